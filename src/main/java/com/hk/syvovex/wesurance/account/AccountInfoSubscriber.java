@@ -1,0 +1,22 @@
+package com.hk.syvovex.wesurance.account;
+
+import com.blankj.utilcode.util.h;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.BaseBean;
+
+class AccountInfoSubscriber implements OnNextListener {
+    final AccountInformationActivity activity;
+    AccountInfoSubscriber(AccountInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        int status = ((BaseBean) obj).getStatus().intValue();
+        // Only status 100 produces the success message. Other statuses are ignored without
+        // feedback.
+        if (status == 100) {
+            h.a("Success");
+        }
+    }
+}

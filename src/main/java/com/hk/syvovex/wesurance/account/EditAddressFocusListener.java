@@ -1,0 +1,21 @@
+package com.hk.syvovex.wesurance.account;
+
+import android.view.View;
+
+/**
+ * Hides the wheel selector when the field gains focus. Losing focus changes nothing.
+ */
+class EditAddressFocusListener implements View.OnFocusChangeListener {
+    final EditAddressActivity activity;
+
+    EditAddressFocusListener(EditAddressActivity editAddressActivity) {
+        this.activity = editAddressActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            activity.wvSelectDis.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.hk.syvovex.wesurance.account;
+
+import android.view.View;
+
+/**
+ * Hides the wheel selector when the field gains focus. Losing focus changes nothing.
+ */
+class EditAddressFocusListener4 implements View.OnFocusChangeListener {
+
+    final  EditAddressActivity activity;
+
+    EditAddressFocusListener4(EditAddressActivity   activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            activity.wvSelectDis.setVisibility(View.GONE);
+        }
+    }
+}

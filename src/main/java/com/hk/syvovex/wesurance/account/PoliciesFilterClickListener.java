@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PoliciesFilterClickListener extends DebouncingOnClickListener {
+    final PoliciesActivity$$ViewBinder binder;
+    final PoliciesActivity target;
+
+    PoliciesFilterClickListener(PoliciesActivity$$ViewBinder policies_viewBinder, PoliciesActivity policiesActivity) {
+        this.binder = policies_viewBinder;
+        this.target = policiesActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

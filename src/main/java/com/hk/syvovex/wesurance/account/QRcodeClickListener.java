@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class QRcodeClickListener extends DebouncingOnClickListener {
+    final QRcodeActivity$$ViewBinder binder;
+    final QRcodeActivity target;
+
+    QRcodeClickListener(QRcodeActivity$$ViewBinder qRcodeActivity$$ViewBinder, QRcodeActivity qRcodeActivity) {
+        this.binder = qRcodeActivity$$ViewBinder;
+        this.target = qRcodeActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,30 @@
+package com.hk.syvovex.wesurance.account;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hk.syvovex.wesurance.models.TravelDetails.SelectContactsBean;
+
+/**
+ * Flips the selection of one contact each time its row is tapped.
+ */
+class SelectContactsItemClickListener implements com.chad.library.adapter.base.f {
+	final SelectContactsActivity activity;
+
+	SelectContactsItemClickListener(final SelectContactsActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(BaseQuickAdapter adapter, View view, int position) {
+		// position indexes selectedContacts directly, so the adapter must show that list in the
+		// same order.
+		if (((SelectContactsBean) activity.selectedContacts.get(position)).isSelect()) {
+			((SelectContactsBean) activity.selectedContacts.get(position)).setSelect(false);
+		} else {
+			((SelectContactsBean) activity.selectedContacts.get(position)).setSelect(true);
+		}
+		// The whole list is handed back so the view shows the flipped state.
+		activity.contactsAdapter.updateData(activity.selectedContacts);
+	}
+}

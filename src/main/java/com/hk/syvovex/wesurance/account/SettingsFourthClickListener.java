@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Fourth debounced settings click, forwarding the tapped view to SettingsActivity.onViewClicked.
+ */
+class SettingsFourthClickListener extends DebouncingOnClickListener {
+  final SettingsActivity$$ViewBinder binder;
+
+  final SettingsActivity activity;
+
+  SettingsFourthClickListener(SettingsActivity$$ViewBinder binder, SettingsActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

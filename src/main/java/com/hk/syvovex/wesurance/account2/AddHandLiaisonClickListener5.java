@@ -1,0 +1,26 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onViewClicked for this view. The shared debounce blocks other clicks until the main thread
+ * has run again.
+ */
+class AddHandLiaisonClickListener5 extends DebouncingOnClickListener {
+    final AddHandLiaisonActivity$$ViewBinder binder;
+    final AddHandLiaisonActivity activity;
+
+    AddHandLiaisonClickListener5(
+            AddHandLiaisonActivity$$ViewBinder addHandLiaisonActivity$$ViewBinder,
+            AddHandLiaisonActivity addHandLiaisonActivity) {
+        binder = addHandLiaisonActivity$$ViewBinder;
+        activity = addHandLiaisonActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onViewClicked for this view. Any click arriving before the main thread runs again is
+ * dropped.
+ */
+class AddLiaisonActivity2ClickListener4 extends DebouncingOnClickListener {
+    final AddLiaisonActivity2$$ViewBinder binder;
+    final AddLiaisonActivity2 activity;
+
+    AddLiaisonActivity2ClickListener4(
+            AddLiaisonActivity2$$ViewBinder addLiaisonActivity2$$ViewBinder,
+            AddLiaisonActivity2 addLiaisonActivity2) {
+        binder = addLiaisonActivity2$$ViewBinder;
+        activity = addLiaisonActivity2;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.hk.syvovex.wesurance.account2;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.h;
+import com.hk.syvovex.wesurance.account2.travelwidgets.InviteMemberDialog;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResult1;
+
+class FamilyMembersConfirmObserver implements OnNextListener {
+    final FamilyMembersActivity activity;
+    final InviteMemberDialog dialog;
+
+    FamilyMembersConfirmObserver(FamilyMembersActivity activity, InviteMemberDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        WesuResult1 result = (WesuResult1) o;
+        LogUtils.c("---confirmRequest");
+        // The dialog closes only on status 100; otherwise it stays open, and the server message is
+        // logged and passed to h.a.
+        if (100 == result.getStatus()) {
+            dialog.dismiss();
+        } else {
+            LogUtils.c(result.getMsg());
+            h.a(result.getMsg());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.account2;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.orangegangsters.github.swipyrefreshlayout.library.v;
+
+class FamilyMembersRefreshListener implements v {
+    final FamilyMembersActivity activity;
+
+    FamilyMembersRefreshListener(FamilyMembersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(SwipyRefreshLayoutDirection direction) {
+        // Only a pull from the top reloads the member list and the info for userId; a bottom pull
+        // does nothing.
+        if (direction == SwipyRefreshLayoutDirection.TOP) {
+            activity.refreshLayout.a(false);
+            activity.loadMemberList();
+            activity.loadMemberInfo(activity.userId);
+        } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
+        }
+    }
+}

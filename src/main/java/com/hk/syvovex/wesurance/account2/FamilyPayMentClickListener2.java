@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced ButterKnife click: a burst of taps reaches activity.onViewClicked(view) only once
+ * per debounce.
+ */
+class FamilyPayMentClickListener2 extends DebouncingOnClickListener {
+    final FamilyPayMentActivity$$ViewBinder binder;
+    final FamilyPayMentActivity activity;
+
+    FamilyPayMentClickListener2(FamilyPayMentActivity$$ViewBinder familyPayMentActivity$$ViewBinder, FamilyPayMentActivity familyPayMentActivity) {
+        this.binder = familyPayMentActivity$$ViewBinder;
+        this.activity = familyPayMentActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click for a bound view. The handling is left to activity.onViewClicked, which
+ * receives the tapped view.
+ */
+class FriendMembersClickListener2 extends DebouncingOnClickListener {
+    final FriendMembersActivity$$ViewBinder binder;
+    final FriendMembersActivity activity;
+
+    FriendMembersClickListener2(FriendMembersActivity$$ViewBinder friendMembersActivity$$ViewBinder, FriendMembersActivity friendMembersActivity) {
+        this.binder = friendMembersActivity$$ViewBinder;
+        this.activity = friendMembersActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A ButterKnife debounced listener. Rapid repeat taps are dropped before
+ * activity.onViewClicked(view) is called.
+ */
+class FriendMembersClickListener3 extends DebouncingOnClickListener {
+    final FriendMembersActivity$$ViewBinder binder;
+    final FriendMembersActivity activity;
+
+    FriendMembersClickListener3(FriendMembersActivity$$ViewBinder friendMembersActivity$$ViewBinder, FriendMembersActivity friendMembersActivity) {
+        this.binder = friendMembersActivity$$ViewBinder;
+        this.activity = friendMembersActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for a fill-info view; repeat taps are ignored until the first is handled.
+ */
+class MemberFillInfoClickListener3 extends DebouncingOnClickListener {
+  final MemberFillInfoActivity$$ViewBinder binder;
+final MemberFillInfoActivity activity;
+
+  MemberFillInfoClickListener3(MemberFillInfoActivity$$ViewBinder binder,MemberFillInfoActivity activity) {
+    this.binder = binder;
+    this.activity=activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

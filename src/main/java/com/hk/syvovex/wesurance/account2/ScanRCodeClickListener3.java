@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.account2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click for a scan view, sharing the one onViewClicked handler with the others.
+ */
+class ScanRCodeClickListener3 extends DebouncingOnClickListener {
+  final ScanRCodeActivity$$ViewBinder binder;
+final ScanRCodeActivity activity;
+
+  ScanRCodeClickListener3(ScanRCodeActivity$$ViewBinder binder,ScanRCodeActivity activity) {
+    this.binder = binder;
+    this.activity=activity;
+
+  }
+
+  @Override public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

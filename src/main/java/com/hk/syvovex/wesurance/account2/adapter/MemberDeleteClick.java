@@ -1,0 +1,22 @@
+package com.hk.syvovex.wesurance.account2.adapter;
+
+import android.view.View;
+
+/**
+ * Passes a delete-icon tap, with the row index captured at bind time, to
+ * MemberInterface.deteleMember.
+ */
+class MemberDeleteClick implements android.view.View.OnClickListener {
+    final MemberAdapter adapter;
+    final int position;
+
+    MemberDeleteClick(final MemberAdapter adapter, final int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        adapter.memberInterface.deteleMember(view, position);
+    }
+}

@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.account2.travelwidgets;
+
+import android.util.Log;
+
+import com.android.volley.VolleyError;
+import com.android.volley.o;
+
+/**
+ * Request failures are only logged, so the screen keeps whatever weather it already shows.
+ */
+class WeatherErrorCallback implements o{
+
+    final WeatherActivity activity;
+
+    WeatherErrorCallback(WeatherActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(VolleyError error) {
+        Log.d("App", "Error: " + error.getMessage());
+    }
+}

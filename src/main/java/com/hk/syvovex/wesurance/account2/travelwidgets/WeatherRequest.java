@@ -1,0 +1,35 @@
+package com.hk.syvovex.wesurance.account2.travelwidgets;
+
+import android.util.Base64;
+
+import com.android.volley.o;
+import com.android.volley.p;
+import com.android.volley.toolbox.z;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Volley string request that adds fixed JSON and Basic authorization headers to every call.
+ */
+class WeatherRequest extends z{
+
+    final WeatherActivity activity;
+
+    WeatherRequest(WeatherActivity activity, int method, String url, p listener, o errorListener){
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+
+    }
+
+    // Request headers with basic authentication for the weather service
+    @Override
+    public Map<String, String> h() {
+        Map hashMap = new HashMap();
+        hashMap.put("Content-Type", "application/json");
+        // The credentials are joined as "key:password" and then encoded with flag 0, which is
+        // Base64.DEFAULT.
+        hashMap.put("Authorization", "Basic "+ Base64.encodeToString(String.format("%s:%s", "YOUR_API_KEY", "YOUR_API_PASSWORD").getBytes(), 0));
+        return hashMap;
+    }
+}

@@ -1,0 +1,34 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResult;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+
+/**
+ * Callback for AES key response. Saves the AES key to SharedPreferences,
+ * lets the application reload it, then refreshes the language.
+ */
+class AesKeyResultCallback implements OnNextListener {
+
+    private final SetPasswordTwo activity;
+    private final String key;
+
+    AesKeyResultCallback(SetPasswordTwo activity, String key) {
+        this.activity = activity;
+        this.key = key;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        WesuResult wesuResult = (WesuResult) o;
+        if (wesuResult.status == 100) {
+            LogUtils.c("indvaeskey received");
+            PreferenceUtil.putString(activity, "aes_key", wesuResult.data.indvaeskey);
+            activity.application.reloadAesKey();
+            activity.application.reinitialize();
+            activity.languageRefreshAllowed = true;
+            activity.refreshLanguage(key);
+        }
+    }
+}

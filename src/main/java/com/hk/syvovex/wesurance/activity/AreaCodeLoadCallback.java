@@ -1,0 +1,33 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
+import com.hk.syvovex.wesurance.models.AreaCodeModel$AreaCodeBean;
+
+class AreaCodeLoadCallback implements OnNextListener {
+    final InviteFriendWayActivity activity;
+    final int mode;
+
+    AreaCodeLoadCallback(InviteFriendWayActivity activity, int i) {
+        this.activity = activity;
+        this.mode = i;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // Both lists are stored before the branch, so the picker and later lookups work from the
+        // same data.
+        AreaCodeModel model = (AreaCodeModel) o;
+        LogUtils.c(Integer.valueOf(model.data.getHotcountry().size()));
+        this.activity.countryCodes = model.data.getHotcountry();
+        this.activity.pickedCountryCodes = model.data.getNotHotCountry();
+        // Mode 0 quietly takes the first hot country's code, so hotcountry must not be empty. Any
+        // other mode shows the picker.
+        if (this.mode == 0) {
+            this.activity.countryCode = ((AreaCodeModel$AreaCodeBean) this.activity.countryCodes.get(0)).getCountrycode();
+            return;
+        }
+        this.activity.showCountryCodePicker(model.data.getHotcountry(), model.data.getNotHotCountry());
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.util.AppConfig;
+
+class ClearActivityNameRunnable implements Runnable {
+    final BaseActivity activity;
+
+    ClearActivityNameRunnable(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Skipped while the current name is LockScreenActivity, so name_4_activity keeps the last
+        // name that isn't the lock screen.
+        if (!"LockScreenActivity".equals(this.activity.name_activity)) {
+            this.activity.name_4_activity = this.activity.name_activity;
+            AppConfig.isTestMode=true;
+            AppConfig.isCacheEnabled=true;
+            LogUtils.c(AppConfig.APP_ID_PREFIX, "" + AppConfig.isTestMode);
+        }
+    }
+}

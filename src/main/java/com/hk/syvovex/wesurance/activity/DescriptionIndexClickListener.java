@@ -1,0 +1,18 @@
+package com.hk.syvovex.wesurance.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+class DescriptionIndexClickListener implements View.OnClickListener {
+    final DescriptionActivity activity;
+    DescriptionIndexClickListener(DescriptionActivity activity) { this.activity = activity; }
+
+    /**
+     * Opens IndexActivity and finishes this screen, so Back skips it.
+     */
+    @Override public void onClick(View view) {
+        Intent intent2 = new Intent(activity, IndexActivity.class);
+        activity.startActivity(intent2);
+        activity.finish();
+    }
+}

@@ -1,0 +1,38 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.Profile;
+
+/**
+ * Handles a Facebook login result. Success needs no profile, and the profile values are read only
+ * when one exists.
+ */
+class FacebookLoginCallback implements FacebookCallback<com.facebook.login.ad> {
+    final InviteFriendCodeActivity activity;
+
+    FacebookLoginCallback(InviteFriendCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(com.facebook.login.ad loginResult) {
+        LogUtils.c("FaceBook", "Success");
+        // Profile.a() may give null, so the read below is guarded.
+        Profile profile = Profile.a();
+        if (profile != null) {
+            LogUtils.c("FaceBook", "Success:" + profile.e() + " " + profile.d() + " " + profile.f());
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        LogUtils.c("FaceBook", "Cancel");
+    }
+
+    @Override
+    public void onError(FacebookException error) {
+        LogUtils.c("FaceBook", "Error");
+    }
+}

@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResultNew;
+
+import java.util.List;
+
+class FriendListLoadCallback implements OnNextListener {
+    final FriendListActivity activity;
+    FriendListLoadCallback(FriendListActivity activity) { this.activity = activity; }
+
+    @Override public void onNext(Object result) {
+        WesuResultNew wr = (WesuResultNew)result;
+        // Any status other than 100 leaves memberPhones unchanged and shows nothing.
+        if (wr.getStatus() == 100) {
+            LogUtils.c("ybl","I come in");
+            LogUtils.c("ybl",wr.getData().toString()+"----");
+            // This is an unchecked raw-list cast. memberPhones must be set before setupInviteList
+            // reads it.
+            activity.memberPhones = (List)wr.getData();
+            activity.setupInviteList();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResultNew;
+import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
+
+import java.util.List;
+
+class FriendRefreshCallback implements OnNextListener {
+	final FriendRefreshListener listener;
+
+	FriendRefreshCallback(FriendRefreshListener friendRefreshListener) {
+		this.listener = friendRefreshListener;
+	}
+
+	@Override
+	public void onNext(Object object) {
+		listener.activity.friendSwipy.a(false);
+		// The response is stored even when it failed, but the list is redrawn only on status 100
+		// with data, so a failed refresh keeps the old list on screen.
+		listener.activity.wesuResult = (WesuResultNew) object;
+		if ((listener.activity.wesuResult.getStatus() == 100) && (listener.activity.wesuResult.getData() != null)) {
+			listener.activity.memberPhones = (List<MemberPhoneBean>) listener.activity.wesuResult.getData();
+			listener.activity.setupInviteList();
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.hk.syvovex.wesurance.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class LockScreenItemClickListener2 implements AdapterView.OnItemClickListener {
+    final NewLockScreenActivity activity;
+
+    LockScreenItemClickListener2(NewLockScreenActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView parent, View view, int index, long id) {
+        // Maps the tapped grid position to its entry in numbers and appends it as a string.
+        this.activity.appendDigit(this.activity.numbers.get(index) + "");
+    }
+}

@@ -1,0 +1,36 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
+
+/**
+ * Receives the area code lists. Mode 0 preselects the first hot country; any other mode opens the
+ * picker popup.
+ */
+class LoginAreaCodeObserver implements OnNextListener {
+    final LoginActivity activity;
+    final int mode;
+
+    LoginAreaCodeObserver(LoginActivity activity, int i) {
+        this.activity = activity;
+        this.mode = i;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        AreaCodeModel model = (AreaCodeModel)o;
+        LogUtils.c(Integer.valueOf(model.data.getHotcountry().size()));
+        this.activity.areaCodes = model.data.getHotcountry();
+        this.activity.selectedAreaCodes = model.data.getNotHotCountry();
+        if(this.mode == 0) {
+            // Requires at least one hot country; an empty list throws here.
+            this.activity.etCountryCode.setText("+" + ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getCountrycode());
+            this.activity.countryCode = ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getCountrycode();
+            this.activity.areaCode = ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getId();
+        } else {
+            this.activity.showAreaCodePopup(model.data.getHotcountry(), model.data.getNotHotCountry());
+        }
+
+    }
+}

@@ -1,0 +1,57 @@
+package com.hk.syvovex.wesurance.activity;
+
+import android.support.v4.content.ContextCompat;
+import android.widget.ImageView;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.models.picker.BoboDetailsListBean;
+import com.igalata.bubblepicker.adapter.BubblePickerAdapter;
+import com.igalata.bubblepicker.model.BubbleGradient;
+import com.igalata.bubblepicker.model.PickerItem;
+import com.squareup.picasso.Picasso;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Builds bubbles from activity.beans. getTotalCount and getItem both read the list, so it must be
+ * set before the picker renders.
+ */
+class PickerBubbleAdapter implements BubblePickerAdapter {
+    final PickerActivity activity;
+
+    PickerBubbleAdapter(PickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int getTotalCount() {
+        return this.activity.beans.size();
+    }
+
+    @Override
+    @NotNull
+    public PickerItem getItem(int position) {
+        PickerItem item = new PickerItem();
+        // With an empty bean list, titles fall back to names[position].
+        if(this.activity.beans.size() <= 0) {
+            item.setTitle(this.activity.names[position]);
+        } else {
+            final BoboDetailsListBean item2 = this.activity.beans.get(position);
+            // Two-line title: the name, then the price description.
+            item.setTitle(item2.getName() + "\n" + item2.getPrice_desc());
+            // Icons load asynchronously, and only these items can add to selectedIndex. An item
+            // without a path never counts, so the picker stays hidden.
+            if(item2.getIcon_path() != null && !item2.getIcon_path().equals("")) {
+                ImageView imageView = new ImageView(this.activity);
+                Picasso.with(this.activity).load(item2.getIcon_path()).into(imageView, new PickerIconCallback(this, imageView, item, position));
+            }
+        }
+
+        item.setTextSize(this.activity.textSize);
+        item.setIconOnTop(true);
+        item.setGradient(new BubbleGradient(this.activity.startColor, this.activity.endColor, 1));
+        item.setTextColor(ContextCompat.getColor(this.activity, R.color.picker_color));
+        item.setBackgroundImage(ContextCompat.getDrawable(this.activity, R.drawable.picker_item_bg));
+        return item;
+    }
+}

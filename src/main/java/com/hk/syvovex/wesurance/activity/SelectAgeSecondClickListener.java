@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the view binder. It forwards the clicked view to
+ * SelectAgeActivity.onViewClicked.
+ */
+class SelectAgeSecondClickListener extends DebouncingOnClickListener {
+  final SelectAgeActivity$$ViewBinder binder;
+  final SelectAgeActivity activity;
+
+  SelectAgeSecondClickListener(SelectAgeActivity$$ViewBinder binder,
+      SelectAgeActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

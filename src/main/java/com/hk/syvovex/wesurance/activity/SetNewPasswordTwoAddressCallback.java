@@ -1,0 +1,35 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.h;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.AddressModel;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+class SetNewPasswordTwoAddressCallback implements OnNextListener {
+    final SetNewPasswordTwo activity;
+
+    SetNewPasswordTwoAddressCallback(SetNewPasswordTwo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object result) {
+        AddressModel resx = (AddressModel) result;
+        // Clears "af" on status 100 or 105, as the reset callback does.
+        if (resx.status == 100 || resx.status == 105) {
+            PreferenceUtil.putString(activity, "af", "");
+        }
+        // Status 105 both clears and reports. Status 110 shows a toast and logs out. Status 100 is
+        // silent.
+        if (resx.status != 100 && resx.status != 110) {
+            h.a(resx.msg);
+        } else {
+            if (resx.status == 110) {
+                NavigationUtils.showToast(activity, resx.msg);
+                SessionUtils.logout(activity, BaseActivity.dbDao, activity);
+            }
+        }
+    }
+}

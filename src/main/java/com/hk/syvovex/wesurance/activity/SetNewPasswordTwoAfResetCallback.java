@@ -1,0 +1,29 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.blankj.utilcode.util.h;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResult;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+
+/**
+ * Clears the stored "af" JSON on status 100 or 105, so the AF callback later finds it empty and
+ * skips its submits. Any status other than 100 passes msg to h.a.
+ */
+class SetNewPasswordTwoAfResetCallback implements OnNextListener {
+    final SetNewPasswordTwo activity;
+
+    SetNewPasswordTwoAfResetCallback(SetNewPasswordTwo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object result) {
+        WesuResult resx = (WesuResult) result;
+        if (resx.status == 100 || resx.status == 105) {
+            PreferenceUtil.putString(activity, "af", "");
+        }
+        if (resx.status != 100) {
+            h.a(resx.msg);
+        }
+    }
+}

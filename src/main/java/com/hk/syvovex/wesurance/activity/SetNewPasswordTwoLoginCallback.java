@@ -1,0 +1,32 @@
+package com.hk.syvovex.wesurance.activity;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResult;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+
+class SetNewPasswordTwoLoginCallback implements OnNextListener {
+    final SetNewPasswordTwo activity;
+
+    SetNewPasswordTwoLoginCallback(SetNewPasswordTwo activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object result) {
+        WesuResult resultTranslate = (WesuResult) result;
+        if (!"".equals(resultTranslate.status) && resultTranslate.status != null) {
+            // Status 100 continues only when type is 3. It then passes the token, id and language
+            // from data to verifyLogin. Any other type does nothing and shows no message. A null
+            // status is ignored.
+            if (100 == resultTranslate.status) {
+                if (activity.type == 3) {
+                    activity.verifyLogin(resultTranslate, resultTranslate.data.login_token, resultTranslate.data.id, resultTranslate.data.language);
+                }
+            } else if (103 == resultTranslate.status) {
+                NavigationUtils.showToast(activity, resultTranslate.msg);
+            } else {
+                NavigationUtils.showToast(activity, resultTranslate.msg);
+            }
+        }
+    }
+}

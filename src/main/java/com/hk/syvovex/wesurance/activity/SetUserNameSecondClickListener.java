@@ -1,0 +1,21 @@
+package com.hk.syvovex.wesurance.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SetUserNameSecondClickListener extends DebouncingOnClickListener {
+    SetUserNameSecondClickListener(SetUserNameActivity$$ViewBinder binder, SetUserNameActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+    private final SetUserNameActivity activity;
+
+    private final SetUserNameActivity$$ViewBinder binder;
+}

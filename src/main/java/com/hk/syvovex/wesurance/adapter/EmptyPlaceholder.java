@@ -1,0 +1,7 @@
+package com.hk.syvovex.wesurance.adapter;
+
+/**
+ * Declares no fields and no methods.
+ */
+class EmptyPlaceholder {
+}

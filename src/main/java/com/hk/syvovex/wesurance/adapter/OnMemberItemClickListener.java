@@ -1,0 +1,10 @@
+package com.hk.syvovex.wesurance.adapter;
+
+import android.view.View;
+
+/**
+ * Receives the clicked row view and its bind-time position.
+ */
+public interface OnMemberItemClickListener {
+    void onItemClick2(View view, int i);
+}

@@ -1,0 +1,8 @@
+package com.hk.syvovex.wesurance.adapter;
+
+/**
+ * Receives the chosen contact's phone-book name, then the phone number.
+ */
+public interface OnPhoneSelectListener {
+    void onPhoneSelected(String str, String str2);
+}

@@ -1,0 +1,12 @@
+package com.hk.syvovex.wesurance.adapter;
+
+import android.view.View;
+
+/**
+ * Receives the row view and its layout position for both taps and long presses.
+ */
+public interface OnWeatherItemClickListener {
+    void onItemClick(View view, int i);
+
+    void onItemLongClick(View view, int i);
+}

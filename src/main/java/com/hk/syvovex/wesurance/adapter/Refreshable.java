@@ -1,0 +1,8 @@
+package com.hk.syvovex.wesurance.adapter;
+
+/**
+ * Single-method contract for anything that can be asked to refresh.
+ */
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,133 @@
+package com.hk.syvovex.wesurance.api;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.models.RegistrationUser;
+import com.hk.syvovex.wesurance.models.otg.OtgResult1;
+import com.hk.syvovex.wesurance.models.tu.ClaimTuResult;
+import com.hk.syvovex.wesurance.ramchatbot.modle.SlackInviteData;
+import com.hk.syvovex.wesurance.ramchatbot.modle.SlackJoinData;
+import com.hk.syvovex.wesurance.ramchatbot.modle.SlackStartData;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.as;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import rx.Subscriber;
+import rx.h;
+
+public class ApiClient {
+
+    private WesuApi apiService;
+    private Retrofit retrofit;
+
+    /**
+     * Retrofit rejects a base URL that has a path not ending in "/", so env_domain must end with
+     * one.
+     */
+    private ApiClient(String env_domain) {
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        //设置超时
+        client.a(60000L, TimeUnit.SECONDS);
+        client.b(60000L, TimeUnit.SECONDS);
+        client.c(60000L, TimeUnit.SECONDS);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        // BODY writes headers and whole bodies of every request and response to the log.
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        //下面的客户端使用新的 Builder，未包含以上超时设置
+        OkHttpClient _client = new OkHttpClient.Builder().a(loggingInterceptor).build();
+
+        retrofit = new Retrofit.Builder()
+                .client(_client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .baseUrl(env_domain)
+                .build();
+
+        // Retrofit builds the implementation from the WesuApi annotations; every public method
+        // below goes through this one instance.
+        apiService = retrofit.create(WesuApi.class);
+    }
+
+    /**
+     * Each call builds a new Retrofit and OkHttp client, so instances share no connections; keep
+     * one per domain.
+     */
+    public static final ApiClient create(String env_domain) {
+        return new ApiClient(env_domain);
+    }
+
+    /**
+     * Every endpoint goes through here, so all requests get the same scheduling before the
+     * subscriber is attached.
+     */
+    private <T> void subscribe(h<T> observable, Subscriber<T> subscriber) {
+        observable.b(rx.e.a_2.a())
+                .c(rx.e.a_2.a())
+                .a(rx.a.b.a_2.a())
+                .b(subscriber); //连接订阅者，进行事件通知
+    }
+
+    /**
+     * The claim methods differ only in which WesuApi endpoint they call; all deliver
+     * ClaimTuResult.
+     */
+    public void claimRegistration(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+        subscribe(apiService.getTuDvKey(user), subscriber);
+    }
+
+
+
+    public void claimRegistrationB(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+        subscribe(apiService.startTu(user), subscriber);
+    }
+
+    /**
+     * The map and the files go to uploadTu unchanged.
+     */
+    public void claimWithMap(Subscriber<ClaimTuResult> subscriber, Map<String, Object> map, as[] files) {
+        subscribe(apiService.uploadTu(map, files), subscriber);
+    }
+
+    public void claimRegistrationC(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+        subscribe(apiService.updateTuMemail(user), subscriber);
+    }
+
+    public void claimRegistrationD(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+        subscribe(apiService.checkTuProgress(user), subscriber);
+    }
+
+    public void queryOtg(Subscriber<OtgResult1> subscriber, Map<String, String> map) {
+
+
+        h<OtgResult1> observable = apiService.geocodeAddress(map);
+        LogUtils.c(observable.toString());
+
+        subscribe(observable, subscriber); //连接订阅者，进行事件通知
+
+    }
+
+    public void joinSlack(Subscriber<SlackJoinData> subscriber, Map<String, Object> map) {
+
+        subscribe(apiService.joinSlackChannel(map), subscriber);
+    }
+
+    public void inviteSlack(Subscriber<SlackInviteData> subscriber, Map<String, Object> map) {
+
+        subscribe(apiService.inviteSlackChannel(map), subscriber);
+    }
+
+    /**
+     * The token is passed to the endpoint as given.
+     */
+    public void startSlack(Subscriber<SlackStartData> subscriber, String slack_token) {
+
+        subscribe(apiService.getSlackStart(slack_token), subscriber);
+    }
+}

@@ -1,0 +1,26 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AccountClickListener2 extends DebouncingOnClickListener
+{
+    final AccountFragment$$ViewBinder binder;
+    final AccountFragment fragment;
+
+    AccountClickListener2(AccountFragment$$ViewBinder accountfragment$$viewbinder, AccountFragment accountfragment)
+    {
+        binder = accountfragment$$viewbinder;
+        fragment = accountfragment;
+    }
+
+    /**
+     * The debouncing base drops quick repeat taps, then the view goes to onViewClicked.
+     */
+    @Override
+    public void doClick(View view)
+    {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,31 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.text.TextUtils;
+
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+
+/**
+ * Refresh listener for the account screen; it reads userId and mSwipeLayout directly from the
+ * fragment it was given.
+ */
+class AccountRefreshListener implements com.orangegangsters.github.swipyrefreshlayout.library.v {
+    final AccountFragment accountFragment;
+
+    AccountRefreshListener(AccountFragment fragment) {
+        this.accountFragment = fragment;
+
+    }
+
+    @Override
+    public void a(SwipyRefreshLayoutDirection swipyRefreshLayoutDirection) {
+        // Swipes from any direction other than TOP are ignored.
+        if (swipyRefreshLayoutDirection == SwipyRefreshLayoutDirection.TOP) {
+            // Without a user there is nothing to reload, so just stop the spinner
+            if (TextUtils.isEmpty(this.accountFragment.userId)) {
+                this.accountFragment.mSwipeLayout.a(false);
+            } else {
+                this.accountFragment.requestUserInfo();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+
+/**
+ * Requests calendar permission through the fragment. A login state of 0 opens the no-connection
+ * page instead.
+ */
+class CalendarScheduleClickListener implements View.OnClickListener {
+    final PolicyPagerAdapter2 adapter;
+
+    CalendarScheduleClickListener(PolicyPagerAdapter2 adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.adapter.fragment.getLoginState() == 0) {
+            NavigationUtils.openNoConnectionPage(this.adapter.fragment.context);
+        } else {
+            this.adapter.fragment.requestCalendarPermission(this.adapter.fragment.getActivity());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.ramchatbot.OnFeedbackListener;
+import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
+
+class ChatbotLikeListener implements OnFeedbackListener {
+    final ChatbotFragment fragment;
+
+    ChatbotLikeListener(ChatbotFragment chatbotFragment) {
+        this.fragment = chatbotFragment;
+
+    }
+
+    /**
+     * potion is an index into messages and must be below its size. The click flag is cleared
+     * before updateFeedback is called.
+     */
+    @Override
+    public void onFeedback(boolean isLike, int potion) {
+        LogUtils.c("isLike:" + isLike + "---potion:" + potion + "--size:" + this.fragment.messages.size());
+        ((Message) this.fragment.messages.get(potion)).setClick(false);
+        this.fragment.updateFeedback(potion, isLike);
+    }
+}

@@ -1,0 +1,29 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+
+/**
+ * Opens the date-change dialog for the page's position. A login state of 0 opens the no-connection
+ * page instead.
+ */
+class DateExtendClickListener implements View.OnClickListener {
+    final PolicyPagerAdapter2 adapter;
+    final int position;
+
+
+    DateExtendClickListener(PolicyPagerAdapter2 adapter, int i) {
+        this.adapter = adapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.adapter.fragment.getLoginState() == 0) {
+            NavigationUtils.openNoConnectionPage(this.adapter.fragment.context);
+        } else {
+            this.adapter.fragment.showChangeDateDialog(this.position);
+        }
+    }
+}

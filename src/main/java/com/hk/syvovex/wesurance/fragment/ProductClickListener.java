@@ -1,0 +1,26 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ProductClickListener extends DebouncingOnClickListener
+{
+    final ProductFragment$$ViewBinder binder;
+    final ProductFragment fragment;
+
+    ProductClickListener(ProductFragment$$ViewBinder productfragment$$viewbinder, ProductFragment productfragment)
+    {
+        binder = productfragment$$viewbinder;
+        fragment = productfragment;
+    }
+
+    /**
+     * The debouncing base drops quick repeat taps, then the view goes to onViewClicked.
+     */
+    @Override
+    public void doClick(View view)
+    {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,59 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import com.hk.syvovex.wesurance.models.product.ProductCompareListBean.ProducCompareList;
+import com.hk.syvovex.wesurance.view.PickCompleteCallback;
+
+/**
+ * Handles a picker choice. Side 0 updates the left column and any other value updates the right.
+ * The picked index is an allProducts index.
+ */
+class ProductCompareSelectListener
+    implements PickCompleteCallback
+{
+    final ProductCompareFragment1 fragment;
+    final int side;
+
+    ProductCompareSelectListener(ProductCompareFragment1 productcomparefragment1, int i)
+    {
+        fragment = productcomparefragment1;
+        side = i;
+    }
+
+    public void onPicked(String s, int i)
+    {
+        if(side == 0)
+        {
+            fragment.tvProLeft.setText(s);
+            fragment.leftIndex = i;
+            // A product with extras shows its extra view only while that side's extra checkbox is
+            // checked. Otherwise the base panel is refreshed.
+            if(((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).extra_list != null)
+            {
+                if(fragment.cbCompareExtraLeft.isChecked())
+                    fragment.refreshLeftExtra(fragment.leftIndex);
+                else
+                    fragment.refreshLeftPanel(fragment.leftIndex);
+            } else
+            {
+                fragment.refreshLeftPanel(fragment.leftIndex);
+            }
+        } else
+        {
+            fragment.tvProRight.setText(s);
+            fragment.rightIndex = i;
+            // The right panel is refreshed here in every case. The check below then refreshes it
+            // again or applies the extra view.
+            fragment.refreshRightPanel(fragment.rightIndex);
+            if(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).extra_list != null)
+            {
+                if(fragment.cbCompareExtraRight.isChecked())
+                    fragment.refreshRightExtra(fragment.rightIndex);
+                else
+                    fragment.refreshRightPanel(fragment.rightIndex);
+            } else
+            {
+                fragment.refreshRightPanel(fragment.rightIndex);
+            }
+        }
+    }
+}

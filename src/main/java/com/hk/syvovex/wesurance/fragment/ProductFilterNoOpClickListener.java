@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+class ProductFilterNoOpClickListener implements View.OnClickListener
+{
+    final PolicyPagerAdapter2 fragment;
+
+    ProductFilterNoOpClickListener(PolicyPagerAdapter2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does nothing on click; the adapter is kept but not used.
+     */
+    public void onClick(View view)
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+class ProductNoOpClickListener implements View.OnClickListener
+{
+    final PolicyPagerAdapter2 fragment;
+
+    ProductNoOpClickListener(PolicyPagerAdapter2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Clicks are consumed and do nothing; the stored adapter is never read here.
+     */
+    public void onClick(View view)
+    {
+    }
+}

@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+class ProductSearchNoOpClickListener implements View.OnClickListener
+{
+    final PolicyPagerAdapter2 fragment;
+
+    ProductSearchNoOpClickListener(PolicyPagerAdapter2 fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Does nothing on click, so the view only swallows the touch.
+     */
+    public void onClick(View view)
+    {
+    }
+}

@@ -1,0 +1,21 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+class ProductSelectLongClickListener implements View.OnLongClickListener
+{
+    final ProductSelectPagerAdapter adapter;
+
+    ProductSelectLongClickListener(ProductSelectPagerAdapter productselectpageradapter)
+    {
+        adapter = productselectpageradapter;
+    }
+
+    /**
+     * Returning false leaves the long press unconsumed.
+     */
+    public boolean onLongClick(View view)
+    {
+        return false;
+    }
+}

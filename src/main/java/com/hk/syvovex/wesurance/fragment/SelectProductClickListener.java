@@ -1,0 +1,27 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SelectProductClickListener extends DebouncingOnClickListener
+{
+    final SelectProductFragment$$ViewBinder binder;
+    final SelectProductFragment fragment;
+
+    SelectProductClickListener(SelectProductFragment$$ViewBinder selectproductfragment$$viewbinder, SelectProductFragment selectproductfragment)
+    {
+        binder = selectproductfragment$$viewbinder;
+        fragment = selectproductfragment;
+    }
+
+    /**
+     * The debouncing base filters rapid repeat clicks before onViewClicked receives the tapped
+     * view.
+     */
+    @Override
+    public void doClick(View view)
+    {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SelectProductClickListener2 extends DebouncingOnClickListener
+{
+    final SelectProductFragment$$ViewBinder binder;
+    final SelectProductFragment fragment;
+
+    SelectProductClickListener2(SelectProductFragment$$ViewBinder selectproductfragment$$viewbinder, SelectProductFragment selectproductfragment)
+    {
+        binder = selectproductfragment$$viewbinder;
+        fragment = selectproductfragment;
+    }
+
+    /**
+     * onViewClicked is shared by several bound views and has to tell them apart by the view passed
+     * in.
+     */
+    @Override
+    public void doClick(View view)
+    {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,40 @@
+package com.hk.syvovex.wesurance.fragment.travel;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
+import com.hk.syvovex.wesurance.models.HomeBean;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+/**
+ * Opens an Sa product in ChoosePlanActivity with its category and product ids. With network type 0
+ * it opens the no-connection page instead.
+ */
+class SaClickListener implements View.OnClickListener {
+    final HomePagerAdapter homePagerAdapter;
+    final HomeBean.DataBean.SaProductListBean bean;
+
+    SaClickListener(HomePagerAdapter homePagerAdapter, HomeBean.DataBean.SaProductListBean bean) {
+        this.homePagerAdapter = homePagerAdapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        switch (NetworkUtils.getNetworkType(homePagerAdapter.context)) {
+            case 0: // no network
+                SessionUtils.openNoConnectionPage(homePagerAdapter.context);
+                break;
+            default:
+                Intent intent = new Intent(homePagerAdapter.context, ChoosePlanActivity.class);
+                intent.putExtra("product_category_id", bean.getProduct_category_id());
+                intent.putExtra("product_id", bean.getProduct_id());
+                homePagerAdapter.context.startActivity(intent);
+
+                break;
+        }
+    }
+}

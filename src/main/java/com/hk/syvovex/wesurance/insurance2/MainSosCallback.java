@@ -1,0 +1,47 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
+
+/**
+ * MainActivity ToggleCallback (SOS 按钮状态)
+ * 控制 isReady/isDirty 状态和 SlidingDrawer 可见性
+ */
+class MainSosCallback implements ToggleCallback {
+    private final MainActivity activity;
+
+    MainSosCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onToggleWithValue(boolean b, String num) {
+        activity.isReady = b;
+        activity.isDirty = b;
+        if (NetworkUtils.getNetworkType(activity) != 0) {
+            if (activity.rbHome.isChecked() && b) {
+                activity.slidingdrawer.setVisibility(View.VISIBLE);
+                TextView sosNo = (TextView) activity.findViewById(R.id.sos_no);
+                sosNo.setText(num);
+            } else {
+                activity.slidingdrawer.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onToggle(boolean b) {
+        if (b) {
+            if (activity.isDirty) {
+                activity.slidingdrawer.setVisibility(View.VISIBLE);
+            } else {
+                activity.slidingdrawer.setVisibility(View.GONE);
+            }
+        } else {
+            activity.slidingdrawer.setVisibility(View.GONE);
+        }
+    }
+}

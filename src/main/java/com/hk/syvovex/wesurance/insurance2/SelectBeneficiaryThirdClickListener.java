@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the tapped view on for id-based handling.
+ */
+class SelectBeneficiaryThirdClickListener extends DebouncingOnClickListener {
+    final SelectBeneficiaryActivity$$ViewBinder viewBinder;
+    final SelectBeneficiaryActivity activity;
+
+    SelectBeneficiaryThirdClickListener(SelectBeneficiaryActivity$$ViewBinder viewBinder, SelectBeneficiaryActivity activity) {
+        this.viewBinder = viewBinder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced Butter Knife binding that passes the clicked view to
+ * SetBeneficiariesActivity.onViewClicked(View) and ignores rapid repeat taps.
+ */
+class SetBeneficiariesButtonClickListener extends DebouncingOnClickListener {
+    final SetBeneficiariesActivity$$ViewBinder binder;
+    final SetBeneficiariesActivity activity;
+
+    SetBeneficiariesButtonClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,10 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+/**
+ * Receives visibility changes; the second form also carries the checked list value.
+ */
+public interface ToggleCallback {
+    void onToggle(boolean shouldDisplay);
+
+    void onToggleWithValue(boolean shouldDisplay, String listChecked);
+}

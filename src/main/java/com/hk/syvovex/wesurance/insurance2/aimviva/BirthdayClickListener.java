@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.insurance2.aimviva;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends birthday clicks to onViewClicked. Debouncing keeps a double tap from opening the picker
+ * twice.
+ */
+class BirthdayClickListener extends DebouncingOnClickListener {
+  final AimvivaActivity$$ViewBinder binder;
+
+  final AimvivaActivity activity;
+
+  BirthdayClickListener(AimvivaActivity$$ViewBinder binder, AimvivaActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View p0) {
+    activity.onViewClicked( p0 );
+  }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that hands the tapped view to ECReviewActivity1.onViewClicked, the handler the
+ * other button shares.
+ */
+class ECReview1SubmitClickListener extends DebouncingOnClickListener {
+    final ECReviewActivity1$$ViewBinder binder;
+    final ECReviewActivity1  activity;
+
+    ECReview1SubmitClickListener(ECReviewActivity1$$ViewBinder binder, ECReviewActivity1  obj) {
+        this.binder = binder;
+        activity = obj;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

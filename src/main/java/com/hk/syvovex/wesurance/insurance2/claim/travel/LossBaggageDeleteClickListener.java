@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.LogUtils;
+
+/**
+ * Deletes the row whose index was captured when its item was selected.
+ */
+class LossBaggageDeleteClickListener implements View.OnClickListener {
+    final LossBaggageItemListener owner;
+    final int position;
+
+    LossBaggageDeleteClickListener(LossBaggageItemListener obj, int i) {
+        owner = obj;
+        position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LogUtils.c("22222");
+        // The index is fixed at creation, so it refers to the list as it stood then.
+        owner.activity.baggageAdapter.removeItem(position);
+    }
+}

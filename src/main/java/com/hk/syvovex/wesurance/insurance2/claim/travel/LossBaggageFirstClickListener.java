@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that hands the tapped view to LossBaggageActivity.onViewClicked, a handler
+ * several buttons share.
+ */
+class LossBaggageFirstClickListener extends DebouncingOnClickListener {
+    final LossBaggageActivity$$ViewBinder binder;
+    final LossBaggageActivity  activity;
+
+    LossBaggageFirstClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+        this.binder = binder;
+        activity = obj;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,41 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.account.listener.ItemSelectListener;
+
+import java.io.Serializable;
+
+/**
+ * Row selection on the baggage list. Every selection rebinds the delete icon to the current
+ * position.
+ */
+class LossBaggageItemListener implements ItemSelectListener {
+    final LossBaggageActivity activity;
+
+    LossBaggageItemListener(LossBaggageActivity obj) {
+        activity = obj;
+    }
+
+    @Override
+    public void onItemSelected(View view, int position) {
+        ((ImageView) view.findViewById(R.id.payment_delete)).setOnClickListener(new LossBaggageDeleteClickListener(this, position));
+        // In edit mode a tap only arms the delete icon. Otherwise the row opens in
+        // LossBaggageItemActivity.
+        if(!activity.editMode) {
+            Bundle bundle=new Bundle();
+            // The cast throws if a list element is not Serializable.
+            bundle.putSerializable("lossBaggageListBean", (Serializable) activity.lossBaggageList.get(position));
+            // The row index travels as "count".
+            bundle.putInt("count", position);
+            Intent intent=new Intent(activity, LossBaggageItemActivity.class);
+            intent.putExtras(bundle);
+            // The result returns under EDIT_REQUEST_CODE.
+            activity.startActivityForResult(intent, LossBaggageActivity.EDIT_REQUEST_CODE);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+    /**
+     * Debounced click that hands the tapped view to LossBaggageItemActivity.onViewClicked, a
+     * handler several buttons share.
+     */
+    class LossBaggageItemThirdClickListener extends DebouncingOnClickListener {
+        final LossBaggageItemActivity$$ViewBinder binder;
+        final LossBaggageItemActivity  activity;
+
+        LossBaggageItemThirdClickListener(LossBaggageItemActivity$$ViewBinder binder, LossBaggageItemActivity  obj) {
+            this.binder = binder;
+            activity = obj;
+        }
+
+        @Override
+        public void doClick(View view) {
+            activity.onViewClicked(view);
+        }
+    }

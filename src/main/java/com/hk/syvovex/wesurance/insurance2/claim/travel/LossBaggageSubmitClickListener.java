@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls the no-argument onViewClicked, not the view overload the other
+ * LossBaggage buttons use.
+ */
+class LossBaggageSubmitClickListener extends DebouncingOnClickListener {
+    final LossBaggageActivity$$ViewBinder binder;
+    final LossBaggageActivity  activity;
+
+    LossBaggageSubmitClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+        this.binder = binder;
+        activity = obj;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked();
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that hands the tapped view to LossBaggageActivity.onViewClicked, a handler
+ * several buttons share.
+ */
+class LossBaggageThirdClickListener extends DebouncingOnClickListener {
+    final LossBaggageActivity$$ViewBinder binder;
+    final LossBaggageActivity  activity;
+
+    LossBaggageThirdClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+        this.binder = binder;
+        activity = obj;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import utils.wheel.widget.pickview.OnWheelSelectListener;
+
+    /**
+     * Fills etBaggageYear from the wheel picker.
+     */
+    class LossBaggageYearSelectListener implements OnWheelSelectListener {
+        final LossBaggageItemActivity activity;
+
+        LossBaggageYearSelectListener(LossBaggageItemActivity obj) {
+            activity = obj;
+        }
+
+        @Override
+        public void onTimeSelected(int year, int month, int day, String format) {
+            // Only the year is used; month, day and format are ignored.
+            activity.etBaggageYear.setText("" + year);
+        }
+    }

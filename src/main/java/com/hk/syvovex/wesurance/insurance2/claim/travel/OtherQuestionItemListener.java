@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import com.hk.syvovex.wesurance.view.PickCompleteCallback;
+
+/**
+ * Listener to handle item type selection.
+ */
+class OtherQuestionItemListener implements PickCompleteCallback {
+    /**
+     * Stores the picked index in skiType and shows its label in tvItemType.
+     */
+    final OtherQuestionActivity activity;
+
+    OtherQuestionItemListener(OtherQuestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPicked(String s, int i) {
+        activity.skiType = i;
+        activity.tvItemType.setText(s);
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+    /**
+     * Debounced click that hands the tapped view to OtherQuestionActivity.onViewClicked, a handler
+     * several buttons share.
+     */
+    class OtherQuestionSecondClickListener extends DebouncingOnClickListener {
+        final OtherQuestionActivity$$ViewBinder binder;
+        final OtherQuestionActivity  activity;
+
+        OtherQuestionSecondClickListener(OtherQuestionActivity$$ViewBinder binder, OtherQuestionActivity  obj) {
+            this.binder = binder;
+            activity = obj;
+        }
+
+        @Override
+        public void doClick(View view) {
+            activity.onViewClicked(view);
+        }
+    }

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to ECQuestion2Activity.onViewClicked. Repeat clicks before the debouncing base
+ * re-enables are dropped.
+ */
+class Question2ClickListener extends DebouncingOnClickListener{
+
+   final ECQuestion2Activity$$ViewBinder binder;
+   final ECQuestion2Activity activity;
+
+    Question2ClickListener(ECQuestion2Activity$$ViewBinder question2Activity$$ViewBinder, ECQuestion2Activity question2Activity) {
+        binder = question2Activity$$ViewBinder;
+        activity = question2Activity;
+    }
+
+    public void doClick(View view) {
+        activity. onViewClicked( view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third ECQuestion2Activity click target. Forwards to onViewClicked, which must tell views apart
+ * by id; repeat clicks are debounced.
+ */
+class Question2ThirdClickListener extends DebouncingOnClickListener{
+
+   final ECQuestion2Activity$$ViewBinder binder;
+   final ECQuestion2Activity activity;
+
+    Question2ThirdClickListener(ECQuestion2Activity$$ViewBinder question2Activity$$ViewBinder, ECQuestion2Activity question2Activity) {
+        binder = question2Activity$$ViewBinder;
+        activity = question2Activity;
+    }
+
+    public void doClick(View view) {
+        activity. onViewClicked( view);
+    }
+}

@@ -1,0 +1,34 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.hk.syvovex.wesurance.util.TextFormatter;
+
+class TravelDelayPriceWatcher implements TextWatcher {
+    final TravelDelayActivity activity;
+
+    TravelDelayPriceWatcher(TravelDelayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Commas are stripped before comparing, so only a change in the raw text reformats.
+        // setText re-enters this method; the branch runs again unless the stripped text matches
+        // TextFormatter.strippedInput.
+        if (!TextFormatter.strippedInput.equals(this.activity.etItemPrice.getText().toString().trim().replaceAll(",", ""))) {
+            this.activity.etItemPrice.setText(TextFormatter.formatWithCommas(this.activity.etItemPrice.getText().toString().trim().replaceAll(",", ""), this.activity.etItemPrice));
+            // The cursor moves to the end of the formatted text.
+            this.activity.etItemPrice.setSelection(TextFormatter.formatWithCommas(this.activity.etItemPrice.getText().toString().trim().replaceAll(",", ""), this.activity.etItemPrice).length());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.helper;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.product.AddressModel1;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+
+/**
+ * Handles the territory/district list response for AddHelperActivity1.
+ */
+class AddressListObserver implements OnNextListener {
+
+    final AddHelperActivity1 activity;
+    final int position;
+
+    AddressListObserver(AddHelperActivity1 activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    /**
+     * Status 100 passes data to showAddressPicker with the position fixed at construction. 104 and
+     * all other statuses toast the server msg, and a null status is ignored.
+     */
+    @Override
+    public void onNext(Object o) {
+        AddressModel1 ad = (AddressModel1) o;
+        if (!"".equals(ad.status) && ad.status != null) {
+            if (100 == ad.status) {
+                activity.showAddressPicker(position, ad.data);
+            } else if (104 == ad.status) {
+                NavigationUtils.showToast(activity, ad.msg);
+            } else {
+                NavigationUtils.showToast(activity, ad.msg);
+            }
+        }
+    }
+}

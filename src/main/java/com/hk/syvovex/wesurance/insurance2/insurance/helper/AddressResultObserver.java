@@ -1,0 +1,33 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.helper;
+
+import com.hk.syvovex.wesurance.models.product.AddressModel1;
+
+class AddressResultObserver implements com.hk.syvovex.wesurance.api.OnNextListener {
+    final EmployerDetailsActivity activity;
+    final int index;
+
+
+    AddressResultObserver(EmployerDetailsActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    /**
+     * A null status is ignored, and the user gets no feedback.
+     */
+    @Override
+    public void onNext(Object obj) {
+        AddressModel1 model = (AddressModel1) obj;
+        if (!"".equals(model.status) && model.status != null) {
+            // Status 100 hands data to the picker for this index. Every other status, 104
+            // included, only shows msg.
+            if (100 == model.status.intValue()) {
+                this.activity.showAddressPicker(this.index, model.data);
+            } else if (104 == model.status.intValue()) {
+                com.hk.syvovex.wesurance.util.NavigationUtils.showToast(this.activity, model.msg);
+            } else {
+                com.hk.syvovex.wesurance.util.NavigationUtils.showToast(this.activity, model.msg);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.helper;
+
+import android.view.View;
+
+import com.hk.syvovex.wesurance.view.PickCompleteCallback;
+
+class CountryPickListener implements PickCompleteCallback {
+    final AddHelperActivity1 activity;
+    final int position;
+
+    CountryPickListener(AddHelperActivity1 activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    /**
+     * Only position 0 reacts. Picking the last entry of positionOptions shows llOther; any other
+     * pick hides it again.
+     */
+    @Override
+    public void onPickComplete(String value, int position1) {
+        if (position == 0) {
+            activity.codeCountry.setText(value);
+            if (position1 == activity.positionOptions.size() - 1) {
+                activity.llOther.setVisibility(View.VISIBLE);
+            } else {
+                activity.llOther.setVisibility(View.GONE);
+            }
+        }
+    }
+}

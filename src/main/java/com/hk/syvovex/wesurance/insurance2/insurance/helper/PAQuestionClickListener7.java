@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.helper;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounces this listener. It forwards the view so that onViewClicked can tell this
+ * binding from the others.
+ */
+class PAQuestionClickListener7 extends DebouncingOnClickListener {
+    final PAQuestionActivity$$ViewBinder binder;
+    final PAQuestionActivity activity;
+
+    PAQuestionClickListener7(PAQuestionActivity$$ViewBinder binder, PAQuestionActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

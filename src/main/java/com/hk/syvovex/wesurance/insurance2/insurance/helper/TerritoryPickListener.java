@@ -1,0 +1,35 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.helper;
+
+import com.hk.syvovex.wesurance.models.product.AddressModel1;
+import com.hk.syvovex.wesurance.view.SimplePickerCallback;
+
+import java.util.List;
+
+class TerritoryPickListener implements SimplePickerCallback {
+    final AddHelperActivity1 activity;
+    final int position;
+    final List items;
+
+    TerritoryPickListener(AddHelperActivity1 activity, int position, List items) {
+        this.activity = activity;
+        this.position = position;
+        this.items = items;
+    }
+
+    /**
+     * items must be the list that filled activity.addressNames, in the same order, because one
+     * index reads both. Picking a territory blanks the district text, so a new district is needed.
+     */
+    @Override
+    public void onItemPicked(String value, int position1) {
+        if (position == 0) {
+            activity.territoryId = ((AddressModel1.ListBean) items.get(position1)).id;
+            activity.etTerritory.setText(activity.addressNames.get(position1));
+            activity.territory = (AddressModel1.ListBean) items.get(position1);
+            activity.etDistrict.setText("");
+        } else {
+            activity.etDistrict.setText(activity.addressNames.get(position1));
+            activity.district = (AddressModel1.ListBean) items.get(position1);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.wocare;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
+
+/**
+ * Loads area codes. Position 0 sets a default code, and any other value opens the picker.
+ */
+class AreaCodeSubscriber implements OnNextListener {
+    final HelperDataActivity activity;
+    final int position;
+
+    AreaCodeSubscriber(HelperDataActivity activity, int position) {
+
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        AreaCodeModel wesuResult = (AreaCodeModel) o;
+        LogUtils.c(wesuResult.data.getHotcountry().size());
+        // Both lists are stored before branching, so later picks can use them either way.
+        activity.countryCodes = wesuResult.data.getHotcountry();
+        activity.selectedCountryCodes=wesuResult.data.getNotHotCountry();
+        if (position == 0) {
+            // The hot list must not be empty here, because get(0) throws on an empty list.
+            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.countryCodes.get(0)).getCountrycode();
+            // The field shows the code with a leading "+", while countryCode keeps the bare code.
+            activity.etCountry.setText("+" + activity.countryCode);
+        } else {
+            activity.showCountryCodePicker(wesuResult.data.getHotcountry(), wesuResult.data.getNotHotCountry());
+        }
+    }
+}

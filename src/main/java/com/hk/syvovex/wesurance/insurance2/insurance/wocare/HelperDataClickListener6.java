@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.insurance.wocare;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to HelperDataActivity.onViewClicked, which switches on view id; the debouncing
+ * base filters rapid repeat taps.
+ */
+class HelperDataClickListener6 extends DebouncingOnClickListener {
+    final HelperDataActivity$$ViewBinder binder;
+    final HelperDataActivity activity;
+
+    HelperDataClickListener6(HelperDataActivity$$ViewBinder binder, HelperDataActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

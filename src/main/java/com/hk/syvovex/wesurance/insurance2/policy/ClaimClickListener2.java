@@ -1,0 +1,41 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+
+/**
+ * Opens a claim for the policy at the captured position. The checks run in order: no network opens
+ * the no-connection page, then a null or empty current policy id shows only a toast.
+ */
+class ClaimClickListener2 implements View.OnClickListener {
+    final PolicyPageChangeListener2 parent;
+    final int position;
+
+    ClaimClickListener2(PolicyPageChangeListener2 new_parent, int new_position) {
+        parent = new_parent;
+        position = new_position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (parent.activity.getNetworkState() == 0) {
+            SessionUtils.openNoConnectionPage(parent.activity.context);
+        } else if (parent.activity.policyId == null || "".equals(parent.activity.policyId)) {
+            NavigationUtils.showToast(parent.activity.context, parent.activity.getString(R.string.account_address_toast2));
+        } else {
+            Bundle bundle = new Bundle();
+            // The claim screen receives the policy under the key productListBean.
+            bundle.putSerializable("productListBean", parent.activity.currentPolicies.get(position));
+            Intent intent = new Intent(parent.activity.context, StartClaimActivity.class);
+            intent.putExtras(bundle);
+            parent.activity.startActivity(intent);
+        }
+    }
+
+}

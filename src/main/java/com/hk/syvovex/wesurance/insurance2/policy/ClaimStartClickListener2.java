@@ -1,0 +1,47 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+import java.io.Serializable;
+
+/**
+ * Same flow as StartClaimListener, starting StartClaimActivity for the policy at the bound
+ * position.
+ */
+class ClaimStartClickListener2 implements View.OnClickListener {
+    final PolicyPagerAdapter holder;
+    final int position;
+
+    ClaimStartClickListener2(PolicyPagerAdapter holder, int position) {
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (holder.activity.getConnectionState() == 0) {
+            SessionUtils.openNoConnectionPage(holder.activity.context);
+        } else {
+            // Without a non-empty policyId only a toast is shown.
+            if (holder.activity.policyId == null || "".equals(holder.activity.policyId)) {
+                NavigationUtils.showToast(holder.activity, holder.activity.getString(R.string.account_address_toast2));
+            } else {
+                Bundle bundle = new Bundle();
+                // The cast throws unless the element is Serializable; a stale position beyond the
+                // list throws as well.
+                bundle.putSerializable("productListBean",
+                        (Serializable) holder.activity.displayedPolicies.get(position));
+                Intent intent = new Intent(holder.activity, StartClaimActivity.class);
+                intent.putExtras(bundle);
+                holder.activity.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.view.View;
+
+/**
+ * Keeps the adapter reference, but a click performs no action.
+ */
+class PlaceholderClickListener5 implements View.OnClickListener {
+    final PolicyPagerAdapter holder;
+
+    PlaceholderClickListener5(PolicyPagerAdapter holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Empty click listener
+    }
+}

@@ -1,0 +1,27 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.view.View;
+
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+/**
+ * Opens the reschedule dialog for the policy at the captured position. When the network state is
+ * 0, it opens the no-connection page instead.
+ */
+class PlannedDateClickListener implements View.OnClickListener{
+    final PolicyPageChangeListener2 parent;
+    final int position;
+    PlannedDateClickListener(PolicyPageChangeListener2 new_parent,int new_position){
+        parent=new_parent;
+        position=new_position;
+    }
+    @Override
+    public void onClick(View v) {
+        if (parent.activity.getNetworkState()==0){
+            SessionUtils.openNoConnectionPage(parent.activity.context);
+        }else {
+            parent.activity.showRescheduleDialog(position);
+        }
+    }
+
+}

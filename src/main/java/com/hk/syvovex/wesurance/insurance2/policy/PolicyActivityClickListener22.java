@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to activity.onViewClicked; the base class drops repeat taps until it
+ * re-enables.
+ */
+class PolicyActivityClickListener22 extends DebouncingOnClickListener {
+    final PolicyActivity$$ViewBinder binder;
+    final PolicyActivity activity;
+
+    PolicyActivityClickListener22(PolicyActivity$$ViewBinder binder, PolicyActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View object) {
+        activity.onViewClicked(object);
+    }
+}

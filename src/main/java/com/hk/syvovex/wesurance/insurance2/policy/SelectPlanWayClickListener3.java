@@ -1,0 +1,24 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes the tapped view to activity.onViewClicked; repeat taps inside the debounce window are
+ * ignored.
+ */
+class SelectPlanWayClickListener3 extends DebouncingOnClickListener {
+    final SelectPlanWayActivity$$ViewBinder binder;
+    final SelectPlanWayActivity activity;
+
+    SelectPlanWayClickListener3(SelectPlanWayActivity$$ViewBinder binder, SelectPlanWayActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View object) {
+        activity.onViewClicked(object);
+    }
+}

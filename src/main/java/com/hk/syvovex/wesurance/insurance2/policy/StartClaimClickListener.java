@@ -1,0 +1,46 @@
+package com.hk.syvovex.wesurance.insurance2.policy;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+import java.io.Serializable;
+
+/**
+ * Opens StartClaimActivity for the policy row at position. With network state 0 it shows the
+ * no-connection page instead.
+ */
+class StartClaimClickListener implements View.OnClickListener {
+  final PolicyPagerAdapter2 owner;
+
+  final int position;
+
+  StartClaimClickListener(PolicyPagerAdapter2 owner, int position) {
+    this.owner = owner;
+    this.position = position;
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (owner.activity.getNetworkState() == 0) {
+      SessionUtils.openNoConnectionPage(owner.activity.context);
+    } else {
+      // A null or empty policy id shows a toast, and nothing opens.
+      if (owner.activity.policyId != null && !"".equals(owner.activity.policyId)) {
+        Bundle bundle = new Bundle();
+        // position must index currentPolicies, and that element must be Serializable for the cast.
+        bundle.putSerializable("productListBean", (Serializable) owner.activity.currentPolicies.get(position));
+        Intent intent = new Intent(owner.activity, StartClaimActivity.class);
+        intent.putExtras(bundle);
+        owner.activity.startActivity(intent);
+      } else {
+        NavigationUtils.showToast(owner.activity, owner.activity.getString(R.string.account_address_toast2));
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.hk.syvovex.wesurance.insurance2.sos;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.travelwidgets.SosPhoneBean;
+import com.hk.syvovex.wesurance.util.AppConfig;
+
+class SosPhoneSubscriber implements OnNextListener {
+    final SosHomePanel owner;
+
+    SosPhoneSubscriber(SosHomePanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        SosPhoneBean bean = (SosPhoneBean) obj;
+        // Status 100 marks a good reply. Any other status leaves the current number list
+        // unchanged.
+        if (bean.getStatus() == 100) {
+            owner.sosPhoneNumbers = bean.getData().getSos_phone_no_list();
+            //显示在按钮上
+            if (owner.sosPhoneNumbers.size() > 0 && owner.selectedCompanyIndex != AppConfig.NOTIFICATION_ID) {
+                owner.setPhoneButtonText(owner.getCompanyName(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex)));
+                owner.setDestinationNumber(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex).getPhone_no());
+                if (owner.companyChangeListener != null) {
+                    owner.companyChangeListener.onCompanyNameLoaded(owner.getCompanyName(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex)));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
+import com.hk.syvovex.wesurance.models.AreaCodeModel$AreaCodeBean;
+
+class BeneficiaryAreaCodeCallback implements OnNextListener {
+    final MemberBeneficiaryActivity activity;
+    // 0 fills in the first hot country, anything else opens the picker
+    final int mode;
+
+    BeneficiaryAreaCodeCallback(MemberBeneficiaryActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    /**
+     * Both country lists are stored before branching, so the activity keeps them for later picker
+     * calls.
+     */
+    @Override
+    public void onNext(Object t) {
+        AreaCodeModel jsonObj = (AreaCodeModel) t;
+        LogUtils.c(Integer.valueOf(jsonObj.data.getHotcountry().size()));
+        this.activity.areaCodes = jsonObj.data.getHotcountry();
+        this.activity.selectedAreaCodes = jsonObj.data.getNotHotCountry();
+        // Mode 0 needs at least one hot country: the first entry's code fills the field with a
+        // leading "+" and countryCode, and its id goes to pendingText.
+        if (this.mode == 0) {
+            this.activity.etCountry.setText("+" + ((AreaCodeModel$AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode());
+            this.activity.countryCode = ((AreaCodeModel$AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode();
+            this.activity.pendingText = ((AreaCodeModel$AreaCodeBean) this.activity.areaCodes.get(0)).getId();
+            return;
+        }
+        this.activity.showAreaCodePicker(jsonObj.data.getHotcountry(), jsonObj.data.getNotHotCountry());
+    }
+}

@@ -1,0 +1,18 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class CouponItemClickListener implements AdapterView.OnItemClickListener {
+    final TravelConfirmActivity activity;
+
+    CouponItemClickListener(TravelConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        // Passes the row position unchanged. No bounds check is made before selectCoupon.
+        this.activity.selectCoupon(i);
+    }
+}

@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the clicked view unchanged to CreateJourneyActivity.onViewClicked. The ButterKnife base
+ * ignores rapid repeat taps.
+ */
+class CreateJourneyClickListener7 extends DebouncingOnClickListener {
+    final CreateJourneyActivity$$ViewBinder binder;
+    final CreateJourneyActivity activity;
+
+    CreateJourneyClickListener7(CreateJourneyActivity$$ViewBinder binder, CreateJourneyActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,67 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+
+import com.hk.syvovex.wesurance.activity.BaseActivity;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.group.ShowMemberListResult;
+import com.hk.syvovex.wesurance.models.member.MemberFriend;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
+import com.hk.syvovex.wesurance.util.MemberFieldChecker;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+import java.util.List;
+
+/** Callback for friend/group list — populates friendList, decrypts names, sets up group views */
+class FriendListCallback implements OnNextListener {
+    final SetectFriendMembersActivity activity;
+    FriendListCallback(SetectFriendMembersActivity activity) { this.activity = activity; }
+    @Override
+    public void onNext(Object o) {
+        MemberFriend memberFriend = (MemberFriend) o;
+        if(memberFriend.getStatus() == 100){
+            // The list is cleared before the size check, so an empty reply leaves no stale friends
+            // behind.
+            activity.friendList.clear();
+            if(memberFriend.getData().size() > 0){
+                // The selection count and its label reset only when groups arrive; an empty reply
+                // leaves them unchanged.
+                activity.selectedCount = 0;
+                activity.tv_choose_num.setVisibility(View.GONE);
+                activity.friendList =  memberFriend.getData();
+                for (int i = 0; i < activity.friendList.size(); i++) {
+                    List<ShowMemberListResult.MemberListBean> mem_friend_list = ((MemberFriend.DataBean) activity.friendList.get(i)).getMem_friend_list();
+                    for (int j = 0; j < mem_friend_list.size(); j++) {
+                        String sur_name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_firstname(),activity.cryptoKey);
+                        String name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_surname(),activity.cryptoKey);
+                        // Decrypted names are used only when both decrypt to present values;
+                        // otherwise the raw values stay.
+                        if (MemberFieldChecker.isPresent(sur_name) && MemberFieldChecker.isPresent(name)) {
+                            mem_friend_list.get(j).setDoc_firstname(sur_name);
+                            mem_friend_list.get(j).setDoc_surname(name);
+                        }
+                        // The display name is surname, a space, then first name. For example,
+                        // surname "S" and first name "F" give "S F".
+                        mem_friend_list.get(j).setName(mem_friend_list.get(j).getDoc_surname()+" "+mem_friend_list.get(j).getDoc_firstname());
+                    }
+                }
+                activity.memberNum.setText(activity.memberCountFormat);
+            }else{
+                activity.memberNum.setText(activity.emptyMemberCountText);
+            }
+            //重建分组视图
+            if(null != activity.llGroup){
+                activity.llGroup.removeAllViews();
+                activity.setupGroupViews();
+            }
+        }else if(104 == memberFriend.getStatus()){
+            NavigationUtils.showToast(activity,memberFriend.getMsg());
+        }else if(memberFriend.getStatus() == 110){
+            NavigationUtils.showToast(activity,memberFriend.getMsg());
+            SessionUtils.logout(activity, BaseActivity.dbDao, activity);
+        }else{
+            NavigationUtils.showToast(activity,memberFriend.getMsg());
+        }
+    }
+}

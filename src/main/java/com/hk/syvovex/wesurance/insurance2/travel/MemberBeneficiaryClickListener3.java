@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the clicked view unchanged to MemberBeneficiaryActivity.onViewClicked. The debouncing
+ * base swallows quick second taps on it.
+ */
+class MemberBeneficiaryClickListener3 extends DebouncingOnClickListener {
+    final MemberBeneficiaryActivity$$ViewBinder binder;
+    final MemberBeneficiaryActivity activity;
+
+    MemberBeneficiaryClickListener3(MemberBeneficiaryActivity$$ViewBinder binder, MemberBeneficiaryActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,44 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import com.hk.syvovex.wesurance.activity.BaseActivity;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.member.MemberGroup;
+import com.hk.syvovex.wesurance.models.member.MemberResult;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
+import com.hk.syvovex.wesurance.util.MemberFieldChecker;
+import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+
+/** Callback for member info — decrypts name, updates the first member entry, refreshes views */
+class MemberInfoCallback implements OnNextListener {
+    final SetectFriendMembersActivity activity;
+    MemberInfoCallback(SetectFriendMembersActivity activity) { this.activity = activity; }
+    @Override
+    public void onNext(Object o) {
+        MemberResult res = (MemberResult) o;
+        if(res.getStatus() == 100){
+            // surName holds the decrypted first name and name the decrypted surname, and each is
+            // written back to the field it came from.
+            String surName = CryptoUtils.decrypt(res.getData().getDoc_firstname(),activity.cryptoKey);
+            String name = CryptoUtils.decrypt(res.getData().getDoc_surname(),activity.cryptoKey);
+            // Only the first name is tested. If it did not decrypt to a present value, both raw
+            // values are kept.
+            if (!MemberFieldChecker.isPresent(surName)) {
+                surName = res.getData().getDoc_firstname();
+                name = res.getData().getDoc_surname();
+            }
+            // memberBeans must already hold at least one DataBean, because index 0 is overwritten
+            // with the fetched details.
+            MemberGroup.DataBean bean = (MemberGroup.DataBean) activity.memberBeans.get(0);
+            bean.setDoc_firstname(surName);
+            bean.setDoc_surname(name);
+            bean.setPhone_country_code(res.getData().getPhone_country_code());
+            bean.setPhone(res.getData().getPhone());
+            bean.setEmail(res.getData().getEmail());
+            activity.refreshMemberViews();
+        }else if(res.getStatus() == 110){
+            NavigationUtils.showToast(activity,res.getMsg().toString());
+            SessionUtils.logout(activity, BaseActivity.dbDao, activity);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.payment.PMCardBean;
+import com.hk.syvovex.wesurance.models.payment.PMListResult;
+import com.hk.syvovex.wesurance.models.payment.PMSumbitBean;
+import com.hk.syvovex.wesurance.util.AppConfig;
+import com.squareup.picasso.Picasso;
+
+class PaymentListCallback implements OnNextListener {
+    /**
+     * Mode 1 also opens the payment list dialog after a status 100 response, even when no cards
+     * came back.
+     */
+    final int mode;
+    final TravelConfirmActivity activity;
+
+    PaymentListCallback(TravelConfirmActivity activity, int i) {
+        this.activity = activity;
+        this.mode = i;
+    }
+
+    @Override
+    public void onNext(Object result) {
+        PMListResult payListResult = (PMListResult) result;
+        // Any status other than 100 changes nothing and shows no dialog, in either mode.
+        if (payListResult.getStatus().intValue() == 100) {
+            if (payListResult.getData() == null || payListResult.getData().size() == 0) {
+                // 4 is INVISIBLE, 8 is GONE and 0 is VISIBLE, so llPayment1 keeps its space while
+                // llPayment2 shows.
+                this.activity.llPayment1.setVisibility(4);
+                this.activity.imPaymentAdd.setVisibility(8);
+                this.activity.llPayment2.setVisibility(0);
+                this.activity.tvAddPayment.setVisibility(8);
+            } else {
+                for (int i = 0; i < payListResult.getData().size(); i++) {
+                    LogUtils.c(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
+                    PMCardBean pmCardBean = new PMCardBean();
+                    // Only the first returned card is marked checked.
+                    if (i == 0) {
+                        pmCardBean.isChecked = true;
+                    } else {
+                        pmCardBean.isChecked = false;
+                    }
+                    pmCardBean.setRid(((PMSumbitBean) payListResult.getData().get(i)).getRid());
+                    pmCardBean.setCard_scheme_icon_url(((PMSumbitBean) payListResult.getData().get(i)).getCard_scheme_icon_url());
+                    pmCardBean.setCard_scheme(((PMSumbitBean) payListResult.getData().get(i)).getCard_scheme());
+                    pmCardBean.setCard_no(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
+                    this.activity.cardList.add(pmCardBean);
+                }
+                LogUtils.c(this.activity.cardList.size() + "----paymentList");
+                // The add-payment link appears only when isDebugLogEnabled is false.
+                if (!AppConfig.isDebugLogEnabled) {
+                    this.activity.tvAddPayment.setVisibility(0);
+                }
+                this.activity.llPayment1.setVisibility(0);
+                this.activity.llPayment2.setVisibility(8);
+                // The default rid, icon and card number come from cardList index 0. Each of these
+                // must be non-null for toString.
+                this.activity.paymentRid = ((PMCardBean) this.activity.cardList.get(0)).getRid().toString();
+                Picasso.with(this.activity).load(((PMCardBean) this.activity.cardList.get(0)).getCard_scheme_icon_url().toString()).into(this.activity.imPaymentIcon);
+                this.activity.tvPayment.setText(((PMCardBean) this.activity.cardList.get(0)).getCard_no().toString());
+            }
+            if (this.mode == 1) {
+                this.activity.showPaymentListDialog(this.activity.cardList);
+            }
+        }
+    }
+}

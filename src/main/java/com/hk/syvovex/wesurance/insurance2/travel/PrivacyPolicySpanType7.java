@@ -1,0 +1,34 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.activity.PrivacyPolicyActivity;
+
+class PrivacyPolicySpanType7 extends ClickableSpan {
+    final TravelConfirmActivity activity;
+
+    PrivacyPolicySpanType7(TravelConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Intent myInetnt = new Intent(this.activity, PrivacyPolicyActivity.class);
+        // The sibling spans differ from this one only in this value (4 and 5).
+        myInetnt.putExtra("type", 7);
+        this.activity.startActivity(myInetnt);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // super runs first, so the colour and underline set below override the default link
+        // styling.
+        super.updateDrawState(ds);
+        ds.setColor(this.activity.getResources().getColor(R.color.text_1c9edf));
+        ds.setUnderlineText(false);
+    }
+}

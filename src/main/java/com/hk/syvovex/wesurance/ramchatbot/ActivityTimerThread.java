@@ -1,0 +1,48 @@
+package com.hk.syvovex.wesurance.ramchatbot;
+
+/**
+ * Counts seconds while timerRunning is true and posts codes 110 and 120 to the activity's handler,
+ * which does the UI work.
+ */
+class ActivityTimerThread extends Thread {
+    final Ram_ChatbotActivity activity;
+
+    ActivityTimerThread(Ram_ChatbotActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        while (activity.timerRunning) {
+            try {
+                // Sleeps 1000 ms per tick, so secondsElapsed counts roughly one per second.
+                Thread.sleep(1000);
+
+                // Posts 110 at 60, 120, 180 seconds and so on (never at 0), only while the session
+                // is open and no agent has joined.
+                if (activity.secondsElapsed != 0 && activity.secondsElapsed % 60 == 0 && activity.sessionClosed == false && activity.agentJoined == false) {
+                    activity.timerHandler.sendEmptyMessage(110);
+                }
+
+                // Closing limit: 240 seconds with a live agent requested, 3600 otherwise; 120
+                // repeats every tick until the handler stops the loop.
+                if (activity.liveAgentRequested) {
+                    if (activity.secondsElapsed >= 240 && activity.sessionClosed == false) {
+                        activity.timerHandler.sendEmptyMessage(120);
+                    }
+                } else {
+                    if (activity.secondsElapsed >= 3600 && activity.sessionClosed == false) {
+                        activity.timerHandler.sendEmptyMessage(120);
+                    }
+                }
+                // Incremented after the checks, so the first tick checks 0.
+                activity.secondsElapsed++;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

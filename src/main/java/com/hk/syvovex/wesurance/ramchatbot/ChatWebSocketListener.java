@@ -1,0 +1,110 @@
+package com.hk.syvovex.wesurance.ramchatbot;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import okio.ByteString;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Receives socket frames and turns agent text in the current channel into chat messages.
+ */
+final class ChatWebSocketListener extends WebSocketListener {
+    final Ram_ChatbotActivity activity;
+
+    ChatWebSocketListener(Ram_ChatbotActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        // The socket is stored before handler message 1 is sent, so code reacting to that message
+        // can use it.
+        this.activity.webSocket = webSocket;
+        this.activity.handler.sendEmptyMessage(1);
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, String text) {
+        // Empty frames and frames that fail to parse are dropped; parse errors are only printed.
+        boolean flag = text.isEmpty();
+        try {
+            if (!flag) {
+                JSONObject jsonobject1 = new JSONObject(text);
+                // only plain text messages posted to our own channel
+                if (!text.contains("reply_to") && text.contains("text") && !this.activity.isBotMode
+                        && !jsonobject1.isNull("text") && !jsonobject1.isNull("channel")
+                        && jsonobject1.getString("channel").equals(this.activity.channelId)) {
+                    // These flags are set before the join-notice check, so a join notice also
+                    // counts as an agent reply.
+                    this.activity.unreadCount = 0;
+                    this.activity.agentReplied = true;
+                    this.activity.agentConnected = true;
+                    // A missing "user" key throws and the whole frame is dropped by the catch
+                    // below.
+                    String s = jsonobject1.getString("user");
+                    this.activity.speakerName = "CS";
+                    // agentNames must be index-aligned with agentUserIds; an unknown user keeps
+                    // the name "CS".
+                    for (int i = 0; i < this.activity.agentUserIds.size(); i++) {
+                        if (((String) activity.agentUserIds.get(i)).equals(s)) {
+                            activity.speakerName = (String) activity.agentNames.get(i);
+                            break;
+                        }
+                    }
+                    String com = jsonobject1.getString("text");
+                    // Join notices update state but are not shown as messages.
+                    if (!com.contains("has joined the channel")) {
+                        Message message = new Message();
+                        message.setMessage(com);
+                        // Emma chat shows every reply as Emma with id "2"; otherwise the agent's
+                        // name with id "3".
+                        if (this.activity.isEmmaChat) {
+                            this.activity.agentHeader.setAgentName("Emma");
+                            message.setId("2");
+                            message.setName("Emma");
+                        } else {
+                            this.activity.agentHeader.setAgentName(this.activity.speakerName);
+                            message.setId("3");
+                            message.setName(this.activity.speakerName);
+                        }
+                        this.activity.messageList.add(message);
+                        this.activity.refreshMessageList();
+                        this.activity.notifyNewMessage(com, this.activity.messageTarget, this.activity.speakerName);
+                    }
+                    return;
+                }
+            }
+        } catch (JSONException exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, ByteString text) {
+    }
+
+    @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        // Answers the server's close with code 1000, passing its reason back.
+        webSocket.close(1000, reason);
+        LogUtils.c("onClosing---code:" + code + " reason:" + reason);
+    }
+
+    @Override
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        // Only logs.
+        LogUtils.c("Ram_MainActivity", "Error : " + t.getMessage());
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocket, int code, String reason) {
+        super.onClosed(webSocket, code, reason);
+    }
+}

@@ -1,0 +1,26 @@
+package com.hk.syvovex.wesurance.ramchatbot;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.ramchatbot.modle.SlackStartData;
+
+class SlackStartCallback implements OnNextListener{
+     final Ram_ChatbotActivity activity;
+
+    SlackStartCallback(Ram_ChatbotActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        SlackStartData result = (SlackStartData) o;
+        // Only a successful start stores the URL and self id, and both are set before
+        // connectWebSocket; failures do nothing.
+        if (result.isOk()) {
+            activity.webSocketUrl = result.getUrl();
+            activity.selfId = result.getSelf().getId();
+            LogUtils.c("WebSocket:" + activity.webSocketUrl + "  selfId:" + activity.selfId);
+            activity.connectWebSocket();
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.hk.syvovex.wesurance.ramchatbot;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.Gson;
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.ramchatbot.modle.MessageIBMData;
+import com.hk.syvovex.wesurance.ramchatbot.utils.TimeWindowChecker;
+import com.ibm.watson.developer_cloud.conversation.v1.Conversation;
+import com.ibm.watson.developer_cloud.conversation.v1.model.InputData;
+import com.ibm.watson.developer_cloud.conversation.v1.model.MessageOptions;
+import com.ibm.watson.developer_cloud.conversation.v1.model.MessageResponse;
+
+import java.util.List;
+
+//发送信息
+class WatsonMessageTask implements Runnable {
+
+    final Ram_ChatbotActivity activity;
+    final String inputText;
+
+    WatsonMessageTask(Ram_ChatbotActivity activity1, String inputText) {
+        this.activity = activity1;
+        this.inputText = inputText;
+    }
+
+    @Override
+    public void run() {
+        // execute() is a blocking network call, so this must run off the main thread, where
+        // Android rejects network access.
+        try {
+            //watson参数
+            Conversation service = new Conversation("2017-05-26");
+
+            // Credentials and workspace id are read from the activity on every send.
+            service.setUsernameAndPassword(this.activity.watsonUsername, this.activity.watsonPassword);
+            //发送的信息
+            InputData input = new InputData.Builder(inputText).build();
+
+            MessageOptions params = new MessageOptions.Builder(activity.workspaceId)
+                    .input(input)
+                    .context(activity.conversationContext)
+                    .build();
+            //JSON返回数据
+            MessageResponse response = service.message(params).execute();
+
+            // The returned context carries dialog state into the next call; a null context keeps
+            // the previous one.
+            if (response.getContext() != null) {
+                activity.conversationContext = response.getContext();
+            }
+            //Context对象来处理Watson消息的上下文
+            LogUtils.b("Ram_MainActivity", "JSON Response " + response);
+
+            //把返回的数据解析成MessageIBMData的对象对应的类
+            MessageIBMData ibmData = new Gson().fromJson(String.valueOf(response), new WatsonResponseType(this).getType());
+            if (ibmData != null) {
+                List<String> list = ibmData.getOutput().getText();
+                activity.lastInputText = ibmData.getInput().getText();//顾客发送的信息
+                //服务器端发送的那个状态
+                boolean feedBack = ibmData.getOutput().isFeedback();
+
+                // A missing output, context or liveagent_transfer throws here and ends in the
+                // catch below.
+                if (ibmData.getContext().getLiveagent_transfer().equals("yes")) {
+
+                    boolean isTime = TimeWindowChecker.isWithinTimeWindow(9, 0, 23, 59);
+                    //在9:00-23:59之间 人工客服上班 判断目前状态
+                    if (isTime && !activity.chatbotChoose.isSelected() && !activity.liveAgentRequested) {
+                        // Set before the transfer starts, so later "yes" replies do not start
+                        // another one.
+                        activity.liveAgentRequested = true;
+                        activity.startLiveAgentTransfer();
+                    }
+                }
+                LogUtils.c("Ram_MainActivity", feedBack);
+                //添加chatbot的单条消息
+                if (list.size() > 0) {
+                    for (int i = 0; i < list.size(); i++) {
+                        activity.replyText = list.get(i).toString();
+                        // userName must be non-null; String.replace throws on a null replacement,
+                        // which lands in the catch.
+                        String reply = activity.replyText.replace("{_username}", activity.userName);
+
+                        activity.addBotMessage(reply, feedBack);
+                        activity.forwardMessage(reply, activity.forwardChannel, activity.forwardUser);
+                    }
+                } else {
+                    // An empty text list still yields one fallback bot message with the reply's
+                    // feedback flag.
+                    activity.addBotMessage("I don't know.", feedBack);
+                }
+                // Stored on the activity before handleOutputRequest, because OutputBeanTask reads
+                // outputRequest from there.
+                activity.outputRequest = ibmData.getOutput().getRequest();
+                if (!TextUtils.isEmpty(activity.outputRequest)) {
+                    activity.handleOutputRequest(ibmData.getOutput());
+                }
+            }
+        } catch (Exception e) {
+            // Any failure, parsing included, shows the request error text as a bot message without
+            // feedback.
+            e.printStackTrace();
+            activity.addBotMessage(activity.getString(R.string.request_error_title), false);
+        }
+    }
+}

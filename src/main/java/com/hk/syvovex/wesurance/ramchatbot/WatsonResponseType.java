@@ -1,0 +1,16 @@
+package com.hk.syvovex.wesurance.ramchatbot;
+
+import com.google.gson.reflect.TypeToken;
+import com.hk.syvovex.wesurance.ramchatbot.modle.MessageIBMData;
+
+/**
+ * Subclassed so Gson gets the full MessageIBMData type; outer is not read.
+ */
+class WatsonResponseType extends TypeToken<MessageIBMData> {
+    final WatsonMessageTask outer;
+
+    WatsonResponseType(WatsonMessageTask task) {
+        super();
+        this.outer = task;
+    }
+}

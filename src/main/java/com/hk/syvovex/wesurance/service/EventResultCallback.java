@@ -1,0 +1,20 @@
+package com.hk.syvovex.wesurance.service;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResult;
+
+class EventResultCallback implements OnNextListener {
+    final Service1 service;
+
+    EventResultCallback(Service1 service) {
+        this.service = service;
+    }
+    @Override
+    public void onNext(Object o) {
+        WesuResult wesuResult = (WesuResult) o;
+        if (wesuResult.status.intValue() == 100) {
+        }
+        LogUtils.c("EventAnalytics: " + wesuResult.msg);
+    }
+}

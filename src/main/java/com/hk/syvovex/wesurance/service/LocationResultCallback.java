@@ -1,0 +1,35 @@
+package com.hk.syvovex.wesurance.service;
+
+import android.text.TextUtils;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.otg.OtgResult1;
+
+class LocationResultCallback implements OnNextListener {
+    final Service1 service;
+
+    LocationResultCallback(Service1 service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        OtgResult1 otgResult1Bean = (OtgResult1) o;
+        if (otgResult1Bean != null && otgResult1Bean.getResults() != null && otgResult1Bean.getResults().size() != 0) {
+            OtgResult1.ResultsBean resultsBean = (OtgResult1.ResultsBean) otgResult1Bean.getResults().get(1);
+            service.address = resultsBean.getFormatted_address();
+            for (int i = resultsBean.getAddress_components().size() - 1; i >= 0; i--) {
+                String type = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getTypes().toString();
+                if (TextUtils.isEmpty(type)) {
+                    continue;
+                }
+                if (type.contains("country")) {
+                    service.country = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getLong_name();
+                }
+                if (type.contains("locality") && type.contains("political")) {
+                    service.city = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getShort_name();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.hk.syvovex.wesurance.service;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.otg.ResultOtgData;
+
+class OtgResultCallback implements OnNextListener {
+    final Service1 service;
+    OtgResultCallback(Service1 service) {
+        this.service=service;
+    }
+    @Override
+    public void onNext(Object o) {
+        ResultOtgData resultOtgData=(ResultOtgData)o;
+        if (resultOtgData.getStatus()==100){
+            service.otgResultBeans.clear();
+            int group=resultOtgData.getData().getOtg_group();
+            group--;
+        }
+        LogUtils.c(service.TAG,resultOtgData.getMsg());
+    }
+}

@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.service;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.WesuResult1;
+
+class WesuUploadCallback implements OnNextListener {
+    final Service1 service;
+
+    WesuUploadCallback(Service1 service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        WesuResult1 wesuResult = (WesuResult1) o;
+        if (wesuResult.getStatus() == 100) {
+            LogUtils.c(service.TAG, "FaceBook Info upload success");
+        } else {
+            LogUtils.c(service.TAG, "---" + wesuResult.getMsg() + "---");
+        }
+    }
+}

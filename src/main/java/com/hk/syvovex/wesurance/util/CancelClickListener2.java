@@ -1,0 +1,18 @@
+package com.hk.syvovex.wesurance.util;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog and leaves every field unchanged.
+ */
+final class CancelClickListener2 implements DialogInterface.OnClickListener {
+
+    /**
+     * Function definition in OnClickListener
+     */
+    @Override
+    public void onClick(DialogInterface arg0, int arg1) {
+        arg0.cancel();
+    }
+
+}

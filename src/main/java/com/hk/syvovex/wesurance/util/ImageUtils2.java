@@ -1,0 +1,174 @@
+package com.hk.syvovex.wesurance.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.widget.ImageView;
+
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.application.MyApplication;
+import com.lidroid.xutils.bitmap.core.BitmapDecoder;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class ImageUtils2 {
+
+
+    /**
+     * A null url leaves the view as it is.
+     */
+    public static void loadImage(ImageView imageView, String url) {
+        if (url != null) {
+            com.bumptech.glide.j.b(MyApplication.getAppContext())
+                    .a(url)
+                    .a(imageView);
+        }
+    }
+
+    /**
+     * Applies the a_2 transformation and the account drawable; a null url leaves the view as it
+     * is.
+     */
+    public static void loadRoundImage(ImageView imageView, String url) {
+        if (url != null) {
+            com.bumptech.glide.j.b(MyApplication.getAppContext())
+                    .a(url)
+                    .a(new com.bumptech.glide.load.f[]{new b.a.a.a.a_2(MyApplication.getAppContext())})
+                    .b(MyApplication.getAppContext().getDrawable(R.drawable.account))
+                    .a(imageView);
+        }
+    }
+
+    public static void loadResourceImage(ImageView imageView, int resourceImage) {
+        com.bumptech.glide.j.b(MyApplication.getAppContext())
+                .a(Integer.valueOf(resourceImage))
+                .a(new com.bumptech.glide.load.f[]{new b.a.a.a.a_2(MyApplication.getAppContext())})
+                .a(imageView);
+
+    }
+
+
+    /**
+     * 压缩图片
+     *
+     * @param filePath
+     * @return
+     */
+    public static String compressImage(String filePath, String targetPath, int quality) {
+
+
+        Bitmap bm = decodeSampledBitmap(filePath);
+        int degree = readExifRotation(filePath);
+        if(degree!=0){
+            bm = rotateBitmap(bm, degree);
+        }
+
+        File outputFile = new File(targetPath);
+        Bitmap bitmap = bm;
+        try {
+            if (!outputFile.exists()) {
+                outputFile.getParentFile().mkdirs();
+            } else {
+                outputFile.delete();
+            }
+            FileOutputStream out = new FileOutputStream(outputFile);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (Exception e) {
+        }
+
+        return outputFile.getPath();
+    }
+
+    /**
+     * The first pass reads only the dimensions. The second decodes with the sample size
+     * BitmapDecoder.calculateInSampleSize picks for 480 by 800, so a large photo is never loaded
+     * at full size.
+     */
+    public static Bitmap decodeSampledBitmap(String pathName) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(pathName, opts);
+
+        opts.inSampleSize = BitmapDecoder.calculateInSampleSize(opts, 480, 800);
+        // Must be reset before the second pass, or decodeFile returns no pixels.
+        opts.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(pathName, opts);
+    }
+
+    /**
+     * Returns clockwise degrees of 0, 90, 180 or 270. Mirrored orientations and read errors give
+     * 0.
+     */
+    public static int readExifRotation(String path) {
+        int result = 0;
+        try {
+            ExifInterface exifInterface = new ExifInterface(path);
+            int exiforientation = exifInterface
+                    .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (exiforientation) {
+                case ExifInterface.ORIENTATION_NORMAL:
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    result = 90;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    result = 180;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    result = 270;
+                    break;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+
+    /**
+     * 旋转图片
+     * @param bm
+     * @param degree
+     * @return
+     */
+    public static Bitmap rotateBitmap(Bitmap bm,int degree) {
+        // A null bitmap is returned as given; otherwise a new, filtered, rotated bitmap is
+        // returned.
+        if (null != bm) {
+
+            Matrix m = new Matrix();
+            m.postRotate(degree);
+
+            bm = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(),
+                    bm.getHeight(), m, true);
+
+        }
+
+        return bm;
+    }
+
+
+
+
+    /**
+     * A null img loads nothing, but the view is invalidated either way.
+     */
+    public static void loadImageWithPicasso(ImageView imageView, String img) {
+        if (img != null) {
+            Picasso.a(MyApplication.getAppContext())
+                    .a(img)
+                    .a(R.drawable.account)
+                    .b(R.drawable.account)
+                    .a(imageView);
+        }
+        imageView.invalidate();
+
+    }
+
+
+
+}

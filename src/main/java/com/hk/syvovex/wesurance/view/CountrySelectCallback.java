@@ -1,0 +1,9 @@
+package com.hk.syvovex.wesurance.view;
+
+/**
+ * The callback interface
+ *
+ */
+public interface CountrySelectCallback {
+  void onCountrySelected(String name, String code, String trustedUraniumCode, String countryId);
+}

@@ -1,0 +1,16 @@
+package com.hk.syvovex.wesurance.view;
+
+import utils.wheel.widget.loopview.WheelScrollStartListener;
+
+class CountryWheelScrollListener implements WheelScrollStartListener {
+  final CountryPicker picker;
+  
+  CountryWheelScrollListener(CountryPicker countrypicker) {
+    picker = countrypicker;
+  }
+  
+  @Override
+  public void onScrollStart() {
+    picker.selectionMade = true;
+  }
+}

@@ -1,0 +1,16 @@
+package com.hk.syvovex.wesurance.view;
+
+import utils.wheel.widget.loopview.WheelScrollStartListener;
+
+class CountryWheelTcScrollListener implements WheelScrollStartListener {
+  final CountryPicker picker;
+  
+  CountryWheelTcScrollListener(CountryPicker countrypicker) {
+    picker = countrypicker;
+  }
+  
+  @Override
+  public void onScrollStart() {
+    picker.selectionMade = true;
+  }
+}

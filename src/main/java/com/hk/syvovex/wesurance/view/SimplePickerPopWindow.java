@@ -1,0 +1,142 @@
+package com.hk.syvovex.wesurance.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Button;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.hk.syvovex.wesurance.R;
+
+import java.util.List;
+
+import utils.wheel.widget.loopview.LoopView;
+
+/**
+ * Refer to LoopPickerPopWindow
+ */
+public class SimplePickerPopWindow extends PopupWindow {
+
+  /**
+   * Same wheel popup as LoopPickerPopWindow, but it does not hide the keyboard and shows no title
+   * text.
+   */
+  private Button confirmButton;
+  private Button cancelButton;
+  public LoopView loopView;
+  private RelativeLayout toolbarLayout;
+  private TextView titleView;
+
+  int selectedIndex = 0;
+  private View rootView;
+  private Context context;
+  List<String> items;
+  SimplePickerCallback callback;
+  private String title;
+  String selectedItem;
+  /**
+   * Set to true when the wheel first starts scrolling. Nothing shown here resets it.
+   */
+  boolean scrolling = false;
+
+  /**
+   * Constructor
+   * @param context  activity context
+   * @param parentView 父View
+   * @param items 选择列表
+   * @param title 标题头
+   * @param selectedIndex 初始选择项
+   */
+  public SimplePickerPopWindow(Activity context, View parentView, List<String> items,
+      String title, int selectedIndex, SimplePickerCallback callback) {
+    super(context);
+    View focus = context.getCurrentFocus();
+
+    LayoutInflater inflater = (LayoutInflater) context
+        .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    rootView = inflater.inflate(R.layout.layout_popwin_loop, null);
+    this.setContentView(rootView);
+
+    this.context = context;
+    this.items = items;
+    this.callback = callback;
+    this.title = title;
+    this.selectedIndex = selectedIndex;
+    // selectedIndex must be a valid position in items, or this throws before anything is shown.
+    // Confirming without scrolling returns this initial item.
+    this.selectedItem = this.items.get(selectedIndex);
+
+    // initViews assigns loopView and the buttons, so the wheel setup and click binding must come
+    // after it.
+    initViews(parentView);
+    setupLoopView();
+    bindClickListeners();
+  }
+
+  /**
+   * Initializes all views.
+   *
+   * @param parentView 父View
+   */
+  private void initViews(View parentView) {
+    this.setTouchable(true);
+    this.setFocusable(true);
+    // An empty background lets the popup react to outside touches and the back key on older
+    // Android versions.
+    this.setBackgroundDrawable(new BitmapDrawable());
+    this.setAnimationStyle(R.style.FadeInPopWin);
+    this.setContentView(rootView);
+    this.setWidth(LayoutParams.MATCH_PARENT);
+    this.setHeight(LayoutParams.MATCH_PARENT);
+
+    loopView = (LoopView) rootView.findViewById(R.id.picker_day);
+    cancelButton = (Button) rootView.findViewById(R.id.btn_cancel);
+    confirmButton = (Button) rootView.findViewById(R.id.btn_confirm);
+    toolbarLayout = (RelativeLayout) rootView.findViewById(R.id.container_toolbar);
+    toolbarLayout.setVisibility(View.VISIBLE);
+    cancelButton.setVisibility(View.VISIBLE);
+    cancelButton.setText(context.getResources().getString(R.string.cancel));
+    cancelButton.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
+    confirmButton.setVisibility(View.VISIBLE);
+    confirmButton.setText(context.getResources().getString(R.string.confirm));
+    confirmButton.setTextColor(context.getResources().getColor(R.color.btn_confirm_color));
+    titleView = (TextView) rootView.findViewById(R.id.text_title);
+    titleView.setVisibility(View.VISIBLE);
+    // The title stays empty. The constructor's title argument is stored but never shown.
+    titleView.setText("");
+    titleView.setTextColor(context.getResources().getColor(R.color.black));
+    this.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
+  }
+
+  /**
+   * 绑定事件侦听
+   */
+  public void bindClickListeners() {
+    SimplePickerClickListener clickListener = new SimplePickerClickListener(this);
+    confirmButton.setOnClickListener(clickListener);
+    cancelButton.setOnClickListener(clickListener);
+  }
+
+  /**
+   * 设置LoopView并绑定滚动事件
+   */
+  private void setupLoopView() {
+    loopView.a(items);
+    loopView.d(0);
+    loopView.b(15.0F);
+    loopView.a(0xff1c9edf);
+    loopView.b(0xff1c9edf);
+    loopView.e(selectedIndex);
+    loopView.b();
+    // These listeners keep selectedIndex and selectedItem in step with the wheel and set scrolling
+    // when it starts moving.
+    loopView.a(new SimplePickerItemListener(this));
+    loopView.a(new SimplePickerScrollListener(this));
+  }
+}

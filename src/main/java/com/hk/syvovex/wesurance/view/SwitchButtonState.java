@@ -1,0 +1,5 @@
+package com.hk.syvovex.wesurance.view;
+
+enum SwitchButtonState {
+  OPEN, CLOSE
+}

@@ -1,0 +1,4 @@
+package com.ibm.mobilefirstplatform.clientsdk.android.core;
+
+public final class R {
+}
