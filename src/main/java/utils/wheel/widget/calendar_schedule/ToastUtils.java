@@ -42,7 +42,7 @@ public class ToastUtils {
                 hasPermission = true;
             }
         } else {
-            if (PermissionChecker.a(context, permission) == PermissionChecker.PERMISSION_GRANTED) {
+            if (PermissionChecker.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED) {
                 hasPermission = true;
             }
         }

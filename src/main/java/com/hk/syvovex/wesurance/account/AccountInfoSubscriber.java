@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.account;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.BaseBean;
 
@@ -16,7 +15,7 @@ class AccountInfoSubscriber implements OnNextListener {
         // Only status 100 produces the success message. Other statuses are ignored without
         // feedback.
         if (status == 100) {
-            h.a("Success");
+            com.blankj.utilcode.util.ToastUtils.showShort("Success");
         }
     }
 }

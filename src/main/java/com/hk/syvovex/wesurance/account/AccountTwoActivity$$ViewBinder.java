@@ -2,14 +2,14 @@ package com.hk.syvovex.wesurance.account;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.hk.syvovex.wesurance.R;
 
-public class AccountTwoActivity$$ViewBinder<T extends AccountTwoActivity> implements ButterKnife$ViewBinder<T> {
+public class AccountTwoActivity$$ViewBinder<T extends AccountTwoActivity> implements ButterKnife.ViewBinder<T> {
    @Override
-   public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView fails when the id is absent from the layout; the quoted text names the
         // field in that error.

@@ -51,7 +51,7 @@ public class AccountTwoActivity extends BaseActivity implements ScrollChangeList
     private void initData() {
         zoominscrollview.setOnScrollChangedListener(this);
         // Scroll offset at which the header becomes fully transparent.
-        scrollThreshold = com.blankj.utilcode.util.f.a(60.0F);
+        scrollThreshold = com.blankj.utilcode.util.SizeUtils.dp2px(60.0F);
         // Created here so it exists before any tap on imAccount reaches onViewClicked.
         accountHelper = new AccountHelper(this, application);
 

@@ -2,14 +2,14 @@ package com.hk.syvovex.wesurance.account;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.hk.syvovex.wesurance.R;
 
-public class CouponActivity$$ViewBinder<T extends CouponActivity> implements ButterKnife$ViewBinder<T> {
+public class CouponActivity$$ViewBinder<T extends CouponActivity> implements ButterKnife.ViewBinder<T> {
    @Override
-   public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // title_back appears in both @OnClick declarations, which is why the text names two
         // methods; the view gets only one listener.

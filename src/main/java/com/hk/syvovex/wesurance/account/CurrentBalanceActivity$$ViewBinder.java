@@ -2,14 +2,14 @@ package com.hk.syvovex.wesurance.account;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.hk.syvovex.wesurance.R;
 
-public class CurrentBalanceActivity$$ViewBinder<T extends CurrentBalanceActivity> implements ButterKnife$ViewBinder<T> {
+public class CurrentBalanceActivity$$ViewBinder<T extends CurrentBalanceActivity> implements ButterKnife.ViewBinder<T> {
    @Override
-   public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // Only share and title_back get click listeners; title_close is bound as a field only.
         view = (View) finder.findRequiredView(source, R.id.share, "field \'share\' and method 'onViewClicked'");

@@ -146,7 +146,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Width is 0.8 times the value from e.a(), truncated to int. Height wraps the content.
-        lp.width = (int) (com.blankj.utilcode.util.e.a() * 0.8); // 宽度
+        lp.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.8); // 宽度
         dialogWindow.setAttributes(lp);
         accessDialog.show();
         // The buttons are looked up on the dialog after setContentView, and their clicks come back

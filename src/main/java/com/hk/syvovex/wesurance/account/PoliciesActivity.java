@@ -148,13 +148,13 @@ public class PoliciesActivity extends BaseActivity {
 
         // All sizes derive from e.a(). With 1080 the pager is 1200 tall and 830 wide (the int cast
         // truncates 830.8), the side and bottom margins are 135 and the top margin is 90.
-        layoutParams.height = (int) ((double) (com.blankj.utilcode.util.e.a()) / 0.9);
-        layoutParams.width = (int) ((double) (com.blankj.utilcode.util.e.a()) / 1.3);
+        layoutParams.height = (int) ((double) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 0.9);
+        layoutParams.width = (int) ((double) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 1.3);
 
-        layoutParams.leftMargin = com.blankj.utilcode.util.e.a() / 8;
-        layoutParams.rightMargin = com.blankj.utilcode.util.e.a() / 8;
-        layoutParams.topMargin = com.blankj.utilcode.util.e.a() / 12;
-        layoutParams.bottomMargin = com.blankj.utilcode.util.e.a() / 8;
+        layoutParams.leftMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        layoutParams.rightMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        layoutParams.topMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 12;
+        layoutParams.bottomMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
         vpGallery.setLayoutParams(layoutParams);
 
     }
@@ -276,7 +276,7 @@ public class PoliciesActivity extends BaseActivity {
         // Keeps two pages on each side of the current one alive.
         vpGallery.setOffscreenPageLimit(2);
         // The page margin is a 25th of the same value, 43 with 1080.
-        vpGallery.setPageMargin(com.blankj.utilcode.util.e.a() / 25);
+        vpGallery.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
         // With clipping off, the neighbouring cards can draw outside the pager's bounds.
         vpGallery.setClipChildren(false);
         vpGallery.setPageTransformer(true, new ScaleTransformer());

@@ -113,7 +113,7 @@ public class ScanActivity extends AppCompatActivity {
 
     @SuppressLint("NewApi")
     public void requestStoragePermission(Activity activity) {
-        int permission = android.support.v4.app.a_2.b(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permission = android.support.v4.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
             requestPermissions(

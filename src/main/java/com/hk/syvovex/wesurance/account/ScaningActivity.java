@@ -147,7 +147,7 @@ public class ScaningActivity extends AppCompatActivity {
     public void checkStoragePermission(Activity activity) {
         // Only read access is checked, but both read and write are requested under code 1. The
         // picker opens from onRequestPermissionsResult only when both are granted.
-        if (android.support.v4.app.a_2.b(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(storagePermissions, 1);
         } else {
 //            相册选择图片

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ej;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,7 +56,7 @@ public class TransactionActivity extends BaseActivity {
     ArrayList<TransactionModel.ListBean> transactions = new ArrayList<>();
     ArrayList<TransactionModel.ListBean> cachedTransactions = new ArrayList<>();
     private TransactionAdapter transactionAdapter;
-    private ej footerAdapter;
+    private Object footerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +102,7 @@ public class TransactionActivity extends BaseActivity {
         transactionSwipy.a(new TransactionRefreshListener(this));
     }
 
-    private void setupRecyclerView(final Context context, RecyclerView rv, RecyclerView.Adapter adapter, ej footerAdapter) {
+    private void setupRecyclerView(final Context context, RecyclerView rv, RecyclerView.Adapter adapter, Object footerAdapter) {
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(context));
         // refreshList calls this after every load. The flag stops the divider from being added

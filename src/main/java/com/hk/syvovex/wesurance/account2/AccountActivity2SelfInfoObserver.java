@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.account2;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.models.group.SelfInfoResult;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 
@@ -30,7 +29,7 @@ class AccountActivity2SelfInfoObserver implements OnNextListener {
         activity.pushEnabled = !enabled;
         //go back to the original switch state
         activity.switch_btn_push.setCheckedAnimated(enabled ? false : true);
-        h.a(data.getMsg());
+        com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
       }
     }
   }

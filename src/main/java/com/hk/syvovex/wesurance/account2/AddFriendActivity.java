@@ -528,7 +528,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         } else if (docType==MemberType.PASSPORT){
             // For a passport, the only check is that the number is non-empty.
             if (TextUtils.isEmpty(etHKID.getText().toString().trim())){
-                ToastUtils.a(errorUtils.getInputError());
+                ToastUtils.showShort(errorUtils.getInputError());
                 return false;
             }
         }
@@ -540,7 +540,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
             }
             // A child ID card also needs the separate etHKID1_body field filled.
             if (TextUtils.isEmpty(etHKID1_body.getText().toString().trim()) && childDocType==MemberType.IDCARD){
-                ToastUtils.a(errorUtils.getInputError());
+                ToastUtils.showShort(errorUtils.getInputError());
                 return false;
             }
         }
@@ -559,7 +559,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
             if (!TextUtils.isEmpty(emerEmail)){
                 boolean isValidEmail =MemberFieldChecker.isEmailLike(emerEmail);
                 if (!isValidEmail){
-                    ToastUtils.a(errorUtils.getEmailError());
+                    ToastUtils.showShort(errorUtils.getEmailError());
                     return false;
                 }
             }
@@ -575,7 +575,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         // Unlike the emergency e-mail, the member's e-mail is mandatory and must look like an
         // e-mail.
         if (TextUtils.isEmpty(email) || !MemberFieldChecker.isEmailLike(email)){
-            ToastUtils.a(errorUtils.getEmailError());
+            ToastUtils.showShort(errorUtils.getEmailError());
             return false;
         }
         memberParameter.getDoc_id();

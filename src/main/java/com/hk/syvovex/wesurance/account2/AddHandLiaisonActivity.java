@@ -336,7 +336,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
                 }
             } else if(memberType == MemberType.PASSPORT){
                 if(TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
                     return false;
                 }
             }
@@ -349,7 +349,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
             String email = memberParameter.getEmail();
             // An empty email is rejected before the format check runs.
             if(TextUtils.isEmpty(email) || !MemberFieldChecker.isEmailLike(email)){
-                com.blankj.utilcode.util.h.a(errorUtils.getEmailErrorMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmailErrorMessage());
                 return false;
             }
             String docId = memberParameter.getDoc_id();

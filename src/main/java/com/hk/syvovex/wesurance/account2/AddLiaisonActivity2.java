@@ -17,7 +17,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.account2.travelwidgets.InviteMemberDialog;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
@@ -184,7 +183,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
     // With nothing ticked, a message is shown and the screen stays open. Otherwise it closes with
     // result code 1002 and the "phoneList" extra.
     if (result.size() == 0) {
-      h.a("还未选择邀请的好友！");
+      com.blankj.utilcode.util.ToastUtils.showShort("还未选择邀请的好友！");
     } else {
       Intent intent = new Intent();
       intent.putStringArrayListExtra("phoneList", result);

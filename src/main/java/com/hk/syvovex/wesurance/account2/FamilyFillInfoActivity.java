@@ -341,7 +341,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         String email;
         if (TextUtils.isEmpty(params.getDoc_firstname()) || TextUtils.isEmpty(params.getDoc_surname())
                 || TextUtils.isEmpty(params.getDob())) {
-            com.blankj.utilcode.util.h.a(errorUtils.b());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
         } else {
             // check all hkid fields here before validation
             if (memberType == MemberType.IDCARD) {
@@ -351,7 +351,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
             } else if (memberType == MemberType.PASSPORT) {
                 // The passport check reads etHKID directly, not the built params.
                 if (TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                    com.blankj.utilcode.util.h.a(errorUtils.b());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
                     return false;
                 }
             }
@@ -363,7 +363,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
             email = params.getEmail();
 
             if (TextUtils.isEmpty(email) || !MemberFieldChecker.isEmailLike(email)) {
-                com.blankj.utilcode.util.h.a(errorUtils.d());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.d());
                 return false;
             }
             params.getDoc_id();

@@ -1,7 +1,6 @@
 package com.hk.syvovex.wesurance.account2;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.account2.travelwidgets.InviteMemberDialog;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.WesuResult1;
@@ -25,7 +24,7 @@ class FamilyMembersConfirmObserver implements OnNextListener {
             dialog.dismiss();
         } else {
             LogUtils.c(result.getMsg());
-            h.a(result.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
         }
     }
 }

@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.account2;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.WesuResult;
@@ -36,7 +35,7 @@ class FriendSubmitObserver implements OnNextListener {
             } else {
                 // Concatenating with an empty string turns a null message into "null" instead of
                 // throwing.
-                h.a("" + result.msg);
+                com.blankj.utilcode.util.ToastUtils.showShort("" + result.msg);
             }
         } else {
             MemberResult result = (MemberResult) o;
@@ -48,7 +47,7 @@ class FriendSubmitObserver implements OnNextListener {
                 NavigationUtils.showToast(activity, result.getMsg().toString());
                 SessionUtils.logout(activity, BaseActivity.dbDao, activity);
             } else {
-                h.a("" + result.getMsg());
+                com.blankj.utilcode.util.ToastUtils.showShort("" + result.getMsg());
             }
         }
     }

@@ -349,7 +349,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                 }
             } else if (memberType == PASSPORT &&
                     TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                com.blankj.utilcode.util.h.a(errorUtils.getRequiredFieldError());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getRequiredFieldError());
                 return false;
             }
             String phoneNumber = parameter.getPhone();
@@ -362,7 +362,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                     String docId = parameter.getDoc_id();
                     valid = true;
                 } else {
-                    com.blankj.utilcode.util.h.a(errorUtils.getEmailError());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmailError());
                 }
             }
 

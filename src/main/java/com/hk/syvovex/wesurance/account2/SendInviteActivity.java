@@ -12,7 +12,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
@@ -125,7 +124,7 @@ public class SendInviteActivity extends BaseActivity {
                     // While the button is selected, a tap only shows errorUtils' message and sends
                     // nothing.
                     if (sendInviteBtn.isSelected()) {
-                        h.a(errorUtils.getErrorMessage());
+                        com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getErrorMessage());
                     } else {
                         // The flag drops to false before the request goes out, so repeated taps
                         // send at most one invite. This class never sets it back to true.

@@ -31,7 +31,7 @@ class SendInviteResultCallback implements OnNextListener {
                 SessionUtils.logout(activity, BaseActivity.dbDao,activity);
             } else {
                 // getMsg() must not be null on any failure path, since toString() is called on it.
-                com.blankj.utilcode.util.h.a(model.getMsg().toString());
+                com.blankj.utilcode.util.ToastUtils.showShort(model.getMsg().toString());
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.activity;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AddressModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -33,7 +32,7 @@ class AddressResultCallback implements OnNextListener {
         }
 
         if (regionModels.status != 100 && regionModels.status != 110) {
-            h.a(regionModels.msg);
+            com.blankj.utilcode.util.ToastUtils.showShort(regionModels.msg);
         } else {
             if (regionModels.status == 110) {
                 NavigationUtils.showToast(activity, regionModels.msg);

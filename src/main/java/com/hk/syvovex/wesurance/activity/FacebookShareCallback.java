@@ -18,18 +18,18 @@ class FacebookShareCallback implements FacebookCallback<com.facebook.share.g> {
     @Override
     public void onSuccess(com.facebook.share.g shareQuoteDialog) {
         LogUtils.c("成功" + shareQuoteDialog.a());
-        com.blankj.utilcode.util.h.a("Share success");
+        com.blankj.utilcode.util.ToastUtils.showShort("Share success");
     }
 
     @Override
     public void onCancel() {
         LogUtils.c("Cancel the share");
-        com.blankj.utilcode.util.h.a("Cancel the share");
+        com.blankj.utilcode.util.ToastUtils.showShort("Cancel the share");
     }
 
     @Override
     public void onError(FacebookException e) {
         LogUtils.c("失败" + e.toString());
-        com.blankj.utilcode.util.h.a("Share the failure");
+        com.blankj.utilcode.util.ToastUtils.showShort("Share the failure");
     }
 }

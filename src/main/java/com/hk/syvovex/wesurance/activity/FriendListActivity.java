@@ -76,7 +76,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
     ShortBean shortBean;
     String referralCode;
     private View dialogView;
-    private android.support.v7.widget.ej listHolder;
+    private Object listHolder;
     private MemberPhoneAdapter friendAdapter;
     private boolean decorationPending = true;
     private TextView cancelButton;
@@ -131,7 +131,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
 
     private void setupRecyclerView(
             Context context, RecyclerView view,
-            RecyclerView.Adapter adapter, android.support.v7.widget.ej holder) {
+            RecyclerView.Adapter adapter, Object holder) {
 
         // With a fixed size, changes to the rows do not cause the RecyclerView itself to be
         // re-measured.
@@ -168,7 +168,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         // The height follows the content. The width is 80 percent of the helper's value, and the
         // int cast truncates it.
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        lp.width = (int) (com.blankj.utilcode.util.e.a() * 0.8); // 宽度
+        lp.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.8); // 宽度
         dialogWindow.setAttributes(lp);
         stickupDialog.show();
         cancelButton= (TextView) stickupDialog.findViewById(R.id.cancel);

@@ -14,7 +14,7 @@ class FriendListBaseResultCallback implements OnNextListener {
         if (bean.getStatus() == 100){
             activity.showInviteReturnDialog();
         }else {
-            com.blankj.utilcode.util.h.a(bean.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(bean.getMsg());
         }
     }
 }

@@ -183,7 +183,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // The width is 80% of e.a(), truncated to int. For example, 1080 becomes 864.
-        lp.width = (int) (com.blankj.utilcode.util.e.a() * 0.8);
+        lp.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.8);
         dialogWindow.setAttributes(lp);
         stickupDialog.show();
         cancelView = (TextView) stickupDialog.findViewById(R.id.cancel);

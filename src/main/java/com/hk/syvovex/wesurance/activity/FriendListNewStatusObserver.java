@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.activity;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.BaseBean;
 
@@ -16,7 +15,7 @@ class FriendListNewStatusObserver implements OnNextListener {
         if(bb.getStatus().intValue() == 100){
             this.activity.reloadData();
         } else {
-            h.a(bb.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(bb.getMsg());
         }
     }
 

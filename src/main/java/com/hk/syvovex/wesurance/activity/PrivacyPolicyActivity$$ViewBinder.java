@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.view.ConfirmCoverWeb;
@@ -14,8 +14,8 @@ import com.hk.syvovex.wesurance.view.ConfirmCoverWeb;
  * Binds PrivacyPolicyActivity's views. findRequiredView fails if an id is absent from the layout,
  * so all five ids must exist.
  */
-public class PrivacyPolicyActivity$$ViewBinder<T extends PrivacyPolicyActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PrivacyPolicyActivity$$ViewBinder<T extends PrivacyPolicyActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");

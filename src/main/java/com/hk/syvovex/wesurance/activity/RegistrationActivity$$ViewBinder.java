@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.hk.syvovex.wesurance.R;
 
@@ -18,8 +18,8 @@ import com.hk.syvovex.wesurance.R;
  * Binds all eighteen fields of RegistrationActivity. Every id is required, so
  * activity_registration must contain each one, including views the activity never reads.
  */
-public class RegistrationActivity$$ViewBinder<T extends RegistrationActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class RegistrationActivity$$ViewBinder<T extends RegistrationActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");

@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.activity;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AddressModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -24,7 +23,7 @@ class SetNewPasswordTwoAddressCallback implements OnNextListener {
         // Status 105 both clears and reports. Status 110 shows a toast and logs out. Status 100 is
         // silent.
         if (resx.status != 100 && resx.status != 110) {
-            h.a(resx.msg);
+            com.blankj.utilcode.util.ToastUtils.showShort(resx.msg);
         } else {
             if (resx.status == 110) {
                 NavigationUtils.showToast(activity, resx.msg);

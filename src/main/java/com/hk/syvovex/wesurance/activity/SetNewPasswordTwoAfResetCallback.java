@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.activity;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.WesuResult;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -23,7 +22,7 @@ class SetNewPasswordTwoAfResetCallback implements OnNextListener {
             PreferenceUtil.putString(activity, "af", "");
         }
         if (resx.status != 100) {
-            h.a(resx.msg);
+            com.blankj.utilcode.util.ToastUtils.showShort(resx.msg);
         }
     }
 }

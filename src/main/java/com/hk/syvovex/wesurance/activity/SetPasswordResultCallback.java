@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.activity;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.WesuResult;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -25,7 +24,7 @@ class SetPasswordResultCallback implements OnNextListener {
         WesuResult wesuResult = (WesuResult) o;
 
         if (wesuResult.status != 100) {
-            h.a(wesuResult.msg);
+            com.blankj.utilcode.util.ToastUtils.showShort(wesuResult.msg);
         }
 
         if (wesuResult.status == 100 || wesuResult.status == 105) {

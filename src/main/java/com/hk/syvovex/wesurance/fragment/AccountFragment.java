@@ -79,8 +79,8 @@ public class AccountFragment extends Fragment {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) head.getLayoutParams();
         // Height is e.a() divided by 1.6 and truncated, and width is e.a() itself. For example,
         // 1080 gives 1080 x 675, a 16:10 header.
-        layoutParams.height = (int) (com.blankj.utilcode.util.e.a() / 1.6);
-        layoutParams.width = com.blankj.utilcode.util.e.a();
+        layoutParams.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.6);
+        layoutParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         head.setLayoutParams(layoutParams);
     }
 
@@ -166,7 +166,7 @@ public class AccountFragment extends Fragment {
                         if (verified) {
                             NavigationUtils.startActivity(getActivity(), FamilyMembersActivity.class);
                         } else {
-                            com.blankj.utilcode.util.h.a(getResources().getString(R.string.toast_verify));
+                            com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.toast_verify));
                         }
                         break;
                     case R.id.llSOS:

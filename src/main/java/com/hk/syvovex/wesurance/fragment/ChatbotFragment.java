@@ -450,7 +450,7 @@ public class ChatbotFragment extends Fragment{
                         joinLiveChat();
                     }
                 } else {
-                    com.blankj.utilcode.util.h.a(BaseActivity.errorUtils.getNetworkErrorMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(BaseActivity.errorUtils.getNetworkErrorMessage());
                 }
                 break;
             case R.id.btn_activity:
@@ -568,7 +568,7 @@ public class ChatbotFragment extends Fragment{
     }
 
     public static void hideKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.i.a()
+        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.Utils.getApp()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (null != imm) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -87,7 +87,7 @@ public class ClaimFragment extends Fragment {
     private PoliciesAdapter claimAdapter;
 
     ArrayList<PoliciesModel.ListBean> claims = new ArrayList<>();
-    private android.support.v7.widget.ej viewPool;
+    private Object viewPool;
     private ArrayList<PoliciesModel.ListBean> pendingClaims = new ArrayList<>();
 
     private void initViews() {
@@ -132,7 +132,7 @@ public class ClaimFragment extends Fragment {
      */
     private void setupRecyclerView(Context context0,
                                    RecyclerView listView,
-                                   RecyclerView.Adapter ClaimAdapter, android.support.v7.widget.ej viewPool) {
+                                   RecyclerView.Adapter ClaimAdapter, Object viewPool) {
 
         // A fixed size lets the RecyclerView skip re-measuring itself when its items change.
         listView.setHasFixedSize(true);

@@ -184,7 +184,7 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
                 if (NetworkUtils.isConnected(getActivity())) {
                     showState(1,"");
                 } else {
-                    ToastUtils.a(getActivity().getResources().getString(R.string.no_connect_title));
+                    ToastUtils.showShort(getActivity().getResources().getString(R.string.no_connect_title));
                 }
 
                 break;

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
@@ -152,15 +151,15 @@ public class HomeFragment extends Fragment {
         rb4.setText(context.getResources().getString(R.string.policy_title_pa));
         rb1.setChecked(true);
 
-        // Worked example: if e.a() returned 1080, the height would be 1200, the width 830 and the
+        // Worked example: if com.blankj.utilcode.util.ScreenUtils.getScreenWidth() returned 1080, the height would be 1200, the width 830 and the
         // side margins 135 each.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) vpGallery.getLayoutParams();
-        params.height = (int) (e.a() / 0.9);
-        params.width = (int) (e.a() / 1.3);
-        params.leftMargin = e.a() / 8;
-        params.rightMargin = e.a() / 8;
-        params.topMargin = e.a() / 12;
-        params.bottomMargin = e.a() / 8;
+        params.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 0.9);
+        params.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.3);
+        params.leftMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        params.rightMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        params.topMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 12;
+        params.bottomMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
         vpGallery.setLayoutParams(params);
 
 
@@ -295,7 +294,7 @@ public class HomeFragment extends Fragment {
         vpGallery.setCurrentItem(0);
         // Two pages on each side of the current one are kept alive.
         vpGallery.setOffscreenPageLimit(2);
-        vpGallery.setPageMargin(e.a() / 25);
+        vpGallery.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
 
         // Unclipped children let the neighbouring pages draw outside the pager bounds, next to the
         // margins set in initViews.

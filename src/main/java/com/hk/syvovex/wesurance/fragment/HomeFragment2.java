@@ -397,7 +397,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             // Keeps two pages on each side alive, so neighbours are ready during swipes.
             current.setOffscreenPageLimit(2);
             // Page margin is one twenty-fifth of e.a(), using integer division: 1080 gives 43.
-            current.setPageMargin(com.blankj.utilcode.util.e.a() / 25);
+            current.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
             // Lets neighbouring pages draw outside the pager's bounds, next to the current page.
             current.setClipChildren(false);
             current.setPageTransformer(true, new ScaleTransformer());
@@ -539,7 +539,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                     showState(1, "");
                     requestHomeData();
                 } else {
-                    com.blankj.utilcode.util.h.a(getActivity().getResources().getString(R.string.no_connect_title));
+                    com.blankj.utilcode.util.ToastUtils.showShort(getActivity().getResources().getString(R.string.no_connect_title));
                 }
                 break;
             case R.id.home_register://登录

@@ -147,12 +147,12 @@ public class PolicyFragment
         // Gallery size and margins are fractions of the same value from e.a(); for 1080 that gives
         // height 1200, width 830 and side margins 135.
         FrameLayout.LayoutParams gallery_params = (FrameLayout.LayoutParams) vpGallery.getLayoutParams();
-        gallery_params.height = (int) (com.blankj.utilcode.util.e.a() / 0.9);
-        gallery_params.width = (int) (com.blankj.utilcode.util.e.a() / 1.3);
-        gallery_params.leftMargin = com.blankj.utilcode.util.e.a() / 8;
-        gallery_params.rightMargin = com.blankj.utilcode.util.e.a() / 8;
-        gallery_params.topMargin = com.blankj.utilcode.util.e.a() / 7;
-        gallery_params.topMargin = com.blankj.utilcode.util.e.a() / 12;
+        gallery_params.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 0.9);
+        gallery_params.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.3);
+        gallery_params.leftMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        gallery_params.rightMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        gallery_params.topMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 7;
+        gallery_params.topMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 12;
         vpGallery.setLayoutParams(gallery_params);
         slidingdrawer.setVisibility(View.GONE);
         policyPresenter = new SosHomePanel(getActivity(), slidingdrawer);
@@ -265,7 +265,7 @@ public class PolicyFragment
         vpGallery.setAdapter(pagerAdapter);
         vpGallery.setCurrentItem(0);
         vpGallery.setOffscreenPageLimit(2);
-        vpGallery.setPageMargin(com.blankj.utilcode.util.e.a() / 25);
+        vpGallery.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
         vpGallery.setClipChildren(false);
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }

@@ -30,8 +30,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.h;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
@@ -155,16 +153,16 @@ public class PolicyFragment2 extends Fragment {
 
         rb4.setText(context.getResources().getString(R.string.policy_title_all));
         rb1.setChecked(true);
-        // Every gallery dimension scales from the same e.a() value. With 1080, for example: height
+        // Every gallery dimension scales from the same com.blankj.utilcode.util.ScreenUtils.getScreenWidth() value. With 1080, for example: height
         // 1080/0.45 = 2400, width 1080/1.3 = 830, side and bottom margins 135, top margin 1080/6.5
         // = 166.
         FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams) vpGallery.getLayoutParams();
-        layoutParam.height = (int) (e.a() / 0.45);
-        layoutParam.width = (int) (e.a() / 1.3);
-        layoutParam.leftMargin = e.a() / 8;
-        layoutParam.rightMargin = e.a() / 8;
-        layoutParam.topMargin = (int) (e.a() / 6.5);
-        layoutParam.bottomMargin = e.a() / 8;
+        layoutParam.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 0.45);
+        layoutParam.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.3);
+        layoutParam.leftMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        layoutParam.rightMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        layoutParam.topMargin = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 6.5);
+        layoutParam.bottomMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
         vpGallery.setLayoutParams(layoutParam);
 
 
@@ -365,7 +363,7 @@ public class PolicyFragment2 extends Fragment {
         vpGallery.setCurrentItem(0);
         // Keeps two pages on each side alive, so neighbouring cards are ready during a swipe.
         vpGallery.setOffscreenPageLimit(2);
-        vpGallery.setPageMargin(e.a() / 25);
+        vpGallery.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
         // Needed so the neighbouring cards, shrunk by ScaleTransformer, can draw outside the
         // pager's own bounds.
         vpGallery.setClipChildren(false);
@@ -406,7 +404,7 @@ public class PolicyFragment2 extends Fragment {
 
 
                 } else {
-                    h.a(getActivity().getResources().getString(R.string.no_connect_title));
+                    com.blankj.utilcode.util.ToastUtils.showShort(getActivity().getResources().getString(R.string.no_connect_title));
                 }
                 break;
 

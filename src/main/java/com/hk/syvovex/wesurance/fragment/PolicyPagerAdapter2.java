@@ -89,7 +89,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // -2 is LayoutParams.WRAP_CONTENT.
         llSetLayoutParams.height = -2;
         // The width is that value divided by 1.8 and truncated; 1080 gives 600.
-        llSetLayoutParams.width = (int) (((double) com.blankj.utilcode.util.e.a()) / 1.8d);
+        llSetLayoutParams.width = (int) (((double) com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 1.8d);
         llSetLayoutParams.topMargin = 20;
         llDateExtand.setLayoutParams(llSetLayoutParams);
         // One LayoutParams instance is shared by all four action cards, so any later change to it

@@ -96,7 +96,7 @@ public class ProductCompareFragment1 extends Fragment {
 	TextView tvCompareExtraPrice;// 豁免保费RTextView
 
 	private List<View> pageViews = new ArrayList<View>();
-	android.support.v7.widget.ej layoutManager;
+	Object layoutManager;
 	ComparePlanSimpleAdapter compareAdapter;
 	/**
 	 * 轮播图图片ID
@@ -194,7 +194,7 @@ public class ProductCompareFragment1 extends Fragment {
 	 */
 	final void setupRecyclerView(Context context, RecyclerView mRecyclerView,
 			RecyclerView.Adapter adapter,
-			android.support.v7.widget.ej layoutManager) {
+			Object layoutManager) {
 
 		mRecyclerView.setHasFixedSize(true);
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(context));

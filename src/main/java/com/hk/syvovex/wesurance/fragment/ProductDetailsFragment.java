@@ -58,7 +58,7 @@ public class ProductDetailsFragment extends Fragment implements NestedScrollView
     private String productName;
     public OnNextListener requestCallback;
     private com.hk.syvovex.wesurance.insurance2.travel.ScrollCallback scrollListener;
-    private android.support.v7.widget.ej itemAnimator;
+    private Object itemAnimator;
     ArrayList<ProductTermsListBean.ProducTtermsList> productTerms = new ArrayList<>();
     private TermsListAdapter termsAdapter;
 
@@ -105,7 +105,7 @@ public class ProductDetailsFragment extends Fragment implements NestedScrollView
     }
 
     private void setupRecyclerView(Context context, RecyclerView rv, RecyclerView.Adapter adapter,
-            android.support.v7.widget.ej animator) {
+            Object animator) {
         rv.setHasFixedSize(true);
         rv.setLayoutManager(new LinearLayoutManager(context));
         // The flag is cleared after use, so repeated setup doesn't stack dividers.

@@ -31,7 +31,7 @@ class AddressCallback implements OnNextListener {
                 SessionUtils.logout(activity, BaseActivity.dbDao, activity);
             }
         } else {
-            com.blankj.utilcode.util.h.a(addressModel.msg);
+            com.blankj.utilcode.util.ToastUtils.showShort(addressModel.msg);
         }
     }
 }

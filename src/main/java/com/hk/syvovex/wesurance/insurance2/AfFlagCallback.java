@@ -19,7 +19,7 @@ class AfFlagCallback implements OnNextListener {
         WesuResult result = (WesuResult) object;
         // Any status other than 100, including 105, passes the message to h.a.
         if (result.status != 100) {
-            com.blankj.utilcode.util.h.a(result.msg);
+            com.blankj.utilcode.util.ToastUtils.showShort(result.msg);
         }
         // Status 100 and status 105 both reset "af" to an empty string.
         if (result.status == 100 || result.status == 105) {

@@ -657,7 +657,7 @@ public class MainActivity3 extends BaseActivity {
             // Two off-screen pages on each side stay built, so swiping and the transformer never
             // wait for a page. Clipping is off so pages are not cut at the pager's edges.
             viewPagers.setOffscreenPageLimit(2);
-            viewPagers.setPageMargin(com.blankj.utilcode.util.e.a() / 25);
+            viewPagers.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
             viewPagers.setClipChildren(false);
             viewPagers.setPageTransformer(true, new GalleryTransformer1());
         }
@@ -1153,7 +1153,7 @@ public class MainActivity3 extends BaseActivity {
     }
 
     private PoliciesHomeAdapter policyAdapter;
-    protected android.support.v7.widget.ej recycledViewPool;
+    protected Object recycledViewPool;
     ArrayList<PoliciesMemResult.ProductListBean> policyProducts = new ArrayList<>();
     UserDetailsBean userDetails;
 
@@ -1171,7 +1171,7 @@ public class MainActivity3 extends BaseActivity {
         WesuApiClient.getInstance().fetchPoliciesHome(result, registrationUser);
     }
 
-    final void setupPolicyRecycler(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, android.support.v7.widget.ej recycledViewPool) {
+    final void setupPolicyRecycler(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, Object recycledViewPool) {
         // Whichever branch runs, the final manager is a one-row horizontal
         // StaggeredGridLayoutManager, so policy cards scroll sideways.
         recyclerView.setHasFixedSize(true);
@@ -1399,7 +1399,7 @@ public class MainActivity3 extends BaseActivity {
                         fetchPolicies();
                     }
                 } else {
-                    com.blankj.utilcode.util.h.a(getResources().getString(R.string.no_connect_title));
+                    com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.no_connect_title));
                 }
 
                 break;

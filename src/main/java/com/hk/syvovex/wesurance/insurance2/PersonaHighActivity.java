@@ -254,7 +254,7 @@ public class PersonaHighActivity extends BaseActivity {
                 break;
             case R.id.email_img_logo:
             case R.id.email_ll:
-                com.blankj.utilcode.util.h.a(getResources().getString(R.string.email_other));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.email_other));
                 break;
         }
     }

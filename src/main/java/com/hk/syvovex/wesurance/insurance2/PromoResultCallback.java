@@ -24,7 +24,7 @@ class PromoResultCallback implements OnNextListener {
             PreferenceUtil.putString(activity, "promo_id", "");
             PreferenceUtil.putString(activity, "af", "");
             if (result.status == 105) {
-                com.blankj.utilcode.util.h.a(result.msg);
+                com.blankj.utilcode.util.ToastUtils.showShort(result.msg);
             }
         }
     }

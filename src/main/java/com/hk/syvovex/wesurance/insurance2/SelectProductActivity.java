@@ -13,7 +13,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.e;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
@@ -88,15 +87,15 @@ public class SelectProductActivity extends BaseActivity {
         // dynamically adjust the page size
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) vpGallery.getLayoutParams();
 
-        // The cast needs vpGallery's parent to be a LinearLayout. Sizes derive from e.a(): with
+        // The cast needs vpGallery's parent to be a LinearLayout. Sizes derive from com.blankj.utilcode.util.ScreenUtils.getScreenWidth(): with
         // 1000 they give height 1176, width 769, side margins 125 and top/bottom margins 100. The
         // divisions by 8 and 10 are integer divisions and truncate.
-        layoutParams.height = (int) (e.a() / 0.85);
-        layoutParams.width = (int) (e.a() / 1.3);
-        layoutParams.leftMargin = e.a() / 8;
-        layoutParams.rightMargin = e.a() / 8;
-        layoutParams.topMargin = e.a() / 10;
-        layoutParams.bottomMargin = e.a() / 10;
+        layoutParams.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 0.85);
+        layoutParams.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.3);
+        layoutParams.leftMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        layoutParams.rightMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        layoutParams.topMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 10;
+        layoutParams.bottomMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 10;
 
         vpGallery.setLayoutParams(layoutParams);
     }
@@ -162,8 +161,8 @@ public class SelectProductActivity extends BaseActivity {
         // The adapter is set first so that startIndex has pages to select.
         vpGallery.setCurrentItem(startIndex);
         vpGallery.setOffscreenPageLimit(2);   // keep two pages on each side of the current one
-        // With e.a() at 1000, the gap between pages is 40.
-        vpGallery.setPageMargin(e.a() / 25);  // Set the distance between the two pages
+        // With com.blankj.utilcode.util.ScreenUtils.getScreenWidth() at 1000, the gap between pages is 40.
+        vpGallery.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);  // Set the distance between the two pages
         vpGallery.setClipChildren(false);       // The child does not cut
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }

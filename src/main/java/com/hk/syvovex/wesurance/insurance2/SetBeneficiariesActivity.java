@@ -512,12 +512,12 @@ public class SetBeneficiariesActivity extends BaseActivity {
                 TextUtils.isEmpty(surname) ||
                 TextUtils.isEmpty(phoneNumber)) {
             // One message covers all three empty fields.
-            ToastUtils.a(errorUtils.b());
+            ToastUtils.showShort(errorUtils.b());
         } else if (
                 !MemberFieldChecker.isValidPhoneNumber(areaCode, phoneNumber, errorUtils.c())
         ) {
         } else if (!cbTerms.isChecked()) {
-            ToastUtils.a(getResources().getString(R.string.bene_check_n_1));
+            ToastUtils.showShort(getResources().getString(R.string.bene_check_n_1));
         } else {
             result = true;
         }

@@ -279,7 +279,7 @@ public class SetPersonalDataActivity extends BaseActivity {
                     return;
                 }
                 if (!TextUtils.isEmpty(email) && (TextUtils.isEmpty(email) || !MemberFieldChecker.isEmailLike(email))) {
-                    ToastUtils.a(errorUtils.d());
+                    ToastUtils.showShort(errorUtils.d());
                     return;
                 }
                 if (rb1.isChecked()) {
@@ -306,7 +306,7 @@ public class SetPersonalDataActivity extends BaseActivity {
                 break;
             case R.id.email_img_logo:
             case R.id.email_ll: {
-                ToastUtils.a(getResources().getString(R.string.email_other));
+                ToastUtils.showShort(getResources().getString(R.string.email_other));
             }
             break;
             case R.id.etBirthday:

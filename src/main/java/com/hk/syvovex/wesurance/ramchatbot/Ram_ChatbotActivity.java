@@ -540,7 +540,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
 
                     }
                 } else {
-                    com.blankj.utilcode.util.h.a(errorUtils.getNoNetworkMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getNoNetworkMessage());
                 }
                 break;
         }
@@ -712,7 +712,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
     }
 
     public void hideSoftInput(View v){
-        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.i.a().getSystemService(INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(INPUT_METHOD_SERVICE);
         //隐藏软键盘
         if (imm != null && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
 

@@ -39,7 +39,7 @@ public class MemberFieldChecker {
                         && !f.getName().equals("doc_id")
                         && TextUtils.isEmpty(fStr)) {
                     hasErr = true;
-                    com.blankj.utilcode.util.h.a(errMsg);
+                    com.blankj.utilcode.util.ToastUtils.showShort(errMsg);
                     break;
                 }
             } catch (IllegalAccessException e) {
@@ -66,7 +66,7 @@ public class MemberFieldChecker {
                 String fStr = "" + f.get(childBean);
                 if (!f.getName().equals("fullname") && TextUtils.isEmpty(fStr)) {
                     hasErr = true;
-                    com.blankj.utilcode.util.h.a(errMsg);
+                    com.blankj.utilcode.util.ToastUtils.showShort(errMsg);
                     break;
                 }
             } catch (IllegalAccessException e) {
@@ -92,7 +92,7 @@ public class MemberFieldChecker {
                 String fStr = "" + f.get(friendEmgBean);
                 if (!f.getName().equals("fullname") && !f.getName().equals("email") && TextUtils.isEmpty(fStr)) {
                     hasErr = true;
-                    com.blankj.utilcode.util.h.a(errMsg);
+                    com.blankj.utilcode.util.ToastUtils.showShort(errMsg);
                     break;
                 }
             } catch (IllegalAccessException e) {
@@ -115,7 +115,7 @@ public class MemberFieldChecker {
         if (countryCodeEn.equals("86")) {
             isCnFormat = true;
             if (telLength != 11) {
-                com.blankj.utilcode.util.h.a(telErr);
+                com.blankj.utilcode.util.ToastUtils.showShort(telErr);
                 isCnFormat = false;
             }
         } else if (countryCodeEn.equals("852")) {
@@ -123,14 +123,14 @@ public class MemberFieldChecker {
             if (telLength <= 8 && telLength >= 8) {
                 isCnFormat = true;
             } else {
-                com.blankj.utilcode.util.h.a(telErr);
+                com.blankj.utilcode.util.ToastUtils.showShort(telErr);
                 isCnFormat = false;
             }
         } else {
             if (telLength > 5) {
                 isCnFormat = true;
             } else {
-                com.blankj.utilcode.util.h.a(telErr);
+                com.blankj.utilcode.util.ToastUtils.showShort(telErr);
                 isCnFormat = false;
             }
         }

@@ -524,11 +524,11 @@ public class MemberUtils {
         String number = idCardNumber.getText().toString().trim();
         String checkDigit = idCheckDigit.getText().toString().trim();
         if (TextUtils.isEmpty(number) || TextUtils.isEmpty(checkDigit)) {
-            com.blankj.utilcode.util.h.a(messages.getCardIdErrorText());
+            com.blankj.utilcode.util.ToastUtils.showShort(messages.getCardIdErrorText());
         } else if (AppConfig.idCardMode == 3) {
             String prefix = idCardPrefix.getText().toString().trim();
             if (TextUtils.isEmpty(prefix)) {
-                com.blankj.utilcode.util.h.a(messages.getCardIdErrorText());
+                com.blankj.utilcode.util.ToastUtils.showShort(messages.getCardIdErrorText());
             } else {
                 isFilled = true;
             }

@@ -17,18 +17,18 @@ import java.util.List;
 
 public final class PhoneUtils {
     public static void callPhone(String phoneNumber) {
-        com.blankj.utilcode.util.i.a().startActivity(com.blankj.utilcode.util.b_2.a(phoneNumber));
+        com.blankj.utilcode.util.Utils.getApp().startActivity(com.blankj.utilcode.util.IntentUtils.getCallIntent(phoneNumber));
     }
 
 
 
     public static void sendSms(String phone, String smsBody){
 
-        if(!com.blankj.utilcode.util.g.a(smsBody)){
+        if(!com.blankj.utilcode.util.StringUtils.isEmpty(smsBody)){
             int requestCode = 0;
             // A broadcast PendingIntent with an empty Intent and request code 0 is passed as the
             // sent callback. The same one is reused for every part.
-            PendingIntent pending = PendingIntent.getBroadcast(com.blankj.utilcode.util.i.a(), requestCode, new Intent(), 0);
+            PendingIntent pending = PendingIntent.getBroadcast(com.blankj.utilcode.util.Utils.getApp(), requestCode, new Intent(), 0);
             SmsManager smsManager = SmsManager.getDefault();
             // long messages are split into several parts
             if (smsBody.length() >= 70) {
@@ -99,7 +99,7 @@ public final class PhoneUtils {
     }
 
     public static String getMccPrefix(){
-        TelephonyManager tm = (TelephonyManager) com.blankj.utilcode.util.i.a().getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.TELEPHONY_SERVICE);
         String operator = tm.getNetworkOperator();
         // The operator string starts with the three-digit MCC, so "45400" gives "454". When there
         // is no network operator it returns "".

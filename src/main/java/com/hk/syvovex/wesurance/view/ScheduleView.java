@@ -58,10 +58,10 @@ public class ScheduleView extends View {
             backgroundColor = typedArray.getColor(1, 0xffbaddf9);
             progressColor = typedArray.getColor(4, 0xff2491e6);
 
-            innerCircleMargin = (int) typedArray.getDimension(2, com.blankj.utilcode.util.f.a(20.0F));
+            innerCircleMargin = (int) typedArray.getDimension(2, com.blankj.utilcode.util.SizeUtils.dp2px(20.0F));
 
             textColor = typedArray.getColor(5, 0xff2e7bb3);
-            textSize= (int) typedArray.getDimension(6, com.blankj.utilcode.util.f.b(24.0F));
+            textSize= (int) typedArray.getDimension(6, com.blankj.utilcode.util.SizeUtils.sp2px(24.0F));
 
             // percent is read as a dimension and truncated to int. onDraw maps it to degrees, so
             // 0..100 fills 0..360.
@@ -71,10 +71,10 @@ public class ScheduleView extends View {
             innerCircleColor = 0xffcecece;
             backgroundColor = 0xffbaddf9;
             progressColor = 0xff2491e6;
-            innerCircleMargin =  com.blankj.utilcode.util.f.a(20.0F);
+            innerCircleMargin =  com.blankj.utilcode.util.SizeUtils.dp2px(20.0F);
 
             textColor = 0xff2e7bb3;
-            textSize=  com.blankj.utilcode.util.f.b(24.0F);
+            textSize=  com.blankj.utilcode.util.SizeUtils.sp2px(24.0F);
 
             percent= 42;
         } finally {
@@ -139,8 +139,8 @@ public class ScheduleView extends View {
 
         int modeW = MeasureSpec.getMode(widthMeasureSpec);
         if (modeW == MeasureSpec.UNSPECIFIED) {
-            viewSize = com.blankj.utilcode.util.e.a();
-            setMeasuredDimension(com.blankj.utilcode.util.e.a(), com.blankj.utilcode.util.e.a());
+            viewSize = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
+            setMeasuredDimension(com.blankj.utilcode.util.ScreenUtils.getScreenWidth(), com.blankj.utilcode.util.ScreenUtils.getScreenWidth());
         } else {
             viewSize = widthSize;
             setMeasuredDimension(widthSize, widthSize);

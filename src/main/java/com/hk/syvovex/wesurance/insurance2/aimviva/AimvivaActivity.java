@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
@@ -236,7 +235,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
         if(!TextUtils.isEmpty(firstname)&&!TextUtils.isEmpty(surname)&&!TextUtils.isEmpty(dob)){
             // The emptiness test on the check field applies only to IDCARD.
             if(TextUtils.isEmpty(etHKID1.getText().toString().trim())&&memberType == MemberType.IDCARD){
-                h.a(errorUtils.getMissingFieldMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getMissingFieldMessage());
             }else{
                 aimviva = new MemberAimvivaBean();
                 aimviva.setDoc_firstname(firstname);
@@ -246,7 +245,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
                 aimviva.setDoc_id(id);
             }
         }else{
-            h.a(errorUtils.getMissingFieldMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getMissingFieldMessage());
         }
         return aimviva;
     }

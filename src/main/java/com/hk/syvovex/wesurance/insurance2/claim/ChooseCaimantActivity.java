@@ -386,7 +386,7 @@ public class ChooseCaimantActivity extends BaseActivity {
     @SuppressLint("NewApi")
     public void checkPermissionAndDownload(Activity context) {
         //判断是否已有相关权限
-        if (android.support.v4.app.a_2.b(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // 没有权限，申请权限。
             //一次性申请一组权限
             requestPermissions(permissions, 1);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ej;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -69,7 +68,7 @@ public class ClaimProgressActivity extends BaseActivity {
     public int selectedIndex = 0;
     private PoliciesMemResult.ProductListBean selectedProduct;
     private ClaimProgressAdapter claimAdapter;
-    private ej listState;
+    private Object listState;
     private boolean needsDecoration = false;
     ArrayList<ClaimProgressResult.ProgressList> progressList = new ArrayList<>();
 
@@ -127,7 +126,7 @@ public class ClaimProgressActivity extends BaseActivity {
         setupRecyclerView(this, mlDetails, claimAdapter, listState);
     }
 
-    private void setupRecyclerView(Context context, RecyclerView recyclerView, RecyclerView.Adapter callback, ej listState) {
+    private void setupRecyclerView(Context context, RecyclerView recyclerView, RecyclerView.Adapter callback, Object listState) {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The flag is cleared once the divider is added, so later calls do not stack another

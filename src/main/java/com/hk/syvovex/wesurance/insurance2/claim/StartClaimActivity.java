@@ -381,7 +381,7 @@ public class StartClaimActivity extends BaseActivity {
 
     @SuppressLint("NewApi")
     public void requestStoragePermission(Activity activity) {
-        if (android.support.v4.app.a_2.b(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (android.support.v4.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 must stay in step with the case in onRequestPermissionsResult.
             requestPermissions(storagePermissions, 1);
         } else {

@@ -409,7 +409,7 @@ public class PolicyActivity extends BaseActivity {
                     }
 
                 } else {
-                    ToastUtils.a(getResources().getString(R.string.no_connect_title));
+                    ToastUtils.showShort(getResources().getString(R.string.no_connect_title));
                 }
                 break;
             case R.id.login_btn:

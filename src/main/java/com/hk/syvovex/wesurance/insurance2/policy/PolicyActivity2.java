@@ -26,8 +26,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.h;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
@@ -293,15 +291,15 @@ public class PolicyActivity2 extends BaseActivity {
 
     private void initViews() {
         titleTv.setText(getResources().getString(R.string.main_foot_rb_policy));
-        // The pager size is derived from e.a(), with casts truncating. With e.a() = 1080 this
+        // The pager size is derived from com.blankj.utilcode.util.ScreenUtils.getScreenWidth(), with casts truncating. With com.blankj.utilcode.util.ScreenUtils.getScreenWidth() = 1080 this
         // gives height 2400, width 830, left, right and bottom margins 135, and top margin 203.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) vpGallery.getLayoutParams();
-        params.height = (int) (e.a() / 0.45);
-        params.width = (int) (e.a() / 1.3);
-        params.leftMargin = e.a() / 8;
-        params.rightMargin = e.a() / 8;
-        params.topMargin = (int) (e.a() / 5.3);
-        params.bottomMargin = e.a() / 8;
+        params.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 0.45);
+        params.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.3);
+        params.leftMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        params.rightMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
+        params.topMargin = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 5.3);
+        params.bottomMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 8;
         vpGallery.setLayoutParams(params);
         policyTypeLabels.add(getResources().getString(R.string.policy_title_travel));
         policyTypeLabels.add(getResources().getString(R.string.policy_title_pa));
@@ -348,7 +346,7 @@ public class PolicyActivity2 extends BaseActivity {
                         }
                     }
                 } else {
-                    h.a(getResources().getString(R.string.no_connect_title));
+                    com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.no_connect_title));
                 }
                 break;
             case R.id.login_btn:
@@ -485,7 +483,7 @@ public class PolicyActivity2 extends BaseActivity {
     /**
      * setCurrentItem follows setAdapter so the index applies to the new pages. An offscreen limit
      * of 2 keeps two pages alive on each side. clipChildren false lets neighbouring pages draw
-     * outside the pager, scaled by ScaleTransformer. With e.a() = 1080 the page margin is 1080 /
+     * outside the pager, scaled by ScaleTransformer. With com.blankj.utilcode.util.ScreenUtils.getScreenWidth() = 1080 the page margin is 1080 /
      * 25 = 43.
      */
     private void setupPagerAdapter() {
@@ -493,7 +491,7 @@ public class PolicyActivity2 extends BaseActivity {
         vpGallery.setAdapter(pagerAdapter);
         vpGallery.setCurrentItem(currentIndex);
         vpGallery.setOffscreenPageLimit(2);
-        vpGallery.setPageMargin(e.a() / 25);
+        vpGallery.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
         vpGallery.setClipChildren(false);
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }

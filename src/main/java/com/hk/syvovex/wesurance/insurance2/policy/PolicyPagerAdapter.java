@@ -92,7 +92,7 @@ class PolicyPagerAdapter extends PagerAdapter {
             // gives 600.
             LinearLayout.LayoutParams params22 = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
             params22.height = LinearLayout.LayoutParams.WRAP_CONTENT;
-            params22.width = (int) (com.blankj.utilcode.util.e.a() / 1.8);
+            params22.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.8);
             params22.topMargin = 20;
             llDateExtand.setLayoutParams(params22);
             llSos.setLayoutParams(params22);

@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.e;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
@@ -91,9 +90,9 @@ class PolicyPagerAdapter2 extends PagerAdapter {
             LinearLayout.LayoutParams params =
                     (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
             params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
-            // The width is the value of e.a() divided by 1.8 and truncated to an int, e.g. 1080
+            // The width is the value of com.blankj.utilcode.util.ScreenUtils.getScreenWidth() divided by 1.8 and truncated to an int, e.g. 1080
             // becomes 600.
-            params.width = (int) (e.a() / 1.8);
+            params.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.8);
             params.topMargin = 20;
             llDateExtand.setLayoutParams(params);
             llSos.setLayoutParams(params);

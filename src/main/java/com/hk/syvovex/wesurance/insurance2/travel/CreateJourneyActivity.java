@@ -350,7 +350,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         monthcalendar.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) monthcalendar.getLayoutParams();
         // Height is the returned value divided by 1.5 and cut to an int, so 1920 gives 1280.
-        params.height = (int) (com.blankj.utilcode.util.e.a() / 1.5);
+        params.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.5);
         monthcalendar.setLayoutParams(params);
     }
 

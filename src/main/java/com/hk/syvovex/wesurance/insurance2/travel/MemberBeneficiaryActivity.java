@@ -405,7 +405,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
         String email = etEmail.getText().toString();
 
         if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) || TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.a(errorUtils.getRequiredFieldsError());
+            ToastUtils.showShort(errorUtils.getRequiredFieldsError());
             return false;
         }
 
@@ -414,12 +414,12 @@ public class MemberBeneficiaryActivity extends BaseActivity {
         }
 
         if (!TextUtils.isEmpty(email) && !MemberFieldChecker.isEmailLike(email)) {
-            ToastUtils.a(errorUtils.getEmailError());
+            ToastUtils.showShort(errorUtils.getEmailError());
             return false;
         }
 
         if (!cbTerms.isChecked()) {
-            ToastUtils.a(getResources().getString(R.string.bene_check_n_2));
+            ToastUtils.showShort(getResources().getString(R.string.bene_check_n_2));
             return false;
         }
         return true;

@@ -296,13 +296,13 @@ public class MemberEmergencyActivity extends BaseActivity {
         // without the "+".
         String countryText = etCountry.getText().toString().trim().replace("+", "");
         if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) || TextUtils.isEmpty(mobile)) {
-            ToastUtils.a(errorUtils.b());
+            ToastUtils.showShort(errorUtils.b());
         } else if (!MemberFieldChecker.isValidPhoneNumber(countryText, mobile, errorUtils.c())) {
             // phone number rejected; its error text is handed to the checker
         } else if (!TextUtils.isEmpty(email) && !MemberFieldChecker.isEmailLike(email)) {
-            ToastUtils.a(errorUtils.d());
+            ToastUtils.showShort(errorUtils.d());
         } else if (!cbTerms.isChecked()) {
-            ToastUtils.a(getResources().getString(R.string.bene_check_n_1));
+            ToastUtils.showShort(getResources().getString(R.string.bene_check_n_1));
         } else if (type == 2) {
             // Snapshot of the plain, unencrypted values for returnResult. memberData stays null
             // unless this branch ran.

@@ -295,7 +295,7 @@ class PlanPagerAdapter extends PagerAdapter {
         para = (LinearLayout.LayoutParams) ivIndex1.getLayoutParams();
         // The banner height is e.a() / 2.6 cut to an int, so 1080 gives 415. The width is the
         // gallery's, which is 0 if the gallery hasn't been laid out yet.
-        para.height = (int) (com.blankj.utilcode.util.e.a() / 2.6);
+        para.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2.6);
         para.width = activity.vpGallery.getWidth();
         ivIndex1.setLayoutParams(para);
         // A null or empty banner_path falls back to life_home_create.
@@ -308,9 +308,9 @@ class PlanPagerAdapter extends PagerAdapter {
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rlMore.getLayoutParams();
         // These are integer fractions of e.a(): 1080 gives a height of 90, a width of 360 and a
         // bottom margin of 60.
-        linearParams.height = com.blankj.utilcode.util.e.a() / 12;
-        linearParams.width = com.blankj.utilcode.util.e.a() / 3;
-        linearParams.bottomMargin = com.blankj.utilcode.util.e.a() / 18;
+        linearParams.height = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 12;
+        linearParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 3;
+        linearParams.bottomMargin = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 18;
         rlMore.setLayoutParams(linearParams);
 
         rlMore.setOnClickListener(new SelectPlanClickListener(PlanPagerAdapter.this));

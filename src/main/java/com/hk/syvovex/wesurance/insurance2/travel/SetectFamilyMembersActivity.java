@@ -365,7 +365,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                             checkLocationPermission(this);
                         }
                     } else {
-                        ToastUtils.a(getResources().getString(R.string.toast_no_chil));
+                        ToastUtils.showShort(getResources().getString(R.string.toast_no_chil));
                     }
                 } else {
                     if (memberType == EMERGENCY) {
@@ -458,7 +458,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                     // The terms check comes after the member count check, so a missing selection
                     // is reported first.
                     if (!imgChoose.isSelected()) {
-                        ToastUtils.a(getResources().getString(R.string.otg_terms_toast));
+                        ToastUtils.showShort(getResources().getString(R.string.otg_terms_toast));
                         return;
                     }
                     intent = new Intent(this, OtgConfirmActivity.class);

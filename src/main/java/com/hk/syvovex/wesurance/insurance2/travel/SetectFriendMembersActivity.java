@@ -325,7 +325,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
                         }
 
                     } else {
-                        com.blankj.utilcode.util.h.a(getResources().getString(R.string.toast_no_chil));
+                        com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.toast_no_chil));
                     }
                 } else {
                     if (memberType == MemberType.EMERGENCY) {

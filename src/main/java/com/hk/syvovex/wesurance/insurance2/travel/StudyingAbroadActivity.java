@@ -164,7 +164,7 @@ public class StudyingAbroadActivity extends BaseActivity {
         String colleStr = studingCollegeEt.getText().toString().trim();
         if (TextUtils.isEmpty(areaStr)||TextUtils.isEmpty(schoolStr)
                 ||TextUtils.isEmpty(classStr)||TextUtils.isEmpty(colleStr)){
-            com.blankj.utilcode.util.h.a(errorUtils.getErrorMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getErrorMessage());
             return;
         }else{
             MemberAbroad member=new MemberAbroad();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ej;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -56,7 +55,7 @@ public class ClaimActivity extends BaseActivity {
 
     ArrayList<TravelClaimListModel.TravelClaimQuesBean> claimQuestions = new ArrayList<>();
 
-    ej itemDecoration;
+    Object itemDecoration;
 
     public OnNextListener claimCallback;
     ClaimListAdapter claimAdapter;
@@ -118,7 +117,7 @@ public class ClaimActivity extends BaseActivity {
      * LinearLayoutManager defaults to a vertical list. The adapter is attached last, after size
      * and layout are set.
      */
-    final void setupRecyclerView(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, ej decoration) {
+    final void setupRecyclerView(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, Object decoration) {
         // Tells RecyclerView that item changes never resize the list view itself, so it can skip
         // relayout of itself.
         recyclerView.setHasFixedSize(true);

@@ -182,7 +182,7 @@ public class ECConfirmActivity extends BaseActivity {
                     // non-empty before the email format is tested.
                     if (!TextUtils.isEmpty(etAddress.getText().toString()) && !TextUtils.isEmpty(etAddress1.getText().toString()) && !TextUtils.isEmpty(etEmail.getText().toString())) {
                         if (!MemberFieldChecker.isEmailLike(etEmail.getText().toString())) {
-                            com.blankj.utilcode.util.h.a(errorUtils.getEmailFormatError());
+                            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmailFormatError());
                         } else {
                             submitClaim();
                         }

@@ -2,15 +2,15 @@ package com.hk.syvovex.wesurance.insurance2.insurance.helper;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.hk.syvovex.wesurance.R;
 
-public class AddHelperActivity$$ViewBinder<T extends com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity> implements ButterKnife$ViewBinder<T> {
+public class AddHelperActivity$$ViewBinder<T extends com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity> implements ButterKnife.ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // A clickable view is looked up once into view, so the field and the listener share the same
     // instance.

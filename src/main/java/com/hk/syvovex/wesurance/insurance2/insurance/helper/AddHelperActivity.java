@@ -539,19 +539,19 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
     public void validateAndSubmit() {
 
         if (TextUtils.isEmpty(position)) {
-            com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
         }else {
             if (positionNames.get(positionNames.size() - 1).toString().equals(position)) {
                 if (TextUtils.isEmpty(nationality)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(positionOthers)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(givenName)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(surname)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(dob)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else {
                     if (rb1.isChecked()) {//选中香港身份证
                         if (TextUtils.isEmpty(etHKID1.getText().toString().trim()) || TextUtils.isEmpty(etHKID.getText().toString().trim())) {
@@ -566,7 +566,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
 
                     } else {//选中护照
                         if (TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                            com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                         }else {
                             saveHelperDetails();
                         }
@@ -574,13 +574,13 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 }
             } else {
                 if (TextUtils.isEmpty(nationality)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(givenName)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(surname)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else if (TextUtils.isEmpty(dob)) {
-                    com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                 } else {
                     if (rb1.isChecked()) {//选中香港身份证
                         if (TextUtils.isEmpty(etHKID1.getText().toString().trim()) || TextUtils.isEmpty(etHKID.getText().toString().trim())) {
@@ -595,7 +595,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
 
                     } else {//选中护照
                         if (TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                            com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+                            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
                         }else {
                             saveHelperDetails();
                         }
@@ -614,7 +614,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
         // Rejected only when all four answers are unchecked. A question left unanswered keeps
         // whatever flag value the bean already holds.
         if (!rb1Ques1.isChecked() && !rb1Ques2.isChecked() && !rb21Ques1.isChecked() && !rb22Ques2.isChecked()) {
-            com.blankj.utilcode.util.h.a(errorUtils.getIncompleteMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getIncompleteMessage());
         } else {
 
             ProductCheckoutBean productCheckoutBean = new ProductCheckoutBean();

@@ -672,12 +672,12 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                         if (!TextUtils.isEmpty(etHKID.getText().toString().trim())) {
                             saveHelperDetails();
                         } else {
-                            com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldError());
+                            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldError());
                         }
                     }
 
                 } else {
-                    com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldError());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldError());
                 }
             }else{
                 if (!(TextUtils.isEmpty(nationality) || TextUtils.isEmpty(givenName) || TextUtils.isEmpty(surname)||TextUtils.isEmpty(dob))) {
@@ -697,16 +697,16 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                         if (!TextUtils.isEmpty(etHKID.getText().toString().trim())) {
                             saveHelperDetails();
                         } else {
-                            com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldError());
+                            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldError());
                         }
                     }
 
                 } else {
-                    com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldError());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldError());
                 }
             }
         }else{
-            com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldError());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldError());
         }
     }
 
@@ -722,7 +722,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                 || rb1Ques2.isChecked()
                 || rb21Ques1.isChecked()
                 || rb22Ques2.isChecked())) {
-            com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldError());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldError());
             return;
         }
         ProductCheckoutBean productCheckoutRequest = new ProductCheckoutBean();

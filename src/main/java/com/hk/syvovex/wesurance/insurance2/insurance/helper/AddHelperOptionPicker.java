@@ -17,7 +17,7 @@ class AddHelperOptionPicker implements PickCompleteCallback {
   @Override
   public void onPicked(String val, int idx) {
     if (idx == (activity.nationalityNames.size() - 1)) {
-      com.blankj.utilcode.util.h.a(activity.getResources().getString(R.string.industry_other_toast));
+      com.blankj.utilcode.util.ToastUtils.showShort(activity.getResources().getString(R.string.industry_other_toast));
     } else {
       activity.handLiaisonInput6.setText(val);
     }

@@ -16,7 +16,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.h;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
@@ -184,10 +183,10 @@ public class EmployerDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.address_img_logo1:
-                h.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.address_img_logo2:
-                h.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.etTerritory:
                 getCurrentFocus();
@@ -277,7 +276,7 @@ public class EmployerDetailsActivity extends BaseActivity {
             Intent intent = new Intent(this, AddHelperActivity.class);
             startActivity(intent);
         }else {
-            h.a(errorUtils.getEmptyFieldMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         }
     }
 

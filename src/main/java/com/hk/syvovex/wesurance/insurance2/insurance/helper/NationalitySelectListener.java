@@ -14,7 +14,7 @@ class NationalitySelectListener implements com.hk.syvovex.wesurance.view.SimpleP
         // The last entry of paNationalityNames is never written to the field. Instead, h.a
         // receives the industry_other_toast text. An empty list matches no position.
         if (position == this.activity.paNationalityNames.size() - 1) {
-            com.blankj.utilcode.util.h.a(this.activity.getResources().getString(R.string.industry_other_toast));
+            com.blankj.utilcode.util.ToastUtils.showShort(this.activity.getResources().getString(R.string.industry_other_toast));
         } else {
             this.activity.etNationality.setText(str);
         }

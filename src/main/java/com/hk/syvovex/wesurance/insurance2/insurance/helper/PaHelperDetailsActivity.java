@@ -154,10 +154,10 @@ public class PaHelperDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.address_img_logo1:
-                ToastUtils.a( getResources().getString(R.string.hl_helper_insurance_toast));
+                ToastUtils.showShort( getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.address_img_logo2:
-                ToastUtils.a( getResources().getString(R.string.hl_helper_insurance_toast));
+                ToastUtils.showShort( getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             // Hides the soft keyboard first so it does not cover the picker popup.
             case R.id.etNationality:
@@ -189,7 +189,7 @@ public class PaHelperDetailsActivity extends BaseActivity {
         // All three trimmed values are required; for example, an address of only spaces counts as
         // empty.
         if (TextUtils.isEmpty(helper_address1) || TextUtils.isEmpty(helper_address2)|| TextUtils.isEmpty(nationality) ) {
-            ToastUtils.a( errorUtils.getRequiredFieldMessage());
+            ToastUtils.showShort( errorUtils.getRequiredFieldMessage());
             return;
         }
 

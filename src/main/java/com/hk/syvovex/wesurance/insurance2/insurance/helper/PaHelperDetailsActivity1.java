@@ -253,7 +253,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
                 break;
             case R.id.address_img_logo1:
             case R.id.address_img_logo2:
-                com.blankj.utilcode.util.h.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
 
                 break;
 
@@ -293,7 +293,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
         // territory and district objects.
         if(TextUtils.isEmpty(address1) || TextUtils.isEmpty(nationality) || TextUtils.isEmpty(etAddress) || TextUtils.isEmpty(etDistric)){
 
-            com.blankj.utilcode.util.h.a(errorUtils.getEmptyFieldMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         }else {
             if (helperDetails == null) {
                 helperDetails = new ProductSumbitBean.HelperDetailsBean();

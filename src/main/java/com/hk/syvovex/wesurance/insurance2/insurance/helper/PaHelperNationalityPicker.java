@@ -17,7 +17,7 @@ class PaHelperNationalityPicker implements SimplePickerCallback {
   @Override
   public void onConfirm(String val, int idx) {
     if (idx == (activity.paNationalityNames.size() - 1)) {
-      com.blankj.utilcode.util.h.a(activity.getResources().getString(R.string.industry_other_toast));
+      com.blankj.utilcode.util.ToastUtils.showShort(activity.getResources().getString(R.string.industry_other_toast));
     } else {
       activity.etNationality.setText(val);
     }

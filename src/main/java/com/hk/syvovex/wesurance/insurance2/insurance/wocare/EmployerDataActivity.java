@@ -197,10 +197,10 @@ public class EmployerDataActivity extends BaseActivity {
                 showIndustryPicker();
                 break;
             case R.id.address_img_logo1:
-                ToastUtils.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.address_img_logo2:
-                ToastUtils.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.btnInsuranceNext:
                 validateAndSubmit();
@@ -242,11 +242,11 @@ public class EmployerDataActivity extends BaseActivity {
             employerAddress1 = helperData.getAddress1();
             employerAddress2 = helperData.getAddress2();
         }else if(TextUtils.isEmpty(employerAddress1) || TextUtils.isEmpty(employerAddress2)) {
-            ToastUtils.a(errorUtils.getIncompleteInputMessage());return;
+            ToastUtils.showShort(errorUtils.getIncompleteInputMessage());return;
         }
 
         if(TextUtils.isEmpty(industry)) {
-            ToastUtils.a(errorUtils.getIncompleteInputMessage());
+            ToastUtils.showShort(errorUtils.getIncompleteInputMessage());
         }else{
             employerDataBean.setAddress1(employerAddress1);
             employerDataBean.setAddress2(employerAddress2);

@@ -286,12 +286,12 @@ public class EmployerDataActivity1 extends BaseActivity {
             floor = helperData.getFloor();
         } else {
             if (TextUtils.isEmpty(address1) || TextUtils.isEmpty(territoryText) || TextUtils.isEmpty(districtText)) {
-                com.blankj.utilcode.util.h.a(errorUtils.getErrorMessage());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getErrorMessage());
                 return;
             }
         }
         if (TextUtils.isEmpty(industry)) {
-            com.blankj.utilcode.util.h.a(errorUtils.getErrorMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getErrorMessage());
         } else {
             employerData.setIndustry(industry);
             employerData.setIndustryTag(industryTag);

@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.h;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
@@ -339,7 +338,7 @@ public class HelperDataActivity extends BaseActivity {
                 break;
             case R.id.email_img_logo:
             case R.id.email_ll:
-                h.a(getResources().getString(R.string.email_other));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.email_other));
                 break;
             case R.id.rb1:
                 llHKID.setVisibility(View.VISIBLE);
@@ -395,10 +394,10 @@ public class HelperDataActivity extends BaseActivity {
                 showNationPicker();
                 break;
             case R.id.address_img_logo1:
-                h.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.address_img_logo2:
-                h.a(getResources().getString(R.string.hl_helper_insurance_toast));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
         }
     }
@@ -553,7 +552,7 @@ public class HelperDataActivity extends BaseActivity {
         if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) || TextUtils.isEmpty(workAddress) || TextUtils.isEmpty(workAddress2)
                 || TextUtils.isEmpty(dob) || TextUtils.isEmpty(position)
                 || TextUtils.isEmpty(nation) || TextUtils.isEmpty(country) || TextUtils.isEmpty(end_time)) {
-            h.a(errorUtils.getEmptyFieldMessage());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         } else {
             if (MemberFieldChecker.checkPhone(countryCode, phone, errorUtils.getPhoneErrorMessage())) {
                 if (this.docType == MemberType.IDCARD) {
@@ -563,7 +562,7 @@ public class HelperDataActivity extends BaseActivity {
                 } else if (this.docType == MemberType.PASSPORT) {
                     String passPort = etPassport.getText().toString().trim();
                     if (TextUtils.isEmpty(passPort)) {
-                        h.a(errorUtils.getEmptyFieldMessage());
+                        com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
                         return;
                     }
                 }

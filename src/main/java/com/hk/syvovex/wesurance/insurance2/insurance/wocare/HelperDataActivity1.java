@@ -341,7 +341,7 @@ public class HelperDataActivity1 extends BaseActivity {
         switch (view.getId()) {
             case R.id.email_img_logo:
             case R.id.email_ll:
-                com.blankj.utilcode.util.h.a(getResources().getString(R.string.email_other));
+                com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.email_other));
                 break;
             case R.id.etBirthday:
                 showDatePicker((EditText) view,false);
@@ -630,7 +630,7 @@ public class HelperDataActivity1 extends BaseActivity {
                 || TextUtils.isEmpty(nation)
                 || TextUtils.isEmpty(country) || TextUtils.isEmpty(end_time)
                 || TextUtils.isEmpty(address1)) {
-            com.blankj.utilcode.util.h.a(errorUtils.b());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
             return;
         }
 
@@ -647,7 +647,7 @@ public class HelperDataActivity1 extends BaseActivity {
             }
         } else if (memberType == MemberType.PASSPORT) {
             if (TextUtils.isEmpty(etPassport.getText().toString().trim())) {
-                com.blankj.utilcode.util.h.a(errorUtils.b());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
                 return;
             }
         }

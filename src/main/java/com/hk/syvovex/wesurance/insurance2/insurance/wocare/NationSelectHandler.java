@@ -22,7 +22,7 @@ class NationSelectHandler implements PickCompleteCallback {
         activity.nationIndex = index;
         // The last entry is "other": show a hint instead of filling the field
         if (index == activity.nationalityNames.size() - 1) {
-            ToastUtils.a(activity.getResources().getString(R.string.industry_other_toast));
+            ToastUtils.showShort(activity.getResources().getString(R.string.industry_other_toast));
         } else {
             activity.etNation.setText(text);
         }

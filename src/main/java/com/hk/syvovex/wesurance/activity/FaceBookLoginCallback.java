@@ -28,7 +28,7 @@ class FaceBookLoginCallback implements FacebookCallback<LoginResult> {
     @Override
     public void onCancel() {
         LogUtils.c("FaceBook", "Cancel");
-        com.blankj.utilcode.util.h.a("Cancel");
+        com.blankj.utilcode.util.ToastUtils.showShort("Cancel");
         activity.finish();
     }
 
