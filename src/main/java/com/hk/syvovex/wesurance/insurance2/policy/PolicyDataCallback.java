@@ -3,7 +3,7 @@ package com.hk.syvovex.wesurance.insurance2.policy;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.api.ResultCallback;
-import com.hk.syvovex.wesurance.db.UserDatabase;
+import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.models.db.OnlineBean;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult2;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
@@ -43,7 +43,7 @@ class PolicyDataCallback implements ResultCallback {
         LogUtils.c(gson.toJson(dataBean));
         // A failed save is only printed, and the result is still shown.
         try {
-          UserDatabase.dbUtils.saveOrUpdate(onlineBean);
+          LocalDatabase.dbUtils.saveOrUpdate(onlineBean);
         } catch (DbException e) {
           e.printStackTrace();
         }

@@ -24,6 +24,6 @@ class ActionClickListener implements View.OnClickListener {
       this.activity.requestPolicyRenewal(this.planId);
     }
 
-    this.activity.renewalDialog.dismiss();
+    this.activity.renewalDialog.dismissDialog();
   }
 }

@@ -12,6 +12,6 @@ class CancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reads messageDialog at click time, so whichever dialog it holds then is dismissed.
-        this.activity.messageDialog.dismiss();
+        this.activity.messageDialog.dismissDialog();
     }
 }

@@ -1040,15 +1040,15 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
             if (resultCode == RESULT_OK) {
                 final Card result = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
 
-                String cardInfo = "Card number: " + result.b()
-                        + "\nCard holder: " + result.c()
-                        + "\nCard expiration date: " + result.d();
+                String cardInfo = "Card number: " + result.getCardNumberRedacted()
+                        + "\nCard holder: " + result.getCardHolderName()
+                        + "\nCard expiration date: " + result.getExpirationDate();
                 LogUtils.c("Card info: " + cardInfo);
 
                 // Split on "/": the first part goes to month, the second to year. With no "/",
                 // parts[1] throws.
-                String[] parts = result.d().split("/");
-                String scannedNumber = result.a();
+                String[] parts = result.getExpirationDate().split("/");
+                String scannedNumber = result.getCardNumber();
                 StringBuilder cardNumberNew = new StringBuilder();
                 // Groups the digits in fours with dashes: 16 digits give "1234-5678-9012-3456", 15
                 // give "1234-5678-9012-345".
@@ -1176,7 +1176,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
             case R.id.imScan:
 
                 // Perform scan
-                Intent scanIntent = new cards.pay.paycardsrecognizer.sdk.k(this).a();
+                Intent scanIntent = new cards.pay.paycardsrecognizer.sdk.ScanCardIntent.Builder(this).build();
                 // Request code 1 matches the scan branch in onActivityResult.
                 this.startActivityForResult(scanIntent, 1);
                 break;

@@ -36,7 +36,7 @@ class CheckoutResultObserver implements OnNextListener {
                 this.activity.submitTripName();
             } else {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("policy_data", this.activity.policyData);
+                bundle.putSerializable("policy_data", this.activity.policy);
                 bundle.putFloat("price", premium.floatValue());
                 // The levy travels separately under price_levy and is not added into price.
                 bundle.putFloat("price_levy", levy.floatValue());

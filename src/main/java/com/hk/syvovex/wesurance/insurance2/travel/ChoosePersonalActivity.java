@@ -120,8 +120,8 @@ public class ChoosePersonalActivity extends BaseActivity {
 
     for (android.support.v4.app.Fragment fragment : fragmentManager.getFragments()) {
       transaction = fragmentManager.beginTransaction();
-      transaction.b(fragment);
-      transaction.c();
+      transaction.hide(fragment);
+      transaction.commit();
     }
 
   }
@@ -132,31 +132,31 @@ public class ChoosePersonalActivity extends BaseActivity {
     // The lookup tag must equal the tag used in the add below. A mismatch would add a fresh copy
     // of the fragment each time this runs.
     if (fragmentManager.findFragmentByTag("homeFragment") != null) {
-      transaction.c(homeFragment);
+      transaction.show(homeFragment);
     } else {
-      transaction.a(R.id.linearlayout, homeFragment, "homeFragment");
+      transaction.add(R.id.linearlayout, homeFragment, "homeFragment");
     }
-    transaction.c();
+    transaction.commit();
   }
 
   protected void showProductFragment() {
 
     transaction = fragmentManager.beginTransaction();
     if (fragmentManager.findFragmentByTag("productFragment") != null) {
-      transaction.c(productFragment);
+      transaction.show(productFragment);
     } else {
-      transaction.a(R.id.linearlayout, productFragment, "productFragment");
+      transaction.add(R.id.linearlayout, productFragment, "productFragment");
     }
-    transaction.c();
+    transaction.commit();
   }
 
   protected void showAccountFragment() {
     transaction = fragmentManager.beginTransaction();
     if (fragmentManager.findFragmentByTag("accountFragment") != null) {
-      transaction.c(accountFragment);
+      transaction.show(accountFragment);
     } else {
-      transaction.a(R.id.linearlayout, accountFragment, "accountFragment");
+      transaction.add(R.id.linearlayout, accountFragment, "accountFragment");
     }
-    transaction.c();
+    transaction.commit();
   }
 }

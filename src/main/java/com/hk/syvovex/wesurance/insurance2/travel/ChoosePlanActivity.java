@@ -250,7 +250,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
 
     }
 
-    private View getPageView(int i) {
+    View getPageView(int i) {
         return pageViews.get(i);
     }
 
@@ -410,8 +410,8 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         // the cancel label and the cancel listener.
         editDialog.setNoText(getString(R.string.confirm));
         editDialog.setYesText(getString(R.string.cancel));
-        editDialog.setNoListener(new EditDialogConfirmListener(this, url, editDialog));
-        editDialog.setYesListener(new EditDialogCancelListener(this, editDialog));
+        editDialog.setNoListener(new OpenLinkClickListener(this, url, editDialog));
+        editDialog.setYesListener(new DismissClickListener(this, editDialog));
     }
 
 

@@ -12,7 +12,7 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Passes the row position unchanged. No bounds check is made before selectCoupon.
-        this.activity.selectCoupon(i);
+        // Passes the row position unchanged. No bounds check is made before applyCoupon.
+        this.activity.applyCoupon(i);
     }
 }

@@ -29,7 +29,7 @@ class CouponLoadCallback implements OnNextListener {
             // With no coupons, only the "None" entry is added. The coupon label is not set and
             // nothing is selected.
             if (couponListResult.data == null || couponListResult.data.size() == 0) {
-                Map<String, String> map_no = new HashMap();
+                Map<String, Object> map_no = new HashMap();
                 map_no.put("amount", "0");
                 map_no.put("expire_ts", "");
                 map_no.put("currency", "");
@@ -40,7 +40,7 @@ class CouponLoadCallback implements OnNextListener {
             }
             for (int i = 0; i < couponListResult.data.size(); i++) {
                 LogUtils.c(couponListResult.data.get(i).getCouponUrl());
-                Map<String, String> map = new HashMap();
+                Map<String, Object> map = new HashMap();
                 // With a null value, amount comes from getCoupon_discount and type_coupon is "1".
                 // Otherwise amount comes from getValue and type_coupon is "0".
                 if (couponListResult.data.get(i).getValue() == null) {
@@ -59,7 +59,7 @@ class CouponLoadCallback implements OnNextListener {
             }
             // "None" goes last, so two coupons give three entries with "None" at index 2. It has
             // no type_coupon or couponUrl key.
-            Map<String, String> map_no1 = new HashMap();
+            Map<String, Object> map_no1 = new HashMap();
             map_no1.put("amount", "0");
             map_no1.put("expire_ts", "");
             map_no1.put("currency", "");
@@ -67,7 +67,7 @@ class CouponLoadCallback implements OnNextListener {
             map_no1.put("coupon_id", "");
             this.activity.couponList.add(map_no1);
             this.activity.tvProCoupon.setText(this.activity.getResources().getString(R.string.pay_coupon_test));
-            this.activity.selectCoupon(0);
+            this.activity.applyCoupon(0);
         } else if (110 == couponListResult.status.intValue()) {
             NavigationUtils.showToast(this.activity, couponListResult.msg);
             SessionUtils.logout(this.activity, BaseActivity.dbDao, this.activity);

@@ -113,7 +113,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
     private boolean isFamily = true;
 
     NoteDialog noteDialog;
-    DateTime tripStart, tripEnd;
+    DateTime startTime, endTime;
 
     @SuppressLint("ResourceType")
     private void loadIntent() {
@@ -197,8 +197,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                             etTimeStart.setOnClickListener(null);
                         }
                     }
-                    tripStart = goStart;
-                    tripEnd = goEnd;
+                    startTime = goStart;
+                    endTime = goEnd;
                     // The calendar takes zero-based months while Joda gives 1 to 12, so month 3 is
                     // passed as 2.
                     monthcalendar.setSelectedRange(goStart.getYear(), (goStart.getMonthOfYear() - 1), goStart.getDayOfMonth(), goEnd.getYear(), (goEnd.getMonthOfYear() - 1), goEnd.getDayOfMonth());
@@ -637,7 +637,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
     }
 
 
-    private void showMessageDialog(int code, String content) {
+    void showMessageDialog(int code, String content) {
         noteDialog = new NoteDialog(this);
         noteDialog.setContent(content);
         noteDialog.setStopClickListener(new CreateJourneyButtonClickListener(this));

@@ -3,7 +3,7 @@ package com.hk.syvovex.wesurance.insurance2.travel;
 import android.view.View;
 
 /**
- * Closes the activity's message dialog. messageDialog must already exist when this button is
+ * Closes the activity's message dialog. noteDialog must already exist when this button is
  * tapped.
  */
 class CreateJourneyButtonClickListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class CreateJourneyButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.messageDialog.dismiss();
+        this.activity.noteDialog.dismissDialog();
     }
 }

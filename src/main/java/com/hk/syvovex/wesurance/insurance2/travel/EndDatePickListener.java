@@ -32,9 +32,9 @@ class EndDatePickListener implements OnDatePickedListener {
             // This check against the day before start decides whether the pick can be used. When
             // it fails, the end field is cleared, the calendar hidden and a toast shown.
             if (CalendarUtils.isBefore(this.activity.endTime, this.activity.startTime.plusDays(-1))) {
-                this.activity.spareIntJ = year;
-                this.activity.spareIntK = month;
-                this.activity.spareIntJ = day;
+                this.activity.endYear = year;
+                this.activity.endMonth = month;
+                this.activity.endYear = day;
                 // When this holds, only the toast runs. endDate and the end field keep their old
                 // values even though endTime already changed.
                 if (CalendarUtils.isAfter(this.activity.endTime, this.activity.startTime)) {

@@ -13,7 +13,7 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 import java.util.List;
 
-/** Callback for friend/group list — populates friendList, decrypts names, sets up group views */
+/** Callback for friend/group list — populates friendGroups, decrypts names, sets up group views */
 class FriendListCallback implements OnNextListener {
     final SetectFriendMembersActivity activity;
     FriendListCallback(SetectFriendMembersActivity activity) { this.activity = activity; }
@@ -23,18 +23,18 @@ class FriendListCallback implements OnNextListener {
         if(memberFriend.getStatus() == 100){
             // The list is cleared before the size check, so an empty reply leaves no stale friends
             // behind.
-            activity.friendList.clear();
+            activity.friendGroups.clear();
             if(memberFriend.getData().size() > 0){
                 // The selection count and its label reset only when groups arrive; an empty reply
                 // leaves them unchanged.
                 activity.selectedCount = 0;
                 activity.tv_choose_num.setVisibility(View.GONE);
-                activity.friendList =  memberFriend.getData();
-                for (int i = 0; i < activity.friendList.size(); i++) {
-                    List<ShowMemberListResult.MemberListBean> mem_friend_list = ((MemberFriend.DataBean) activity.friendList.get(i)).getMem_friend_list();
+                activity.friendGroups =  memberFriend.getData();
+                for (int i = 0; i < activity.friendGroups.size(); i++) {
+                    List<ShowMemberListResult.MemberListBean> mem_friend_list = ((MemberFriend.DataBean) activity.friendGroups.get(i)).getMem_friend_list();
                     for (int j = 0; j < mem_friend_list.size(); j++) {
-                        String sur_name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_firstname(),activity.cryptoKey);
-                        String name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_surname(),activity.cryptoKey);
+                        String sur_name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_firstname(),activity.aesKey);
+                        String name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_surname(),activity.aesKey);
                         // Decrypted names are used only when both decrypt to present values;
                         // otherwise the raw values stay.
                         if (MemberFieldChecker.isPresent(sur_name) && MemberFieldChecker.isPresent(name)) {
@@ -46,14 +46,14 @@ class FriendListCallback implements OnNextListener {
                         mem_friend_list.get(j).setName(mem_friend_list.get(j).getDoc_surname()+" "+mem_friend_list.get(j).getDoc_firstname());
                     }
                 }
-                activity.memberNum.setText(activity.memberCountFormat);
+                activity.memberNum.setText(activity.friendListTitle);
             }else{
-                activity.memberNum.setText(activity.emptyMemberCountText);
+                activity.memberNum.setText(activity.noFriendText);
             }
             //重建分组视图
             if(null != activity.llGroup){
                 activity.llGroup.removeAllViews();
-                activity.setupGroupViews();
+                activity.renderFriendGroups();
             }
         }else if(104 == memberFriend.getStatus()){
             NavigationUtils.showToast(activity,memberFriend.getMsg());

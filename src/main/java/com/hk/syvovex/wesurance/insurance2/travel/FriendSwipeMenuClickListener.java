@@ -27,7 +27,7 @@ class FriendSwipeMenuClickListener implements SwipeMenuItemClickListener {
         // Direction -1 removes the friend at the adapter position. Direction 1 only shows a toast
         // with the list and menu positions.
         if (direction == -1) {
-            activity.removeFriendAt(position, list, adapter);
+            activity.removeFriend(position, list, adapter);
         } else if (direction == 1) {
             Toast.makeText(activity, "list第" + position + "; 左侧菜单第" + menuPosition, Toast.LENGTH_SHORT).show();
         }

@@ -22,7 +22,7 @@ class GroupCreateCallback implements OnNextListener {
             if(type == 0 || type == 1) {
                 activity.llGroupCreate.setVisibility(View.GONE);
             }
-            activity.refreshGroups();
+            activity.loadFriendGroups();
         }else if(104 == o1.getStatus()){
             NavigationUtils.showToast(activity,o1.getMsg());
         }else{

@@ -2,16 +2,16 @@ package com.hk.syvovex.wesurance.insurance2.travel;
 
 import com.hk.syvovex.wesurance.dialog.InviteCallback;
 
-/** InviteCallback — fires performGroupAction(2) for group deletion when actionType==1 */
+/** InviteCallback — fires saveFriendGroup(2) for group deletion when dialogState==1 */
 class GroupDeleteDialogCallback implements InviteCallback {
     final SetectFriendMembersActivity activity;
     GroupDeleteDialogCallback(SetectFriendMembersActivity activity) { this.activity = activity; }
     @Override
     public void onSelected(String action) {
-        // The dialog choice is ignored unless actionType is still 1, so an edit action (3) never
+        // The dialog choice is ignored unless dialogState is still 1, so an edit action (3) never
         // triggers deletion.
-        if (activity.actionType == 1) {
-            activity.performGroupAction(2, "", action);
+        if (activity.dialogState == 1) {
+            activity.saveFriendGroup(2, "", action);
         }
     }
 }

@@ -35,8 +35,8 @@ class GroupHeaderClickListener implements View.OnClickListener {
             case R.id.rl_delete:
             case R.id.tv_delete:
                 // Show confirmation dialog for group deletion
-                activity.actionType = 1;
-                InviteMemberDialog inviteMemberDialog = new InviteMemberDialog(activity, 1, activity.groupName, groupId);
+                activity.dialogState = 1;
+                InviteMemberDialog inviteMemberDialog = new InviteMemberDialog(activity, 1, activity.inviteCallback, groupId);
                 inviteMemberDialog.setTitleText(activity.getResources().getString(R.string.member_del_title));
                 inviteMemberDialog.setMessageText(activity.getResources().getString(R.string.member_del_content));
                 break;
@@ -53,8 +53,8 @@ class GroupHeaderClickListener implements View.OnClickListener {
             case R.id.img_edit:
             case R.id.tv_group_name:
                 // Show edit group dialog (title, name)
-                activity.actionType = 3;
-                activity.currentGroupId = groupId;
+                activity.dialogState = 3;
+                activity.pendingGroupName = groupId;
                 activity.tvTitle2.setText(activity.getResources().getString(R.string.member_group_title1));
                 activity.dialogInviteTxt1.setText(activity.getResources().getString(R.string.member_group_edit));
                 activity.etName.setText(nameView.getText().toString());

@@ -34,7 +34,7 @@ class MemberDeleteCallback implements OnNextListener {
                 } else {
                     activity.beneficiaryMembers.remove(position);
                     if (activity.beneficiaryAdapter != null) {
-                        activity.beneficiaryAdapter.updateMembers(activity.beneficiaryMembers);
+                        activity.beneficiaryAdapter.setMemberList(activity.beneficiaryMembers);
                     }
                 }
                 // This is checked after either branch, so a beneficiary delete also reloads when

@@ -54,7 +54,7 @@ class MemberGroupResultCallback implements OnNextListener {
                 // An empty group locks the add-member view instead of adding an entry.
                 activity.lockAddMemberView();
             }
-            activity.beneficiaryAdapter.updateMembers(activity.beneficiaryMembers);
+            activity.beneficiaryAdapter.setMemberList(activity.beneficiaryMembers);
             // beneficiaryLoaded is set only on status 100. Any other status leaves every field
             // unchanged.
             activity.beneficiaryLoaded = true;

@@ -19,23 +19,23 @@ class MemberInfoCallback implements OnNextListener {
         if(res.getStatus() == 100){
             // surName holds the decrypted first name and name the decrypted surname, and each is
             // written back to the field it came from.
-            String surName = CryptoUtils.decrypt(res.getData().getDoc_firstname(),activity.cryptoKey);
-            String name = CryptoUtils.decrypt(res.getData().getDoc_surname(),activity.cryptoKey);
+            String surName = CryptoUtils.decrypt(res.getData().getDoc_firstname(),activity.aesKey);
+            String name = CryptoUtils.decrypt(res.getData().getDoc_surname(),activity.aesKey);
             // Only the first name is tested. If it did not decrypt to a present value, both raw
             // values are kept.
             if (!MemberFieldChecker.isPresent(surName)) {
                 surName = res.getData().getDoc_firstname();
                 name = res.getData().getDoc_surname();
             }
-            // memberBeans must already hold at least one DataBean, because index 0 is overwritten
+            // emergencyGroups must already hold at least one DataBean, because index 0 is overwritten
             // with the fetched details.
-            MemberGroup.DataBean bean = (MemberGroup.DataBean) activity.memberBeans.get(0);
+            MemberGroup.DataBean bean = (MemberGroup.DataBean) activity.emergencyGroups.get(0);
             bean.setDoc_firstname(surName);
             bean.setDoc_surname(name);
             bean.setPhone_country_code(res.getData().getPhone_country_code());
             bean.setPhone(res.getData().getPhone());
             bean.setEmail(res.getData().getEmail());
-            activity.refreshMemberViews();
+            activity.openStudyingAbroad();
         }else if(res.getStatus() == 110){
             NavigationUtils.showToast(activity,res.getMsg().toString());
             SessionUtils.logout(activity, BaseActivity.dbDao, activity);

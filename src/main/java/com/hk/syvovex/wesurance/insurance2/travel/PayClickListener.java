@@ -15,11 +15,10 @@ class PayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The selection is saved and its rid read before the dialog is dismissed.
-        this.activity.cardInputDialog.saveSelection();
+        // The rid the dialog recorded for the tapped card is read before the dialog is dismissed.
         this.activity.paymentRid = this.activity.cardInputDialog.getSelectedRid();
         LogUtils.c(this.activity.paymentRid + "----------payment_rid");
-        this.activity.cardInputDialog.dismiss();
+        this.activity.cardInputDialog.dismissDialog();
         // Checks run in this order: price text exactly "0", then the terms checkbox, then a
         // non-empty rid. Only passing all three submits.
         if (this.activity.tvPrice.getText().toString().equals("0")) {
@@ -28,7 +27,7 @@ class PayClickListener implements View.OnClickListener {
             if (this.activity.paymentRid == null || "".equals(this.activity.paymentRid)) {
                 NavigationUtils.showToast(this.activity, this.activity.getString(R.string.account_address_toast2));
             } else {
-                this.activity.paymentState = 0;
+                this.activity.paymentChannel = 0;
                 this.activity.submitPayment(0);
             }
         } else {

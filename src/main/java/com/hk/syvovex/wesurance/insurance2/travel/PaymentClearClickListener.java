@@ -11,7 +11,7 @@ class PaymentClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Only clears the card dialog's input. The dialog is not dismissed here.
-        this.activity.cardInputDialog.clear();
+        // Opens or closes the card dialog's add-card form. The dialog is not dismissed here.
+        this.activity.cardInputDialog.toggleAddLayout();
     }
 }

@@ -47,9 +47,9 @@ class PaymentListCallback implements OnNextListener {
                     pmCardBean.setCard_scheme_icon_url(((PMSumbitBean) payListResult.getData().get(i)).getCard_scheme_icon_url());
                     pmCardBean.setCard_scheme(((PMSumbitBean) payListResult.getData().get(i)).getCard_scheme());
                     pmCardBean.setCard_no(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
-                    this.activity.cardList.add(pmCardBean);
+                    this.activity.cardListItems.add(pmCardBean);
                 }
-                LogUtils.c(this.activity.cardList.size() + "----paymentList");
+                LogUtils.c(this.activity.cardListItems.size() + "----paymentList");
                 // The add-payment link appears only when isDebugLogEnabled is false.
                 if (!AppConfig.isDebugLogEnabled) {
                     this.activity.tvAddPayment.setVisibility(0);
@@ -58,12 +58,12 @@ class PaymentListCallback implements OnNextListener {
                 this.activity.llPayment2.setVisibility(8);
                 // The default rid, icon and card number come from cardList index 0. Each of these
                 // must be non-null for toString.
-                this.activity.paymentRid = ((PMCardBean) this.activity.cardList.get(0)).getRid().toString();
-                Picasso.with(this.activity).load(((PMCardBean) this.activity.cardList.get(0)).getCard_scheme_icon_url().toString()).into(this.activity.imPaymentIcon);
-                this.activity.tvPayment.setText(((PMCardBean) this.activity.cardList.get(0)).getCard_no().toString());
+                this.activity.paymentRid = ((PMCardBean) this.activity.cardListItems.get(0)).getRid().toString();
+                Picasso.with(this.activity).load(((PMCardBean) this.activity.cardListItems.get(0)).getCard_scheme_icon_url().toString()).into(this.activity.imPaymentIcon);
+                this.activity.tvPayment.setText(((PMCardBean) this.activity.cardListItems.get(0)).getCard_no().toString());
             }
             if (this.mode == 1) {
-                this.activity.showPaymentListDialog(this.activity.cardList);
+                this.activity.showCardPicker(this.activity.cardListItems);
             }
         }
     }

@@ -56,7 +56,7 @@ class PlanPageChangeListener  implements ViewPager.OnPageChangeListener {
     // The page view is looked up by position modulo the page count, so with 3 pages, position 4
     // reads page 1. Product data below is read with the raw position.
     int pos = position % activity.pageViews.size();
-    View currentView2 = ChoosePlanActivity.getPageView(this.activity,pos);
+    View currentView2 = activity.getPageView(pos);
     final TextView tvPrice = (TextView) currentView2.findViewById(R.id.tvPrice);
     final TextView tvPrice1 = (TextView) currentView2.findViewById(R.id.tvPrice1);
     activity.setLimits(activity.products.get(position).min_adults_no, activity.products.get(position).max_adults_no, activity.products.get(position).max_persons, activity.products.get(position).allowed_child);
@@ -93,19 +93,19 @@ class PlanPageChangeListener  implements ViewPager.OnPageChangeListener {
       }
       // Each grid item is a map holding the plan's period as "value" and "type", in plan_list
       // order. This list replaces planDetails.
-      List<Map<String, String>> planLoader = new ArrayList<Map<String, String>>();
+      ArrayList<Map<String, Object>> planLoader = new ArrayList<Map<String, Object>>();
       activity.planDetails.clear();
       for (int i = 0;i<activity.products.get(position).plan_list.size();i++){
-        Map<String, String> item = new HashMap<String, String>();
+        Map<String, Object> item = new HashMap<String, Object>();
         item.put("value", activity.products.get(position).plan_list.get(i).period_value);
         item.put("type", activity.products.get(position).plan_list.get(i).period_type);
         planLoader.add(item);
       }
       activity.planDetails = planLoader;
       LogUtils.c(giftlist.getChildCount());
-      // activity.planLoader and mAdapter are separate instances over the same list. Only mAdapter
+      // activity.lockPriceAdapter and mAdapter are separate instances over the same list. Only mAdapter
       // is attached to the grid and receives the selection.
-      activity.planLoader = new LockPriceAdapter(activity, activity.planDetails);
+      activity.lockPriceAdapter = new LockPriceAdapter(activity, activity.planDetails);
       final LockPriceAdapter mAdapter = new LockPriceAdapter(activity, activity.planDetails);
       giftlist.setAdapter(mAdapter);
       LogUtils.c(giftlist.getChildCount());

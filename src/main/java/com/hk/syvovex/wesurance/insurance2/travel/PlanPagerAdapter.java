@@ -98,7 +98,7 @@ class PlanPagerAdapter extends PagerAdapter {
         // A null icon_path hides the icon, and an empty one falls back to head_circle.
         if (activity.products.get(position).icon_path != null) {
             if (activity.products.get(position).icon_path.toString() != null && !activity.products.get(position).icon_path.toString().equals("")) {
-                com.bumptech.glide.j.a(activity).a(activity.products.get(position).icon_path.toString()).a(imTitle);
+                com.bumptech.glide.Glide.with(activity).load(activity.products.get(position).icon_path.toString()).into(imTitle);
             } else {
                 imTitle.setImageResource(R.drawable.head_circle);
             }
@@ -256,7 +256,7 @@ class PlanPagerAdapter extends PagerAdapter {
 
                 if (activity.products.get(position).plan_list.get(0).extra_list.get(0).icon_path.toString() != null &&
                         !activity.products.get(position).plan_list.get(0).extra_list.get(0).icon_path.toString().equals("")) {
-                    com.bumptech.glide.j.a(activity).a(activity.products.get(position).plan_list.get(0).extra_list.get(0).icon_path.toString()).a(imExtra);
+                    com.bumptech.glide.Glide.with(activity).load(activity.products.get(position).plan_list.get(0).extra_list.get(0).icon_path.toString()).into(imExtra);
                 } else {
                     imExtra.setImageResource(R.drawable.head_circle);
                 }

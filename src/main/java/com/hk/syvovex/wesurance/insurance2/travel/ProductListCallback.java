@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.product.IntoProductResult;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
 /**
@@ -27,20 +28,20 @@ class ProductListCallback implements OnNextListener {
         LogUtils.c(this.activity.products.size());
         int i;
         // Picks the page whose plan list, or whose own product_id if it has no plans, matches
-        // targetProductId. Without a match, currentPage keeps its previous value.
-        if (!TextUtils.isEmpty(this.activity.targetProductId)) {
+        // extraProductId. Without a match, currentPage keeps its previous value.
+        if (!TextUtils.isEmpty(this.activity.extraProductId)) {
           for(i = 0; i < this.activity.products.size(); ++i) {
             int j;
             if (this.activity.products.get(i).plan_list != null) {
               for(j = 0; j < this.activity.products.get(i).plan_list.size(); ++j) {
-                if (this.activity.targetProductId.equals(this.activity.products.get(i).plan_list.get(j).product_id)) {
+                if (this.activity.extraProductId.equals(this.activity.products.get(i).plan_list.get(j).product_id)) {
                   this.activity.currentPage = i;
                   // This only ends the plan loop, so later products are still checked and a later
                   // match replaces currentPage.
                   break;
                 }
               }
-            } else if (this.activity.targetProductId.equals(this.activity.products.get(i).product_id)) {
+            } else if (this.activity.extraProductId.equals(this.activity.products.get(i).product_id)) {
               this.activity.currentPage = i;
               // A match on a product without plans ends the whole search.
               break;

@@ -115,7 +115,7 @@ public class SelectPlanActivity extends BaseActivity {
         productId = this.getIntent().getStringExtra("product_id");
         productCategoryId = this.getIntent().getStringExtra("product_category_id");
         productType = getIntent().getStringExtra("product_type");
-        userId = PreferenceUtil.getString(this, "user_id", null);
+        userId = PreferenceUtil.getString2(this, "user_id", null);
         LogUtils.c(productId);
         // productCallback must exist before showDetailsFragment passes it to the details fragment.
         initCallback();
@@ -176,8 +176,8 @@ public class SelectPlanActivity extends BaseActivity {
 
         while (iterator.hasNext()) {
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.b((Fragment) iterator.next());
-            fragmentTransaction.c();
+            fragmentTransaction.hide((Fragment) iterator.next());
+            fragmentTransaction.commit();
         }
     }
 
@@ -189,14 +189,14 @@ public class SelectPlanActivity extends BaseActivity {
     protected void showCompareFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("compareFragment") != null) {
-            fragmentTransaction.c(compareFragment);
+            fragmentTransaction.show(compareFragment);
         } else {
-            fragmentTransaction.a(R.id.linearlayout, compareFragment, "compareFragment");
+            fragmentTransaction.add(R.id.linearlayout, compareFragment, "compareFragment");
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
         // Data is loaded on every call, so each time this page is shown the product, category,
         // session token and language are sent again.
-        compareFragment.loadData(this, productId, productCategoryId,
+        compareFragment.init(this, productId, productCategoryId,
                 userId, login_token, SessionUtils.toLanguageCode(devLanguage));
     }
 
@@ -204,17 +204,17 @@ public class SelectPlanActivity extends BaseActivity {
     protected void showDetailsFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("detailsFragment") != null) {
-            fragmentTransaction.c(detailsFragment);
+            fragmentTransaction.show(detailsFragment);
         } else {
-            fragmentTransaction.a(R.id.linearlayout, detailsFragment, "detailsFragment");
+            fragmentTransaction.add(R.id.linearlayout, detailsFragment, "detailsFragment");
         }
         // The scroll callback is set only once. Later calls keep the callback that is already
         // attached.
-        if (detailsFragment.getScrollCallback() == null) {
-            detailsFragment.setScrollCallback(productCallback);
+        if (detailsFragment.getScrollListener() == null) {
+            detailsFragment.setScrollListener(productCallback);
         }
-        fragmentTransaction.c();
-        detailsFragment.loadData(this, productId,
+        fragmentTransaction.commit();
+        detailsFragment.setProductInfo(this, productId,
                 userId, login_token, SessionUtils.toLanguageCode(devLanguage));
         LogUtils.c(productId + "------" + userId);
     }

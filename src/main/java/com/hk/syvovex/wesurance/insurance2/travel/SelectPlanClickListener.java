@@ -23,7 +23,7 @@ class SelectPlanClickListener implements View.OnClickListener {
     public void onClick(View view) {
         LogUtils.c(adapter.activity.productId);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("productList", (Serializable) adapter.activity.productList);
+        bundle.putSerializable("productList", (Serializable) adapter.activity.products);
         Intent intent = new Intent(this.adapter.activity, SelectPlanActivity.class);
         intent.putExtra("product_id", this.adapter.activity.productId);
         intent.putExtra("product_category_id", this.adapter.activity.productCategoryId);

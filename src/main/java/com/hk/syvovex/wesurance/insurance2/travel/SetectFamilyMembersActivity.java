@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.account2.AddFamilyWayActivity;
 import com.hk.syvovex.wesurance.account2.FamilyFillInfoActivity;
-import com.hk.syvovex.wesurance.account2.adapter.BeneficiaryAdapter;
+import com.hk.syvovex.wesurance.account2.adapter.MemberGroupAdapter;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.api.RequestSubscriber;
@@ -163,7 +163,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     boolean familyLoaded = false;
     boolean beneficiaryLoaded = false;
     MemberSelectAdapter2 memberAdapter;
-    BeneficiaryAdapter beneficiaryAdapter;
+    MemberGroupAdapter beneficiaryAdapter;
     private boolean isEditing = false;
     private boolean isBeneficiaryType = false;
     boolean isChildAllowedCheck = false;
@@ -452,7 +452,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                 bundle.putSerializable("member_List", (Serializable) selectedMembers);
                 // Emergency contacts come from beneficiaryAdapter, which shows the second list
                 // whichever type it holds.
-                bundle.putSerializable("emergency_list", (Serializable) beneficiaryAdapter.getMembers());
+                bundle.putSerializable("emergency_list", (Serializable) beneficiaryAdapter.getMemberList());
                 Intent intent;
                 if (memberType == OTG_WETRAVEL) {
                     // The terms check comes after the member count check, so a missing selection
@@ -484,7 +484,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("member_List", (Serializable) selectedMembers);
-                bundle.putSerializable("emergency_list", (Serializable) beneficiaryAdapter.getMembers());
+                bundle.putSerializable("emergency_list", (Serializable) beneficiaryAdapter.getMemberList());
                 Intent intent = new Intent(this, StudyingAbroadActivity.class);
                 intent.putExtras(bundle);
                 // The study-abroad screen is started for a result so that both member lists reload
@@ -537,7 +537,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     public void setupRecyclerView1() {
         RecyclerView.LayoutManager mLayoutManager = createLayoutManager();
         itemDecoration = createItemDecoration();
-        beneficiaryAdapter = new BeneficiaryAdapter(this, beneficiaryMembers, memberInterface);
+        beneficiaryAdapter = new MemberGroupAdapter(this, beneficiaryMembers, memberInterface);
         recyclerView1.setLayoutManager(mLayoutManager);
         recyclerView1.addItemDecoration(itemDecoration);
         recyclerView1.setSwipeItemClickListener(new MemberItemClickListener(this));
@@ -628,7 +628,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                     if (memberAdapter != null) {
                         titleSetting.setText(editLabel);
                         memberAdapter.setFilterActive(isEditing);
-                        beneficiaryAdapter.setFilterActive(isEditing);
+                        beneficiaryAdapter.setEditMode(isEditing);
                     }
                     memmberAddRl.setVisibility(View.VISIBLE);
                     btnInsuranceNext.setVisibility(View.VISIBLE);
@@ -680,7 +680,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
             memberAdapter.setFilterActive(isEditing);
         }
         if (beneficiaryAdapter != null) {
-            beneficiaryAdapter.setFilterActive(isEditing);
+            beneficiaryAdapter.setEditMode(isEditing);
         }
         // This prompt appears on every toggle, in either direction, while isChildAllowedCheck is
         // false.

@@ -111,7 +111,8 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
 
     private boolean pendingFlag = true;
     private UserModel userModel;
-    private String productId, userId, groupType = "";
+    private String productId, userId;
+    String groupType = "";
     String aesKey;
     public OnNextListener requestCallback;
     private String productType;
@@ -186,8 +187,8 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
     public void loadExtras() {
         aesKey = PreferenceUtil.getString2(this, "aes_key", null);
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        userModel = dbDao.queryUser(userId);
-        // queryUser must return a user for the stored user_id. Its nickname is read with no null
+        userModel = dbDao.findUserById(userId);
+        // findUserById must return a user for the stored user_id. Its nickname is read with no null
         // check on userModel.
         if (userModel.nickname != null) {
             nickname = userModel.nickname;

@@ -42,9 +42,9 @@ class StartDatePickListener implements OnDatePickedListener {
                 this.activity.etTimeStart.setText(monthText + "-" + dayText + "-" + year);
             }
 
-            this.activity.spareIntG = year;
-            this.activity.spareIntH = month;
-            this.activity.spareIntI = day;
+            this.activity.startYear = year;
+            this.activity.startMonth = month;
+            this.activity.startDay = day;
             // An end date from an earlier pick is cleared from the field and the calendar is
             // hidden. endTime itself is kept until a branch below recomputes it.
             if (this.activity.endTime != null) {
@@ -55,9 +55,9 @@ class StartDatePickListener implements OnDatePickedListener {
             // the calendar range takes zero-based months
             if (this.activity.periodType == 3) {
                 this.activity.monthcalendar.setVisibility(0);
-                this.activity.spareIntJ = this.activity.periodValue + year;
-                this.activity.spareIntK = month;
-                this.activity.spareIntJ = day;
+                this.activity.endYear = this.activity.periodValue + year;
+                this.activity.endMonth = month;
+                this.activity.endYear = day;
                 // For a monthly period, the end is the day before the same date periodValue months
                 // later. Starting on the 10th with periodValue 3 ends on the 9th three months on.
                 this.activity.endTime = this.activity.startTime.plusMonths(this.activity.periodValue).plusDays(-1);
@@ -77,9 +77,9 @@ class StartDatePickListener implements OnDatePickedListener {
             } else if (this.activity.periodType == 2) {
                 LogUtils.c(this.activity.periodType + "---");
                 this.activity.monthcalendar.setVisibility(8);
-                this.activity.spareIntJ = this.activity.periodValue + year;
-                this.activity.spareIntK = month;
-                this.activity.spareIntJ = day;
+                this.activity.endYear = this.activity.periodValue + year;
+                this.activity.endMonth = month;
+                this.activity.endYear = day;
                 // For a yearly period, the end is one day before the anniversary. periodValue 1
                 // from the 10th ends on the 9th of the same month next year.
                 this.activity.endTime = this.activity.startTime.plusYears(this.activity.periodValue).plusDays(-1);
@@ -97,9 +97,9 @@ class StartDatePickListener implements OnDatePickedListener {
             } else if (this.activity.periodType == 1 && this.activity.periodValue > 1) {
                 LogUtils.c(this.activity.periodType + "---");
                 this.activity.monthcalendar.setVisibility(8);
-                this.activity.spareIntJ = year;
-                this.activity.spareIntK = month;
-                this.activity.spareIntJ = this.activity.periodValue + day;
+                this.activity.endYear = year;
+                this.activity.endMonth = month;
+                this.activity.endYear = this.activity.periodValue + day;
                 // The daily period applies only above one day and has no minus one. So 5 from the
                 // 10th ends on the 15th, one day later than the other branches would give.
                 this.activity.endTime = this.activity.startTime.plusDays(this.activity.periodValue);
@@ -121,9 +121,9 @@ class StartDatePickListener implements OnDatePickedListener {
             // shown again.
             if (this.activity.type == 1) {
                 this.activity.monthcalendar.setVisibility(0);
-                this.activity.spareIntJ = year;
-                this.activity.spareIntK = month;
-                this.activity.spareIntJ = day;
+                this.activity.endYear = year;
+                this.activity.endMonth = month;
+                this.activity.endYear = day;
                 this.activity.endTime = this.activity.startTime.plusDays(this.activity.noOfDays - 1);
                 this.activity.endDate = this.activity.endTime.toString("yyyy-MM-dd");
                 String[] endParts = this.activity.endDate.split("-");

@@ -24,7 +24,7 @@ class TngPayCallback implements ResultCallback {
         // Kept on the activity because onFailure reuses this result's QR code.
         this.activity.tngResult = (TNGResult) result;
         if (!"".equals(this.activity.tngResult.getStatus())) {
-            if (100 == this.activity.tngResult.getStatus().intValue()) {
+            if (100 == this.activity.tngResult.getStatus()) {
                 // Without a QR code, a status 100 result does nothing.
                 if (this.activity.tngResult.getData().qrCode != null) {
                     Intent intent = new Intent();
@@ -40,7 +40,7 @@ class TngPayCallback implements ResultCallback {
                     // false.
                     this.activity.tngReturnPending = true;
                 }
-            } else if (104 == this.activity.tngResult.getStatus().intValue()) {
+            } else if (104 == this.activity.tngResult.getStatus()) {
                 NavigationUtils.showToast(this.activity, (String) this.activity.tngResult.getMsg());
             } else {
                 NavigationUtils.showToast(this.activity, (String) this.activity.tngResult.getMsg());

@@ -20,7 +20,7 @@ class TngStatusCallback implements OnNextListener {
     public void onNext(Object result) {
         TNGResult tngStautResult = (TNGResult) result;
         if (!"".equals(tngStautResult.getStatus())) {
-            if (100 == tngStautResult.getStatus().intValue()) {
+            if (100 == tngStautResult.getStatus()) {
                 if (tngStautResult.getData().status != null) {
                     if (tngStautResult.getData().status.equals("SUCCEED")) {
                         // The stack is cleared before the success screen starts. policy_id, type
@@ -39,15 +39,15 @@ class TngStatusCallback implements OnNextListener {
                         this.activity.applicationRefreshState = 1;
                     } else if (tngStautResult.getData().status.equals("FAIL")) {
                         this.activity.applicationRefreshState = 2;
-                        this.activity.showPaymentFailure(tngStautResult.getData().msg);
+                        this.activity.showMessageDialog(tngStautResult.getData().msg);
                     } else {
-                        this.activity.showPaymentFailure(tngStautResult.getData().msg);
+                        this.activity.showMessageDialog(tngStautResult.getData().msg);
                     }
                 }
-            } else if (104 == tngStautResult.getStatus().intValue()) {
-                this.activity.showPaymentFailure((String) tngStautResult.getMsg());
+            } else if (104 == tngStautResult.getStatus()) {
+                this.activity.showMessageDialog((String) tngStautResult.getMsg());
             } else {
-                this.activity.showPaymentFailure((String) tngStautResult.getMsg());
+                this.activity.showMessageDialog((String) tngStautResult.getMsg());
             }
         }
     }

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cards.pay.paycardsrecognizer.sdk.Card;
-import cards.pay.paycardsrecognizer.sdk.k;
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
@@ -332,7 +332,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         positionList.add(helperPositionChauffeur);
         positionList.add(helperPositionOther);
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        currentUser = dbDao.findUser(userId);
+        currentUser = dbDao.findUserById(userId);
         setupTermsText();
         Bundle extras = getIntent().getExtras();
         LogUtils.c(productId + productName);
@@ -1132,7 +1132,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * and clears coupon_id. Otherwise the total and the discount row are updated and the list is
      * hidden.
      */
-    private void applyCoupon(int coupPosition) {
+    void applyCoupon(int coupPosition) {
         Float discountNum = null, withDiscountNum = null;
         LogUtils.c("coupon_box", couponList.get(coupPosition).get("description").toString());
         couponAmount = couponList.get(coupPosition).get("amount").toString();
@@ -1211,21 +1211,21 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * Clicks on the dialog's inner views (btnSave, imScan, imCVV, imMonth) are routed to this
      * activity's onClick.
      */
-    private void showCardPicker(ArrayList<PMCardBean> cardListItems1) {
+    void showCardPicker(ArrayList<PMCardBean> cardListItems1) {
         cardInputDialog = new PaymentListDialog(this, cardListItems1);
-        cardInputDialog.setOnViewClickListener(this::onClick);
-        cardInputDialog.setOutsideCancelable(true);
-        cardInputDialog.setOnNegativeClickListener(new MemberBindCallback(TravelConfirmActivity.this));
-        cardInputDialog.setOnPositiveClickListener(new PromoCodeCallback(TravelConfirmActivity.this));
+        cardInputDialog.setFieldClickListeners(this::onClick);
+        cardInputDialog.setCancelVisible(true);
+        cardInputDialog.setAddClickListener(new PaymentClearClickListener(TravelConfirmActivity.this));
+        cardInputDialog.setConfirmClickListener(new PayClickListener(TravelConfirmActivity.this));
     }
 
     private void showConfirmDialog(String confirmMessage) {
         final ChoiceDialog alertDialog = new ChoiceDialog(this);
-        alertDialog.setMessage(confirmMessage);
-        alertDialog.setConfirmText(getResources().getString(R.string.confirm));
-        alertDialog.setOutsideCancelable(true);
-        alertDialog.setOnPositiveClickListener(new DialogConfirmClickListener(this, alertDialog));
-        alertDialog.setOnNegativeClickListener(new DialogConfirmClickListener1(this, alertDialog));
+        alertDialog.setContent(confirmMessage);
+        alertDialog.setYesText(getResources().getString(R.string.confirm));
+        alertDialog.setForceMode(true);
+        alertDialog.setYesListener(new DialogConfirmClickListener(this, alertDialog));
+        alertDialog.setNoListener(new DialogConfirmClickListener1(this, alertDialog));
     }
 
 
@@ -1236,10 +1236,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
     public void submitScannedCard() {
         PMSumbitBean pmSumbitBean = new PMSumbitBean();
         pmSumbitBean.setId(userId);
-        pmSumbitBean.setCard_no(cardInputDialog.getCardNumber().replaceAll("-", ""));
-        pmSumbitBean.setExpired_month(cardInputDialog.getExpiredMonth());
-        pmSumbitBean.setExpired_year(cardInputDialog.getExpiredYear());
-        pmSumbitBean.setCvc(cardInputDialog.getCvc());
+        pmSumbitBean.setCard_no(cardInputDialog.getBankName().replaceAll("-", ""));
+        pmSumbitBean.setExpired_month(cardInputDialog.getMonth());
+        pmSumbitBean.setExpired_year(cardInputDialog.getYear());
+        pmSumbitBean.setCvc(cardInputDialog.getCvv());
         pmSumbitBean.login_token = login_token;
         requestListener = new PaymentResultCallback(this);
         WesuApiClient.getInstance().addPaymentCard(new RequestSubscriber(requestListener, this, true), pmSumbitBean);
@@ -1259,8 +1259,8 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                 Card scanResult = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
                 // The string is split on "/". Element 0 fills the month and element 1 the year, so
                 // it must contain a slash.
-                String[] expDate = scanResult.d().split("/");
-                String cardNum = scanResult.a();
+                String[] expDate = scanResult.getExpirationDate().split("/");
+                String cardNum = scanResult.getCardNumber();
                 // Sixteen digits become "1234-5678-9012-3456". Fifteen digits end with a group of
                 // three: "1234-5678-9012-345".
                 StringBuilder temp = new StringBuilder();
@@ -1292,18 +1292,18 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * A dialog that is still showing is reused and gets the new message. Otherwise a new dialog is
      * created.
      */
-    private void showMessageDialog(String showMessage) {
+    void showMessageDialog(String showMessage) {
         if (messageDialog == null) {
             messageDialog = new NoteDialog(this);
         } else {
-            if (messageDialog.isDialogShowing()) {
+            if (messageDialog.isShowing()) {
                 LogUtils.c("--------------isDialogShow");
             } else {
                 messageDialog = new NoteDialog(this);
             }
         }
-        messageDialog.setMessage(showMessage);
-        messageDialog.setOnButtonClickListener(new CancelClickListener(this));
+        messageDialog.setContent(showMessage);
+        messageDialog.setStopClickListener(new CancelClickListener(this));
     }
 
     /**
@@ -1333,7 +1333,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             case R.id.imScan:
                 // The returned intent is started with request code 1, which onActivityResult
                 // matches.
-                Intent scanIntent = new k(this).a();
+                Intent scanIntent = new ScanCardIntent.Builder(this).build();
                 startActivityForResult(scanIntent, 1);
                 break;
             case R.id.imCVV:
@@ -1355,9 +1355,9 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
 
     private void showCloseDialog() {
         ChoiceDialog alertDialog = new ChoiceDialog(this);
-        alertDialog.setMessage(getString(R.string.travel_dialog_title));
-        alertDialog.setOnPositiveClickListener(new DialogConfirmClickListener2(this, alertDialog));
-        alertDialog.setOnNegativeClickListener(new DialogCancelListener(this));
+        alertDialog.setContent(getString(R.string.travel_dialog_title));
+        alertDialog.setYesListener(new DialogConfirmClickListener2(this, alertDialog));
+        alertDialog.setNoListener(new DialogConfirmClickListener1(this, alertDialog));
     }
 
     /**
@@ -1395,10 +1395,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * Copies the dialog's card fields into this activity's fields for submitNewCard.
      */
     private void readCardFields() {
-        cardNumber = cardInputDialog.getCardNumber();
-        expiredYear = cardInputDialog.getExpiredYear();
-        expiredMonth = cardInputDialog.getExpiredMonth();
-        cardCvc = cardInputDialog.getCvc();
+        cardNumber = cardInputDialog.getBankName();
+        expiredYear = cardInputDialog.getYear();
+        expiredMonth = cardInputDialog.getMonth();
+        cardCvc = cardInputDialog.getCvv();
     }
 
     public void applyPromoCode() {
@@ -1408,7 +1408,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         // the untrimmed text.
         promoUser.promocode = etCouponPromo.getText().toString().trim();
         promoUser.setLogin_token(login_token);
-        requestListener = new PromoApplyCallback(this);
+        requestListener = new AddressSaveCallback(this);
         WesuApiClient.getInstance().redeemPromoCode(new RequestSubscriber<>(requestListener, this, true), promoUser);
     }
 

@@ -253,7 +253,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
         titleSetting.setVisibility(View.GONE);
         aesKey = PreferenceUtil.getString2(this, "aes_key", null);
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        userModel = dbDao.queryUser(userId);
+        userModel = dbDao.findUserById(userId);
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex,  titleIndex);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);

@@ -246,7 +246,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
         // numbers with it.
         aesKey = PreferenceUtil.getString2(this, "aes_key", null);
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        dbUser = dbDao.queryUser(userId);
+        dbUser = dbDao.findUserById(userId);
         //判断默认显示HKID还是Passport
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex, titleIndex);

@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife binding for one view; the debounced click is handed straight to onViewClicked.
+ */
+class EmergencySubmitInfoClickListener extends DebouncingOnClickListener {
+    final MemberEmergencyActivity$$ViewBinder binder;
+    final MemberEmergencyActivity activity;
+
+    EmergencySubmitInfoClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity memberEmergencyActivity) {
+        this.binder = binder;
+        this.activity = memberEmergencyActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

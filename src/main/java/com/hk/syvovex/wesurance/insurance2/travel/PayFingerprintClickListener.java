@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife click binding; each debounced click is forwarded unchanged to onViewClicked.
+ */
+class PayFingerprintClickListener extends DebouncingOnClickListener {
+    final SetPassword4Pay$$ViewBinder binder;
+    final SetPassword4Pay activity;
+
+    PayFingerprintClickListener(SetPassword4Pay$$ViewBinder binder, SetPassword4Pay setPassword4Pay) {
+        this.binder = binder;
+        this.activity = setPassword4Pay;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife click binding; onViewClicked tells this view apart by the view passed in.
+ */
+class PayZeroKeyClickListener extends DebouncingOnClickListener {
+    final SetPassword4Pay$$ViewBinder binder;
+    final SetPassword4Pay activity;
+
+    PayZeroKeyClickListener(SetPassword4Pay$$ViewBinder binder, SetPassword4Pay setPassword4Pay) {
+        this.binder = binder;
+        this.activity = setPassword4Pay;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}
