@@ -145,7 +145,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         Window dialogWindow = accessDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        // Width is 0.8 times the value from e.a(), truncated to int. Height wraps the content.
+        // Width is 0.8 times the value from ScreenUtils.getScreenWidth(), truncated to int. Height wraps the content.
         lp.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.8); // 宽度
         dialogWindow.setAttributes(lp);
         accessDialog.show();

@@ -146,7 +146,7 @@ public class PoliciesActivity extends BaseActivity {
         rb1.setChecked(true);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) vpGallery.getLayoutParams();
 
-        // All sizes derive from e.a(). With 1080 the pager is 1200 tall and 830 wide (the int cast
+        // All sizes derive from ScreenUtils.getScreenWidth(). With 1080 the pager is 1200 tall and 830 wide (the int cast
         // truncates 830.8), the side and bottom margins are 135 and the top margin is 90.
         layoutParams.height = (int) ((double) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 0.9);
         layoutParams.width = (int) ((double) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 1.3);

@@ -50,10 +50,10 @@ public class ScanHomepageActivity extends BaseActivity {
                 // setCaptureActivity makes IntentIntegrator open ScaningActivity instead of its
                 // own capture screen.
                 new IntentIntegrator(this)
-                        .a(IntentIntegrator.f)
-                        .a(false)
+                        .setDesiredBarcodeFormats(IntentIntegrator.QR_CODE)
+                        .setOrientationLocked(false)
                         .setCaptureActivity(ScaningActivity.class)
-                        .c();// 调用扫描
+                        .initiateScan();// 调用扫描
                 break;
             case R.id.title_back:
                 finish();
@@ -68,9 +68,9 @@ public class ScanHomepageActivity extends BaseActivity {
         // and those results go to super.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (result != null) {
-            // When result.a() is null, a successful result still carries text under the "key"
+            // When result.getContents() is null, a successful result still carries text under the "key"
             // extra. In both branches the text is opened as a URI with ACTION_VIEW.
-            if (result.a() == null) {
+            if (result.getContents() == null) {
                 if (resultCode == RESULT_OK) {
                     String pase = data.getStringExtra("key");
                     LogUtils.c("扫描结果" + pase);
@@ -85,7 +85,7 @@ public class ScanHomepageActivity extends BaseActivity {
                 }
             } else {
                 Toast.makeText(ScanHomepageActivity.this, "扫描成功", Toast.LENGTH_LONG).show();
-                String res = result.a();
+                String res = result.getContents();
                 LogUtils.c("扫描结果" + res);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");

@@ -114,7 +114,7 @@ public class ScaningActivity extends AppCompatActivity {
                 case 1:
                     // 图片路径
                     if (data != null) {
-                        List<String> pathList = Matisse.a(data);
+                        List<String> pathList = Matisse.obtainPathResult(data);
                         decodeImage(pathList.get(0));
                     }
 
@@ -152,13 +152,13 @@ public class ScaningActivity extends AppCompatActivity {
         } else {
 //            相册选择图片
             Matisse.from(this)
-                    .a(MimeType.a(), false)
-                    .a(true)
-                    .a(2)
-                    .b(-1)
-                    .a(0.85f)
-                    .a(new com.zhihu.matisse.a.a.a_2())
-                    .c(1);
+                    .choose(MimeType.ofImage(), false)
+                    .countable(true)
+                    .maxSelectable(2)
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                    .forResult(1);
         }
     }
 
@@ -173,13 +173,13 @@ public class ScaningActivity extends AppCompatActivity {
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 //                    相册选择图片
                     Matisse.from(this)
-                            .a(MimeType.a(), false)
-                            .a(true)
-                            .a(2)
-                            .b(-1)
-                            .a(0.85f)
-                            .a(new com.zhihu.matisse.a.a.a_2())
-                            .c(1);
+                            .choose(MimeType.ofImage(), false)
+                            .countable(true)
+                            .maxSelectable(2)
+                            .restrictOrientation(-1)
+                            .thumbnailScale(0.85f)
+                            .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                            .forResult(1);
                 } else {
                     AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.permissions_toast));
                 }

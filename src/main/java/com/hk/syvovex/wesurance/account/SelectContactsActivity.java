@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.adapter.SelectContactsAdapter2;
@@ -62,7 +63,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
         // Created before filterContacts(null) below, which reads from it.
         contactsHelper = new LocalDatabase(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.b(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         contactsList.setLayoutManager(linearLayoutManager);
         contactsList.setHasFixedSize(true);
         selectedContacts = new ArrayList<>();
@@ -70,13 +71,13 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
         contactsAdapter = new SelectContactsAdapter2(R.layout.item_select_contacts, selectedContacts);
         contactsList.setAdapter(contactsAdapter);
         contactsList.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL,R.drawable.shape_line_1_cccccc));
-        contactsAdapter.a(itemSelectListener);
+        contactsAdapter.setOnItemClickListener(itemSelectListener);
         // A null keyword shows every stored contact.
         filterContacts(null);
         searchInput.addTextChangedListener(new NextClickListener5(this));
     }
 
-    com.chad.library.adapter.base.f itemSelectListener = new SelectContactsItemClickListener(this);
+    BaseQuickAdapter.OnItemClickListener itemSelectListener = new SelectContactsItemClickListener(this);
 
 
     /**
@@ -87,7 +88,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
     final void filterContacts(String keyword) {
         selectedContacts.clear();
         if (keyword == null) {
-            addressList = contactsHelper.queryAddressList();
+            addressList = contactsHelper.findAllAddresses();
             LogUtils.c("联系人数量" + addressList.size());
 
             for (int i = 0; i < addressList.size(); i++) {
@@ -100,7 +101,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
         } else {
             selectedContacts = contactsHelper.searchContacts(keyword);
         }
-        contactsAdapter.a(selectedContacts);
+        contactsAdapter.setNewData(selectedContacts);
     }
 
     @Override

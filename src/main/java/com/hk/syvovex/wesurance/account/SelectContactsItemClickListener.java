@@ -8,7 +8,7 @@ import com.hk.syvovex.wesurance.models.TravelDetails.SelectContactsBean;
 /**
  * Flips the selection of one contact each time its row is tapped.
  */
-class SelectContactsItemClickListener implements com.chad.library.adapter.base.f {
+class SelectContactsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 	final SelectContactsActivity activity;
 
 	SelectContactsItemClickListener(final SelectContactsActivity activity) {
@@ -16,7 +16,7 @@ class SelectContactsItemClickListener implements com.chad.library.adapter.base.f
 	}
 
 	@Override
-	public void a(BaseQuickAdapter adapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		// position indexes selectedContacts directly, so the adapter must show that list in the
 		// same order.
 		if (((SelectContactsBean) activity.selectedContacts.get(position)).isSelect()) {
@@ -25,6 +25,6 @@ class SelectContactsItemClickListener implements com.chad.library.adapter.base.f
 			((SelectContactsBean) activity.selectedContacts.get(position)).setSelect(true);
 		}
 		// The whole list is handed back so the view shows the flipped state.
-		activity.contactsAdapter.updateData(activity.selectedContacts);
+		activity.contactsAdapter.setNewData(activity.selectedContacts);
 	}
 }

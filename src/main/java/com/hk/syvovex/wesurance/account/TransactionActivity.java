@@ -94,12 +94,12 @@ public class TransactionActivity extends BaseActivity {
         // that id as it is.
         userId = PreferenceUtil.getString(this, "user_id", null);
 
-        transactionSwipy.a(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
+        transactionSwipy.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         requestTransactions();
     }
 
     private void setupSwipeRefresh() {
-        transactionSwipy.a(new TransactionRefreshListener(this));
+        transactionSwipy.setOnRefreshListener(new TransactionRefreshListener(this));
     }
 
     private void setupRecyclerView(final Context context, RecyclerView rv, RecyclerView.Adapter adapter, Object footerAdapter) {

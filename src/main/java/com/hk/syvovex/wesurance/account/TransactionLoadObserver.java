@@ -23,7 +23,7 @@ class TransactionLoadObserver implements OnNextListener {
 
 		// Only status 100 changes the screen; any other status leaves it as it was.
 		if (transacModel.status == 100) {
-			activity.transactionSwipy.a(false);
+			activity.transactionSwipy.setRefreshing(false);
 
 			// An empty list hides the list and shows the empty-state layout instead.
 			if (transacModel.data.wallet.transactionList.size() != 0) {

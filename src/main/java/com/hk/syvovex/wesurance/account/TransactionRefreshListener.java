@@ -5,7 +5,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutD
 /**
  * Reloads transactions when the list is pulled.
  */
-class TransactionRefreshListener implements com.orangegangsters.github.swipyrefreshlayout.library.v {
+class TransactionRefreshListener implements com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout.OnRefreshListener {
 	final TransactionActivity activity;
 
 	TransactionRefreshListener(final TransactionActivity activity) {
@@ -13,7 +13,7 @@ class TransactionRefreshListener implements com.orangegangsters.github.swipyrefr
 	}
 
 	@Override
-	public void a(SwipyRefreshLayoutDirection direction) {
+	public void onRefresh(SwipyRefreshLayoutDirection direction) {
 
 		// Only a pull from the top reloads; a bottom pull is accepted and does nothing.
 		if (direction == SwipyRefreshLayoutDirection.TOP) {//下拉刷新

@@ -30,7 +30,7 @@ public class AccountActivity2$$ViewBinder<T extends AccountActivity2> implements
         target.rlChatbot = finder.castView(finder.findRequiredView(source, R.id.rlChatbot, "field 'rlChatbot'"), R.id.rlChatbot, "field 'rlChatbot'");
         view = finder.findRequiredView(source, R.id.llSettingInfo, "field 'llSettingInfo' and method 'onViewClicked'");
         target.llSettingInfo = finder.castView(view, R.id.llSettingInfo, "field 'llSettingInfo'");
-        view.setOnClickListener(new AccountClick(
+        view.setOnClickListener(new AccountViewClick(
                 this, target));
         target.switch_btn_fingerprint = finder.castView(finder.findRequiredView(source, R.id.switch_btn_fingerprint, "field 'switch_btn_fingerprint'"), R.id.switch_btn_fingerprint, "field 'switch_btn_fingerprint'");
         target.llFingerprint = finder.castView(finder.findRequiredView(source, R.id.llFingerprint, "field 'llFingerprint'"), R.id.llFingerprint, "field 'llFingerprint'");

@@ -163,9 +163,9 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
         finish();
         break;
       case R.id.scan_rcode_rl:
-        new com.google.zxing.b.a.a_2(this)
-            .a(false)
-            .a(ScanRCodeActivity.class).c();
+        new com.google.zxing.integration.android.IntentIntegrator(this)
+            .setOrientationLocked(false)
+            .setCaptureActivity(ScanRCodeActivity.class).initiateScan();
         break;
       case R.id.search_image:
         clearSearch();
@@ -275,8 +275,8 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
    * 定位到指定位置。
    */
   public static void scrollToPositionWithOffset(LinearLayoutManager layoutManager, int position) {
-    layoutManager.b(position, 0);
-    layoutManager.a(true);
+    layoutManager.scrollToPositionWithOffset(position, 0);
+    layoutManager.setStackFromEnd(true);
   }
 
 

@@ -152,9 +152,9 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
         finish();
         break;
       case R.id.scan_rcode_rl:
-        new com.google.zxing.b.a.a_2(this)
-            .a(false)
-            .a(ScanRCodeActivity.class).c();
+        new com.google.zxing.integration.android.IntentIntegrator(this)
+            .setOrientationLocked(false)
+            .setCaptureActivity(ScanRCodeActivity.class).initiateScan();
         break;
       case R.id.search_image:
         clearSearch();
@@ -268,7 +268,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
   public void openInvite(MemberPhoneBean memberPhoneBean) {
     // The dialog is given llPhone and the value 3 as they stand. The listener holds the tapped
     // bean.
-    new InviteMemberDialog(this, llPhone, 3, new AddLiaisonActivity2InviteListener(this, memberPhoneBean));
+    new InviteMemberDialog(this, llPhone, 3, new AddLiaisonInviteDialogListener(this, memberPhoneBean));
   }
 
   @Override

@@ -452,7 +452,7 @@ public class FamilyMembersActivity extends BaseActivity {
     }
 
     public void setRefreshListener() {
-        refreshLayout.a(new FamilyMembersRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FamilyMembersRefreshListener(this));
     }
 
     final void refreshOrganizerView() {

@@ -1,9 +1,9 @@
 package com.hk.syvovex.wesurance.account2;
 
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
-import com.orangegangsters.github.swipyrefreshlayout.library.v;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
-class FamilyMembersRefreshListener implements v {
+class FamilyMembersRefreshListener implements SwipyRefreshLayout.OnRefreshListener {
     final FamilyMembersActivity activity;
 
     FamilyMembersRefreshListener(FamilyMembersActivity activity) {
@@ -11,11 +11,11 @@ class FamilyMembersRefreshListener implements v {
     }
 
     @Override
-    public void a(SwipyRefreshLayoutDirection direction) {
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
         // Only a pull from the top reloads the member list and the info for userId; a bottom pull
         // does nothing.
         if (direction == SwipyRefreshLayoutDirection.TOP) {
-            activity.refreshLayout.a(false);
+            activity.refreshLayout.setRefreshing(false);
             activity.loadMemberList();
             activity.loadMemberInfo(activity.userId);
         } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {

@@ -20,7 +20,7 @@ public class FamilyPayMentActivity$$ViewBinder<T extends com.hk.syvovex.wesuranc
         target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
         // The listener is set on the same view just assigned, before the variable is reused for
         // the submit button.
-        view.setOnClickListener(new TitleBackClickListener(this, target));
+        view.setOnClickListener(new FamilyPayMentClickListener(this, target));
         target.titleTv = finder.castView(finder.findRequiredView(source, R.id.title_tv, "field 'titleTv'"), R.id.title_tv, "field 'titleTv'");
         target.titleHeadLl = finder.castView(finder.findRequiredView(source, R.id.title_head_ll, "field 'titleHeadLl'"), R.id.title_head_ll, "field 'titleHeadLl'");
         target.rlChatbot = finder.castView(finder.findRequiredView(source, R.id.rlChatbot, "field 'rlChatbot'"), R.id.rlChatbot, "field 'rlChatbot'");
@@ -33,7 +33,7 @@ public class FamilyPayMentActivity$$ViewBinder<T extends com.hk.syvovex.wesuranc
         target.fillText = finder.castView(finder.findRequiredView(source, R.id.fill_text, "field 'fillText'"), R.id.fill_text, "field 'fillText'");
         view = finder.findRequiredView(source, R.id.sumbit_info, "field 'sumbitInfo' and method 'onViewClicked'");
         target.sumbitInfo = finder.castView(view, R.id.sumbit_info, "field 'sumbitInfo'");
-        view.setOnClickListener(new SubmitInfoClickListener(this, target));
+        view.setOnClickListener(new FamilyPayMentClickListener2(this, target));
     }
 
     /**

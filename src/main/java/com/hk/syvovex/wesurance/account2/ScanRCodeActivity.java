@@ -68,7 +68,7 @@ public class ScanRCodeActivity extends AppCompatActivity {
         // Scanner state comes from the launching intent and any saved bundle. This needs
         // barcodeView found first.
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager.decode();
 
     }
 
@@ -100,19 +100,19 @@ public class ScanRCodeActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        captureManager.d();
+        captureManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        captureManager.c();
+        captureManager.onResume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        captureManager.e();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ScanRCodeActivity extends AppCompatActivity {
             switch (requestCode) {
                 case 1:
                     if (data != null) {
-                        List<String> imagePath = Matisse.a(data);
+                        List<String> imagePath = Matisse.obtainPathResult(data);
                         decodeImageFile(imagePath.get(0));
                     }
                     break;
@@ -174,13 +174,13 @@ public class ScanRCodeActivity extends AppCompatActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     Matisse.from(ScanRCodeActivity.this)
-                            .a(MimeType.a(), false)
-                            .a(true)
-                            .a(2)
-                            .b(-1)
-                            .a(0.85f)
-                            .a(new com.zhihu.matisse.a.a.a_2())
-                            .c(1);
+                            .choose(MimeType.ofImage(), false)
+                            .countable(true)
+                            .maxSelectable(2)
+                            .restrictOrientation(-1)
+                            .thumbnailScale(0.85f)
+                            .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                            .forResult(1);
                 } else {
                     AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.permissions_toast));
                 }

@@ -18,11 +18,11 @@ public class SendInviteActivity$$ViewBinder<T extends SendInviteActivity> implem
     // stored in the field. Both listeners lead to onViewClicked.
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
-    view.setOnClickListener(new SendInviteBackClickListener(this,target));
+    view.setOnClickListener(new SendInviteClickListener1(this,target));
     target.titleTv = finder.castView(finder.findRequiredView(source, R.id.title_tv, "field 'titleTv'"), R.id.title_tv, "field 'titleTv'");
     view = finder.findRequiredView(source, R.id.send_invite_btn, "field 'sendInviteBtn' and method 'onViewClicked'");
     target.sendInviteBtn = finder.castView(view, R.id.send_invite_btn, "field 'sendInviteBtn'");
-    view.setOnClickListener(new SendInviteButtonClickListener(this,target));
+    view.setOnClickListener(new SendInviteClickListener2(this,target));
     target.cIvHead = finder.castView(finder.findRequiredView(source, R.id.cIvHead, "field 'cIvHead'"), R.id.cIvHead, "field 'cIvHead'");
     target.inviteName = finder.castView(finder.findRequiredView(source, R.id.invite_name, "field 'inviteName'"), R.id.invite_name, "field 'inviteName'");
     target.invitePhone = finder.castView(finder.findRequiredView(source, R.id.invite_phone, "field 'invitePhone'"), R.id.invite_phone, "field 'invitePhone'");

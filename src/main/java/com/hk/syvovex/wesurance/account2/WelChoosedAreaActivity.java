@@ -102,7 +102,7 @@ public class WelChoosedAreaActivity extends BaseActivity {
      * name, "eng" otherwise.
      */
     public void showCountry(WelAreaBean.DataBean.PreviewCountryListBean value) {
-        Picasso.a(this).a(value.getFlag_url()).a(chooseLlImg1);
+        Picasso.with(this).load(value.getFlag_url()).into(chooseLlImg1);
         PreferenceUtil.putString(WelChoosedAreaActivity.this, "country_id", value.getCountry_id());
         if (language.toLowerCase().contains("zh")) {
             chooseLlTxt.setText(value.getName_tc());
@@ -134,8 +134,8 @@ public class WelChoosedAreaActivity extends BaseActivity {
 
     public void showLanguageDialog() {
         final LanguageDialog dialog = new LanguageDialog(this, language);
-        dialog.setChineseClickListener(new LanguageChineseClickListener(this, dialog));
-        dialog.setHongKongClickListener(new LanguageHongKongClickListener(this, dialog));
-        dialog.setEnglishClickListener(new LanguageEnglishClickListener(this, dialog));
+        dialog.setChineseClickListener(new WelChoosedAreaLanguageHkClickListener(this, dialog));
+        dialog.setHongKongClickListener(new WelChoosedAreaLanguageHkClickListener2(this, dialog));
+        dialog.setEnglishClickListener(new WelChoosedAreaLanguageClickListener(this, dialog));
     }
 }

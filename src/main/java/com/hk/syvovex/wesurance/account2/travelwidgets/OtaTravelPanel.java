@@ -89,7 +89,7 @@ public class OtaTravelPanel implements View.OnClickListener {
                 // appBar is optional and is only present after setAppBarLayout.
                 if(appBar!=null)
                 {
-                    appBar.a(true);
+                    appBar.setExpanded(true);
                 }
                 break;
             default:
@@ -109,13 +109,13 @@ public class OtaTravelPanel implements View.OnClickListener {
         // Each RecyclerView needs its own layout manager, because one manager cannot be attached
         // to two recyclers.
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity);
-        layoutManager1.b(LinearLayoutManager.VERTICAL);
+        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         blackRecycler.setLayoutManager(layoutManager1);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
-        layoutManager2.b(LinearLayoutManager.VERTICAL);
+        layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         redRecycler.setLayoutManager(layoutManager2);
         LinearLayoutManager layoutManager3 = new LinearLayoutManager(activity);
-        layoutManager3.b(LinearLayoutManager.VERTICAL);
+        layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
         yellowRecycler.setLayoutManager(layoutManager3);
 
         // All three adapters share one DataBean. The third argument picks the list: 0 black, 1

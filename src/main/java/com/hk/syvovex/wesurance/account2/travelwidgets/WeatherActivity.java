@@ -77,7 +77,7 @@ public class WeatherActivity extends BaseActivity {
         weatherBean = new WeatherBean();
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         weatherDataList = new ArrayList<>();
         weatherAdapter = new WeatherAdapter(this, weatherDataList);

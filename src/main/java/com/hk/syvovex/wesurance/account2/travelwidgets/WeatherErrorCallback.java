@@ -3,12 +3,12 @@ package com.hk.syvovex.wesurance.account2.travelwidgets;
 import android.util.Log;
 
 import com.android.volley.VolleyError;
-import com.android.volley.o;
+import com.android.volley.Response;
 
 /**
  * Request failures are only logged, so the screen keeps whatever weather it already shows.
  */
-class WeatherErrorCallback implements o{
+class WeatherErrorCallback implements Response.ErrorListener{
 
     final WeatherActivity activity;
 
@@ -17,7 +17,7 @@ class WeatherErrorCallback implements o{
     }
 
     @Override
-    public void a(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("App", "Error: " + error.getMessage());
     }
 }

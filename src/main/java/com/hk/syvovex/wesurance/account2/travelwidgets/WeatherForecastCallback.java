@@ -2,7 +2,7 @@ package com.hk.syvovex.wesurance.account2.travelwidgets;
 
 import android.util.Log;
 
-import com.android.volley.p;
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.models.travelwidgets.WeatherBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Parses weather JSON into the activity's weatherBean. isForecast picks between the daily list and
  * the current conditions.
  */
-class WeatherForecastCallback implements p<String>{
+class WeatherForecastCallback implements Response.Listener<String>{
 
     final WeatherActivity activity;
     final boolean isForecast;
@@ -33,7 +33,7 @@ class WeatherForecastCallback implements p<String>{
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("App", "Response: " + response);
         if(isForecast){
             // Daily forecast list, skipping the first entry (today)

@@ -2,9 +2,8 @@ package com.hk.syvovex.wesurance.account2.travelwidgets;
 
 import android.util.Base64;
 
-import com.android.volley.o;
-import com.android.volley.p;
-import com.android.volley.toolbox.z;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,11 +11,11 @@ import java.util.Map;
 /**
  * Volley string request that adds fixed JSON and Basic authorization headers to every call.
  */
-class WeatherRequest extends z{
+class WeatherRequest extends StringRequest{
 
     final WeatherActivity activity;
 
-    WeatherRequest(WeatherActivity activity, int method, String url, p listener, o errorListener){
+    WeatherRequest(WeatherActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener){
         super(method, url, listener, errorListener);
         this.activity = activity;
 
@@ -24,7 +23,7 @@ class WeatherRequest extends z{
 
     // Request headers with basic authentication for the weather service
     @Override
-    public Map<String, String> h() {
+    public Map<String, String> getHeaders() {
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
         // The credentials are joined as "key:password" and then encoded with flag 0, which is
