@@ -220,7 +220,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     /**
-     * Returns null when a required field is empty, after passing the missing-field message to h.a.
+     * Returns null when a required field is empty, after passing the missing-field message to ToastUtils.showShort.
      */
     private MemberAimvivaBean collectFormData(){
         String firstname = etFirstname.getText().toString().trim();

@@ -254,7 +254,7 @@ public class FirmOrderActivity extends BaseActivity {
     private int periodType;//保险期长度单位:1:天,2:年,3:月
     private int periodValue;//保险期长度
     private String productId;
-    private String productType;
+    String productType;
     /**
      * Default member record id. It is replaced by the first entry of member_List when that extra
      * is present, then sent back to the caller on close and used for member lookups.

@@ -23,7 +23,7 @@ class AesKeyCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(Object error) {
+    public void onFailure(Object error) {
         activity.onRequestFailed(2, (Throwable)error);
     }
 }

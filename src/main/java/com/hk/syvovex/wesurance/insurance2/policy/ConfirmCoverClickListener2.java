@@ -21,7 +21,7 @@ class ConfirmCoverClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (listener.activity.getNetworkState() == 0) {
+    if (listener.activity.getConnectionState() == 0) {
       SessionUtils.openNoConnectionPage(listener.activity.context);
     } else if (listener.activity.policyId == null || "".equals(listener.activity.policyId)) {
       NavigationUtils.showToast(listener.activity.context, listener.activity.getString(R.string.account_address_toast2));

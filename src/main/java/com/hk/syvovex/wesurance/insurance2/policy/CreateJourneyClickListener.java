@@ -25,7 +25,7 @@ class CreateJourneyClickListener implements View.OnClickListener{
         intent.putExtra("type",1);
         intent.putExtras(bundle);
         activity.startActivity(intent);
-        activity.dateChangeDialog.dismiss();
+        activity.dateChangeDialog.dismissDialog();
     }
 
 }

@@ -20,7 +20,7 @@ class DateModifyClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    if (listener.activity.getNetworkState() == 0) {
+    if (listener.activity.getConnectionState() == 0) {
       SessionUtils.openNoConnectionPage(listener.activity.context);
     } else {
       listener.activity.showRescheduleDialog(position);

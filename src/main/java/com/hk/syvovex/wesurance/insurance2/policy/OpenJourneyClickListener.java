@@ -29,6 +29,6 @@ class OpenJourneyClickListener implements View.OnClickListener {
         intent.putExtra("type", 1);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
-        this.activity.rescheduleDialog.dismiss();
+        this.activity.rescheduleDialog.dismissDialog();
     }
 }

@@ -554,7 +554,7 @@ public class PolicyActivity extends BaseActivity {
      * @param position
      * @return
      */
-    private View getPageView(int position) {
+    View getPageView(int position) {
         return pageViews.get(position);
     }
 
@@ -1091,7 +1091,7 @@ public class PolicyActivity extends BaseActivity {
     /**
      * Sends the user id, token and given policy id, and the reply goes to RenewalResultCallback2.
      */
-    private void requestPolicyDetail(String policyId) {
+    void requestPolicyDetail(String policyId) {
         RegistrationUser info = new RegistrationUser();
         info.setId(userId);
         info.setLogin_token(login_token);

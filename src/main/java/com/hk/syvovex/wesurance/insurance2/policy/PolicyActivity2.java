@@ -496,14 +496,14 @@ public class PolicyActivity2 extends BaseActivity {
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }
 
-    private View getPageView(int position) {
+    View getPageView(int position) {
         return pageViews.get(position);
     }
 
     private void initPagerListeners() {
         if (slidingPanelHelper != null)
             slidingPanelHelper.setListeners();
-        vpGallery.setOnPageChangeListener(new PolicyPageChangeListener0(this));
+        vpGallery.setOnPageChangeListener(new PolicyPageChangeListener(this));
     }
 
     public void handlePoliciesResult(PoliciesMemResult2 res, int item) {
@@ -747,7 +747,7 @@ public class PolicyActivity2 extends BaseActivity {
     /**
      * The response goes to RenewalResultCallback, with pId sent as policy_id.
      */
-    private void cancelPolicy(String pId) {
+    void cancelPolicy(String pId) {
         RegistrationUser requestModel = new RegistrationUser();
         requestModel.setId(userId);
         requestModel.setLogin_token(login_token);

@@ -16,6 +16,6 @@ class PolicyClickListener implements View.OnClickListener
   @Override
   public void onClick(View paramView)
   {
-    this.activity.noticeDialog.dismiss();
+    this.activity.noticeDialog.dismissDialog();
   }
 }

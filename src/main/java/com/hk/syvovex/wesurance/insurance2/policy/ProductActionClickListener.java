@@ -53,7 +53,7 @@ class ProductActionClickListener implements View.OnClickListener {
           owner.activity.startActivity(intent);
         } else if (owner.activity.policyTypeTab == 5) {
           //宠物详情
-          owner.activity.getPolicyPetDetail(owner.activity.policyId);
+          owner.activity.requestPolicyDetail(owner.activity.policyId);
         } else {
           // Any unmatched tab value lands here. type 1 differs from the 0 that
           // ConfirmCoverClickListener sends to the same screen.

@@ -50,7 +50,7 @@ class RenewalResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onError(Object error) {
+    public void onFailure(Object error) {
         Throwable e = (Throwable) error;
     }
 }

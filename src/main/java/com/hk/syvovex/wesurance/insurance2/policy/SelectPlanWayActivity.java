@@ -153,7 +153,7 @@ public class SelectPlanWayActivity extends BaseActivity {
                 data.setEnd_ts(policyRenewalData.getEnd_ts());
                 data.setPolicy_id(policyRenewalData.getPolicy_id());
                 data.setInsured_list(policyRenewalData.getInsured_list());
-                List<PoliciesRenewalResult.ProductListBean> products = new ArrayList<>();
+                ArrayList<PoliciesRenewalResult.ProductListBean> products = new ArrayList<>();
                 products.add(policyRenewalData.getProduct_list().get(selectedWayIndex));
                 data.setProduct_list(products);
 

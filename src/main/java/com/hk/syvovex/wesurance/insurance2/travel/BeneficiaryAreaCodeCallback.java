@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.insurance2.travel;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AreaCodeModel;
-import com.hk.syvovex.wesurance.models.AreaCodeModel$AreaCodeBean;
 
 class BeneficiaryAreaCodeCallback implements OnNextListener {
     final MemberBeneficiaryActivity activity;
@@ -28,9 +27,9 @@ class BeneficiaryAreaCodeCallback implements OnNextListener {
         // Mode 0 needs at least one hot country: the first entry's code fills the field with a
         // leading "+" and countryCode, and its id goes to pendingText.
         if (this.mode == 0) {
-            this.activity.etCountry.setText("+" + ((AreaCodeModel$AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode());
-            this.activity.countryCode = ((AreaCodeModel$AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode();
-            this.activity.pendingText = ((AreaCodeModel$AreaCodeBean) this.activity.areaCodes.get(0)).getId();
+            this.activity.etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode());
+            this.activity.countryCode = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode();
+            this.activity.pendingText = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getId();
             return;
         }
         this.activity.showAreaCodePicker(jsonObj.data.getHotcountry(), jsonObj.data.getNotHotCountry());

@@ -33,7 +33,7 @@ class BeneficiaryCountrySelectListener implements CountrySelectCallback {
             // Started with request code 1, which the activity's onActivityResult gets back with
             // the choice.
             this.activity.startActivityForResult(intent, 1);
-            this.activity.areaPicker.dismiss();
+            this.activity.areaCodePicker.dismiss();
             return;
         }
         this.activity.etCountry.setText("+" + cCode);

@@ -746,7 +746,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     /**
      * Forced-mode dialog with only the yes text set; both buttons get listeners.
      */
-    private void showMessage(String message) {
+    void showMessage(String message) {
         ChoiceDialog choiceDialog = new ChoiceDialog(this);
         choiceDialog.setContent(message);
         choiceDialog.setYesText(getResources().getString(R.string.confirm));
@@ -971,7 +971,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
      * Applies the coupon at index to the shown total and discount row. Every entry needs
      * "description", "amount" and "coupon_id", and all but "None" need "type_coupon".
      */
-    private void selectCoupon(int index) {
+    void selectCoupon(int index) {
         Float couponPrice = null;
         Float realLevy = null;
         LogUtils.c("coupon_box",couponList.get(index).get("description").toString());
@@ -1063,7 +1063,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                     }
                 }
                 // cardSelectDialog exists here because the scan is started from its scan button.
-                cardSelectDialog.setCardNumber(String.valueOf(cardNumberNew));
+                cardSelectDialog.setBankName(String.valueOf(cardNumberNew));
                 cardSelectDialog.setYear((parts[1]));
                 cardSelectDialog.setMonth((parts[0]));
             } else if (resultCode == RESULT_CANCELED) {
@@ -1134,7 +1134,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
      * This activity's onClick gets the dialog's field clicks: save, scan and the CVV and date
      * hints.
      */
-    private void showCardDialog(ArrayList<PMCardBean> cardList) {
+    void showCardDialog(ArrayList<PMCardBean> cardList) {
         cardSelectDialog = new PaymentListDialog(this, cardList);
         cardSelectDialog.setFieldClickListeners(this::onClick);
         cardSelectDialog.setCancelVisible(true);

@@ -3,7 +3,7 @@ package com.hk.syvovex.wesurance.insurance2.travel;
 import android.view.View;
 
 /**
- * cancel rather than dismiss, so the dialog's cancel listener also runs.
+ * Opens or closes the add-card form of the card dialog.
  */
 class ChangeConfirmCardClickListener implements View.OnClickListener {
     final ChangeConfirmActivity activity;
@@ -14,6 +14,6 @@ class ChangeConfirmCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        activity.cardSelectDialog.cancel();
+        activity.cardSelectDialog.toggleAddLayout();
     }
 }

@@ -28,7 +28,7 @@ class ChangeConfirmCouponObserver implements OnNextListener {
             if (couponModel.data != null && couponModel.data.size() != 0) {
                 for (int j = 0; j < couponModel.data.size(); ++j) {
                     LogUtils.c(couponModel.data.get(j).getCouponUrl());
-                    final HashMap<String, String> map = new HashMap<String, String>();
+                    final HashMap<String, Object> map = new HashMap<String, Object>();
                     // A null value means the coupon carries a discount instead. Its amount comes
                     // from getCoupon_discount and is tagged type_coupon "1"; value-based coupons
                     // are tagged "0".
@@ -49,7 +49,7 @@ class ChangeConfirmCouponObserver implements OnNextListener {
                 }
                 // A "None" row with amount 0 always goes last, so the user can choose no coupon.
                 // Index 0 stays the first real coupon, which is preselected below.
-                final HashMap<String, String> map = new HashMap<String, String>();
+                final HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("amount", "0");
                 map.put("expire_ts", "");
                 map.put("currency", "");
@@ -62,7 +62,7 @@ class ChangeConfirmCouponObserver implements OnNextListener {
             else {
                 // With no coupons only the "None" row is added. Nothing is selected and the coupon
                 // label keeps its text.
-                final HashMap<String, String> map = new HashMap<String, String>();
+                final HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("amount", "0");
                 map.put("expire_ts", "");
                 map.put("currency", "");

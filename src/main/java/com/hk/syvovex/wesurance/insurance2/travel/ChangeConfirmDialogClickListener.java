@@ -14,6 +14,6 @@ class ChangeConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        activity.messageDialog.dismiss();
+        activity.messageDialog.dismissDialog();
     }
 }

@@ -18,10 +18,9 @@ class ChangeConfirmPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity.cardSelectDialog.confirmSelection();
         activity.cardRid = activity.cardSelectDialog.getSelectedRid();
         LogUtils.c(activity.cardRid + "----------payment_rid");
-        activity.cardSelectDialog.dismiss();
+        activity.cardSelectDialog.dismissDialog();
         // Payment starts only when the price text isn't "0", the terms box is checked, and a
         // non-empty card rid is set. Checks run in that order.
         if (activity.tvPrice.getText().toString().equals("0")) {

@@ -469,7 +469,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
     }
 
 
-    private void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes) {
+    void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes) {
         areaCodePicker = new AreaCodePickerPopup(this, this.llBenefit, areaCodes, this.devLanguage, new BeneficiaryCountrySelectListener(this, selectedAreaCodes), 0);
     }
 

@@ -12,7 +12,7 @@ class AddHelper1OptionPicker implements PickCompleteCallback {
 
   /**
    * Picking the final entry of nationalityOptions leaves handLiaisonInput6 unchanged and only
-   * calls h.a with a string resource.
+   * calls ToastUtils.showShort with a string resource.
    */
   @Override
   public void onPicked(String val, int idx) {

@@ -2,6 +2,7 @@ package com.hk.syvovex.wesurance.insurance2.insurance.helper;
 
 import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -29,16 +29,14 @@ import com.hk.syvovex.wesurance.dialog.ChoiceDialog;
 import com.hk.syvovex.wesurance.dialog.NoteDialog;
 import com.hk.syvovex.wesurance.insurance2.insurance.FirmOrderActivity;
 import com.hk.syvovex.wesurance.insurance2.insurance.sa.SAQuestionActivity;
-import com.hk.syvovex.wesurance.models.AreaCodeModel$AreaCodeBean;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.db.UserModel;
 import com.hk.syvovex.wesurance.models.member.MemberType;
 import com.hk.syvovex.wesurance.models.payment.PMResult;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult$ProductListBean;
+import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
 import com.hk.syvovex.wesurance.models.product.ProductCheckoutBean;
 import com.hk.syvovex.wesurance.models.product.ProductSumbitBean;
-import com.hk.syvovex.wesurance.models.product.ProductSumbitBean$HelperDetailsBean;
-import com.hk.syvovex.wesurance.models.product.ProductSumbitBean$HelperDetailsBean1;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
@@ -182,7 +180,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
     private UserModel userModel;
     private LoopPickerPopup popupDialog;
     private Bundle extras;
-    private PoliciesMemResult$ProductListBean productListBean;
+    private PoliciesMemResult.ProductListBean productListBean;
     private InputMethodManager inputMethodManager;
 
     /**
@@ -202,14 +200,14 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
     private String familyType = "family";
     private String countryCode = "86";
 
-    private ArrayList<AreaCodeModel$AreaCodeBean> areaCodes = new ArrayList<>();
-    private ArrayList<AreaCodeModel$AreaCodeBean> filteredAreaCodes = new ArrayList<>();
+    private ArrayList<AreaCodeModel.AreaCodeBean> areaCodes = new ArrayList<>();
+    private ArrayList<AreaCodeModel.AreaCodeBean> filteredAreaCodes = new ArrayList<>();
     private String pageTitle = "AddHandLiaisonActivity(手动添加家庭成员）";
 
     private String position,positionOthers, nationality, dob, hkid, givenName, surname,employerAddress1,employerAddress2;
     public int actionType = 0;//1: return to the order page, 2: edit an existing policy
     public OnNextListener callback;
-    private ProductSumbitBean$HelperDetailsBean helperDetails;
+    private ProductSumbitBean.HelperDetailsBean helperDetails;
 
     List<String> positionNames = new ArrayList<>();
     List<String> nationalityNames = new ArrayList<>();
@@ -270,7 +268,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
         actionType = getIntent().getIntExtra("type", 0);
         // Either object may be null when nothing was saved; only the non-edit branch checks
         // helperDetails.
-        helperDetails = (ProductSumbitBean$HelperDetailsBean) PreferenceUtil.getObject(this, "product_helper");
+        helperDetails = (ProductSumbitBean.HelperDetailsBean) PreferenceUtil.getObject(this, "product_helper");
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
         // Order matters: submitProductCheckout maps the first three entries to fixed server
         // values, and validateAndSubmit requires positionOthers only for the last entry.
@@ -289,7 +287,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
             llQues2.setVisibility(View.VISIBLE);
             extras = getIntent().getExtras();
             if (extras != null) {
-                productListBean = (PoliciesMemResult$ProductListBean) extras.getSerializable("productListBean");
+                productListBean = (PoliciesMemResult.ProductListBean) extras.getSerializable("productListBean");
                 if (productListBean.getPolicies_components() != null) {
                     if (productListBean.getPolicies_components().getDoc_surname() != null && productListBean.getPolicies_components().getDoc_firstname() != null) {
                         // Names are stored encrypted. If the first name does not decrypt to a
@@ -762,14 +760,14 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
      * bean held by the "product_details" preference, which must exist with its helper bean set.
      */
     private void saveHelperDetails() {
-        ProductSumbitBean$HelperDetailsBean helperDetailsBean;
+        ProductSumbitBean.HelperDetailsBean helperDetailsBean;
         if (actionType == 2) {
             productDetails = new ProductSumbitBean();
-            helperDetailsBean = new ProductSumbitBean$HelperDetailsBean();
+            helperDetailsBean = new ProductSumbitBean.HelperDetailsBean();
         } else {
             helperDetailsBean = productDetails.getHelperDetailsBean();
         }
-        ProductSumbitBean$HelperDetailsBean1 helperDetailsBean1 = new ProductSumbitBean$HelperDetailsBean1();
+        ProductSumbitBean.HelperDetailsBean1 helperDetailsBean1 = new ProductSumbitBean.HelperDetailsBean1();
         //Helper’s details
         helperDetailsBean1.setPassport_surname(surname);
         helperDetailsBean1.setPassport_given_name(givenName);

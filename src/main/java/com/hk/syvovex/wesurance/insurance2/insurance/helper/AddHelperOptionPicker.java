@@ -12,7 +12,7 @@ class AddHelperOptionPicker implements PickCompleteCallback {
 
   /**
    * Picking the final entry of nationalityNames leaves handLiaisonInput6 unchanged and only calls
-   * h.a with a string resource.
+   * ToastUtils.showShort with a string resource.
    */
   @Override
   public void onPicked(String val, int idx) {

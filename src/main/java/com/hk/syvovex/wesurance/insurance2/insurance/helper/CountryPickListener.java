@@ -18,7 +18,7 @@ class CountryPickListener implements PickCompleteCallback {
      * pick hides it again.
      */
     @Override
-    public void onPickComplete(String value, int position1) {
+    public void onPicked(String value, int position1) {
         if (position == 0) {
             activity.codeCountry.setText(value);
             if (position1 == activity.positionOptions.size() - 1) {

@@ -314,8 +314,8 @@ public class PAQuestionActivity extends BaseActivity {
         // The dialog is shown before its listeners are attached. Each listener receives this
         // activity so it can act on the answers.
         questionDialog.show();
-        questionDialog.setCancelClickListener(new PAQuestionCancelListener(this));
-        questionDialog.setConfirmClickListener(new PAQuestionConfirmListener(this));
+        questionDialog.setCancelClickListener(new PAQuestionSubmitClickListener(this));
+        questionDialog.setConfirmClickListener(new PAQuestionSubmitAndCloseClickListener(this));
         questionDialog.setDismissListener(new PAQuestionDismissListener(this));
     }
     /**

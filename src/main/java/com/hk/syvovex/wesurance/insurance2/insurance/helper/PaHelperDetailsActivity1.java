@@ -343,7 +343,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
     public void showNationalityPicker() {
         new SimplePickerPopWindow(PaHelperDetailsActivity1.this, llDetail, paNationalityNames, devLanguage, selectedIndex, new SimplePickerCallback() {
             @Override
-            public void onItemPicked(String value, int position) {
+            public void onConfirm(String value, int position) {
                 if (position == 0) {
                     etNationality.setText(value);
                 }
@@ -418,7 +418,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
 
         new SimplePickerPopWindow(PaHelperDetailsActivity1.this, llDetail, addressNames, devLanguage, selectedIndex, new SimplePickerCallback() {
             @Override
-            public void onItemPicked(String value, int position1) {
+            public void onConfirm(String value, int position1) {
                 // A new territory blanks the shown district, so saving fails the empty check until
                 // a district is picked again.
                 if (position == 0) {

@@ -11,7 +11,7 @@ class PaHelperNationalityPicker implements SimplePickerCallback {
   }
 
   /**
-   * The last entry in paNationalityNames never fills etNationality; picking it only calls h.a. For
+   * The last entry in paNationalityNames never fills etNationality; picking it only calls ToastUtils.showShort. For
    * example, with 6 names, idx 5 is that entry.
    */
   @Override

@@ -21,7 +21,7 @@ class TerritoryPickListener implements SimplePickerCallback {
      * index reads both. Picking a territory blanks the district text, so a new district is needed.
      */
     @Override
-    public void onItemPicked(String value, int position1) {
+    public void onConfirm(String value, int position1) {
         if (position == 0) {
             activity.territoryId = ((AddressModel1.ListBean) items.get(position1)).id;
             activity.etTerritory.setText(activity.addressNames.get(position1));

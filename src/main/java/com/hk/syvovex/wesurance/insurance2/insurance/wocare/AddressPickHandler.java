@@ -26,12 +26,12 @@ class AddressPickHandler implements SimplePickerCallback {
             // index must be valid for both items and territoryNames, since each is read with it.
             activity.territoryId = ((AddressModel1.ListBean) items.get(index)).id;
             activity.etTerritory.setText((CharSequence) activity.territoryNames.get(index));
-            activity.selectedTerritory = (AddressModel1.ListBean) items.get(index);
+            activity.territory = (AddressModel1.ListBean) items.get(index);
             // The district is cleared because it was chosen under the previous territory.
             activity.etDistrict.setText("");
         } else {
             activity.etDistrict.setText((CharSequence) activity.territoryNames.get(index));
-            activity.selectedDistrict = (AddressModel1.ListBean) items.get(index);
+            activity.district = (AddressModel1.ListBean) items.get(index);
         }
     }
 }

@@ -321,8 +321,8 @@ public class EmployerDataActivity1 extends BaseActivity {
     }
 
     public void showIndustryPicker() {
-        // industryTag preselects the current choice; the result arrives through DateListener.
-        new LoopPickerPopup(this, ll, industryNames, devLanguage, industryTag, new DateListener(this));
+        // industryTag preselects the current choice; the result arrives through EmployerDataActivity1DateListener.
+        new LoopPickerPopup(this, ll, industryNames, devLanguage, industryTag, new EmployerDataActivity1DateListener(this));
     }
 
     AddressModel1.ListBean territory;
@@ -367,35 +367,7 @@ public class EmployerDataActivity1 extends BaseActivity {
             else if (devLanguage.equals("zh-HK") || devLanguage.equals("zh-TW"))
                 districtNames.add(data.get(i).name_tc);
         }
-        new SimplePickerPopWindow(this, ll, districtNames, devLanguage, 0, new SimpleSinglePickerListener() {
-            @Override
-            public void selectedCallback(DialogInterface dialog, int which, List<String> values) {
-                if (values != null && values.size() > 0) {
-                    String selectedValue = values.get(0);
-                    // Picker positions are one ahead of data: which 1 maps to data.get(0), and
-                    // which 4 maps to data.get(3).
-                    int selectedIndex = which - 1;
-                    if (selectIndex == 0) {
-                        territory = data.get(selectedIndex);
-                        territoryId = data.get(selectedIndex).id;
-                        if (devLanguage.equals("en-US"))
-                            etTerritory.setText(selectedValue);
-                        else if (devLanguage.equals("zh-CN"))
-                            etTerritory.setText(selectedValue);
-                        else if (devLanguage.equals("zh-HK") || devLanguage.equals("zh-TW"))
-                            etTerritory.setText(selectedValue);
-                    } else {
-                        district = data.get(selectedIndex);
-                        if (devLanguage.equals("en-US"))
-                            etDistrict.setText(selectedValue);
-                        else if (devLanguage.equals("zh-CN"))
-                            etDistrict.setText(selectedValue);
-                        else if (devLanguage.equals("zh-HK") || devLanguage.equals("zh-TW"))
-                            etDistrict.setText(selectedValue);
-                    }
-                }
-            }
-        });
+        new SimplePickerPopWindow(this, ll, districtNames, devLanguage, 0, new AddressPickerListener(this, selectIndex, data));
     }
 
     /**
@@ -403,36 +375,4 @@ public class EmployerDataActivity1 extends BaseActivity {
      * does not show whether an industry was chosen.
      */
     int industryTag = 0;
-
-    /**
-     * Holds the activity weakly so an open picker does not keep a finished activity alive.
-     * Callbacks after that are dropped.
-     */
-    private static class DateListener implements SinglePickerListener {
-        private WeakReference<EmployerDataActivity1> context;
-
-        private DateListener(EmployerDataActivity1 context) {
-            this.context = new WeakReference<>(context);
-        }
-
-        /**
-         * -2 is DialogInterface.BUTTON_NEGATIVE, the cancel button.
-         */
-        @Override
-        public void selectedCallback(DialogInterface dialog, int whichButton, int index, String date) {
-            //取消更新显示保留原始数据
-            if (whichButton != -2 && context.get() != null) {
-                EmployerDataActivity1 activity = context.get();
-                // Picker index 0 is the empty entry, which clears the label and resets the tag to
-                // 0. Index n selects industryNames[n - 1], e.g. 3 selects entry 2.
-                if (index > 0) {
-                    activity.industryTag = index - 1;
-                    activity.tvEndDate.setText(activity.industryNames.get(index - 1));
-                } else {
-                    activity.industryTag = 0;
-                    activity.tvEndDate.setText("");
-                }
-            }
-        }
-    }
 }

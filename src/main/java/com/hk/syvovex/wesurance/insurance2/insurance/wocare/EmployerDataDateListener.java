@@ -14,7 +14,7 @@ class EmployerDataDateListener implements PickCompleteCallback {
    */
   @Override
   public void onPicked(String value, int index) {
-    activity.endDateIndex = index;
+    activity.industryTag = index;
     activity.tvEndDate.setText(value);
   }
 }

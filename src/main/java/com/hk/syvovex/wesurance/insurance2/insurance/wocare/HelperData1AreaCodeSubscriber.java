@@ -22,15 +22,15 @@ class HelperData1AreaCodeSubscriber implements OnNextListener {
         AreaCodeModel wesuResult = (AreaCodeModel) o;
         LogUtils.c(wesuResult.data.getHotcountry().size());
         // Both lists are stored before branching, so later picks can use them either way.
-        activity.countryCodes = wesuResult.data.getHotcountry();
-        activity.notHotCountryCodes=wesuResult.data.getNotHotCountry();
+        activity.areaCodes = wesuResult.data.getHotcountry();
+        activity.selectedAreaCodes=wesuResult.data.getNotHotCountry();
         if (position == 0) {
             // The hot list must not be empty here, because get(0) throws on an empty list.
-            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.countryCodes.get(0)).getCountrycode();
+            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getCountrycode();
             // The field shows the code with a leading "+", while countryCode keeps the bare code.
             activity.etCountry.setText("+" + activity.countryCode);
         } else {
-            activity.showCountryCodePicker(wesuResult.data.getHotcountry(), wesuResult.data.getNotHotCountry());
+            activity.showAreaCodePicker(wesuResult.data.getHotcountry(), wesuResult.data.getNotHotCountry());
         }
     }
 }

@@ -34,7 +34,7 @@ class HelperData1CountryPickHandler implements CountrySelectCallback {
             // The result comes back to the activity with request code 1.
             activity.startActivityForResult(intent, 1);
             // The popup is closed only on this path. A direct pick leaves it open.
-            activity.countryCodePopup.dismiss();
+            activity.areaCodePicker.dismiss();
         } else {
             activity.etCountry.setText("+" + cc);
             // Only the bare code is stored, and the "+" is added just for display.

@@ -27,10 +27,10 @@ class HelperData1DatePickerListener implements DialogInterface.OnClickListener {
         sb.append(String.format("%d-%02d-%02d", datePicker.getYear(),
                 datePicker.getMonth() + 1, datePicker.getDayOfMonth()));
         dateText.setText(sb);
-        activity.pickedYear = datePicker.getYear();
-        // Stored without the +1, so pickedMonth stays zero-based, matching DatePicker.
-        activity.pickedMonth = datePicker.getMonth();
-        activity.pickedDay = datePicker.getDayOfMonth();
+        activity.year = datePicker.getYear();
+        // Stored without the +1, so month stays zero-based, matching DatePicker.
+        activity.month = datePicker.getMonth();
+        activity.day = datePicker.getDayOfMonth();
         // Runs after the fields are set, so the values are already stored when the dialog closes.
         dialog.cancel();
     }

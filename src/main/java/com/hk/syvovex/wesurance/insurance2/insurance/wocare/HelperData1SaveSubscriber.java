@@ -24,7 +24,7 @@ class HelperData1SaveSubscriber implements OnNextListener {
         // status must be non-null, since intValue() on a null Integer throws. 100 means the save
         // succeeded.
         if (helperDataModel.status.intValue() == 100) {
-            activity.persistAndNavigate(bean);
+            activity.saveAndNavigate(bean);
         } else if (helperDataModel.status.intValue() == 102) {
             // Any status other than 100 only shows the server message and stays on this screen.
             NavigationUtils.showToast(activity, helperDataModel.msg);

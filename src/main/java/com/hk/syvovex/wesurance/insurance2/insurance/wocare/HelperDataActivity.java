@@ -636,7 +636,7 @@ public class HelperDataActivity extends BaseActivity {
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(responseCallback, this, true), userProfile);
     }
 
-    private void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> countryCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedCountryCodes) {
+    void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> countryCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedCountryCodes) {
         countryCodePopup = new AreaCodePickerPopup(this, chooseLL, countryCodes, devLanguage, new CountryPickHandler(this, selectedCountryCodes), 0);
     }
 

@@ -732,7 +732,7 @@ public class HelperDataActivity1 extends BaseActivity {
                 registrationUser);
     }
 
-    private void showAreaCodePicker(ArrayList<AreaCodeBean> data, ArrayList<AreaCodeBean> selectedAreaCodes) {
+    void showAreaCodePicker(ArrayList<AreaCodeBean> data, ArrayList<AreaCodeBean> selectedAreaCodes) {
         areaCodePicker = new AreaCodePickerPopup(this, chooseLL, data, devLanguage,
                 new HelperData1CountryPickHandler(this, selectedAreaCodes),0);
     }
