@@ -1,0 +1,193 @@
+package com.hk.syvovex.wesurance.util;
+
+/**
+ * App-wide constants and the flags that screens set and read. Every server URL the app calls is
+ * read here, from a system property whose default is the URL the app was built with
+ * (wesurance.url.backend, .tapi, .maps, .weather, .branch, .slack, .watson, .tng).
+ */
+public class AppConfig {
+
+    /** Log tag of the app's own log lines. */
+    public static final String APP_ID_PREFIX = "wesurance";
+    /** The one SharedPreferences file of the app. */
+    public static final String APP_NAME = "wesurance";
+    public static final String BUILD_STAMP = "4.0 (build 4)";
+
+    // ---- product types, as the server sends them in product_type ----
+    public static final String PRODUCT_TRAVEL = "travel";
+    public static final String PRODUCT_PERSONAL_ACCIDENT = "personal_accident";
+    public static final String PRODUCT_STUDY_ABROAD = "study_abroad";
+    public static final String PRODUCT_DOMESTIC_HELPER = "domestic_helper";
+    public static final String PA4_DOMESTIC_HELPER_PRODUCT = "pa_4_domestic_helper";
+    public static final String CARE_DOMESTIC_HELPER_PRODUCT = "care_4_domestic_helper";
+    /** The WeTravel (on-the-go) product type; also the broadcast type of an OTG notice. */
+    public static final String OTG_TRAVEL_EVENT = "otg";
+
+    // ---- broadcasts ----
+    /** Action of the broadcasts to Service1 (events, location, OTG start, Facebook info). */
+    public static final String EVENT_BROADCAST_ACTION = "com.hk.syvovex.wesurance.EVENT_BROADCAST";
+    /** Action of the invite / push broadcasts that BaseActivity listens to. */
+    public static final String INVITE_BROADCAST_ACTION = "com.hk.syvovex.wesurance.INVITE_BROADCAST";
+    /** Broadcast type that starts or stops OTG tracking in Service1. */
+    public static final String OTG_START_EVENT = "OTG_START";
+
+    // ---- services, by class name ----
+    public static final String SERVICE1_CLASS_NAME = "com.hk.syvovex.wesurance.service.Service1";
+    public static final String SERVICE2_CLASS_NAME = "com.hk.syvovex.wesurance.service.Service2";
+    public static final String SERVICE_NAME = SERVICE1_CLASS_NAME;
+    public static final String LOCATION_SERVICE_NAME = SERVICE1_CLASS_NAME;
+    /** The service that Service2's monitor keeps alive. */
+    public static final String MONITORED_SERVICE = SERVICE1_CLASS_NAME;
+
+    // ---- request and result codes ----
+    /** Request code of the login screens, and the result code they return. */
+    public static final int NOTIFICATION_ID = 100;
+    public static final int REQUEST_CODE_PERMISSION = 101;
+    public static final int REQUEST_CODE_GALLERY = 102;
+    public static final int REQUEST_CODE_CAMERA = 103;
+    public static final int REQUEST_CODE_LOGIN = 104;
+    public static final int REQUEST_CODE_ADD_FRIEND = 105;
+
+    /** 3: an HKID is entered with its letter prefix in a field of its own. */
+    public static final int MAX_RETRY_COUNT = 3;
+    public static final int idCardMode = 3;
+    public static final int hkidInputMode = 3;
+
+    // ---- keys and fixed values ----
+    public static final String FIRST_COME_KEY = "first_come";
+    public static final String GOOGLE_MAPS_API_KEY = "YOUR_GOOGLE_MAPS_API_KEY";
+    /** user:password of the weather service, put in front of its host. */
+    public static final String BASIC_AUTH_CREDENTIALS = "YOUR_WEATHER_USER:YOUR_WEATHER_PASSWORD";
+    public static final float TOKYO_LATITUDE = 35.6895f;
+    public static final float TOKYO_LONGITUDE = 139.6917f;
+    /** The currency widget's first list. */
+    public static final String[] CURRENCY_CODES = {"HKD", "USD", "CNY", "JPY", "EUR", "GBP", "TWD",
+            "KRW", "SGD", "THB", "AUD", "CAD"};
+
+    // ---- state shared between screens ----
+    /** The old travel-claim flow's claim type ("3" question flow, "5" delay form). */
+    public static String DEFAULT_VALUE = "";
+    /** The old travel-claim flow's question index. */
+    public static int currentIndex = 0;
+    /** Set after two minutes in the background: the next onStart opens the lock screen. */
+    public static boolean isTestMode = false;
+    /** Set with isTestMode: the next resumed address form reloads. */
+    public static boolean isCacheEnabled = false;
+    /** Set while the login screens are open: the app lock stays off. */
+    public static boolean isLogEnabled = false;
+    /** Set after a purchase: the home and policy screens reload. */
+    public static boolean isPendingUpdate = false;
+    public static boolean isSandbox = false;
+    public static boolean isLegacyMode = false;
+    public static boolean isTrialMode = false;
+    public static boolean isBetaBuild = false;
+    public static boolean isDebugLogEnabled = false;
+    /** Travel products offer the WeTravel (OTG) choice first. */
+    public static boolean isFeatureEnabled = true;
+    /** Test wallet host for Touch 'n Go (off: the live host). */
+    public static boolean isCrashReportEnabled = false;
+    /** Logs the body of every backend request and response. */
+    public static boolean isAnalyticsEnabled = false;
+
+    // ---- pages and files the app opens (on the backend's host) ----
+    public static final String H5_PATH = serverUrl("wesurance.url.backend", "https://backend.example/h5/");
+    public static final String MEM_PERSON_INFO_PATH = "personal_info_collection_en.html";
+    public static final String MEM_PERSON_INFO_PATH_TC = "personal_info_collection_tc.html";
+    public static final String MEM_LEVY_INFO_PATH = "levy_collection.html";
+    public static final String DECLARATION_PATH = H5_PATH + "declaration_en.html";
+    public static final String DECLARATION_PATH1 = H5_PATH + "declaration_tc.html";
+    public static final String TERMS_AND_CONDITIONS_URL = H5_PATH + "terms_and_conditions.html";
+    public static final String PRIVACY_URL = H5_PATH + "privacy_policy.html";
+    public static final String WESURANCE_TNC_URL = H5_PATH + "app_terms.html";
+    public static final String PLAN_DETAILS_URL = H5_PATH + "plan_details.html";
+    public static final String AWI_DECLARATION_URL = H5_PATH + "insurer_declaration.html";
+    public static final String AWI_PERSONAL_INFO_URL = H5_PATH + "insurer_personal_info.html";
+    public static final String POLICY_WORDING_URL = H5_PATH + "travel_policy_wording.pdf";
+    public static final String LEVY_COLLECTION_URL = H5_PATH + "levy_collection.html";
+    public static final String LEAFLET_URL = H5_PATH + "leaflet.pdf";
+    public static final String PA_POLICY_WORDING_URL = H5_PATH + "pa_policy_wording.pdf";
+    public static final String SA_POLICY_WORDING_URL = H5_PATH + "sa_policy_wording.pdf";
+    public static final String DH_POLICY_WORDING_URL = H5_PATH + "dh_policy_wording.pdf";
+    public static final String PA4_DH_POLICY_WORDING_URL = H5_PATH + "pa4dh_policy_wording.pdf";
+    /** Claim forms (PDF), downloaded by the claim screens. */
+    public static final String IMAGE_CDN_URL = H5_PATH + "claim/claim_form_general.pdf";
+    public static final String MEDIA_CDN_URL = H5_PATH + "claim/claim_form_pa.pdf";
+    public static final String STATIC_CDN_URL = H5_PATH + "claim/claim_form_dh.pdf";
+    public static final String ASSET_CDN_URL = H5_PATH + "claim/claim_form_travel_delay.pdf";
+    /** The confirmation of cover, posted to with the policy id. */
+    public static final String CONFIRMATION_OF_COVER_URL = serverUrl("wesurance.url.backend",
+            "https://backend.example/service/policy/confirmationOfCover");
+    public static final String STUDY_ABROAD_POLICY_TEMPLATE_URL = serverUrl("wesurance.url.backend",
+            "https://backend.example/service/policy/studyAbroadTemplate");
+    /** Images of deep-link promotions. */
+    public static final String SHORT_LINK_BASE_URL = H5_PATH + "promotion/";
+
+    /** The backend's base URL. */
+    public static String backendUrl() {
+        return serverUrl("wesurance.url.backend", "https://backend.example/service/");
+    }
+
+    /** Base URL of the identity-check services, given the /tapi/services/ URL the caller names. */
+    public static String tapiUrl(String given) {
+        return serverUrl("wesurance.url.tapi", given);
+    }
+
+    /** A maps.googleapis.com or www.googleapis.com URL. */
+    public static String mapsUrl(String given) {
+        return serverUrl("wesurance.url.maps", given);
+    }
+
+    public static String weatherUrl(String given) {
+        return serverUrl("wesurance.url.weather", given);
+    }
+
+    public static String branchUrl(String given) {
+        return serverUrl("wesurance.url.branch", given);
+    }
+
+    public static String slackUrl(String given) {
+        return serverUrl("wesurance.url.slack", given);
+    }
+
+    public static String watsonUrl(String given) {
+        return serverUrl("wesurance.url.watson", given);
+    }
+
+    public static String tngUrl(String given) {
+        return serverUrl("wesurance.url.tng", given);
+    }
+
+    /**
+     * The given URL, or, when the property is set, the same URL on the property's server: the
+     * property's value stands for the given URL's scheme, host and the path they share; the
+     * rest of the given path, query included, follows it.
+     */
+    public static String serverUrl(String property, String given) {
+        String base = System.getProperty(property);
+        if (base == null || base.length() == 0 || given == null) {
+            return given;
+        }
+        String path = pathOf(given);
+        String basePath = pathOf(base);
+        if (!basePath.endsWith("/")) {
+            basePath = basePath + "/";
+            base = base + "/";
+        }
+        if (path.startsWith(basePath)) {
+            return base + path.substring(basePath.length());
+        }
+        return base.substring(0, base.length() - basePath.length()) + path;
+    }
+
+    /** The path of a URL with its query, from the first "/" after the host ("/" if none). */
+    private static String pathOf(String url) {
+        int start = url.indexOf("://");
+        start = start < 0 ? 0 : start + 3;
+        int slash = url.indexOf('/', start);
+        int query = url.indexOf('?', start);
+        if (slash < 0 || (query >= 0 && query < slash)) {
+            return "/" + (query >= 0 ? url.substring(query) : "");
+        }
+        return url.substring(slash);
+    }
+}
