@@ -67,6 +67,18 @@ public class MemberPhoneBean extends AlphaAnimationUpdateListener implements Com
     }
 
 
+    /**
+     * The index letter of the entry: the first letter of its pinyin in upper case, or "#" when the
+     * pinyin does not start with a letter.
+     */
+    public String getNameIntro() {
+        if (namePinyin == null || namePinyin.isEmpty()) {
+            return "#";
+        }
+        char first = Character.toUpperCase(namePinyin.charAt(0));
+        return first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#";
+    }
+
     public boolean isInviteCode() {
         return isInviteCode;
     }

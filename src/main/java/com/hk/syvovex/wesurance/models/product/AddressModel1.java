@@ -13,6 +13,13 @@ public class AddressModel1 implements Serializable {
     public List<ListBean> data;
 
     /**
+     * The territories or districts of the reply (data).
+     */
+    public List<ListBean> getList() {
+        return data;
+    }
+
+    /**
      * Non-static inner class, so instances need an enclosing AddressModel1, as in outer.new
      * DistrictlstBean(). name_tc has a getter but no setter and is set through the public field.
      */
