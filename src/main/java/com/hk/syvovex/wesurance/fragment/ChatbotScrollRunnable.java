@@ -5,9 +5,9 @@ package com.hk.syvovex.wesurance.fragment;
  * scroll.
  */
 class ChatbotScrollRunnable implements Runnable {
-    final ChatbotScrollTrigger parent;
+    final ChatbotLayoutChangeListener parent;
 
-    ChatbotScrollRunnable(ChatbotScrollTrigger scrollTrigger) {
+    ChatbotScrollRunnable(ChatbotLayoutChangeListener scrollTrigger) {
         this.parent = scrollTrigger;
 
     }

@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
      * its subscriber before the next call replaces this field.
      */
     public OnNextListener userCallback;
-    private SosInterface sosInterface;
+    private ToggleCallback sosInterface;
 
     private FragmentManager fragmentManager;
     private FragmentTransaction fragmentTransaction;
@@ -401,7 +401,7 @@ private void showUpdateDialog( String content, final boolean isForced, int versi
         updateDialog.setNoClickListener(new MainSyncClickListener(this));
     }
     // version is passed on to the yes listener as well.
-    updateDialog.setYesClickListener(new UpdateDismissListener(this,version));
+    updateDialog.setYesClickListener(new UpdateYesClickListener(this, version));
 
     }
 

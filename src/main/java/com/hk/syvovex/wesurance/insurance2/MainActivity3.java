@@ -1946,7 +1946,7 @@ public class MainActivity3 extends BaseActivity {
         WesuApiClient.getInstance().fetchPolicyExpiry(result, registrationUser);
     }
 
-    private void submitPaQuestion(String policyId) {
+    void submitPaQuestion(String policyId) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);

@@ -34,7 +34,7 @@ class SosPhonePickListener implements PickCompletedListener {
         // With a listener attached the choice goes to it. Otherwise it is saved into the stored
         // weather JSON.
         if (owner.companyChangeListener != null) {
-            owner.companyChangeListener.onCompanySelected(position, pickStr);
+            owner.companyChangeListener.onSosPositionSelected(position, pickStr);
         } else {
             //更新我的天气提醒中的sos posiiton
             String weatherString = PreferenceUtil.getString2(owner.activity, "weather", "");

@@ -23,7 +23,7 @@ class SosPhoneSubscriber implements OnNextListener {
                 owner.setPhoneButtonText(owner.getCompanyName(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex)));
                 owner.setDestinationNumber(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex).getPhone_no());
                 if (owner.companyChangeListener != null) {
-                    owner.companyChangeListener.onCompanyNameLoaded(owner.getCompanyName(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex)));
+                    owner.companyChangeListener.onSosSelected(owner.getCompanyName(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex)));
                 }
             }
         }

@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding, so rapid repeat taps are dropped. onViewClicked gets the tapped view
+ * and must tell the views apart itself.
+ */
+class ActivityButtonClickListener extends DebouncingOnClickListener {
+    final ChatbotFragment$$ViewBinder binder;
+    final ChatbotFragment fragment;
+
+    ActivityButtonClickListener(ChatbotFragment$$ViewBinder chatbotFragment$$ViewBinder, ChatbotFragment chatbotFragment) {
+        this.binder = chatbotFragment$$ViewBinder;
+        this.fragment = chatbotFragment;
+
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

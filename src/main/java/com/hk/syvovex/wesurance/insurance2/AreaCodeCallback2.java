@@ -1,0 +1,37 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
+
+/**
+ * Index 0 prefills the first hot country as the default code. Any other index opens the picker
+ * with both country lists.
+ */
+class AreaCodeCallback2 implements OnNextListener {
+    final SetBeneficiariesActivity activity;
+    final int index;
+
+    AreaCodeCallback2(SetBeneficiariesActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        AreaCodeModel result = (AreaCodeModel) o;
+        LogUtils.c(result.data.getHotcountry().size());
+        activity.hotCountries = result.data.getHotcountry();
+        activity.notHotCountries = result.data.getNotHotCountry();
+        if (index == 0) {
+            // Assumes the hot country list is non-empty. The field shows the code with a "+"
+            // prefix.
+            activity. etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) activity.hotCountries.get(0)).getCountrycode());
+            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.hotCountries.get(0)).getCountrycode();
+            activity.countryId = ((AreaCodeModel.AreaCodeBean) activity.hotCountries.get(0)).getId();
+
+        } else {
+            activity.showCountryLists(result.data.getHotcountry(), result.data.getNotHotCountry());
+        }
+    }
+}

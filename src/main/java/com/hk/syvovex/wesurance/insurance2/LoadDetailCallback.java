@@ -1,0 +1,51 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.member.MemberResult;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
+import com.hk.syvovex.wesurance.util.MemberFieldChecker;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Fills the beneficiary form from a profile response. Fields change only on status 100 with
+ * non-null data.
+ */
+class LoadDetailCallback implements OnNextListener {
+
+    final SetBeneficiariesActivity activity;
+
+    LoadDetailCallback(SetBeneficiariesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        MemberResult result = (MemberResult) o;
+        if (result.getStatus() == 100) {
+            if (result.getData() != null) {
+                Map<String, String> dataMap = new HashMap<>();
+                // Both names are decrypted with activity.aesKey. Only the first name's result
+                // decides the fallback, so both names revert together.
+                String decoded1 = CryptoUtils.decrypt(result.getData().getDoc_firstname(), activity.aesKey);
+                String decoded2 = CryptoUtils.decrypt(result.getData().getDoc_surname(), activity.aesKey);
+                // Fall back to the raw values when decryption yields nothing
+                if (!MemberFieldChecker.isPresent(decoded1)) {
+                    decoded1 = result.getData().getDoc_firstname();
+                    decoded2 = result.getData().getDoc_surname();
+                }
+                activity.etFirstName.setText(decoded1);
+                activity.etLastName.setText(decoded2);
+                activity.etPhoneNumber.setText(result.getData().getPhone());
+                activity.etCountry. setText(result.getData().getPhone_country_code());
+                // In mode 1 the server's relation value indexes relationNames, so it must be
+                // within that list's range.
+                if (activity.mode == 1) {
+                    activity.relationIndex = result.getData().getRelation();
+                    activity.etBfShip.setText((CharSequence) activity.relationNames.get(activity.relationIndex));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import com.hk.syvovex.wesurance.api.OnNextListener;
+import com.hk.syvovex.wesurance.models.member.MemberResult;
+
+class UpdateCallback implements OnNextListener {
+    final SetBeneficiariesActivity activity;
+
+    UpdateCallback(SetBeneficiariesActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only status 100 calls onSaveSuccess() and then finish(). Any other status is ignored and the
+     * screen stays open.
+     */
+    @Override
+    public void onNext(Object o) {
+        MemberResult result = (MemberResult) o;
+        if (result.getStatus() == 100) {
+            activity.onSaveSuccess();
+            activity.finish();
+        }
+    }
+}
