@@ -67,7 +67,6 @@ import utils.wheel.widget.calendar.CalendarUtils;
 import utils.wheel.widget.calendar_schedule.CalendarEvent;
 import utils.wheel.widget.calendar_schedule.CalendarManager;
 import utils.wheel.widget.calendar_schedule.DateFormatter;
-import utils.wheel.widget.calendar_schedule.ScheduleToastUtils;
 
 /**
  * 我的保单页面
@@ -845,7 +844,7 @@ public class PolicyActivity extends BaseActivity {
                     // RESULT_OK.
                     if (eventId >= 0) {
                         calendarEvent.setEventId(eventId);
-                        ScheduleToastUtils.showToast(this, "添加事件成功！");
+                        utils.wheel.widget.calendar_schedule.ToastUtils.showToast(this, "添加事件成功！");
                     }
                     Intent it = new Intent();
                     it.putExtra("objectEntity", calendarEvent);

@@ -780,7 +780,7 @@ public class PolicyActivity2 extends BaseActivity {
         }
     }
 
-    private void showNoticeDialog(String id) {
+    void showNoticeDialog(String id) {
         noticeDialog = new RenewalDialog(context);
         noticeDialog.setContent(id);
         noticeDialog.setConfirmClickListener(new PolicyClickListener(this));

@@ -265,7 +265,7 @@ class PolicyPagerAdapter extends PagerAdapter {
                     // decrypted part with a stored one.
                     String firstName = CryptoUtils.decrypt(activity.displayedPolicies.get(position).getPolicies_components().getDoc_firstname(), activity.aesKey);
                     String surName = CryptoUtils.decrypt(activity.displayedPolicies.get(position).getPolicies_components().getDoc_surname(), activity.aesKey);
-                    if (!MemberFieldChecker.isValid(firstName)) {
+                    if (!MemberFieldChecker.isPresent(firstName)) {
                         firstName = activity.displayedPolicies.get(position).getPolicies_components().getDoc_firstname();
                         surName = activity.displayedPolicies.get(position).getPolicies_components().getDoc_surname();
                     }
@@ -282,7 +282,7 @@ class PolicyPagerAdapter extends PagerAdapter {
                         TextView tvMemberStatus = (TextView) layoutItem.findViewById(R.id.tvMemberStatus);
                         String firstName = CryptoUtils.decrypt(activity.displayedPolicies.get(position).getInsured_list().get(i).getDoc_firstname(), activity.aesKey);
                         String surName = CryptoUtils.decrypt(activity.displayedPolicies.get(position).getInsured_list().get(i).getDoc_surname(), activity.aesKey);
-                        if (!MemberFieldChecker.isValid(firstName)) {
+                        if (!MemberFieldChecker.isPresent(firstName)) {
                             firstName = activity.displayedPolicies.get(position).getInsured_list().get(i).getDoc_firstname();
                             surName = activity.displayedPolicies.get(position).getInsured_list().get(i).getDoc_surname();
                         }

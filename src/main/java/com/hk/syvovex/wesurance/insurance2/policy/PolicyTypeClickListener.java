@@ -69,7 +69,7 @@ class PolicyTypeClickListener implements View.OnClickListener {
                         holder.activity.cancelPolicy(holder.activity.policyId);
                     } else {
                         if (((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).getIs_pa4dh_renewal_popup())
-                            PolicyActivity2.showNoticeDialog(holder.activity,
+                            holder.activity.showNoticeDialog(
                                     ((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).getPa4dh_renewal_msg());
                     }
                 } else {

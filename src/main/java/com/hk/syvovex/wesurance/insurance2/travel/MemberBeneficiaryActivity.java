@@ -265,7 +265,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
         this.cbTerms.setChecked(true);
 
         String sex = beneficiary.getTitle();
-        sexIndex = MemberUtils.getGenderIndex(this.etSex, sex);
+        sexIndex = MemberUtils.bindGender(this.etSex, sex);
         this.switchButton.setCheckedAnimated(this.notifyEnabled);
 
     }

@@ -202,7 +202,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         llForgetPass.setVisibility(View.INVISIBLE);
         titleClose.setVisibility(View.VISIBLE);
 
-        savedPassword = PreferenceUtil.getString(this, "lockNumber", null);
+        savedPassword = PreferenceUtil.getString2(this, "lockNumber", null);
 
         int screenWidth = this.getResources().getDisplayMetrics().widthPixels;
         int relativeWidth = (int) ((int) (screenWidth - 10 * density) / density);
@@ -270,8 +270,8 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
     private void showExitDialog() {
         ChoiceDialog exitDialog = new ChoiceDialog(this);
         exitDialog.setTitle(getString(R.string.travel_dialog_title));
-        exitDialog.setCancelListener(new DialogDismissClickListener(this, exitDialog));
-        exitDialog.setConfirmListener(new ProductDetailsClickListener(this));
+        exitDialog.setNoListener(new DialogDismissClickListener(this, exitDialog));
+        exitDialog.setYesListener(new ProductDetailsClickListener(this));
     }
 
 
@@ -329,13 +329,12 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         payCallback = (result) -> {
             PMResult pmResult = (PMResult) result;
             if (pmResult.getStatus() == 100) {
-                if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                if (pmResult.getData().isSuccess() && productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
                     application.finishGroupList();
                     Intent mIntent = new Intent(SetPassword4Pay.this, SuccessfulActivity.class);
                     startActivity(mIntent);
                     this.finish();
-                }
-                if (pmResult.getData().isSuccess()) {
+                } else if (pmResult.getData().isSuccess()) {
                     application.finishGroupList();
                     Bundle bundle = new Bundle();
                     bundle.putString("policy_id", pmResult.getData().getPolicy_id());

@@ -136,7 +136,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     RelativeLayout rlChatbot;
     public OnNextListener requestCallback;
     String productType;
-    ArrayList<MemberListBean> memberList;
+    List<MemberListBean> memberList;
     private String productId;
     private ProductSumbitBean productDetails;
     boolean canAddMember;

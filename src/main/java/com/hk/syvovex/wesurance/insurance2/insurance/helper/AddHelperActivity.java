@@ -656,9 +656,9 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 }
             }
 
-            // The displayed nationality is turned back into the MemberUtils.nationals entry at its
+            // The displayed nationality is turned back into the MemberUtils.nationalities entry at its
             // index.
-            productCheckoutBean.setNation(MemberUtils.nationals[MemberUtils.getNationalityIndex(productSumbitBean.getHelperDetailsBean().getHelperDetailsBean1().getNationality())]);
+            productCheckoutBean.setNation(MemberUtils.nationalities[MemberUtils.getNationalityIndex(productSumbitBean.getHelperDetailsBean().getHelperDetailsBean1().getNationality())]);
             productCheckoutBean.setDoc_type(productSumbitBean.getHelperDetailsBean().getHelperDetailsBean1().getDoc_type());
             productCheckoutBean.setDoc_id(CryptoUtils.encrypt(productSumbitBean.getHelperDetailsBean().getHelperDetailsBean1().getDoc_number(), aesKey));
             productCheckoutBean.setEmt_addr1(productSumbitBean.getHelperDetailsBean().getHelperDetailsBean1().getHl_helper_address1());
@@ -734,9 +734,9 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
 
     public void showMessageDialog(String msgContent) {
         NoteDialog noteDialog = new NoteDialog(this);
-        noteDialog.setMessageText(msgContent);
+        noteDialog.setContent(msgContent);
         // The confirm click gets the dialog itself so the handler can act on it.
-        noteDialog.setOnConfirmClick(new AddHelperPromptClick(this, noteDialog));
+        noteDialog.setStopClickListener(new AddHelperPromptClick(this, noteDialog));
     }
 
     /**
@@ -745,13 +745,13 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
     private void showEditConfirmDialog() {
         // Each option has its own listener, and each listener receives this dialog.
         ChoiceDialog confirmDialog = new ChoiceDialog(this);
-        confirmDialog.setTitleText(getString(R.string.dh_edit_dialog_desc));
-        confirmDialog.setOptionEnabled(true);
+        confirmDialog.setTitle(getString(R.string.dh_edit_dialog_desc));
+        confirmDialog.setTitleVisible(true);
         confirmDialog.setContent(getString(R.string.dh_edit_dialog_desc1));
-        confirmDialog.setFirstOption(getString(R.string.dh_edit_dialog_desc2));
-        confirmDialog.setSecondOption(getString(R.string.dh_edit_dialog_desc3));
-        confirmDialog.setOnFirstOptionClick(new AddHelperEditDialogClick1(this, confirmDialog));
-        confirmDialog.setOnSecondOptionClick(new AddHelperEditDialogClick2(this, confirmDialog));
+        confirmDialog.setNoText(getString(R.string.dh_edit_dialog_desc2));
+        confirmDialog.setYesText(getString(R.string.dh_edit_dialog_desc3));
+        confirmDialog.setNoListener(new AddHelperEditDialogClick1(this, confirmDialog));
+        confirmDialog.setYesListener(new AddHelperEditDialogClick2(this, confirmDialog));
     }
 
     /**

@@ -281,9 +281,9 @@ public class HelperDataActivity extends BaseActivity {
         etNation.setFocusable(false);
         // Both are null when nothing was stored under these keys. userId is sent as it is in
         // submitHkidHelper.
-        aesKey = PreferenceUtil.getString(this, "aes_key", null);
-        userId = PreferenceUtil.getString(this, "user_id", null);
-        MemberUtils.initHkidInputs(etHKID0, etHKID, etHKID1, tvHKID);
+        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        userId = PreferenceUtil.getString2(this, "user_id", null);
+        MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Fixed-size list backed by the resource array; nationIndex points into it.
         nationalityNames = Arrays.asList(getResources().getStringArray(R.array.nationality_names));
@@ -408,13 +408,13 @@ public class HelperDataActivity extends BaseActivity {
      * treated as an HKID.
      */
     private void restoreSavedData() {
-        String response = PreferenceUtil.getString(HelperDataActivity.this, "wocare", "");
+        String response = PreferenceUtil.getString2(HelperDataActivity.this, "wocare", "");
         if (!TextUtils.isEmpty(response)) {
             wocareData = new Gson().fromJson(response, new HelperDataTypeToken(HelperDataActivity.this).getType());
             if (wocareData != null) {
                 helperData = wocareData.getHelperDataBean();
                 String sex = helperData.getTitle();
-                sexIndex = MemberUtils.applyTitle(etSex, sex);
+                sexIndex = MemberUtils.bindGender(etSex, sex);
                 etFirstName.setText(helperData.getDoc_firstname());
                 etLastName.setText(helperData.getDoc_surname());
                 etBirthday.setText(helperData.getDob());
@@ -448,7 +448,7 @@ public class HelperDataActivity extends BaseActivity {
                     rb1.setChecked(true);
                     // fillHkid spreads the saved id back across the three HKID inputs that
                     // joinHkid combined when saving.
-                    MemberUtils.fillHkid(helperData.getDoc_id(), etHKID0, etHKID, etHKID1);
+                    MemberUtils.setIdParts(helperData.getDoc_id(), etHKID0, etHKID, etHKID1);
                     docType = MemberType.IDCARD;
                     llHKID.setVisibility(View.VISIBLE);
                     if (AppConfig.hkidInputMode == 3) {
@@ -500,7 +500,7 @@ public class HelperDataActivity extends BaseActivity {
     }
 
     public void showSexPicker() {
-        List<String> sexList = MemberUtils.getTitleList(devLanguage);
+        List<String> sexList = MemberUtils.buildGenderList(devLanguage);
         new LoopPickerPopWindow(this, chooseLL, sexList, devLanguage, sexIndex, new SexSelectHandler(this));
     }
 
@@ -540,11 +540,11 @@ public class HelperDataActivity extends BaseActivity {
         String end_time = tvEndDate.getText().toString().trim();
         String docType;
         if (this.docType == MemberType.IDCARD) {
-            hkidOrPassportNo = MemberUtils.joinHkid(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(), etHKID1.getText().toString().trim());
+            hkidOrPassportNo = MemberUtils.formatName(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(), etHKID1.getText().toString().trim());
         } else {
             hkidOrPassportNo = etPassport.getText().toString().trim();
         }
-        docType = MemberUtils.getDocType(this.docType);
+        docType = MemberUtils.getMemberTypeCode(this.docType);
         String workAddress = etEmployerAddress1.getText().toString().trim();
         String workAddress2 = etEmployerAddress2.getText().toString().trim();
         // Email, Chinese name and the phone number are not part of this empty check. The phone is

@@ -606,7 +606,7 @@ public class HelperDataActivity1 extends BaseActivity {
         String end_time = tvEndDate.getText().toString().trim();
 
         if (memberType == MemberType.IDCARD) {
-            docId = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(),
+            docId = MemberUtils.formatName(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(),
                     etHKID1.getText().toString().trim());
         } else {
             docId = etPassport.getText().toString().trim();
