@@ -1,0 +1,87 @@
+package stubs;
+
+import stubs.backend.BackendServer;
+import stubs.branch.BranchServer;
+import stubs.maps.MapsServer;
+import stubs.tapi.TapiServer;
+import stubs.weather.WeatherServer;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Starts every server replacement on loopback and points the app's URL settings at them (the
+ * system properties util.AppConfig and the lorvara library read): the backend (also the host of
+ * the app's pages, files and the Touch 'n Go page), the identity-check service, weather, maps,
+ * Branch, and, when their classes are present, the Lorvara session service and the chatbot's
+ * Slack and Watson replacements. Idempotent: when wesurance.url.backend already names a loopback
+ * URL, nothing is started. main() starts them for a manual run, prints each URL and keeps running.
+ */
+public final class Servers {
+
+    private static final Map<String, String> URLS = new LinkedHashMap<>();
+
+    private Servers() {
+    }
+
+    public static synchronized void start() throws IOException {
+        String current = System.getProperty("wesurance.url.backend");
+        if (current != null && (current.startsWith("http://127.0.0.1") || current.startsWith("http://localhost"))) {
+            return;
+        }
+        String backend = BackendServer.start(0);
+        String backendRoot = backend.substring(0, backend.length() - "service/".length());
+        set("wesurance.url.tapi", TapiServer.start(0) + "tapi/services/");
+        set("wesurance.url.weather", WeatherServer.start(0));
+        set("wesurance.url.maps", MapsServer.start(0));
+        set("wesurance.url.branch", BranchServer.start(0));
+        set("wesurance.url.tng", backendRoot);
+        startOptional("stubs.lorvara.LorvaraServer", "lorvara.url.session");
+        startOptional("stubs.chatbot.SlackServer", "wesurance.url.slack");
+        startOptional("stubs.chatbot.WatsonServer", "wesurance.url.watson");
+        // set last: it marks the whole set as started
+        set("wesurance.url.backend", backend);
+    }
+
+    /** The URLs set by start(), by property name. */
+    public static synchronized Map<String, String> urls() {
+        return new LinkedHashMap<>(URLS);
+    }
+
+    private static void set(String property, String url) {
+        System.setProperty(property, url);
+        URLS.put(property, url);
+    }
+
+    /** Starts a replacement written by another part, when its class is on the class path. */
+    private static void startOptional(String className, String property) throws IOException {
+        Class<?> c;
+        try {
+            c = Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        try {
+            Method m = c.getMethod("start", int.class);
+            set(property, (String) m.invoke(null, 0));
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof IOException) {
+                throw (IOException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className + " has no start(int)", e);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        for (Map.Entry<String, String> e : urls().entrySet()) {
+            System.out.println(e.getKey() + " = " + e.getValue());
+        }
+        System.out.println("Running; press Ctrl+C to stop.");
+        Thread.currentThread().join();
+    }
+}
