@@ -9,8 +9,8 @@ class AreaCodeLoadCallback2 implements OnNextListener {
     public void onNext(Object object) {
         AreaCodeModel areaCodeModel = (AreaCodeModel) object;
         LogUtils.c(areaCodeModel.data.getHotcountry().size());
-        activity.hotCountries = areaCodeModel.data.getHotcountry();
-        activity.notHotCountries = areaCodeModel.data.getNotHotCountry();
+        activity.areaCodes = areaCodeModel.data.getHotcountry();
+        activity.selectedAreaCodes = areaCodeModel.data.getNotHotCountry();
         activity.showAreaCodePicker(areaCodeModel.data.getHotcountry(), areaCodeModel.data.getNotHotCountry());
     }
 

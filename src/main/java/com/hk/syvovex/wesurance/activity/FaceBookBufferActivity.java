@@ -17,8 +17,8 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import java.util.Arrays;
 
 public class FaceBookBufferActivity extends AppCompatActivity {
-    private com.facebook.ax accessTokenTracker;
-    private com.facebook.n callbackManager;
+    private com.facebook.ProfileTracker accessTokenTracker;
+    private com.facebook.CallbackManager callbackManager;
     private String logTag = "FaceBookBuffer";
     private boolean isChatbot = true;
     private boolean isLoginInProgress = false;
@@ -35,16 +35,16 @@ public class FaceBookBufferActivity extends AppCompatActivity {
         // Defaults to true when the extra is absent, matching the field's initial value.
         isChatbot = buffer.getBooleanExtra("isChatbot", true);
         LogUtils.c(logTag, "---isChatbot:" + isChatbot);
-        callbackManager = com.facebook.o.a();
+        callbackManager = com.facebook.CallbackManager.Factory.create();
         accessTokenTracker = new FaceBookProfileTracker(this);
-        com.facebook.login.y.a().a(LoginBehavior.WEB_ONLY);
-        com.facebook.login.y.a().a(this, Arrays.asList("public_profile"));
-        com.facebook.login.y.a().a(callbackManager, new FaceBookLoginCallback(this));
+        com.facebook.login.LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_ONLY);
+        com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"));
+        com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, new FaceBookLoginCallback(this));
     }
 
     public void onProfileReceived(Profile p) {
-        LogUtils.c("FaceBook", "Success:" + p.e() + " isChatbot:" + isChatbot);
-        PreferenceUtil.putString(FaceBookBufferActivity.this, "facebookName", p.e());
+        LogUtils.c("FaceBook", "Success:" + p.getName() + " isChatbot:" + isChatbot);
+        PreferenceUtil.putString(FaceBookBufferActivity.this, "facebookName", p.getName());
         // Null when no user_id has been stored; the bean then carries a null app user id.
         String userId = PreferenceUtil.getString(FaceBookBufferActivity.this, "user_id", null);
 
@@ -66,8 +66,8 @@ public class FaceBookBufferActivity extends AppCompatActivity {
         Intent buffer = new Intent();
         buffer.putExtra("type", "FaceBook");
         FaceBookBean facebook = new FaceBookBean();
-        facebook.setFb_userId(p.c());
-        facebook.setFb_name(p.e());
+        facebook.setFb_userId(p.getId());
+        facebook.setFb_name(p.getName());
         facebook.setApp_userId(userId);
 
         buffer.putExtra("facebookInfo", facebook);
@@ -80,7 +80,7 @@ public class FaceBookBufferActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed on to callbackManager, whatever the request code.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
 }

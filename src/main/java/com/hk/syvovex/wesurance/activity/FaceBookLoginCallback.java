@@ -16,7 +16,7 @@ class FaceBookLoginCallback implements FacebookCallback<LoginResult> {
      */
     @Override public void onSuccess(LoginResult loginResult) {
         Profile profile = Profile.getCurrentProfile();
-        AccessToken.a();
+        AccessToken.getCurrentAccessToken();
         if (profile != null) {
             activity.onProfileReceived(profile);
         }

@@ -9,7 +9,7 @@ import com.facebook.Profile;
  * Handles a Facebook login result. Success needs no profile, and the profile values are read only
  * when one exists.
  */
-class FacebookLoginCallback implements FacebookCallback<com.facebook.login.ad> {
+class FacebookLoginCallback implements FacebookCallback<com.facebook.login.LoginResult> {
     final InviteFriendCodeActivity activity;
 
     FacebookLoginCallback(InviteFriendCodeActivity activity) {
@@ -17,12 +17,12 @@ class FacebookLoginCallback implements FacebookCallback<com.facebook.login.ad> {
     }
 
     @Override
-    public void onSuccess(com.facebook.login.ad loginResult) {
+    public void onSuccess(com.facebook.login.LoginResult loginResult) {
         LogUtils.c("FaceBook", "Success");
-        // Profile.a() may give null, so the read below is guarded.
-        Profile profile = Profile.a();
+        // Profile.getCurrentProfile() may give null, so the read below is guarded.
+        Profile profile = Profile.getCurrentProfile();
         if (profile != null) {
-            LogUtils.c("FaceBook", "Success:" + profile.e() + " " + profile.d() + " " + profile.f());
+            LogUtils.c("FaceBook", "Success:" + profile.getName() + " " + profile.getFirstName() + " " + profile.getLastName());
         }
     }
 

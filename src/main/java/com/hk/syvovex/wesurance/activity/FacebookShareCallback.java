@@ -5,10 +5,10 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
 /**
- * Handles the outcome of a Facebook share. Success, cancel and error each end in a call to h.a
+ * Handles the outcome of a Facebook share. Success, cancel and error each end in a ToastUtils.showShort
  * with a fixed English message.
  */
-class FacebookShareCallback implements FacebookCallback<com.facebook.share.g> {
+class FacebookShareCallback implements FacebookCallback<com.facebook.share.Sharer.Result> {
     final InviteFriendCodeActivity activity;
 
     FacebookShareCallback(InviteFriendCodeActivity activity) {
@@ -16,8 +16,8 @@ class FacebookShareCallback implements FacebookCallback<com.facebook.share.g> {
     }
 
     @Override
-    public void onSuccess(com.facebook.share.g shareQuoteDialog) {
-        LogUtils.c("成功" + shareQuoteDialog.a());
+    public void onSuccess(com.facebook.share.Sharer.Result shareQuoteDialog) {
+        LogUtils.c("成功" + shareQuoteDialog.getPostId());
         com.blankj.utilcode.util.ToastUtils.showShort("Share success");
     }
 

@@ -126,7 +126,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
     }
 
     private void initSwipeRefresh() {
-        friendSwipy.a(new FriendRefreshListener(this));
+        friendSwipy.setOnRefreshListener(new FriendRefreshListener(this));
     }
 
     private void setupRecyclerView(

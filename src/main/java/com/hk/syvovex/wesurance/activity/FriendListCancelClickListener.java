@@ -12,7 +12,7 @@ class FriendListCancelClickListener implements android.view.View.OnClickListener
     }
 
     public void onClick(View view) {
-        this.activity.dialog.cancel();
+        this.activity.stickupDialog.cancel();
     }
 
     final FriendListActivity activity;

@@ -11,13 +11,13 @@ class FriendListCopyLinkClickListener implements android.view.View.OnClickListen
 
     /**
      * Copies whatever url shows at the moment, which is empty text if no link has arrived yet,
-     * then cancels cancelButton.
+     * then cancels stickupDialog.
      */
     public void onClick(View view) {
         ClipboardManager cm = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         cm.setText(this.activity.url.getText().toString());
-        this.activity.cancelButton.cancel();
+        this.activity.stickupDialog.cancel();
     }
 
     final FriendListNewActivity activity;

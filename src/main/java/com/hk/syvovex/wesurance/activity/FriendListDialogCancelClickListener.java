@@ -3,7 +3,7 @@ package com.hk.syvovex.wesurance.activity;
 import android.view.View;
 
 /**
- * Cancels cancelButton, the same object the copy-link listener cancels after copying.
+ * Cancels stickupDialog, the same object the copy-link listener cancels after copying.
  */
 class FriendListDialogCancelClickListener implements android.view.View.OnClickListener {
     FriendListDialogCancelClickListener(FriendListNewActivity activity) {
@@ -11,7 +11,7 @@ class FriendListDialogCancelClickListener implements android.view.View.OnClickLi
     }
 
     public void onClick(View view) {
-        this.activity.cancelButton.cancel();
+        this.activity.stickupDialog.cancel();
     }
 
     final FriendListNewActivity activity;

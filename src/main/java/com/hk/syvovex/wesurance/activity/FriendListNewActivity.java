@@ -96,7 +96,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
     WesuResultNew wesuResult;
     private List<Map<String, String>> friendMaps;
     public OnNextListener callback;
-    private List<AddresslistBean> addressList = new ArrayList<>();
+    List<AddresslistBean> addressList = new ArrayList<>();
     Dialog stickupDialog;
 
     @Override
@@ -172,7 +172,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         return new DefaultItemDecoration(ContextCompat.getColor(this, R.color.divider_color));
     }
     public void setupRefreshLayout() {
-        refreshLayout.a(new FriendListNewRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new FriendListNewRefreshListener(this));
     }
 
     public void showStickupDialog() {
@@ -182,7 +182,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         Window dialogWindow = stickupDialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // The width is 80% of e.a(), truncated to int. For example, 1080 becomes 864.
+        // The width is 80% of the screen width, truncated to int. For example, 1080 becomes 864.
         lp.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.8);
         dialogWindow.setAttributes(lp);
         stickupDialog.show();
@@ -223,9 +223,9 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
                 NavigationUtils.startActivity(this, QRcodeActivity.class);
                 break;
             case R.id.title_close:
-                // The result of this launch comes back through onActivityResult, where a_2.a reads
-                // it.
-                new com.google.zxing.b.a.a_2(this).a(false).a(ScaningActivity.class).c();
+                // The result of this launch comes back through onActivityResult, where
+                // IntentIntegrator.parseActivityResult reads it.
+                new com.google.zxing.integration.android.IntentIntegrator(this).setOrientationLocked(false).setCaptureActivity(ScaningActivity.class).initiateScan();
                 break;
             case R.id.title_back:
                 finish();
@@ -282,14 +282,14 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.c("FriendListNew","requestCode="+requestCode+"- -resultCode="+resultCode);
-        // A non-null result is shown as a toast. When a() returns null, a fixed message is shown
+        // A non-null result is shown as a toast. When getContents() returns null, a fixed message is shown
         // instead.
-        com.google.zxing.b.a.b_2 scanResult = com.google.zxing.b.a.a_2.a(requestCode, resultCode, data);
+        com.google.zxing.integration.android.IntentResult scanResult = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
-            if (scanResult.a() == null) {
+            if (scanResult.getContents() == null) {
                 Toast.makeText(this, "内容为空", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this, scanResult.a(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, scanResult.getContents(), Toast.LENGTH_LONG).show();
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);

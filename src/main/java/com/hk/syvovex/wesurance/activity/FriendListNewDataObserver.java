@@ -12,11 +12,12 @@ class FriendListNewDataObserver implements OnNextListener {
 
     public void onNext(Object result) {
         WesuResultNew wrn = ((WesuResultNew) result);
-        // Only status 100 replaces addressList and refreshes listHolder; any other status leaves
+        // Only status 100 replaces addressList and the shown members; any other status leaves
         // both as they were.
         if (wrn.getStatus().intValue() == 100) {
+            this.activity.wesuResult = wrn;
             this.activity.addressList = (List) wrn.getData();
-            this.activity.listHolder.setData(this.activity.addressList);
+            this.activity.memberAdapter.setMembers((List) this.activity.addressList);
         }
     }
 

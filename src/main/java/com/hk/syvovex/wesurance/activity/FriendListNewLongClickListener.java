@@ -8,7 +8,7 @@ class FriendListNewLongClickListener implements android.view.View.OnLongClickLis
     }
 
     public boolean onLongClick(View view) {
-        this.activity.initSwipeRefresh();
+        this.activity.setupRefreshLayout();
         // Returning false leaves the long press unconsumed, so the press can still be handled
         // elsewhere.
         return false;

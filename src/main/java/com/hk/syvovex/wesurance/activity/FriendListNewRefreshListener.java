@@ -14,7 +14,7 @@ class FriendListNewRefreshListener implements SwipyRefreshLayout.OnRefreshListen
             // The spinner is stopped first, before the contact list is rebuilt and the dialog is
             // shown.
             this.activity.refreshLayout.setRefreshing(false);
-            this.activity.buildContactList();
+            this.activity.buildFriendList();
             this.activity.showStickupDialog();
         } else if(direction == SwipyRefreshLayoutDirection.BOTTOM) {
         }

@@ -10,10 +10,9 @@ class FriendListNewStatusObserver implements OnNextListener {
 
     public void onNext(Object result) {
         BaseBean bb = (BaseBean) result;
-        // Status 100 calls reloadData; any other status passes getMsg() to h.a, and nothing is
-        // reloaded.
+        // Status 100 shows the invite return dialog; any other status shows getMsg() in a toast.
         if(bb.getStatus().intValue() == 100){
-            this.activity.reloadData();
+            this.activity.showInviteReturnDialog();
         } else {
             com.blankj.utilcode.util.ToastUtils.showShort(bb.getMsg());
         }

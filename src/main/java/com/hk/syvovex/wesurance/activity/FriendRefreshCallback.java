@@ -15,7 +15,7 @@ class FriendRefreshCallback implements OnNextListener {
 
 	@Override
 	public void onNext(Object object) {
-		listener.activity.friendSwipy.a(false);
+		listener.activity.friendSwipy.setRefreshing(false);
 		// The response is stored even when it failed, but the list is redrawn only on status 100
 		// with data, so a failed refresh keeps the old list on screen.
 		listener.activity.wesuResult = (WesuResultNew) object;

@@ -4,9 +4,9 @@ import com.hk.syvovex.wesurance.api.RequestSubscriber;
 import com.hk.syvovex.wesurance.api.WesuApiClient;
 import com.hk.syvovex.wesurance.models.member.MemberPhoneParameter;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
-import com.orangegangsters.github.swipyrefreshlayout.library.v;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 
-class FriendRefreshListener implements v {
+class FriendRefreshListener implements SwipyRefreshLayout.OnRefreshListener {
 	final FriendListActivity activity;
 
 	FriendRefreshListener(FriendListActivity activity) {
@@ -14,7 +14,7 @@ class FriendRefreshListener implements v {
 	}
 
 	@Override
-	public void a(SwipyRefreshLayoutDirection direction) {
+	public void onRefresh(SwipyRefreshLayoutDirection direction) {
 		// Only a pull from the top reloads; a pull from the bottom does nothing.
 		if (direction == SwipyRefreshLayoutDirection.TOP) {
 			// Stored on the activity, replacing any earlier callback.

@@ -29,12 +29,12 @@ class IndexPagerAdapter extends PagerAdapter {
         int index = position % this.activity.pageViews.size();
         View page = this.activity.getPageView(index);
         ((ViewPager)container).addView(page);
-        ((ImageView)page.findViewById(R.id.ivIndex)).setImageResource(this.activity.pageImages[position]);
+        ((ImageView)page.findViewById(R.id.ivIndex)).setImageResource(this.activity.imageResIds[position]);
         TextView descView = (TextView)page.findViewById(R.id.tvIndexDsc);
         TextView textView = (TextView)page.findViewById(R.id.tvIndexText);
         TextView extraTextView = (TextView)page.findViewById(R.id.tvIndexText1);
-        textView.setText(this.activity.pageTexts[position]);
-        descView.setText(this.activity.pageDescriptions[position]);
+        textView.setText(this.activity.titles[position]);
+        descView.setText(this.activity.titleResIds[position]);
         // Only the second page, position 1, shows the extra text line.
         if(position == 1) {
             extraTextView.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ class IndexPagerAdapter extends PagerAdapter {
             extraTextView.setVisibility(View.GONE);
         }
 
-        if(position == this.activity.pageImages.length - 1) {
+        if(position == this.activity.imageResIds.length - 1) {
         }
 
         return page;

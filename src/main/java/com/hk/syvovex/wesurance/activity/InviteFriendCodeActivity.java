@@ -16,11 +16,9 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.facebook.login.LoginBehavior;
-import com.facebook.login.y;
-import com.facebook.n;
-import com.facebook.o;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
 import com.facebook.share.model.ShareLinkContent;
-import com.facebook.share.model.m;
 import com.facebook.share.widget.ShareDialog;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
@@ -83,7 +81,7 @@ public class InviteFriendCodeActivity extends BaseActivity {
 
 
     private ShareDialog shareDialog;
-    private n callbackManager;
+    private CallbackManager callbackManager;
 
     private String TAG = "InviteFriendCode";
 
@@ -109,13 +107,13 @@ public class InviteFriendCodeActivity extends BaseActivity {
         userId = PreferenceUtil.getString2(this, "user_id", null);
         // callbackManager must exist before the share and login callbacks below are registered
         // with it, and before onActivityResult forwards to it.
-        callbackManager = o.a();
+        callbackManager = CallbackManager.Factory.create();
         //facebook
         shareDialog = new ShareDialog(this);
         // Runs after userId is read, because the request carries it.
         fetchInviteInfo();
-        shareDialog.a(callbackManager,new FacebookShareCallback(this));
-        y.a().a(callbackManager,new FacebookLoginCallback(this));
+        shareDialog.registerCallback(callbackManager,new FacebookShareCallback(this));
+        LoginManager.getInstance().registerCallback(callbackManager,new FacebookLoginCallback(this));
 
     }
 
@@ -124,9 +122,9 @@ public class InviteFriendCodeActivity extends BaseActivity {
     public void loginWithFacebook() {
 
         // The LoginBehavior is set before the login call, so this login uses WEB_ONLY.
-        y.a().a(LoginBehavior.WEB_ONLY);
+        LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_ONLY);
 
-        y.a().a(this, Arrays.asList("public_profile", "user_friends", "user_link"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "user_friends", "user_link"));
     }
 
     public void fetchInviteInfo(){
@@ -164,12 +162,12 @@ public class InviteFriendCodeActivity extends BaseActivity {
             case R.id.img_facebook:
 
                 LogUtils.c("share facebook deepLink:" + deepLink);
-                ShareLinkContent content = new m()
-                        .f(shareTitle)
-                        .a(Uri.parse(deepLink)).a();
+                ShareLinkContent content = new ShareLinkContent.Builder()
+                        .setQuote(shareTitle)
+                        .setContentUrl(Uri.parse(deepLink)).build();
 
-                if (ShareDialog.a(ShareLinkContent.class)) {
-                    shareDialog.a(content);
+                if (ShareDialog.canShow(ShareLinkContent.class)) {
+                    shareDialog.show(content);
                 }
                 break;
             case R.id.img_share:
@@ -205,7 +203,7 @@ public class InviteFriendCodeActivity extends BaseActivity {
                 PhoneUtils.sendSmsViaActivity(this,str,"Northwind share content");
             }
         }else{
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
 
         }
     }

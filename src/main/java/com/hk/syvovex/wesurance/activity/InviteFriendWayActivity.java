@@ -181,7 +181,7 @@ public class InviteFriendWayActivity extends BaseActivity {
         // The label always shows a leading "+", so it is stripped here, e.g. "+852" becomes "852".
         countryCode = codeCountry.getText().toString().replace("+","");
         // No request is sent unless the area code and number pass validation.
-        if(MemberFieldChecker.isValidPhoneNumber(countryCode, phone, errorUtils.c()) ){
+        if(MemberFieldChecker.isValidPhoneNumber(countryCode, phone, errorUtils.getPhoneErrorMessage()) ){
             String id = PreferenceUtil.getString2(this, "user_id", null);
             RegistrationUser regUserTemp = new RegistrationUser();
                 regUserTemp.setId(id);

@@ -86,7 +86,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
      * Only 2 and 3 are treated specially by verifyPassword. jumpToInsurance does nothing for 0 and
      * 1.
      */
-    private int type = 0; // after unlocking: 2 opens the new lock screen, 3 opens insurance, otherwise just finish
+    int type = 0; // after unlocking: 2 opens the new lock screen, 3 opens insurance, otherwise just finish
     private String mobile;
     private String userEmail;
     private String userName;

@@ -78,7 +78,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     private String userEmail;
     private String userName;
     private String age;
-    private int type = 0;
+    int type = 0;
     private boolean fingerprintEnabled = false;
     float sizeScale = 4.4f;
     public String firstPassword = "";

@@ -103,6 +103,7 @@ public class LoginActivity extends BaseActivity {
 	String areaCode;
 	Integer phoneHintState;
 	String pendingPhone;
+	String pendingCountryCode;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

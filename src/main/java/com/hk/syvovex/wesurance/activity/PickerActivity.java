@@ -147,7 +147,7 @@ public class PickerActivity extends BaseActivity {
     /**
      * Created during construction, before onCreate. It holds a reference to this activity.
      */
-    private BubblePickerListener pickerListener = new PickerBubbleListener(this);
+    private BubblePickerListener pickerListener = new PickerBubbleSelectListener(this);
 
     /**
      * Requires bubblePicker to be set, since none of these calls checks for null. The adapter is

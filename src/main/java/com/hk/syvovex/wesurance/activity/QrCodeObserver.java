@@ -15,18 +15,18 @@ class QrCodeObserver implements OnNextListener {
     }
 
     public void onNext(Object result) {
-        // referralCode is stored even when the status is not 100, so the activity always holds the
+        // shortBean is stored even when the status is not 100, so the activity always holds the
         // latest response.
-        this.activity.referralCode = (ShortBean) result;
+        this.activity.shortBean = (ShortBean) result;
         // Both status 100 and non-null data are required; otherwise the QR image and the URL text
         // stay unchanged.
-        if (this.activity.referralCode.getStatus() == 100 && this.activity.referralCode.getData() != null) {
-            this.activity.contentText = this.activity.referralCode.getData();
+        if (this.activity.shortBean.getStatus() == 100 && this.activity.shortBean.getData() != null) {
+            this.activity.shortUrl = this.activity.shortBean.getData();
 
             try {
                 this.activity.code.setBackgroundResource(R.color.bgc_4870f3);
-                this.activity.code.setImageBitmap(QrCodeUtils.encodeQrWithLogo(this.activity.referralCode.getData(), this.bitmap));
-                this.activity.url.setText(this.activity.referralCode.getData());
+                this.activity.code.setImageBitmap(QrCodeUtils.encodeQrWithLogo(this.activity.shortBean.getData(), this.bitmap));
+                this.activity.url.setText(this.activity.shortBean.getData());
             } catch (WriterException e) {
                 e.printStackTrace();
             }

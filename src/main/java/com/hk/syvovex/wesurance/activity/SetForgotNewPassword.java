@@ -59,6 +59,8 @@ public class SetForgotNewPassword extends BaseActivity {
     String loginId;
     public OnNextListener callback;
     boolean passwordsReset = false;
+    String firstPassword;
+    String confirmPassword;
 
 
     @Override
@@ -113,7 +115,7 @@ public class SetForgotNewPassword extends BaseActivity {
      * Clears the entry and returns all four indicators to the invisible image with tag 0. Nothing
      * happens when reset is false.
      */
-    private void resetPasswordBoxes(boolean reset) {
+    void resetPasswordBoxes(boolean reset) {
 
         if (reset) {
 

@@ -79,23 +79,23 @@ class SetForgotPasswordTextWatcher implements TextWatcher {
                     activity.imPassword4.setImageResource(R.drawable.code_bg);
                     activity.imPassword4.setTag(1);
                     // At the fourth digit, the first pass stores the entry as firstPassword and
-                    // clears the field. While confirming, a match calls resetPassword. A mismatch
+                    // clears the field. While confirming, a match calls submitPasswordChange. A mismatch
                     // shows a toast, clears the field, leaves confirming and restores the first
                     // prompt.
-                    if (activity.confirming) {
+                    if (activity.passwordsReset) {
                         activity.confirmPassword = activity.tvPassword.getText().toString();
                         if (!activity.firstPassword.equals(activity.confirmPassword)) {
                             NavigationUtils.showToast(activity, activity.getString(R.string.toast_different_password));
-                            activity.clearPassword(true);
-                            activity.confirming = false;
+                            activity.resetPasswordBoxes(true);
+                            activity.passwordsReset = false;
                             activity.tvPassword1.setText(activity.getString(R.string.register_password_text));
                             return;
                         } else {
-                            activity.resetPassword();
+                            activity.submitPasswordChange();
                         }
                     } else {
                         activity.firstPassword = activity.tvPassword.getText().toString();
-                        activity.clearPassword(true);
+                        activity.resetPasswordBoxes(true);
                     }
                 } else {
                     // This runs only when image 4 is already marked filled at length 4. It is

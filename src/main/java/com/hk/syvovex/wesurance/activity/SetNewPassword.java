@@ -146,7 +146,7 @@ public class SetNewPassword extends BaseActivity {
     /**
      * 显示密码格子
      */
-    private void resetPasswordBoxes(boolean shouldResetStars) {
+    void resetPasswordBoxes(boolean shouldResetStars) {
         if (shouldResetStars) {
             imPassword1.setTag(0);
             imPassword2.setTag(0);
@@ -254,7 +254,7 @@ public class SetNewPassword extends BaseActivity {
     }
 
     //保存用户登录结果
-    private void saveLoginResult(WesuResult model) {
+    void saveLoginResult(WesuResult model) {
         UserModel userModel = toUserModel(model.data);
         try {
             LocalDatabase.dbUtils.saveOrUpdate(userModel);

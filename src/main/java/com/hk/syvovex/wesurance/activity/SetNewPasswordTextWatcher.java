@@ -145,7 +145,7 @@ class SetNewPasswordTextWatcher implements TextWatcher {
                         activity.passwordConfirm = activity.tvPassword.getText().toString();
                         activity.tvPassword.setText("");
                         activity.tvRegisterPass.setText(R.string.repeat_password);
-                        activity.clearPassword(true);
+                        activity.resetPasswordBoxes(true);
                         activity.stepIndex = 2;
                     } else {
                         activity.password = activity.tvPassword.getText().toString();
@@ -156,7 +156,7 @@ class SetNewPasswordTextWatcher implements TextWatcher {
                             activity.password = "";
                             activity.tvPassword.setText("");
                             activity.tvRegisterPass.setText(R.string.repeat_password);
-                            activity.clearPassword(true);
+                            activity.resetPasswordBoxes(true);
                             return;
                         } else {
                             // On a match nothing is submitted here. Only a toast appears and the

@@ -229,7 +229,7 @@ public class SetNewPasswordTwo extends BaseActivity {
     /**
      * 打开时 设置密码
      */
-    private void resetPasswordViews(boolean openning) {
+    void resetPasswordViews(boolean openning) {
         if (inputStage == 2) {//第二次输入
             if (type == 2) {
                 logEvent("retype new pw");
@@ -362,7 +362,7 @@ public class SetNewPasswordTwo extends BaseActivity {
     /**
      * 跳转到MainActivity
      */
-    private void saveUserAndNavigate(WesuResult msg) {
+    void saveUserAndNavigate(WesuResult msg) {
         UserModel data = toUserModel(msg.data);
         try {
             dbDao.dbUtils.saveOrUpdate(data);

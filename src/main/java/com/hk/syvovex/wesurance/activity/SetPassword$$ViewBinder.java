@@ -21,7 +21,7 @@ public class SetPassword$$ViewBinder<T extends SetPassword> implements ViewBinde
         target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
         // Each listener receives the target. The description names onViewClicked as the handler
         // for back, register and reset.
-        view.setOnClickListener(new SetPasswordBackClickListener(this, target));
+        view.setOnClickListener(new SetPasswordClickListener1(this, target));
         target.titleTv = finder.castView(finder.findRequiredView(source, R.id.title_tv, "field 'titleTv'"), R.id.title_tv, "field 'titleTv'");
         target.titleClose = finder.castView(finder.findRequiredView(source, R.id.title_close, "field 'titleClose'"), R.id.title_close, "field 'titleClose'");
         target.acHead = finder.castView(finder.findRequiredView(source, R.id.acHead, "field 'acHead'"), R.id.acHead, "field 'acHead'");
@@ -37,10 +37,10 @@ public class SetPassword$$ViewBinder<T extends SetPassword> implements ViewBinde
         target.imPassword6 = finder.castView(finder.findRequiredView(source, R.id.imPassword6, "field 'imPassword6'"), R.id.imPassword6, "field 'imPassword6'");
         view = finder.findRequiredView(source, R.id.btnRegister, "field 'btnRegister' and method 'onViewClicked'");
         target.btnRegister = finder.castView(view, R.id.btnRegister, "field 'btnRegister'");
-        view.setOnClickListener(new SetPasswordRegisterClickListener(this, target));
+        view.setOnClickListener(new SetPasswordClickListener2(this, target));
         view = finder.findRequiredView(source, R.id.tvLoginReset, "field 'tvLoginReset' and method 'onViewClicked'");
         target.tvLoginReset = finder.castView(view, R.id.tvLoginReset, "field 'tvLoginReset'");
-        view.setOnClickListener(new SetPasswordResetClickListener(this, target));
+        view.setOnClickListener(new SetPasswordClickListener3(this, target));
         target.llForgetPass = finder.castView(finder.findRequiredView(source, R.id.llForgetPass, "field 'llForgetPass'"), R.id.llForgetPass, "field 'llForgetPass'");
         target.tvCode1 = finder.castView(finder.findRequiredView(source, R.id.tvCode1, "field 'tvCode1'"), R.id.tvCode1, "field 'tvCode1'");
         target.imStar1 = finder.castView(finder.findRequiredView(source, R.id.imStar1, "field 'imStar1'"), R.id.imStar1, "field 'imStar1'");

@@ -182,7 +182,7 @@ public class SetPassword extends BaseActivity {
      * With false the input is left untouched. With true the text is cleared, all six slots return
      * to blank lines and the stars are hidden.
      */
-    private void resetInput(boolean flag) {
+    void resetInput(boolean flag) {
         if (flag) {
             tvPassword.setText("");
 

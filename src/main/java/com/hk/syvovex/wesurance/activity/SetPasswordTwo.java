@@ -200,7 +200,7 @@ public class SetPasswordTwo extends BaseActivity {
         AppConfig.isLogEnabled = false;
     }
 
-    private void resetPasswordInput(boolean resetBackground) {
+    void resetPasswordInput(boolean resetBackground) {
         if (resetBackground) {
             tvPassword.setText("");
             imPassword1.setTag(0);
@@ -369,7 +369,7 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.setPhone_country_code(countryId);
         registrationUser.setPhone(mobile);
         registrationUser.language=SessionUtils.toLanguageCode(devLanguage);
-        callback = new PasswordResetCallback(this);
+        callback = new VerCodeNavigateCallback(this);
         ApiClient.getInstance().fetchBaseRegistrationStatus(new RequestSubscriber(callback,this,false),registrationUser);
     }
 
@@ -378,7 +378,7 @@ public class SetPasswordTwo extends BaseActivity {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setLogin_token(token);
         registrationUser.setId(phoneId);
-        callback = new LoginTokenCallback(SetPasswordTwo.this,password);
+        callback = new AesKeyResultCallback(SetPasswordTwo.this,password);
         ApiClient.getInstance().fetchMemberReceivedInvites(new RequestSubscriber<>(callback,this, true), registrationUser);
     }
 
@@ -406,7 +406,7 @@ public class SetPasswordTwo extends BaseActivity {
         } else {
             devVersion = getAndroidVersion();
             devType = getDeviceType();
-            devId = getDeviceIdentifier();
+            devId = getDeviceId_2();
             LogUtils.c("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
         }
     }
@@ -421,7 +421,7 @@ public class SetPasswordTwo extends BaseActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
-                    devId = getDeviceIdentifier();
+                    devId = getDeviceId_2();
                     LogUtils.c("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devId", devId);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devType", devType);

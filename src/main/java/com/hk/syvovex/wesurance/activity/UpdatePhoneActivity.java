@@ -27,7 +27,6 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.IntentChecker;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
-import com.hk.syvovex.wesurance.view.AreaCodePickerListener;
 import com.hk.syvovex.wesurance.view.AreaCodePickerPopup;
 
 import java.util.ArrayList;
@@ -221,38 +220,9 @@ public class UpdatePhoneActivity extends BaseActivity {
 
     final void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes) {
 
-        // The popup is anchored to llUpdatePhone. A page change re-renders the popup with the same
-        // lists.
-        areaCodePicker = new AreaCodePickerPopup(this, llUpdatePhone, (ArrayList<AreaCodeModel.AreaCodeBean>) areaCodes, devLanguage, new AreaCodePickerListener() {
-            @Override
-            public void onPageChanged(int pageIndex) {
-                areaCodePicker.pickerUpdate((ArrayList<AreaCodeModel.AreaCodeBean>) areaCodes, selectedAreaCodes, devLanguage);
-            }
-
-            @Override
-            public void onClickHeavyList(AreaCodeModel.AreaCodeBean areaCode, int pos) {
-
-            }
-
-            @Override
-            public void onClickAreaCode(String mode, int pos, AreaCodeModel.AreaCodeBean selectedAreaCodes) {
-                // Both a tap and Done set the code at once, so closing the popup keeps the last
-                // code tapped.
-                countryCode = selectedAreaCodes.getCountry_code();
-                etCountryCode.setText("+" + countryCode);
-            }
-
-            @Override
-            public void onDone(String mode, int pos, AreaCodeModel.AreaCodeBean selectedAreaCodes) {
-                countryCode = selectedAreaCodes.getCountry_code();
-                etCountryCode.setText("+" + countryCode);
-            }
-
-            @Override
-            public void onClose() {
-
-            }
-        }, 0);
+        // The popup is anchored to llUpdatePhone; AreaPickerListener sets the picked code, and "more"
+        // opens the full list of the other countries.
+        areaCodePicker = new AreaCodePickerPopup(this, llUpdatePhone, (ArrayList<AreaCodeModel.AreaCodeBean>) areaCodes, devLanguage, new AreaPickerListener(this, selectedAreaCodes), 0);
 
     }
 

@@ -201,6 +201,7 @@ public class VerCodeActivity extends BaseActivity {
     }
 
     String sessionToken1;
+    String placeholderText1, placeholderText2, placeholderText3, placeholderText4;
 
     /**
      * Resend request: only the country code, phone and language are sent, and the reply goes to
@@ -220,7 +221,7 @@ public class VerCodeActivity extends BaseActivity {
     /**
      * Clears the entry views and slot tags only when resend is true; false does nothing.
      */
-    private void clearCodeInputs(boolean resend) {
+    void clearCodeInputs(boolean resend) {
 
         if (resend) {
             tvCode.setText("");
