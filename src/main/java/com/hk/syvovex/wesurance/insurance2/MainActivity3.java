@@ -55,7 +55,7 @@ import com.hk.syvovex.wesurance.dialog.PromptDialog;
 import com.hk.syvovex.wesurance.dialog.UpdateDialog;
 import com.hk.syvovex.wesurance.dialog.notice.PaQuestionDialog;
 import com.hk.syvovex.wesurance.fragment.travel.HomePagerAdapter;
-import com.hk.syvovex.wesurance.insurance2.adapter.PoliciesHomeAdapter;
+import com.hk.syvovex.wesurance.insurance2.adapter.PolicyListAdapter;
 import com.hk.syvovex.wesurance.insurance2.sos.SosHomePanel;
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
 import com.hk.syvovex.wesurance.models.AFBean;
@@ -80,11 +80,11 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.AuthorityDialogHelper;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.DateUtils;
-import com.hk.syvovex.wesurance.tools.GalleryTransformer1;
 import com.hk.syvovex.wesurance.util.MemberFieldChecker;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.util.PhoneUtils;
+import com.hk.syvovex.wesurance.util.ScaleTransformer;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 import com.hk.syvovex.wesurance.tools.device.AppUtils;
 import com.hk.syvovex.wesurance.view.AppBarStateChangeListener;
@@ -410,7 +410,7 @@ public class MainActivity3 extends BaseActivity {
             ll_home_pc.setVisibility(View.GONE);
             AvatarPicker.loadChatbotView(this, "", "", rlTravelChatbot, tvTraName, imgTraHead, tvTraContent);//加载机器人视图
         }
-        LogUtils.c(PreferenceUtil.getString(this, "deviceId", ""));
+        LogUtils.c(PreferenceUtil.getString2(this, "deviceId", ""));
         checkPermissions(this);
         homeAccountHelper = new AccountHelper(this, application);
         homeAccountHelper.init(appVersion, rl_main, connectionType);
@@ -426,11 +426,11 @@ public class MainActivity3 extends BaseActivity {
         } else {
             rlNoConnect.setVisibility(View.GONE);
         }
-        userId = PreferenceUtil.getString(this, "user_id", null);//用户Id
-        aesKey = PreferenceUtil.getString(this, "aes_key", null);
-        language = PreferenceUtil.getString(this, "language", null);
-        wetravelEnabled = PreferenceUtil.getBoolean(this, "is_wetravel_enable", false);
-        locationEnabled = PreferenceUtil.getBoolean(this, "is_enable", false);
+        userId = PreferenceUtil.getString2(this, "user_id", null);//用户Id
+        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        language = PreferenceUtil.getString2(this, "language", null);
+        wetravelEnabled = PreferenceUtil.getBoolean2(this, "is_wetravel_enable", false);
+        locationEnabled = PreferenceUtil.getBoolean2(this, "is_enable", false);
         updateGpsStatus();
         // Falls back to the device language, so later checks such as contains("zh") never see
         // null.
@@ -443,7 +443,7 @@ public class MainActivity3 extends BaseActivity {
         // shown. An empty "af" means there is none.
         if (NetworkUtils.isConnected(this) && !inviteShown) {
             //确认推广代码相关
-            String af = PreferenceUtil.getString(this, "af", "");
+            String af = PreferenceUtil.getString2(this, "af", "");
             AFBean afBean = null;
             if (!TextUtils.isEmpty(af)) {
                 afBean = new Gson().fromJson(af, AFBean.class);
@@ -470,7 +470,7 @@ public class MainActivity3 extends BaseActivity {
         }
         categoryList = new ArrayList<>();
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.b(0);
+        layoutManager1.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager1);
         // Nested scrolling is off so the outer HomeNestedScrollView does all the scrolling for
         // these lists.
@@ -481,7 +481,7 @@ public class MainActivity3 extends BaseActivity {
         recyclerView.setAdapter(categoryAdapter);
         specialList = new ArrayList<>();
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.b(0);
+        layoutManager2.setOrientation(0);
         recyclerViewRm.setLayoutManager(layoutManager2);
         recyclerViewRm.setNestedScrollingEnabled(false);
         specialAdapter = new HomeAdapter<>(this, specialList, 1);
@@ -493,7 +493,7 @@ public class MainActivity3 extends BaseActivity {
         // lists.
         fetchHomeData();
         //获取缓存的天气
-        String weatherJson = PreferenceUtil.getString(this, "weather", "");
+        String weatherJson = PreferenceUtil.getString2(this, "weather", "");
         // The cached JSON is drawn immediately. On first run a default WeatherBean is stored, so
         // later reads of "weather" find a value. Either way, weather is non-null from here on.
         if (!TextUtils.isEmpty(weatherJson)) {
@@ -659,7 +659,7 @@ public class MainActivity3 extends BaseActivity {
             viewPagers.setOffscreenPageLimit(2);
             viewPagers.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
             viewPagers.setClipChildren(false);
-            viewPagers.setPageTransformer(true, new GalleryTransformer1());
+            viewPagers.setPageTransformer(true, new ScaleTransformer());
         }
     }
 
@@ -704,7 +704,7 @@ public class MainActivity3 extends BaseActivity {
      */
     public void fetchHomeData() {
         RegistrationUser registrationUser = new RegistrationUser();
-        String language = PreferenceUtil.getString(this, "language", null);
+        String language = PreferenceUtil.getString2(this, "language", null);
         if (TextUtils.isEmpty(language)) {
             language = devLanguage; // 默认语言
         }
@@ -980,7 +980,7 @@ public class MainActivity3 extends BaseActivity {
         // data must be non-null here. If the stored weather is empty, the current object is kept,
         // so weather stays non-null.
         if (data.getBooleanExtra("isEditUtils", false)) {//天气信息修改
-            String weatherJson = PreferenceUtil.getString(this, "weather", "");
+            String weatherJson = PreferenceUtil.getString2(this, "weather", "");
             if (!TextUtils.isEmpty(weatherJson)) {
                 weather = new Gson().fromJson(weatherJson, WeatherBean.class);
             }
@@ -1152,7 +1152,7 @@ public class MainActivity3 extends BaseActivity {
         ButterKnife.unbind(MainActivity3.this);
     }
 
-    private PoliciesHomeAdapter policyAdapter;
+    private PolicyListAdapter policyAdapter;
     protected Object recycledViewPool;
     ArrayList<PoliciesMemResult.ProductListBean> policyProducts = new ArrayList<>();
     UserDetailsBean userDetails;
@@ -1202,7 +1202,7 @@ public class MainActivity3 extends BaseActivity {
                 if (result.getData().size() > 0) {
                     ll_home_pc.setVisibility(View.GONE);
                     policyProducts = result.getData();
-                    policyAdapter = new PoliciesHomeAdapter();
+                    policyAdapter = new PolicyListAdapter();
                     policyAdapter.setData(this, result.getData(), userId, login_token, dbDao);
                     recyclerViewHomePolicy.setNestedScrollingEnabled(false);
                     setupPolicyRecycler(this, recyclerViewHomePolicy, policyAdapter, recycledViewPool);
@@ -1455,9 +1455,9 @@ public class MainActivity3 extends BaseActivity {
             logEventBtn("Weather", "B001", "Weather");
         }
         if (weatherPanel != null) {
-            weatherPanel.setWeather(weather);
+            weatherPanel.showWeather(weather);
             List<SosPhoneBean.DataBean.SosPhoneNoListBean> sosPhone = sosDrawer.getSosPhoneList();
-            weatherPanel.setSosPhones(sosPhone);
+            weatherPanel.setSosPhoneList(sosPhone);
         }
     }
 
@@ -1483,10 +1483,10 @@ public class MainActivity3 extends BaseActivity {
         // Built once and reused; later opens only make it visible.
         if (otaPanel == null) {
             otaPanel = new OtaTravelPanel(this, rl_ota_tra, rl_main, devLanguage);
-            otaPanel.setAppBar(appbar);
+            otaPanel.setAppBarLayout(appbar);
         }
         rl_ota_tra.setVisibility(View.VISIBLE);
-        appbar.a(false);
+        appbar.setExpanded(false);
         logEventBtn("OTA", "B003", "OTA");
     }
 
@@ -1507,11 +1507,11 @@ public class MainActivity3 extends BaseActivity {
         // saved after phone permission was granted.
         if (TextUtils.isEmpty(userId)) {
             RegistrationUser registrationUser = new RegistrationUser();
-            registrationUser.setIMEI(PreferenceUtil.getString(this, "devId", ""));
-            registrationUser.mobile_model = PreferenceUtil.getString(this, "devType", "");
+            registrationUser.setIMEI(PreferenceUtil.getString2(this, "devId", ""));
+            registrationUser.mobile_model = PreferenceUtil.getString2(this, "devType", "");
             registrationUser.platform = "android";
-            registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
-            registrationUser.setDevice_id(PreferenceUtil.getString(this, "deviceId", ""));
+            registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
+            registrationUser.setDevice_id(PreferenceUtil.getString2(this, "deviceId", ""));
             sharedCallback = new DeviceSaveCallback(this);
             RequestSubscriber result = null;
             result = new RequestSubscriber(sharedCallback, this, false);
@@ -1554,7 +1554,7 @@ public class MainActivity3 extends BaseActivity {
         ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
         int permission2 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         if (TextUtils.isEmpty(userId)) {
-            if (PreferenceUtil.getString(this, "isSaveDevices", null) == null) {
+            if (PreferenceUtil.getString2(this, "isSaveDevices", null) == null) {
                 if (permission2 != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(phonePermissions, 3);
                 } else {
@@ -1753,8 +1753,8 @@ public class MainActivity3 extends BaseActivity {
             prompt.setTitle(getResources().getString(R.string.invite_friend_success));
             //content
             prompt.setContent(getResources().getString(R.string.invite_friend_content4));
-            prompt.setButtonText(getResources().getString(R.string.invite_friend));
-            prompt.setIcon(R.drawable.invite_friend_icon2);
+            prompt.setSubmitText(getResources().getString(R.string.invite_friend));
+            prompt.setImage(R.drawable.invite_friend_icon2);
         } else {
             // Marked as shown so that loadUserPrefs and handleDeepLink show no further attribution
             // dialog while this activity lives.
@@ -1775,13 +1775,12 @@ public class MainActivity3 extends BaseActivity {
                 //content
                 prompt.setContent(afBean.getEn_msg());
             }
-            prompt.setButtonText(getResources().getString(R.string.invite_friend_buy));
-            prompt.setButtonBackground(R.drawable.bg_invite_friend_shap1);
+            prompt.setSubmitText(getResources().getString(R.string.invite_friend_buy));
+            prompt.setPickerBackground(R.drawable.bg_invite_friend_shap1);
         }
-        prompt.show();
-        // Listeners are set after show(). flag and afBean tell them which kind of dialog they
-        // serve.
-        prompt.setConfirmListener(new PromotionInviteClickListener(this, flag, afBean, prompt));
+        // The dialog shows itself when built. flag and afBean tell the listeners which kind of
+        // dialog they serve.
+        prompt.setSubmitListener(new PromotionInviteClickListener(this, flag, afBean, prompt));
         prompt.setCloseListener(new PromotionDialogCloseListener(this, flag, afBean, prompt));
     }
 
@@ -1830,31 +1829,31 @@ public class MainActivity3 extends BaseActivity {
      * @param flag
      * @param updateType
      */
-    private void showUpdateDialog(String content, boolean flag, int updateType) {
+    void showUpdateDialog(String content, boolean flag, int updateType) {
         updateDialog = new UpdateDialog(this);
         // updateType 1 gets its own title and confirm text.
         if (updateType == 1) {
-            updateDialog.setTitle(getResources().getString(R.string.update_app1));//title
+            updateDialog.setContent(getResources().getString(R.string.update_app1));//title
         } else {
-            updateDialog.setTitle(getResources().getString(R.string.update_app));//title
+            updateDialog.setContent(getResources().getString(R.string.update_app));//title
         }
-        updateDialog.setCancelText(getString(R.string.login_dialog_no));//取消
+        updateDialog.setNoText(getString(R.string.login_dialog_no));//取消
         if (updateType == 1) {
-            updateDialog.setConfirmText(getResources().getString(R.string.confirm));//确认
+            updateDialog.setYesText(getResources().getString(R.string.confirm));//确认
         } else {
-            updateDialog.setConfirmText(getString(R.string.login_dialog_yes));//确认
+            updateDialog.setYesText(getString(R.string.login_dialog_yes));//确认
         }
-        updateDialog.setShowCancel(true);
-        updateDialog.setContent(content);//content
+        updateDialog.setImageVisible(true);
+        updateDialog.setContentLines(content);//content
         // In a forced update, cancel uses ExitClickListener2; otherwise it only dismisses.
         if (flag) {
-            updateDialog.setForceUpdate(true);
-            updateDialog.setCancelListener(new ExitClickListener2(this));
+            updateDialog.setForcedMode(true);
+            updateDialog.setNoClickListener(new ExitClickListener2(this));
         } else {
-            updateDialog.setForceUpdate(false);
-            updateDialog.setCancelListener(new DismissClickListener(this));
+            updateDialog.setForcedMode(false);
+            updateDialog.setNoClickListener(new DismissClickListener(this));
         }
-        updateDialog.setConfirmListener(new UpdateYesClickListener(this, updateType));
+        updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
     public void requestUserInfo(String userId, boolean flag) {
@@ -1886,10 +1885,10 @@ public class MainActivity3 extends BaseActivity {
         if (inviteView == null) {
             inviteView = new InviteMemberDialog(this, rl_main, 5, new TravelConfirmListener(this));
         } else {
-            inviteView.show();
+            inviteView.reshow();
         }
-        inviteView.setInviter(inviteCode, inviteMemId);
-        inviteView.setInvitationId(invitationId);
+        inviteView.updateMemberInfo(inviteCode, inviteMemId);
+        inviteView.setExtraInfo(invitationId);
     }
 
     public void handleInviteClick(boolean isFriend) {
@@ -1932,7 +1931,7 @@ public class MainActivity3 extends BaseActivity {
         //sos滑块
         sosDrawer.initDrawer();
         //首页状态
-        appbar.a(new HomeAppBarListener(this));
+        appbar.addOnOffsetChangedListener(new HomeAppBarListener(this));
     }
 
     private void fetchExpiryInfo() {

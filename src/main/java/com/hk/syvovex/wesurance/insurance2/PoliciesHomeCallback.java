@@ -64,7 +64,7 @@ class PoliciesHomeCallback implements ResultCallback {
                 pto.setData(activity, resultModel.getData(), activity.userId, BaseActivity.login_token, BaseActivity.dbDao);
                 // Nested scrolling is off, so the list scrolls with its parent.
                 activity.recyclerViewHomePolicy.setNestedScrollingEnabled(false);
-                activity.configureRecyclerView(activity, activity.recyclerViewHomePolicy, pto, activity.recycledViewPool);
+                activity.setupPolicyRecycler(activity, activity.recyclerViewHomePolicy, pto, activity.recycledViewPool);
                 LogUtils.c("-----home" + resultModel.getData().size());
             } else {
                 activity.ll_home_pc.setVisibility(View.GONE);

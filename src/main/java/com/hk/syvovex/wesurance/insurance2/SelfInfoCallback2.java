@@ -90,18 +90,18 @@ class SelfInfoCallback2 implements OnNextListener {
                 activity.homeAccountHelper.setVerificationStatus(activity.lastMessage);
                 activity.rlTravelChatbot.setVisibility(View.VISIBLE);
                 AvatarPicker.setupChatbotAvatar(activity, "", activity.userId, activity.rlTravelChatbot, activity.tvTraName, activity.imgTraHead, activity.tvTraContent);
-                activity.weTravelEnabled = selfModel.getData().isIs_wetravel_enable();
+                activity.wetravelEnabled = selfModel.getData().isIs_wetravel_enable();
                 activity.locationEnabled = selfModel.getData().isIs_enable();
-                activity.homeAccountHelper.setWeTravelEnabled(activity.weTravelEnabled);
+                activity.homeAccountHelper.setWeTravelEnabled(activity.wetravelEnabled);
                 // The GPS status is refreshed before tracking starts, using the new flags.
                 activity.updateGpsStatus();
                 // Tracking needs both weTravelEnabled and locationEnabled. The two flags are saved
                 // to preferences only on the path that starts tracking.
-                if (activity.weTravelEnabled && activity.locationEnabled) {
+                if (activity.wetravelEnabled && activity.locationEnabled) {
                     if (activity.hasLocationPermissions()) {
-                        PreferenceUtil.putBoolean(activity, "is_wetravel_enable", activity.weTravelEnabled);
+                        PreferenceUtil.putBoolean(activity, "is_wetravel_enable", activity.wetravelEnabled);
                         PreferenceUtil.putBoolean(activity, "is_enable", activity.locationEnabled);
-                        AppUtils.startTracking(activity, activity.weTravelEnabled, activity.userId, BaseActivity.login_token);
+                        AppUtils.startTracking(activity, activity.wetravelEnabled, activity.userId, BaseActivity.login_token);
                     } else if (Build.VERSION.SDK_INT >= 23) {
                         activity.requestPermissions(MainActivity3.locationPermissions, 1);
                     }
