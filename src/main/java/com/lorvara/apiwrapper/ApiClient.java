@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import org.json.JSONObject;
 
@@ -31,10 +31,18 @@ class ApiClient {
     /**
      * Every stored header is added; the public key travels as X-PublicKey.
      */
-    final void applyHeaders(HttpsURLConnection conn) {
+    final void applyHeaders(HttpURLConnection conn) {
         for (String key : headers.keySet()) {
             conn.addRequestProperty(key, headers.get(key));
         }
+    }
+
+    /**
+     * The session server's URL: the lorvara.url.session setting, read on each call, else the given
+     * one.
+     */
+    static String sessionUrl(String given) {
+        return System.getProperty("lorvara.url.session", given);
     }
 
     /**

@@ -42,7 +42,7 @@ public class LorvaraSession {
             JSONObject data = buildPayload(context, "initialize");
             ApiClient client = new ApiClient(apiKey);
             // Kind 0 marks the session request whose reply carries SessionId.
-            client.send(0, data, "https://app.lorvara.com/api/v2.0/session", callback);
+            client.send(0, data, ApiClient.sessionUrl("https://app.lorvara.com/api/v2.0/session"), callback);
         } catch (JSONException ex) {
             callback.onError(ex);
         }

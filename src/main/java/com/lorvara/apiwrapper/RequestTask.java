@@ -6,10 +6,9 @@ import android.util.Log;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.net.HttpURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +38,8 @@ class RequestTask implements Runnable {
     @Override
     public void run() {
         try {
-            HttpsURLConnection conn = (HttpsURLConnection)new URL(url).openConnection();
+            // An https URL gives an HttpsURLConnection; the setting may name a plain http server.
+            HttpURLConnection conn = (HttpURLConnection)new URL(url).openConnection();
             // Milliseconds: 50 s to connect, 120 s to read.
             conn.setConnectTimeout(50000);
             conn.setReadTimeout(120000);

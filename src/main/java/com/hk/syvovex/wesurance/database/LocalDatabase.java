@@ -89,7 +89,7 @@ public class LocalDatabase {
             // The table and column names are hard-coded and must match the stored AddresslistBean
             // table.
             Cursor cursor = dbUtils.execQuery(new SqlInfo(
-                    "select * from com_hk_syvovex_wesurance_models_AddresslistBean where name like ? or phone like ?",
+                    "select * from com_hk_syvovex_wesurance_models_db_AddresslistBean where name like ? or phone like ?",
                     "%" + key + "%", "%" + key + "%"));
             while (cursor.moveToNext()) {
                 SelectContactsBean bean = new SelectContactsBean();

@@ -1,0 +1,84 @@
+package com.lorvara.apiwrapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.lorvara.LorvaraServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LorvaraSessionDataTest {
+
+    /** Records what the session hands to its callback. */
+    private static class Result implements Callback {
+        String sessionId;
+        Throwable error;
+        boolean done;
+
+        @Override
+        public void onSuccess(String sessionId) {
+            this.sessionId = sessionId;
+            done = true;
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            this.error = error;
+            done = true;
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("lorvara.url.session", LorvaraServer.start(0) + "api/v2.0/session");
+    }
+
+    @After
+    public void clearSetting() {
+        System.clearProperty("lorvara.url.session");
+    }
+
+    private static Result initialize(String apiKey) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        Result result = new Result();
+        new LorvaraSession(context, apiKey, result).initialize();
+        // The request runs on the session's own thread; its answer is posted to the main looper.
+        for (int i = 0; i < 500 && !result.done; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no answer from the session server", result.done);
+        return result;
+    }
+
+    @Test
+    public void initializeHandsTheNewSessionIdToTheCallback() throws Exception {
+        Result result = initialize("pk-test");
+
+        assertNotNull(result.sessionId);
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(LorvaraSession.getDeviceId(context), LorvaraServer.deviceOf(result.sessionId));
+    }
+
+    @Test
+    public void aRefusedRequestReachesOnErrorWithItsStatus() throws Exception {
+        Result result = initialize("");
+
+        assertTrue(result.error instanceof LorvaraApiException);
+        assertTrue(result.error.getMessage().startsWith("401 : "));
+    }
+}
