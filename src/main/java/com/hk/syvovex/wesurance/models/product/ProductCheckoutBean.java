@@ -33,6 +33,9 @@ public class ProductCheckoutBean implements Serializable {
     private String position;
     private String nation;
     private String title;
+    private String doc_firstname;
+    private String doc_surname;
+    private String doc_id;
     private String dob;
     private String doc_type;
     private String phone_country_code;
@@ -163,6 +166,18 @@ public class ProductCheckoutBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public void setDoc_firstname(String doc_firstname) {
+        this.doc_firstname = doc_firstname;
+    }
+
+    public void setDoc_surname(String doc_surname) {
+        this.doc_surname = doc_surname;
+    }
+
+    public void setDoc_id(String doc_id) {
+        this.doc_id = doc_id;
     }
 
     public void setDob(String dob) {
