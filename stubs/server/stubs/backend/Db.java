@@ -97,6 +97,7 @@ final class Db {
     /** new user id -> referrer user id */
     final Map<String, String> referredBy = new HashMap<>();
     final List<JsonObject> events = new ArrayList<>();
+    final List<JsonObject> transactions = new ArrayList<>();
     final List<JsonObject> surveys = new ArrayList<>();
 
     private long seq = 0x5c1e00000000L;

@@ -74,6 +74,14 @@ final class Groups {
                 for (JsonObject m : family(db, u)) {
                     list.add(listEntry(db, u, m, item, m.get("rid").getAsString().equals(organizerSelf(db, u))));
                 }
+                // registered users invited by this organiser who have not answered yet
+                for (JsonObject i : db.invitations) {
+                    if (i.get("from").getAsString().equals(u.id) && "pending".equals(i.get("state").getAsString())) {
+                        JsonObject o = listEntry(db, u, db.members.get(db.users.get(i.get("to").getAsString()).memId), item, false);
+                        o.addProperty("isConnected", "false");
+                        list.add(o);
+                    }
+                }
             }
             return ok(list);
         });
@@ -155,7 +163,15 @@ final class Groups {
             Db.User u = db.auth(r);
             List<String> fam = db.families.get(u.id);
             Db.User other = userOf(db, require(r, "mem_id_to", "Member"));
-            if (fam == null || other == null || !fam.remove(other.memId)) {
+            boolean invited = false;
+            for (JsonObject i : db.invitations) {
+                if (other != null && i.get("from").getAsString().equals(u.id) && i.get("to").getAsString().equals(other.id)
+                        && "pending".equals(i.get("state").getAsString())) {
+                    i.addProperty("state", "withdrawn");
+                    invited = true;
+                }
+            }
+            if (!invited && (fam == null || other == null || !fam.remove(other.memId))) {
                 throw error(104, "This person is not a member of your family group");
             }
             return ok("Member removed", null);
@@ -293,7 +309,7 @@ final class Groups {
         };
         on("group/getReceivedPendingInvitation", pending);
         on("group/getReceivedInvitationForNewUser", pending);
-        on("user/getMemberInfo", r -> {
+        BackendServer.Route memberInfo = r -> {
             Db.User viewer = db.byToken(r.s("login_token"));
             Db.User u = userOf(db, require(r, "id", "Member"));
             if (u == null) {
@@ -308,10 +324,13 @@ final class Groups {
             data.addProperty("phone_country_code", u.cc);
             data.addProperty("status", String.valueOf(u.verifyStatus));
             data.addProperty("isChild", isChild(self));
+            data.addProperty("email", u.email);
             List<String> fam = db.families.get(viewer.id);
             data.addProperty("is_group_member", familyOf(db, u) != null || (fam != null && fam.contains(u.memId)));
             return ok(data);
-        });
+        };
+        on("user/getMemberInfo", memberInfo);
+        on("user/getMemberUIMInfo", memberInfo);
 
         // ---- emergency contact and beneficiaries
         on("group/getEmergencyMember", r -> {
@@ -826,10 +845,10 @@ final class Groups {
         o.addProperty("name", user != null ? user.nickname : displayName(m).trim());
         o.addProperty("is_myself", user == viewer);
         o.addProperty("is_organizer", organizer);
-        o.addProperty("connected", user != null);
-        o.addProperty("isConnected", user != null);
+        // "true": a registered member in the group; "false": invited, not answered (set by the caller); none: entered by hand
+        o.addProperty("isConnected", user != null ? "true" : null);
         int status = user != null ? user.verifyStatus : (Users.string(m, "doc_id") != null ? 702 : 700);
-        o.addProperty("mem_verify_status", status);
+        o.addProperty("mem_verify_status", String.valueOf(status));
         String problem = purchaseProblem(m, item);
         o.addProperty("valid_to_purchase", problem == null);
         o.addProperty("msg", problem);

@@ -279,6 +279,7 @@ final class Payments {
             q.coupon.addProperty("used", true);
         }
         order.addProperty("status", "SUCCEED");
+        Promos.transaction(db, u, "Premium: " + Products.name(q.item, u.language), -amount);
         order.addProperty("policy_id", policy.get("policy_id").getAsString());
         boolean surveyed = false;
         for (JsonObject s : db.surveys) {

@@ -203,7 +203,12 @@ final class Policies {
             }
             JsonObject data = new JsonObject();
             data.addProperty("wetravel_id", p.get("policy_id").getAsString());
-            data.addProperty("product_id", p.get("product_id").getAsString());
+            Products.Item it = Products.item(p.get("product_id").getAsString());
+            JsonObject details = new JsonObject();
+            details.addProperty("product_id", it.id());
+            details.addProperty("product_category_id", it.category.get("product_category_id").getAsString());
+            details.addProperty("name", Products.name(it, u.language));
+            data.add("product_details", details);
             data.addProperty("is_enable", p.get("otg_enabled").getAsBoolean());
             data.addProperty("is_wetravel_enable", true);
             data.addProperty("otg_count", p.getAsJsonArray("travel_days").size());
@@ -632,7 +637,7 @@ final class Policies {
         boolean pa4dhDue = "pa_4_domestic_helper".equals(it.type()) && !otg && !p.has("renewed_by")
                 && daysToEnd(p) >= 0 && daysToEnd(p) <= 60;
         o.addProperty("is_pa4dh_renewal", pa4dhDue);
-        o.addProperty("is_pa4dh_renewal_popup", pa4dhDue ? "1" : "0");
+        o.addProperty("is_pa4dh_renewal_popup", pa4dhDue);
         o.addProperty("pa4dh_renewal_msg", pa4dhDue ? "This cover ends on " + end.substring(0, 10) + ". Renew it now." : null);
         o.addProperty("apply_claim", p.has("apply_claim"));
         o.addProperty("adults_no", String.valueOf(p.get("adults_no").getAsInt()));

@@ -76,6 +76,7 @@ final class Promos {
             }
             db.referredBy.put(newUser.id, referrer.id);
             referrer.rewards += REFERRAL_REWARD;
+            transaction(db, referrer, "Referral reward: " + newUser.nickname, REFERRAL_REWARD);
             give(db, newUser, Products.DATA.getAsJsonObject("referral_coupon"), "REFERRAL");
             return ok("Referral recorded", new JsonObject());
         });
@@ -107,6 +108,59 @@ final class Promos {
             u.payoutMethod = method;
             return ok("Saved", new JsonObject());
         });
+        on("transaction/walletBalance/", r -> {
+            Db.User u = db.users.get(require(r, "id", "User id"));
+            if (u == null) {
+                throw error(104, "Unknown user");
+            }
+            double coupons = 0;
+            for (JsonObject c : db.coupons) {
+                if (c.get("owner").getAsString().equals(u.id) && usable(c, null) && !c.get("value").isJsonNull()) {
+                    coupons += c.get("value").getAsDouble();
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("cash_balance", Products.money(u.rewards));
+            data.addProperty("coupon_balance", Products.money(coupons));
+            return ok(data);
+        });
+        on("transaction/getTransactionList/", r -> {
+            Db.User u = db.auth(r);
+            JsonArray list = new JsonArray();
+            for (JsonObject t : db.transactions) {
+                if (t.get("owner").getAsString().equals(u.id)) {
+                    JsonObject o = t.deepCopy();
+                    o.remove("owner");
+                    list.add(o);
+                }
+            }
+            JsonObject wallet = new JsonObject();
+            wallet.add("transactionList", list);
+            JsonObject data = new JsonObject();
+            data.add("wallet", wallet);
+            return ok(data);
+        });
+        on("invitefriend/genInvitefriendShortURL", r -> {
+            String code = require(r, "refercode", "Referral code");
+            for (Db.User u : db.users.values()) {
+                if (code.equalsIgnoreCase(u.referralCode) || code.equals(u.id)) {
+                    JsonObject o = ok(null);
+                    o.addProperty("data", Products.url("r/" + u.referralCode));
+                    return o;
+                }
+            }
+            throw error(104, "Unknown referral code");
+        });
+    }
+
+    /** A line of the user's wallet history (rewards in, payments out). */
+    static void transaction(Db db, Db.User u, String purpose, double amount) {
+        JsonObject t = new JsonObject();
+        t.addProperty("owner", u.id);
+        t.addProperty("purpose", purpose);
+        t.addProperty("amount", Products.money(amount));
+        t.addProperty("accept_ts", Db.now());
+        db.transactions.add(t);
     }
 
     private static void give(Db db, Db.User u, JsonObject def, String code) {

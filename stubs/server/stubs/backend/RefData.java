@@ -116,6 +116,21 @@ final class RefData {
             }
             return ok(list);
         });
+        on("admin/getSlackInviteList", r -> {
+            // the customer-service agents the live chat invites to a channel: the assistants
+            JsonArray ids = new JsonArray();
+            JsonArray names = new JsonArray();
+            for (java.util.Map.Entry<String, JsonElement> e : DATA.getAsJsonObject("assistants").entrySet()) {
+                if (r.s("channelType") == null || "cs".equals(r.s("channelType"))) {
+                    ids.add("U" + e.getKey());
+                    names.add(e.getValue().getAsString());
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("listSlackUserId", ids);
+            data.add("listSlackUserName", names);
+            return ok(data);
+        });
         on("dictionary/getdistrictnterritory/", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : DATA.getAsJsonArray("hk_territories")) {

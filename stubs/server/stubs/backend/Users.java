@@ -200,10 +200,13 @@ final class Users {
             return ok(new JsonObject());
         });
         on("wesuapi4/user/saveUserSuggest", r -> {
-            if (r.body.size() == 0) {
+            db.auth(r);
+            com.google.gson.JsonElement channels = r.el("channels");
+            if (channels == null || !channels.isJsonArray() || channels.getAsJsonArray().size() == 0) {
                 throw error(104, "Please choose at least one answer");
             }
             JsonObject e = r.body.deepCopy();
+            e.remove("login_token");
             e.addProperty("received_ts", Db.now());
             db.surveys.add(e);
             return ok("Thank you", new JsonObject());
