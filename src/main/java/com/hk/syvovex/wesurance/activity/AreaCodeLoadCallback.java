@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.activity;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AreaCodeModel;
-import com.hk.syvovex.wesurance.models.AreaCodeModel$AreaCodeBean;
 
 class AreaCodeLoadCallback implements OnNextListener {
     final InviteFriendWayActivity activity;
@@ -25,7 +24,7 @@ class AreaCodeLoadCallback implements OnNextListener {
         // Mode 0 quietly takes the first hot country's code, so hotcountry must not be empty. Any
         // other mode shows the picker.
         if (this.mode == 0) {
-            this.activity.countryCode = ((AreaCodeModel$AreaCodeBean) this.activity.countryCodes.get(0)).getCountrycode();
+            this.activity.countryCode = ((AreaCodeModel.AreaCodeBean) this.activity.countryCodes.get(0)).getCountrycode();
             return;
         }
         this.activity.showCountryCodePicker(model.data.getHotcountry(), model.data.getNotHotCountry());

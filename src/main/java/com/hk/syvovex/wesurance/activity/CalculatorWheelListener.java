@@ -10,7 +10,7 @@ class CalculatorWheelListener implements OnWheelChangedListener {
     @Override public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // newValue indexes moneyOptions, so the wheel items must match that list's order and
         // count.
-        activity.selectedAmount = activity.moneyOptions.get(newValue);
+        activity.selectedAmount = (int) activity.moneyOptions.get(newValue);
         activity.updateMoney();
     }
 }

@@ -21,13 +21,13 @@ class FriendListNewSearchWatcher implements TextWatcher {
     }
 
     public void afterTextChanged(Editable editable) {
-        // With null data nothing is filtered, and addressList keeps its previous contents.
+        // With null data nothing is filtered, and memberPhones keeps its previous contents.
         if (this.activity.wesuResult.getData() != null) {
             String value = this.activity.searchEdit.getText().toString();
 
             if (!TextUtils.isEmpty(this.activity.searchEdit.getText())) {
                 // keep the entries whose name or phone number contains the search text
-                this.activity.addressList = new ArrayList();
+                this.activity.memberPhones = new ArrayList();
                 for(int i=0;i<((List) this.activity.wesuResult.getData()).size(); i++){
                     // The match is a case-sensitive substring test on name or phone, e.g. "Ann"
                     // matches "Annie" but not "anna".
@@ -35,15 +35,15 @@ class FriendListNewSearchWatcher implements TextWatcher {
                             ((MemberPhoneBean) ((List) this.activity.wesuResult.getData()).get(i)).getPhone().contains(value)){
                         // Entry i of getListBean is added when entry i of getData matches, so the
                         // two lists must line up index for index.
-                        this.activity.addressList.add(this.activity.wesuResult.getListBean().get(i));
+                        this.activity.memberPhones.add(this.activity.wesuResult.getListBean().get(i));
                     }
                 }
 
             } else {
                 // Empty search text restores the full list.
-                this.activity.addressList = this.activity.wesuResult.getListBean();
+                this.activity.memberPhones = this.activity.wesuResult.getListBean();
             }
-
+            this.activity.memberAdapter.setMembers(this.activity.memberPhones);
         }
     }
 

@@ -168,7 +168,7 @@ public class SetForgotNewPassword extends BaseActivity {
     /**
      * Copies the profile fields of the result into a UserModel and keeps the whole result on it.
      */
-    private UserModel toUserModel(ResultDataModel result) {
+    UserModel toUserModel(ResultDataModel result) {
 
         UserModel UserModel = new UserModel();
         UserModel.id = result.id;

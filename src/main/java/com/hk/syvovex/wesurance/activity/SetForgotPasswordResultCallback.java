@@ -31,7 +31,7 @@ class SetForgotPasswordResultCallback implements OnNextListener {
 
         if (100 == result.status) {
 
-            UserModel user = activity.convertFromForgetPassword(result.data);
+            UserModel user = activity.toUserModel(result.data);
             try {
                 // A database failure is only printed. The preferences and navigation below still
                 // run.

@@ -234,7 +234,7 @@ public class SetPassword extends BaseActivity {
     /**
      * Copies only the identity fields and also keeps the whole result on the model.
      */
-    private UserModel toUserModel(ResultDataModel result) {
+    UserModel toUserModel(ResultDataModel result) {
         UserModel ret = new UserModel();
         ret.id = result.id;
         ret.email = result.email;

@@ -352,7 +352,7 @@ public class SetPasswordTwo extends BaseActivity {
         ApiClient.getInstance().fetchRegistrationGroups(new RequestSubscriber<>(callback,this,true),registrationUser);
     }
 
-    private UserModel toUserModel(ResultDataModel dataModel) {
+    UserModel toUserModel(ResultDataModel dataModel) {
         UserModel userModel = new UserModel();
         userModel.id = dataModel.id;
         userModel.email = dataModel.email;

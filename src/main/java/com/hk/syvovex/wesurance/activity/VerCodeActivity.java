@@ -272,7 +272,7 @@ public class VerCodeActivity extends BaseActivity {
     /**
      * Copies the fields shown in the profile and keeps the full result on userModel.result.
      */
-    private UserModel toUserModel(ResultDataModel result) {
+    UserModel toUserModel(ResultDataModel result) {
         UserModel userModel = new UserModel();
         userModel.id = result.id;
         userModel.email = result.email;
