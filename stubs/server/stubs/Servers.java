@@ -38,9 +38,9 @@ public final class Servers {
         set("wesurance.url.maps", MapsServer.start(0));
         set("wesurance.url.branch", BranchServer.start(0));
         set("wesurance.url.tng", backendRoot);
-        startOptional("stubs.lorvara.LorvaraServer", "lorvara.url.session");
-        startOptional("stubs.chatbot.SlackServer", "wesurance.url.slack");
-        startOptional("stubs.chatbot.WatsonServer", "wesurance.url.watson");
+        startOptional("lorvara.url.session", "stubs.lorvara.LorvaraServer");
+        startOptional("wesurance.url.slack", "stubs.slack.SlackServer", "stubs.chatbot.SlackServer");
+        startOptional("wesurance.url.watson", "stubs.watson.WatsonServer", "stubs.chatbot.WatsonServer");
         // set last: it marks the whole set as started
         set("wesurance.url.backend", backend);
     }
@@ -55,12 +55,18 @@ public final class Servers {
         URLS.put(property, url);
     }
 
-    /** Starts a replacement written by another part, when its class is on the class path. */
-    private static void startOptional(String className, String property) throws IOException {
-        Class<?> c;
-        try {
-            c = Class.forName(className);
-        } catch (ClassNotFoundException e) {
+    /** Starts a replacement written by another part, the first of the class names on the class path. */
+    private static void startOptional(String property, String... classNames) throws IOException {
+        Class<?> c = null;
+        for (String name : classNames) {
+            try {
+                c = Class.forName(name);
+                break;
+            } catch (ClassNotFoundException e) {
+                // not written (yet): try the next name
+            }
+        }
+        if (c == null) {
             return;
         }
         try {
@@ -72,7 +78,7 @@ public final class Servers {
             }
             throw new IllegalStateException(e.getCause());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(className + " has no start(int)", e);
+            throw new IllegalStateException(c.getName() + " has no start(int)", e);
         }
     }
 

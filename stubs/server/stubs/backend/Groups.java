@@ -439,9 +439,6 @@ final class Groups {
     private static JsonObject saveSelf(Db db, Http.Req r, boolean edit) {
         Db.User u = db.auth(r);
         JsonObject m = db.members.get(u.memId);
-        if (!edit && m.has("doc_id")) {
-            throw error(104, "Your personal details are already saved");
-        }
         String oldDoc = Users.string(m, "doc_id");
         JsonObject copy = m.deepCopy();
         copyFields(u, r.body, copy);
@@ -570,7 +567,7 @@ final class Groups {
         for (String f : FIELDS) {
             String v = Products.str(from, f);
             if (v != null) {
-                to.addProperty(f, plain(v, sender));
+                to.addProperty(f, "phone_country_code".equals(f) ? v.replace("+", "").trim() : plain(v, sender));
             }
         }
         if (from.has("is_notify")) {

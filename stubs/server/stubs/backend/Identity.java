@@ -14,10 +14,10 @@ import static stubs.backend.BackendServer.require;
 
 /**
  * The identity-check service (.../tapi/services/), on the backend's users and sessions: a check
- * is started for a device session (tustart, dvid = the Lorvara session), the ID card images are
- * uploaded (tuupload: id_front and id_flash_front), the document and then the selfie steps are
- * checked (chkprogress, operation process_id / process_selfie_idv), and the e-mail given at the
- * end (updatetumemail) raises the user to the advanced level, 703.
+ * is started for a device session (tustart, dvid = a session the Lorvara replacement opened), the
+ * ID card images are uploaded (tuupload: id_front and id_flash_front), the document and then the
+ * selfie steps are checked (chkprogress, operation process_id / process_selfie_idv), and the
+ * e-mail given at the end (updatetumemail) raises the user to the advanced level, 703.
  */
 public final class Identity {
 
@@ -43,6 +43,9 @@ public final class Identity {
         ROUTES.put("tustart", r -> {
             Db.User u = db.auth(r);
             String dvid = require(r, "dvid", "Device session");
+            if (stubs.lorvara.LorvaraServer.deviceOf(dvid) == null) {
+                throw error(104, "Unknown device session. Please start the verification again.");
+            }
             JsonObject check = new JsonObject();
             check.addProperty("id", db.newId());
             check.addProperty("user", u.id);
@@ -50,7 +53,7 @@ public final class Identity {
             check.addProperty("stage", "started");
             check.addProperty("started_ts", Db.now());
             db.idChecks.put(check.get("id").getAsString(), check);
-            return ok(result(check, true, false));
+            return ok(result(check, false));
         });
         ROUTES.put("tuupload", r -> {
             Db.User u = db.auth(r);
@@ -71,7 +74,7 @@ public final class Identity {
             check.addProperty("front_bytes", front.data.length);
             check.addProperty("flash_bytes", flash.data.length);
             check.addProperty("stage", "id_uploaded");
-            return ok(result(check, true, false));
+            return ok(result(check, false));
         });
         ROUTES.put("chkprogress", r -> {
             Db.User u = db.auth(r);
@@ -91,7 +94,7 @@ public final class Identity {
                     check.addProperty("stage", "id_checked");
                 }
             }
-            return ok(result(check, true, true));
+            return ok(result(check, true));
         });
         ROUTES.put("updatetumemail", r -> {
             Db.User u = db.auth(r);
@@ -113,7 +116,7 @@ public final class Identity {
             JsonObject self = db.members.get(u.memId);
             self.addProperty("email", email);
             self.addProperty("mem_verify_status", 703);
-            JsonObject data = result(verified, true, true);
+            JsonObject data = result(verified, true);
             data.addProperty("mem_verify_status", "703");
             return ok(data);
         });
@@ -127,10 +130,10 @@ public final class Identity {
         return c;
     }
 
-    private static JsonObject result(JsonObject check, boolean success, boolean finished) {
+    private static JsonObject result(JsonObject check, boolean finished) {
         JsonObject data = new JsonObject();
         data.addProperty("id", check.get("id").getAsString());
-        data.addProperty("success", success);
+        data.addProperty("success", true);
         data.addProperty("is_finished", finished);
         return data;
     }

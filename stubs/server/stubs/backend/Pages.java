@@ -75,7 +75,7 @@ final class Pages {
         StringBuilder sb = new StringBuilder();
         sb.append("<table>");
         row(sb, "Policy number", Users.string(p, "policy_no"));
-        row(sb, "Plan", Users.string(p, "product_name"));
+        row(sb, "Plan", Products.name(Products.item(p.get("product_id").getAsString()), u.language));
         row(sb, "Policy holder", Groups.displayName(db.members.get(u.memId)));
         StringBuilder insured = new StringBuilder();
         for (String name : Policies.insuredNames(db, p)) {

@@ -186,6 +186,15 @@ final class Payments {
 
     /** The quote of an order: a new plan (or a renewal / extension of the policy named by rid), a change of a trip, or On-the-Go. */
     private static Products.Quote quoteFor(Db db, Db.User u, JsonObject b, String kind) {
+        JsonElement emergency = b.get("emergency_list");
+        if (emergency != null && emergency.isJsonArray()) {
+            for (JsonElement e : emergency.getAsJsonArray()) {
+                JsonObject m = db.members.get(Products.str(e.getAsJsonObject(), "rid"));
+                if (m == null || !u.id.equals(Users.string(m, "owner"))) {
+                    throw error(104, "Please choose your emergency contact again");
+                }
+            }
+        }
         if ("change".equals(kind)) {
             JsonObject policy = Policies.owned(db, u, Products.str(b, "rid"));
             return Policies.editQuote(db, u, policy, b);
@@ -229,7 +238,7 @@ final class Payments {
         data.addProperty("valid", true);
         data.addProperty("policy_id", order.get("policy_id").getAsString());
         data.addProperty("show_mkt_research", order.get("show_mkt_research").getAsBoolean());
-        return ok("Payment successful", data);
+        return ok(total > 0 ? "Payment successful" : "Your policy has been updated", data);
     }
 
     private static JsonObject tngOrder(Db db, Http.Req r, String kind) {
@@ -279,7 +288,9 @@ final class Payments {
             q.coupon.addProperty("used", true);
         }
         order.addProperty("status", "SUCCEED");
-        Promos.transaction(db, u, "Premium: " + Products.name(q.item, u.language), -amount);
+        if (amount > 0) {
+            Promos.transaction(db, u, "Premium: " + Products.name(q.item, u.language), -amount);
+        }
         order.addProperty("policy_id", policy.get("policy_id").getAsString());
         boolean surveyed = false;
         for (JsonObject s : db.surveys) {

@@ -64,7 +64,7 @@ final class Policies {
                     return ok(data);
                 }
             }
-            throw error(104, "No helper accident cover is due for renewal");
+            return ok("No cover is due for renewal", null);
         });
         on("checkout/showMemPlans/", r -> {
             Db.User u = db.auth(r);
