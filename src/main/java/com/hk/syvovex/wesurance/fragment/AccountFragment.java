@@ -72,13 +72,13 @@ public class AccountFragment extends Fragment {
     }
 
     private void initHeader() {
-        mSwipeLayout.a(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,
+        mSwipeLayout.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,
                 android.R.color.holo_green_light);
 
         //动态设置高度
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) head.getLayoutParams();
-        // Height is e.a() divided by 1.6 and truncated, and width is e.a() itself. For example,
-        // 1080 gives 1080 x 675, a 16:10 header.
+        // Height is the screen width divided by 1.6 and truncated, and width is the screen width.
+        // For example, 1080 gives 1080 x 675, a 16:10 header.
         layoutParams.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.6);
         layoutParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         head.setLayoutParams(layoutParams);
@@ -100,7 +100,7 @@ public class AccountFragment extends Fragment {
     }
 
     private void setupRefresh() {
-        mSwipeLayout.a(new AccountRefreshListener(this));
+        mSwipeLayout.setOnRefreshListener(new AccountRefreshListener(this));
     }
 
     @Override

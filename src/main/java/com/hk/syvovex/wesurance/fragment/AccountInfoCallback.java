@@ -26,7 +26,7 @@ class AccountInfoCallback implements OnNextListener {
         SelfInfoResult selfInfoResult = (SelfInfoResult) o;
         // This runs before any status check, so it happens for every reply, including one whose
         // status is null or empty.
-        accountFragment.mSwipeLayout.a(false);
+        accountFragment.mSwipeLayout.setRefreshing(false);
         // A null status skips every branch, so no toast is shown.
         if (!"".equals(selfInfoResult.getStatus()) && selfInfoResult.getStatus() != null) {
             if (100 == selfInfoResult.getStatus().intValue()) {

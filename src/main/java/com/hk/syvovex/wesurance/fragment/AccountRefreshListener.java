@@ -8,7 +8,7 @@ import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutD
  * Refresh listener for the account screen; it reads userId and mSwipeLayout directly from the
  * fragment it was given.
  */
-class AccountRefreshListener implements com.orangegangsters.github.swipyrefreshlayout.library.v {
+class AccountRefreshListener implements com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout.OnRefreshListener {
     final AccountFragment accountFragment;
 
     AccountRefreshListener(AccountFragment fragment) {
@@ -17,12 +17,12 @@ class AccountRefreshListener implements com.orangegangsters.github.swipyrefreshl
     }
 
     @Override
-    public void a(SwipyRefreshLayoutDirection swipyRefreshLayoutDirection) {
+    public void onRefresh(SwipyRefreshLayoutDirection swipyRefreshLayoutDirection) {
         // Swipes from any direction other than TOP are ignored.
         if (swipyRefreshLayoutDirection == SwipyRefreshLayoutDirection.TOP) {
             // Without a user there is nothing to reload, so just stop the spinner
             if (TextUtils.isEmpty(this.accountFragment.userId)) {
-                this.accountFragment.mSwipeLayout.a(false);
+                this.accountFragment.mSwipeLayout.setRefreshing(false);
             } else {
                 this.accountFragment.requestUserInfo();
             }

@@ -2,7 +2,7 @@ package com.hk.syvovex.wesurance.fragment;
 
 import android.view.View;
 
-import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Requests calendar permission through the fragment. A login state of 0 opens the no-connection
@@ -18,7 +18,7 @@ class CalendarScheduleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.fragment.getLoginState() == 0) {
-            NavigationUtils.openNoConnectionPage(this.adapter.fragment.context);
+            SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else {
             this.adapter.fragment.requestCalendarPermission(this.adapter.fragment.getActivity());
         }

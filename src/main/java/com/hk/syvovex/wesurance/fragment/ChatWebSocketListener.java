@@ -66,7 +66,7 @@ final class ChatWebSocketListener extends WebSocketListener {
                             }
                         }
                         String msg = json.getString("text");
-                        fragment.chatAdapter.setAgentName(fragment.agentType);
+                        fragment.chatAdapter.setAgentId(fragment.agentType);
                         Message slackMsg = new Message();
                         slackMsg.setMessage(msg);
                         slackMsg.setId("3");

@@ -178,11 +178,11 @@ public class ChatbotFragment extends Fragment{
     //初始化控件布局
     private void setupViews() {
         titleBack.setVisibility(View.GONE);
-        userId = PreferenceUtil.getString(getActivity(), "user_id", null);
+        userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
         // A stored user_id must have a matching user row, because getUser's result is dereferenced
         // without a check.
         if (!TextUtils.isEmpty(userId)) {
-            currentUser = BaseActivity.dbDao.getUser(userId);
+            currentUser = BaseActivity.dbDao.findUserById(userId);
             if (currentUser.nickname != null) {
                 // Spaces become '-', so nickname "Ann Lee" with phone "91234567" gives
                 // chatUserName "Ann-Lee_91234567".
@@ -234,7 +234,7 @@ public class ChatbotFragment extends Fragment{
         inputValidator = new NetworkHelper(getContext());
         if (!TextUtils.isEmpty(userId)) {
             Gson gson = new Gson();
-            OnlineBean onlineBean = BaseActivity.dbDao.getOnlineBean(userId);
+            OnlineBean onlineBean = BaseActivity.dbDao.findOnlineById(userId);
             if (onlineBean != null && onlineBean.json_str != null) {
                 LogUtils.c(onlineBean.json_str);
                 // The saved list replaces the field, so setMessages must follow to keep the
@@ -666,10 +666,10 @@ public class ChatbotFragment extends Fragment{
         bean.setType(fromWhatType);
         bean.setMem_id(userId);
         bean.setMsg(msg);
-        bean.setAaid(PreferenceUtil.getString(getActivity(), "advertising_id", ""));
-        bean.setImei(PreferenceUtil.getString(getActivity(), "devId", ""));
+        bean.setAaid(PreferenceUtil.getString2(getActivity(), "advertising_id", ""));
+        bean.setImei(PreferenceUtil.getString2(getActivity(), "devId", ""));
         bean.setCS_name(csName);
-        bean.setArea_code(PreferenceUtil.getString(getActivity(), "phone_country_code", ""));
+        bean.setArea_code(PreferenceUtil.getString2(getActivity(), "phone_country_code", ""));
         bean.setPhone_no(userPhone);
         bean.setUser_question(userQuestion);
         TaskIBM taskIBM = new TaskIBM(bean);
@@ -716,11 +716,11 @@ public class ChatbotFragment extends Fragment{
                 message.setTaskIBM(new TaskIBM());
             }
             Gson gson = new Gson();
-            OnlineBean onlineBean = null==BaseActivity.dbDao.getOnlineBean(userId)?new OnlineBean():BaseActivity.dbDao.getOnlineBean(userId);
+            OnlineBean onlineBean = null==BaseActivity.dbDao.findOnlineById(userId)?new OnlineBean():BaseActivity.dbDao.findOnlineById(userId);
             onlineBean.id = userId;
             onlineBean.json_str = gson.toJson(messages);
             LogUtils.c(gson.toJson(messages));
-            BaseActivity.dbDao.saveOnlineBean(onlineBean);
+            BaseActivity.dbDao.saveOnline(onlineBean);
         }
     }
 

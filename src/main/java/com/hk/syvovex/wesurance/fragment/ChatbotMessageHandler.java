@@ -33,10 +33,10 @@ class ChatbotMessageHandler extends Handler {
                     // leave notice is sent.
                     this.fragment.retryCount = 0;
                     this.fragment.isBotMode = true;
-                    this.fragment.chatAdapter.setBotMode(this.fragment.isBotMode);
+                    this.fragment.chatAdapter.setShowFeedback(this.fragment.isBotMode);
                     this.fragment.sendToSocket(resources.getString(R.string.chatbot_leave, new Object[]{ChatbotFragment.userNickname}));
                     if (this.fragment.awaitingResponse) {
-                        this.fragment.addMessage("amy", this.fragment.needsGreeting);
+                        this.fragment.addMessage("amy", this.fragment.agentType);
                         return;
                     } else {
                         this.fragment.addMessage(resources.getString(R.string.chatbot_wait), "2");

@@ -52,7 +52,7 @@ class ChatbotSendMessageTask implements Runnable {
                     // Fill the user's nickname into the bot's answer
                     String replace = this.fragment.lastAnswerText.replace("{_username}", ChatbotFragment.userNickname);
                     this.fragment.showMessageOnUi(replace, isFeedback);
-                    this.fragment.saveTask(replace, this.fragment.replyType, this.fragment.agentName);
+                    this.fragment.saveTask(replace, this.fragment.chatbotAnsType, this.fragment.agentName);
                 }
                 this.fragment.selectedChat = messageIBMData.getOutput().getRequest();
                 if (!TextUtils.isEmpty(this.fragment.selectedChat)) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
-import com.hk.syvovex.wesurance.util.NavigationUtils;
-import com.hk.syvovex.wesurance.utils.ToastUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
+import utils.wheel.widget.calendar_schedule.ToastUtils;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ class ClaimClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.fragment.getLoginState() == 0) {
-            NavigationUtils.openNoConnectionPage(this.adapter.fragment.context);
+            SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else if (this.adapter.fragment.policyId == null || "".equals(this.adapter.fragment.policyId)) {
             ToastUtils.showToast(this.adapter.fragment.getActivity(), this.adapter.fragment.getString(R.string.account_address_toast2));
         } else {

@@ -96,7 +96,7 @@ public class ClaimFragment extends Fragment {
         userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
 
         //初始化下拉刷新样式
-        transactionSwipy.a(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,
+        transactionSwipy.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,
                 android.R.color.holo_green_light);
         // Must come after userId is read, because the request sends whatever userId holds, which
         // is null when none is stored.
@@ -120,7 +120,7 @@ public class ClaimFragment extends Fragment {
     }
 
     private void setListeners() {
-        transactionSwipy.a(new ClaimRefreshListener(this));
+        transactionSwipy.setOnRefreshListener(new ClaimRefreshListener(this));
 
         transactionList.addOnItemTouchListener(new RecyclerItemTouchListener(getActivity(), transactionList,
                 new ClaimItemClickListener(this)));

@@ -24,14 +24,14 @@ class ClaimStartClickListener implements View.OnClickListener
 
     public void onClick(View view)
     {
-        // The connection check comes first, so the claim key is never checked while offline.
-        if(fragment.fragment.getConnectionState() == 0)
+        // The connection check comes first, so the policy id is never checked while offline.
+        if(fragment.fragment.getLoginState() == 0)
         {
             SessionUtils.openNoConnectionPage(fragment.fragment.context);
         } else
         {
-            // A null or empty claim key shows a toast and returns before any intent is built.
-            if(fragment.fragment.claimKey == null || "".equals(fragment.fragment.claimKey))
+            // A null or empty policy id shows a toast and returns before any intent is built.
+            if(fragment.fragment.policyId == null || "".equals(fragment.fragment.policyId))
             {
                 NavigationUtils.showToast(fragment.fragment.getActivity(), fragment.fragment.getString(R.string.account_address_toast2));
                 return;
@@ -39,7 +39,7 @@ class ClaimStartClickListener implements View.OnClickListener
             Bundle bundle = new Bundle();
             // The product at this position is cast to Serializable; a product that is not
             // Serializable throws ClassCastException at click time.
-            bundle.putSerializable("productListBean", (Serializable)fragment.fragment.productList.get(position));
+            bundle.putSerializable("productListBean", (Serializable)fragment.fragment.currentPolicies.get(position));
             Intent intent = new Intent(fragment.fragment.getActivity(), StartClaimActivity.class);
             intent.putExtras(bundle);
             fragment.fragment.startActivity(intent);

@@ -2,7 +2,7 @@ package com.hk.syvovex.wesurance.fragment;
 
 import android.view.View;
 
-import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Opens the date-change dialog for the page's position. A login state of 0 opens the no-connection
@@ -21,7 +21,7 @@ class DateExtendClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.fragment.getLoginState() == 0) {
-            NavigationUtils.openNoConnectionPage(this.adapter.fragment.context);
+            SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else {
             this.adapter.fragment.showChangeDateDialog(this.position);
         }

@@ -170,7 +170,7 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.scan_rcode_rl:
-                new IntentIntegrator(getActivity()).a(false).setCaptureActivity(ScanRCodeActivity.class).c();
+                new IntentIntegrator(getActivity()).setOrientationLocked(false).setCaptureActivity(ScanRCodeActivity.class).initiateScan();
 
                 break;
             //清空搜索关键词
@@ -325,8 +325,8 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
 
 
     public static void scrollToPosition(LinearLayoutManager layoutManager, int position) {
-        layoutManager.b(position, 0);
-        layoutManager.a(true);
+        layoutManager.scrollToPositionWithOffset(position, 0);
+        layoutManager.setStackFromEnd(true);
     }
 
 

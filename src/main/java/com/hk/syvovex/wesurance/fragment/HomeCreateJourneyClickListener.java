@@ -33,6 +33,6 @@ class HomeCreateJourneyClickListener implements View.OnClickListener {
         openActivity.putExtras(bundle);
         fragment.startActivity(openActivity);
         // The date dialog is dismissed only after the activity has been started.
-        fragment.dateDialog.dismiss();
+        fragment.dateDialog.dismissDialog();
     }
 }

@@ -99,7 +99,7 @@ public class HomeFragment extends Fragment {
     TextView tvUserName;
     private String userId;
     private String phone;
-    private String aesKey;
+    String aesKey;
 
     private List<ProductCategoryList> productCategories = new ArrayList<>();
     String dateText;
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment {
     }
 
 
-    private View getPageView(int pos) {
+    View getPageView(int pos) {
         // pos must be below pageViews.size(), or List.get throws.
         return pageViews.get(pos);
     }
@@ -388,11 +388,11 @@ public class HomeFragment extends Fragment {
                 String surname = CryptoUtils.decrypt(insuredListBean.getDoc_surname(), aesKey);
 
                 // keep the stored value when the decrypted one is not valid
-                if (MemberFieldChecker.isValid(firstName)) {
+                if (MemberFieldChecker.isPresent(firstName)) {
                 } else {
                     firstName = insuredListBean.getDoc_firstname();
                 }
-                if (MemberFieldChecker.isValid(surname)) {
+                if (MemberFieldChecker.isPresent(surname)) {
                 } else {
                     surname = insuredListBean.getDoc_surname();
                 }
@@ -410,7 +410,7 @@ public class HomeFragment extends Fragment {
         LogUtils.c(result.toString());
     }
 
-    private void showDateChangeDialog(final int gallArg) {
+    void showDateChangeDialog(final int gallArg) {
         dateDialog = new NoteDialog(context);
         dateDialog.setContent(context.getResources().getString(R.string.policy_change_date_note));
         dateDialog.setStopClickListener(new HomeCreateJourneyClickListener(this, gallArg));

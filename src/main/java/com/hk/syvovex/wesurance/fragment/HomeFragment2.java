@@ -218,7 +218,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
 
     private void setupScrollListeners() {
         slidingController.setListeners();
-        appbar.a(new HomeFragment2OffsetListener(this));
+        appbar.addOnOffsetChangedListener(new HomeFragment2OffsetListener(this));
     }
 
     @Override
@@ -246,7 +246,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
 
         productCategories = new ArrayList<>();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         // Turned off so the horizontal list does not take vertical scroll from the enclosing
         // NestedScrollView.
@@ -396,7 +396,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             current.setCurrentItem(0);
             // Keeps two pages on each side alive, so neighbours are ready during swipes.
             current.setOffscreenPageLimit(2);
-            // Page margin is one twenty-fifth of e.a(), using integer division: 1080 gives 43.
+            // Page margin is one twenty-fifth of the screen width, by integer division: 1080 gives 43.
             current.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
             // Lets neighbouring pages draw outside the pager's bounds, next to the current page.
             current.setClipChildren(false);
@@ -455,8 +455,8 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             Gson gson = new Gson();
             // When offline, the last home payload cached for this user is shown instead. If a row
             // exists but has no home JSON, the screen is left unchanged.
-            OnlineBean onlineBean = BaseActivity.dbDao.queryOnlineBean(userId);
-            if (BaseActivity.dbDao.queryOnlineBean(userId) != null) {
+            OnlineBean onlineBean = BaseActivity.dbDao.findOnlineById(userId);
+            if (BaseActivity.dbDao.findOnlineById(userId) != null) {
                 OnlineBean online = onlineBean;
                 if (online.json_home_product != null) {
                     LogUtils.c(online.json_home_product);
@@ -664,7 +664,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             url.append("https://" + AppConfig.BASIC_AUTH_CREDENTIALS + "@twcservice.eu-gb.mybluemix.net/api/weather/v1/geocode/" + lat_lng + "/forecast/hourly/48hour.json?units=m&language=" + BaseActivity.devLanguage);
         }
         HomeFragment2AuthRequest authRequest = new HomeFragment2AuthRequest(this, 0, url.toString(), new HomeFragment2WeatherListener(this, isdaily), new HomeFragment2ErrorListener(this));
-        com.android.volley.toolbox.aa.a(getActivity()).a(authRequest);
+        com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(authRequest);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult$ProductListBean;
+import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.ProductListBean;
 
 import org.joda.time.DateTime;
 
@@ -66,19 +66,19 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
             if (CalendarUtils.isAfter(now, endTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                 if (fragment.selectedType == 2) {
-                    fragment.productListener.onPolicySelected(false, fragment.message);
+                    fragment.productListener.onToggleWithValue(false, fragment.message);
                 }
                 tvSetting.setVisibility(View.INVISIBLE);
 
             } else if (CalendarUtils.isBefore(now, startTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
                 if (fragment.selectedType == 2) {
-                    fragment.productListener.onPolicySelected(false, fragment.message);
+                    fragment.productListener.onToggleWithValue(false, fragment.message);
                 }
             } else {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.in_progress));
                 if (fragment.selectedType == 2) {
-                    fragment.productListener.onPolicySelected(true, fragment.message);
+                    fragment.productListener.onToggleWithValue(true, fragment.message);
                 }
             }
         }

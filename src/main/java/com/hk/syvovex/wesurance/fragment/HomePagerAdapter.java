@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult$InsuredListBean;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult$ProductListBean;
+import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.InsuredListBean;
+import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.ProductListBean;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.MemberFieldChecker;
 

@@ -47,7 +47,7 @@ class HomePoliciesCallback implements OnNextListener {
                 if (fragment.currentPolicies.size() == 0) {
                     fragment.linearlayout.setVisibility(View.VISIBLE);
                     fragment.vpGallery.setVisibility(View.GONE);
-                    fragment.productListener.onPolicySelected(false, "");
+                    fragment.productListener.onToggleWithValue(false, "");
                 } else {
                     fragment.linearlayout.setVisibility(View.GONE);
                     fragment.vpGallery.setVisibility(View.VISIBLE);

@@ -18,10 +18,10 @@ class ItemSelectAltClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Same as ItemSelectClickListener: state 0 opens the no-connection page, any other state
-        // selects the captured position.
-        if(fragment.fragment.getConnectionState() == 0)
+        // opens the date change dialog for the captured position.
+        if(fragment.fragment.getLoginState() == 0)
             SessionUtils.openNoConnectionPage(fragment.fragment.context);
         else
-            fragment.fragment.selectItem(position);
+            fragment.fragment.showChangeDateDialog(position);
     }
 }

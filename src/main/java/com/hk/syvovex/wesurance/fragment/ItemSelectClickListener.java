@@ -19,9 +19,9 @@ class ItemSelectClickListener implements View.OnClickListener
     {
         // Connection state 0 opens the no-connection page, and the captured position is not
         // selected.
-        if(fragment.fragment.getConnectionState() == 0)
+        if(fragment.fragment.getLoginState() == 0)
             SessionUtils.openNoConnectionPage(fragment.fragment.context);
         else
-            fragment.fragment.selectItem(position);
+            fragment.fragment.showChangeDateDialog(position);
     }
 }

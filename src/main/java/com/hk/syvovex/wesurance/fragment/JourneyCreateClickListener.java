@@ -32,6 +32,6 @@ class JourneyCreateClickListener implements View.OnClickListener {
         intent.putExtras(bundle);
         fragment.startActivity(intent);
         // Dismissed after startActivity, so the dialog is gone when the user returns.
-        fragment.changeDateDialog.dismiss();
+        fragment.changeDateDialog.dismissDialog();
     }
 }

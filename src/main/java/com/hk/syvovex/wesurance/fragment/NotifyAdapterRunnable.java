@@ -22,7 +22,7 @@ class NotifyAdapterRunnable implements Runnable {
                 // The layoutManager call is skipped if either the manager or the list is null.
                 if ( null != fragment.layoutManager && null != fragment.recyclerView ) {
                     RecyclerView.State state = new RecyclerView.State();
-                    fragment.layoutManager.a(fragment.recyclerView, state, fragment.chatAdapter.getItemCount());
+                    fragment.layoutManager.smoothScrollToPosition(fragment.recyclerView, state, fragment.chatAdapter.getItemCount());
                 }
             }
         }

@@ -17,7 +17,7 @@ class PoliciesObserver implements OnNextListener {
         PoliciesModel model = (PoliciesModel) o;
         // Only status 100 changes the screen. Any other status leaves it as it was.
         if ( model.status.intValue() == 100 ) {
-            fragment.transactionSwipy.a(false);
+            fragment.transactionSwipy.setRefreshing(false);
             // Empty data shows the llAccountNull placeholder and keeps the previous claims list.
             if ( model.data.size() != 0 ) {
                 fragment.transactionSwipy.setVisibility(View.VISIBLE);

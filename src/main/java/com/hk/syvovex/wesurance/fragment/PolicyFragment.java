@@ -144,7 +144,7 @@ public class PolicyFragment
         rb4.setText(context.getResources().getString(R.string.policy_title_pa));
         rb1.setChecked(true);
 
-        // Gallery size and margins are fractions of the same value from e.a(); for 1080 that gives
+        // Gallery size and margins are fractions of the screen width; for 1080 that gives
         // height 1200, width 830 and side margins 135.
         FrameLayout.LayoutParams gallery_params = (FrameLayout.LayoutParams) vpGallery.getLayoutParams();
         gallery_params.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 0.9);
@@ -270,7 +270,7 @@ public class PolicyFragment
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }
 
-    private View getPageView(int position) {
+    View getPageView(int position) {
         return pageViews.get(position);
     }
 
@@ -367,7 +367,7 @@ public class PolicyFragment
         LogUtils.c(result.toString());
     }
 
-    private void showChangeDateDialog(int pageIndex) {
+    void showChangeDateDialog(int pageIndex) {
         changeDateDialog = new NoteDialog(context);
         changeDateDialog.setContent(context.getResources().getString(R.string.policy_change_date_note));
         changeDateDialog.setStopClickListener(new PolicyFragmentOpenJourneyListener(this,pageIndex));

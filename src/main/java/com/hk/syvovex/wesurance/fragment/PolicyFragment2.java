@@ -50,7 +50,7 @@ import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
 import com.hk.syvovex.wesurance.models.product.ProductListBean.ProductCategoryList;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
-import com.hk.syvovex.wesurance.util.AuthorityDialogUtils;
+import com.hk.syvovex.wesurance.util.AuthorityDialogHelper;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.MemberFieldChecker;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
@@ -370,7 +370,7 @@ public class PolicyFragment2 extends Fragment {
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }
 
-    private View getPageView(int i) {
+    View getPageView(int i) {
         return pageViews.get(i);
     }
     //-----------------加载保单进度相关 结束----------------------------------
@@ -1033,7 +1033,7 @@ public class PolicyFragment2 extends Fragment {
                     intent.putExtra("objectEntity", calendarEvent);
                     getActivity().setResult(Activity.RESULT_OK, intent);
                 } else {
-                    AuthorityDialogUtils.showAuthorityDialog(getActivity(), getString(R.string.permissions_toast));
+                    AuthorityDialogHelper.showAuthorityDialog(getActivity(), getString(R.string.permissions_toast));
 
                 }
                 break;

@@ -33,6 +33,6 @@ class PolicyFragmentOpenJourneyListener implements View.OnClickListener {
         this.fragment.startActivity(intent);
         // The dialog is dismissed after the new activity starts, so this listener's fragment must
         // still hold it.
-        this.fragment.changeDateDialog.dismiss();
+        this.fragment.changeDateDialog.dismissDialog();
     }
 }

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.InsuredListBean;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.ProductListBean;
-import com.hk.syvovex.wesurance.utils.Constants;
+import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.DateUtils;
-import com.hk.syvovex.wesurance.utils.StringUtils;
+import com.hk.syvovex.wesurance.util.MemberFieldChecker;
 
 import org.joda.time.DateTime;
 
@@ -188,7 +188,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 // on the first name alone.
                 firstName = CryptoUtils.decrypt(((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_firstname(), this.fragment.aesKey);
                 lastName = CryptoUtils.decrypt(((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_surname(), this.fragment.aesKey);
-                if (!StringUtils.isPresent(firstName)) {
+                if (!MemberFieldChecker.isPresent(firstName)) {
                     firstName = ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_firstname();
                     lastName = ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_surname();
                 }
@@ -204,7 +204,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 TextView tvMemberStatus = (TextView) member.findViewById(R.id.tvMemberStatus);
                 firstName = CryptoUtils.decrypt(((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_firstname(), this.fragment.aesKey);
                 lastName = CryptoUtils.decrypt(((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_surname(), this.fragment.aesKey);
-                if (!StringUtils.isPresent(firstName)) {
+                if (!MemberFieldChecker.isPresent(firstName)) {
                     firstName = ((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_firstname();
                     lastName = ((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_surname();
                 }
@@ -223,16 +223,16 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // product_type must be non-null here. Travel keeps every action card. Personal accident
         // hides extend, SOS and calendar. Study abroad and domestic helper hide extend and
         // calendar.
-        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(Constants.PRODUCT_TRAVEL)) {
+        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_TRAVEL)) {
             setting.setVisibility(View.VISIBLE);
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(Constants.PRODUCT_PERSONAL_ACCIDENT)) {
+        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {
             llDateExtand.setVisibility(View.GONE);
             llSos.setVisibility(View.GONE);
             llCalendarSchedule.setVisibility(View.GONE);
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(Constants.PRODUCT_STUDY_ABROAD)) {
+        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
             llDateExtand.setVisibility(View.GONE);
             llCalendarSchedule.setVisibility(View.GONE);
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(Constants.PRODUCT_DOMESTIC_HELPER)) {
+        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
             setting.setVisibility(View.VISIBLE);
             llDateExtand.setVisibility(View.GONE);
             llCalendarSchedule.setVisibility(View.GONE);

@@ -21,17 +21,17 @@ class AreaCodeCallback2 implements OnNextListener {
     public void onNext(Object o) {
         AreaCodeModel result = (AreaCodeModel) o;
         LogUtils.c(result.data.getHotcountry().size());
-        activity.hotCountries = result.data.getHotcountry();
-        activity.notHotCountries = result.data.getNotHotCountry();
+        activity.areaCodes = result.data.getHotcountry();
+        activity.areaCodeNames = result.data.getNotHotCountry();
         if (index == 0) {
             // Assumes the hot country list is non-empty. The field shows the code with a "+"
             // prefix.
-            activity. etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) activity.hotCountries.get(0)).getCountrycode());
-            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.hotCountries.get(0)).getCountrycode();
-            activity.countryId = ((AreaCodeModel.AreaCodeBean) activity.hotCountries.get(0)).getId();
+            activity. etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getCountrycode());
+            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getCountrycode();
+            activity.countryId = ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getId();
 
         } else {
-            activity.showCountryLists(result.data.getHotcountry(), result.data.getNotHotCountry());
+            activity.showAreaCodePicker(result.data.getHotcountry(), result.data.getNotHotCountry());
         }
     }
 }

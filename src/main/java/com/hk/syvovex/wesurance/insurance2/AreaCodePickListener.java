@@ -18,7 +18,7 @@ class AreaCodePickListener implements CountrySelectCallback {
         LogUtils.c(text);
         // The "more" entry closes the dialog instead of selecting a code
         if (coutrycode.equals("more") || coutrycode.equals("更多")) {
-            activity. countryDialog.dismiss();
+            activity.areaCodePicker.dismiss();
         } else {
             // The field shows "+" plus the area code, while countryCode stores the area code
             // without the prefix.

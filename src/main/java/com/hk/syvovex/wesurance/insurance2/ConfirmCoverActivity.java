@@ -183,7 +183,7 @@ public class ConfirmCoverActivity extends BaseActivity {
     }
 
 
-    private void createPdf() {
+    void createPdf() {
 
         try {
             // The bitmap covers the full scrollable width and height, not just the viewport. If

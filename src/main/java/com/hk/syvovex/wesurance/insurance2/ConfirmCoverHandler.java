@@ -16,11 +16,11 @@ class ConfirmCoverHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Only what == 1 reaches onHandlerMessage, and other codes are dropped. Runs on the
+        // Only what == 1 reaches createPdf, and other codes are dropped. Runs on the
         // creating thread's looper.
         switch (msg.what) {
             case 1:
-                activity.onHandlerMessage();
+                activity.createPdf();
                 break;
             default:
                 break;

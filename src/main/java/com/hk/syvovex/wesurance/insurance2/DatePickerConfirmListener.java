@@ -25,11 +25,10 @@ class DatePickerConfirmListener implements DialogInterface.OnClickListener {
                 picker.getMonth() + 1,
                 picker.getDayOfMonth()));
         text.setText(sb);
-        // Stores the raw picker values, with the month still zero-based, in mode, index and
-        // position.
-        activity.mode = picker.getYear();
-        activity.index = picker.getMonth();
-        activity.position = picker.getDayOfMonth();
+        // Stores the raw picker values, with the month still zero-based, in year, month and day.
+        activity.year = picker.getYear();
+        activity.month = picker.getMonth();
+        activity.day = picker.getDayOfMonth();
         dialogInterface.cancel();
     }
 }

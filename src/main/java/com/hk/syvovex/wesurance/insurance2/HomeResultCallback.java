@@ -29,15 +29,15 @@ class HomeResultCallback implements ResultCallback {
             OnlineBean onlineBean;
             // The existing row for this user is reused, so other cached fields on it are kept.
             // Only json_home_product is overwritten.
-            if (BaseActivity.dbDao.getOnlineBean(activity.userId) == null) {
+            if (BaseActivity.dbDao.findOnlineById(activity.userId) == null) {
                 onlineBean = new OnlineBean();
             } else {
-                onlineBean = BaseActivity.dbDao.getOnlineBean(activity.userId);
+                onlineBean = BaseActivity.dbDao.findOnlineById(activity.userId);
             }
             onlineBean.id = activity.userId;
             onlineBean.json_home_product = gson.toJson(resultModel);
             LogUtils.b("Home", gson.toJson(resultModel));
-            BaseActivity.dbDao.saveOnlineBean(onlineBean);
+            BaseActivity.dbDao.saveOnline(onlineBean);
             // The cache is written before the data is shown, so the stored copy matches what is on
             // screen.
             activity.showHomeData(resultModel, 1);

@@ -39,9 +39,9 @@ class LoadDetailCallback implements OnNextListener {
                 activity.etLastName.setText(decoded2);
                 activity.etPhoneNumber.setText(result.getData().getPhone());
                 activity.etCountry. setText(result.getData().getPhone_country_code());
-                // In mode 1 the server's relation value indexes relationNames, so it must be
+                // In type 1 the server's relation value indexes relationNames, so it must be
                 // within that list's range.
-                if (activity.mode == 1) {
+                if (activity.type == 1) {
                     activity.relationIndex = result.getData().getRelation();
                     activity.etBfShip.setText((CharSequence) activity.relationNames.get(activity.relationIndex));
                 }

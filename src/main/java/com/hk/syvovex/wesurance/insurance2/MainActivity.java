@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private boolean isReady = false;
+    boolean isReady = false;
 
     /**
      * Only the product and claim tabs are handled here. They open activities instead of switching
@@ -371,12 +371,12 @@ public class MainActivity extends BaseActivity {
         user.version_number = appVersion;
         user.setId(userId);
         user.setLogin_token(login_token);
-        userCallback = new MainInviteCallback(this);
+        userCallback = new MainVersionCallback(this);
         WesuApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(userCallback,this,false), user);
     }
 
 
-private void showUpdateDialog( String content, final boolean isForced, int version) {
+void showUpdateDialog( String content, final boolean isForced, int version) {
         updateDialog = new UpdateDialog(this);
     // Version 1 selects the alternative message and "confirm" as the yes label. Any other value
     // uses the default texts.
@@ -412,7 +412,7 @@ private void showUpdateDialog( String content, final boolean isForced, int versi
       RegistrationUser user = new RegistrationUser();
         user.setId(userId);
         user.setLogin_token(login_token);
-        userCallback = new MainVersionCallback(this);
+        userCallback = new MainInviteCallback(this);
         WesuApiClient.getInstance().fetchMemberInvitesList(new RequestSubscriber(userCallback,this,false), user);
     }
 
@@ -423,7 +423,7 @@ private void showUpdateDialog( String content, final boolean isForced, int versi
      * @param name     The name of the user who invited you.
      * @param sender   The invitation identifier passed to the reply listeners.
      */
-    private void showInviteDialog(String name, String sender) {
+    void showInviteDialog(String name, String sender) {
         // String.replace swaps every "{_username}" for name. It throws NullPointerException if
         // name is null.
         String dialogMessage = getResources().getString(R.string.dialog_text).replace("{_username}", name);
@@ -435,8 +435,8 @@ private void showUpdateDialog( String content, final boolean isForced, int versi
         dialogReply.setNoText(textNo);
         dialogReply.setMessageText(dialogMessage);
         // Both listeners receive the invitation id and the dialog itself.
-        dialogReply.setOkClickListener(new ConfirmCoverClickListener(this,sender,dialogReply));
-        dialogReply.setNoClickListener(new ConfirmCoverActionClickListener(this,sender,dialogReply));
+        dialogReply.setOkClickListener(new PositiveDialogClickListener(this,sender,dialogReply));
+        dialogReply.setNoClickListener(new NegativeDialogClickListener(this,sender,dialogReply));
     }
 
     /**
@@ -453,7 +453,7 @@ private void showUpdateDialog( String content, final boolean isForced, int versi
         chatMessage.setLogin_token(login_token);
         chatMessage.setInvitation_id(sender);
         chatMessage.setAnswer(isAccept);
-        userCallback = new MainActionClickListener(this);
+        userCallback = new ConfirmRequestCallback(this);
         WesuApiClient.getInstance().updateWesuResultByUser(new com.hk.syvovex.wesurance.api.RequestSubscriber(userCallback, this, false),
                 chatMessage);
     }

@@ -42,7 +42,7 @@ import com.hk.syvovex.wesurance.fragment.PolicyFragment2;
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
 import com.hk.syvovex.wesurance.models.AFBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
-import com.hk.syvovex.wesurance.network.ApiClient;
+import com.hk.syvovex.wesurance.api.ApiClient;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.api.RequestSubscriber;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -51,7 +51,7 @@ import com.hk.syvovex.wesurance.service.Service1;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.AuthorityDialogHelper;
 import com.hk.syvovex.wesurance.util.NetworkUtils;
-import com.hk.syvovex.wesurance.util.app.AppUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -264,62 +264,62 @@ public class MainActivity2 extends BaseActivity {
     protected void showHomeFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("homeFragment") != null) {
-            fragmentTransaction.c(homeFragment);
+            fragmentTransaction.show(homeFragment);
         } else {
-            fragmentTransaction.a(R.id.fl, homeFragment,
+            fragmentTransaction.add(R.id.fl, homeFragment,
                     "homeFragment");
         }
         // The listener and layout are set only while none is set, which keeps a reused instance
         // from being wired twice.
         if (homeFragment.getScrollListener() == null) {
             homeFragment.setScrollListener(fragmentCallback);
-            homeFragment.setLayout(rl);
+            homeFragment.setHomeContainer(rl);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     protected void showPolicyFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("policyFragment") != null) {
-            fragmentTransaction.c(policyFragment);
+            fragmentTransaction.show(policyFragment);
         } else {
-            fragmentTransaction.a(R.id.fl, policyFragment,
+            fragmentTransaction.add(R.id.fl, policyFragment,
                     "policyFragment");
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     protected void showAccountFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("accountFragment") != null) {
-            fragmentTransaction.c(accountFragment);
+            fragmentTransaction.show(accountFragment);
         } else {
-            fragmentTransaction.a(R.id.fl, accountFragment,
+            fragmentTransaction.add(R.id.fl, accountFragment,
                     "accountFragment");
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     protected void showFriendFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("friendFragment2") != null) {
-            fragmentTransaction.c(friendFragment);
+            fragmentTransaction.show(friendFragment);
         } else {
-            fragmentTransaction.a(R.id.fl, friendFragment,
+            fragmentTransaction.add(R.id.fl, friendFragment,
                     "friendFragment2");
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     protected void showChatbotFragment() {
         fragmentTransaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag("chatbotFragment") != null) {
-            fragmentTransaction.c(chatbotFragment);
+            fragmentTransaction.show(chatbotFragment);
         } else {
-            fragmentTransaction.a(R.id.fl, chatbotFragment,
+            fragmentTransaction.add(R.id.fl, chatbotFragment,
                     "chatbotFragment");
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -329,8 +329,8 @@ public class MainActivity2 extends BaseActivity {
         List<Fragment> fragmentList = fragmentManager.getFragments();
         for (Fragment fragment : fragmentList) {
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.b(fragment);
-            fragmentTransaction.c();
+            fragmentTransaction.hide(fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -346,7 +346,7 @@ public class MainActivity2 extends BaseActivity {
             fetchUserSetting(userId);
 
             // The profile is fetched only when no local row exists for this user.
-            if (dbDao.findUser(userId) == null)
+            if (dbDao.findUserById(userId) == null)
                 fetchUserInfo();
         } else {
             rbPro.setVisibility(View.GONE);
@@ -370,14 +370,14 @@ public class MainActivity2 extends BaseActivity {
         ApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
-    private void showUpdateDialog(String lastVersion, boolean isForce, int redNotice) {
+    void showUpdateDialog(String lastVersion, boolean isForce, int redNotice) {
         updateDialog = new UpdateDialog(this);
         // A redNotice of 1 switches both the message and the yes-button text to the alternative
         // strings.
         if (redNotice == 1) {
-            updateDialog.setMessage(getResources().getString(R.string.update_app1));
+            updateDialog.setContent(getResources().getString(R.string.update_app1));
         } else {
-            updateDialog.setMessage(getResources().getString(R.string.update_app));
+            updateDialog.setContent(getResources().getString(R.string.update_app));
         }
         updateDialog.setNoText(getString(R.string.login_dialog_no));
         if (redNotice == 1) {
@@ -385,18 +385,18 @@ public class MainActivity2 extends BaseActivity {
         } else {
             updateDialog.setYesText(getString(R.string.login_dialog_yes));
         }
-        updateDialog.setShowVersion(true);
-        updateDialog.setVersion(lastVersion);
+        updateDialog.setImageVisible(true);
+        updateDialog.setContentLines(lastVersion);
         // For a forced update, "no" goes to ExitClickListener. Otherwise it goes to
         // ToolbarClickListener.
         if (isForce) {
-            updateDialog.setForce(true);
-            updateDialog.setNoListener(new ExitClickListener(this));
+            updateDialog.setForcedMode(true);
+            updateDialog.setNoClickListener(new ExitClickListener(this));
         } else {
-            updateDialog.setForce(false);
-            updateDialog.setNoListener(new ToolbarClickListener(this));
+            updateDialog.setForcedMode(false);
+            updateDialog.setNoClickListener(new ToolbarClickListener(this));
         }
-        updateDialog.setYesListener(new UpdateYesClickListener(this, redNotice));
+        updateDialog.setYesClickListener(new UpdateYesClickListener(this, redNotice));
     }
 
     public void fetchUserSetting(String userid) {
@@ -414,12 +414,12 @@ public class MainActivity2 extends BaseActivity {
         String ok = getResources().getString(R.string.dialog_invite_ok);
         String no = getResources().getString(R.string.dialog_invite_no);
         InviteMemberDialog df = new InviteMemberDialog(this);
-        df.setUserName(username);
-        df.setYesText(ok);
+        df.setTitleText(username);
+        df.setOkText(ok);
         df.setNoText(no);
-        df.setMessage(title);
-        df.setYesListener(new PositiveDialogListener(this, id, df));
-        df.setNoListener(new NegativeDialogListener(this, id, df));
+        df.setMessageText(title);
+        df.setOkClickListener(new PositiveDialogListener(this, id, df));
+        df.setNoClickListener(new NegativeDialogListener(this, id, df));
     }
 
     /**
@@ -557,7 +557,7 @@ public class MainActivity2 extends BaseActivity {
                         // fails here on dereference.
                         if (homeFragment.getScrollListener() == null) {
                             homeFragment.setScrollListener(fragmentCallback);
-                            homeFragment.setLayout(rl);
+                            homeFragment.setHomeContainer(rl);
                         }
                         break;
                     case "policyFragment":
@@ -624,9 +624,9 @@ public class MainActivity2 extends BaseActivity {
     @Override
     public void updateNetStatus(int netType) {
         if (policyFragment != null)
-            policyFragment.refreshNetStatus(netType);
+            policyFragment.setPageType(netType);
         if (homeFragment != null)
-            homeFragment.updateNetworkState(netType);
+            homeFragment.setDrawerPosition(netType);
         if (netType == 0) {
             rlNoConnect.setVisibility(View.VISIBLE);
         } else {
@@ -733,13 +733,13 @@ public class MainActivity2 extends BaseActivity {
             case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (policyFragment != null)
-                        policyFragment.onAudioPermissionGranted();
+                        policyFragment.fetchAccessToken();
                     if (homeFragment != null)
-                        homeFragment.onVoicePermissionGranted();
+                        homeFragment.resetDrawer();
                     LogUtils.c("允许授权----");
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
-                        AuthorityDialogHelper.showDialog(this, getResources().getString(R.string.dialog_permissions_other1));
+                        AuthorityDialogHelper.showAuthorityDialog(this, getResources().getString(R.string.dialog_permissions_other1));
                     } else {
                         LogUtils.c("不在询问-授权");
                     }
@@ -760,7 +760,7 @@ public class MainActivity2 extends BaseActivity {
 
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
-                        AuthorityDialogHelper.showDialog(this, getString(R.string.permissions_toast));
+                        AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.permissions_toast));
                     }
                 }
                 break;

@@ -86,7 +86,7 @@ import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.util.PhoneUtils;
 import com.hk.syvovex.wesurance.util.ScaleTransformer;
 import com.hk.syvovex.wesurance.util.SessionUtils;
-import com.hk.syvovex.wesurance.tools.device.AppUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 import com.hk.syvovex.wesurance.view.AppBarStateChangeListener;
 import com.hk.syvovex.wesurance.view.HomeNestedScrollView;
 import com.hk.syvovex.wesurance.view.HomeRecyclerView;

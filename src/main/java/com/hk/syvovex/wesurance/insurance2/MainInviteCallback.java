@@ -2,7 +2,7 @@ package com.hk.syvovex.wesurance.insurance2;
 
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.member.MemberReceivedInvite;
-import com.hk.syvovex.wesurance.models.member.MemberReceivedInvite$DataBean;
+import com.hk.syvovex.wesurance.models.member.MemberReceivedInvite.DataBean;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class MainInviteCallback implements OnNextListener {
     public void onNext(Object dataBean) {
         MemberReceivedInvite memberReceivedInvite = (MemberReceivedInvite) dataBean;
         if (100 == memberReceivedInvite.getStatus()) {
-            List<MemberReceivedInvite$DataBean> data = memberReceivedInvite.getData();
+            List<MemberReceivedInvite.DataBean> data = memberReceivedInvite.getData();
             if (data.size() > 0) {
                 activity.showInviteDialog(data.get(0).getNickname(), data.get(0).getInvitation_id());
             }

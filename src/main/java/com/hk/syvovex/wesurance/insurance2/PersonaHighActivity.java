@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.RequestSubscriber;
-import com.hk.syvovex.wesurance.api.WesuApiCheckRequestCallback;
+import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.api.WesuApiClient;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.group.InfoParameter;
@@ -152,7 +152,7 @@ public class PersonaHighActivity extends BaseActivity {
     private ValidationMessages helper;
     private String userId;
     int entryType;
-    private WesuApiCheckRequestCallback requestCallback;
+    private OnNextListener requestCallback;
     private UserDetailsBean userDetails;
     private Object storedUserDetails;
     @Bind(R.id.etHKID0)

@@ -36,7 +36,7 @@ class PersonalDataFillCallback implements OnNextListener {
                     last_name = CryptoUtils.decrypt(result.getData().getDoc_surname(), activity.aesKey);
                     full_name = CryptoUtils.decrypt(result.getData().getFullname(), activity.aesKey);
                     // 解密结果无效时使用原值
-                    if (!MemberFieldChecker.isValid(first_name)) {
+                    if (!MemberFieldChecker.isPresent(first_name)) {
                         first_name = result.getData().getDoc_firstname();
                         last_name = result.getData().getDoc_surname();
                         full_name = result.getData().getFullname();
@@ -47,7 +47,7 @@ class PersonalDataFillCallback implements OnNextListener {
 
                     // The document id is checked on its own, apart from the names.
                     String d_id = CryptoUtils.decrypt(result.getData().getDoc_id(), activity.aesKey);
-                    if (!MemberFieldChecker.isValid(d_id)) {
+                    if (!MemberFieldChecker.isPresent(d_id)) {
                         d_id = result.getData().getDoc_id();
                     }
                     // An idcard id loses its brackets before being split across the three HKID
@@ -56,7 +56,7 @@ class PersonalDataFillCallback implements OnNextListener {
                         d_id = d_id.replace("(", "").replace(")", "");
                         activity.llHKID.setVisibility(View.VISIBLE);
                         activity.etPassport.setVisibility(View.GONE);
-                        MemberUtils.fillHkid(d_id, activity.etHKID0, activity.etHKID, activity.etHKID1);
+                        MemberUtils.setIdParts(d_id, activity.etHKID0, activity.etHKID, activity.etHKID1);
                         activity.rb1.setChecked(true);
                         activity.tvHKID.setText(activity.getResources().getString(R.string.account_info_hkid));
                     } else if (result.getData().getDoc_type().equals("passport")) {
@@ -71,7 +71,7 @@ class PersonalDataFillCallback implements OnNextListener {
                     activity.etBirthday.setText(result.getData().getDob());
                     activity.etEmail.setText(result.getData().getEmail());
                     String sexStr = result.getData().getTitle();
-                    activity.sexIndex = MemberUtils.setSexByTitle(activity.etSex, sexStr);
+                    activity.sexIndex = MemberUtils.bindGender(activity.etSex, sexStr);
                     // Set only after a status 100 fill.
                     activity.isUpdate = true;
                 }

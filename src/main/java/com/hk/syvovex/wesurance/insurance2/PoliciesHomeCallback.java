@@ -39,10 +39,10 @@ class PoliciesHomeCallback implements ResultCallback {
             OnlineBean onlineBean;
             // The existing row is reused, so the other cached fields on it are kept. Only
             // json_str1 is overwritten.
-            if (BaseActivity.dbDao.getOnlineBean(activity.userId) == null) {
+            if (BaseActivity.dbDao.findOnlineById(activity.userId) == null) {
                 onlineBean = new OnlineBean();
             } else {
-                onlineBean = BaseActivity.dbDao.getOnlineBean(activity.userId);
+                onlineBean = BaseActivity.dbDao.findOnlineById(activity.userId);
             }
             onlineBean.id = activity.userId;
             onlineBean.json_str1 = gson.toJson(resultModel);

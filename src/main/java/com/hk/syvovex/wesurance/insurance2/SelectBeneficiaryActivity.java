@@ -105,7 +105,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
         // userId is read first because the database lookup and every request below use it. If the
         // preference is missing, the default null is used.
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        userModel = dbDao.findUser(userId);
+        userModel = dbDao.findUserById(userId);
         // The stored object must be a ProductSumbitBean, or this cast throws ClassCastException.
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
         titleTv.setText(getResources().getString(R.string.travel_member_beneficiary_add));

@@ -17,7 +17,7 @@ import com.hk.syvovex.wesurance.ramchatbot.utils.AvatarPicker;
 import com.hk.syvovex.wesurance.util.MemberUtils;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
-import com.hk.syvovex.wesurance.util.location.AppUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 import com.lidroid.xutils.exception.DbException;
 
 /**
@@ -43,7 +43,7 @@ class SelfInfoCallback2 implements OnNextListener {
             if (selfModel.getData() != null) {
                 // The user row is written only when none exists yet. An existing row keeps its old
                 // phone and nickname. A DbException is only printed, and processing goes on.
-                if (BaseActivity.dbDao.getUserModel(activity.userId) == null) {
+                if (BaseActivity.dbDao.findUserById(activity.userId) == null) {
                     LogUtils.c("getUserModel为null");
                     UserModel userModel = new UserModel();
                     userModel.id = activity.userId;

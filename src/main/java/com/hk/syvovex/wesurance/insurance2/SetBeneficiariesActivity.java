@@ -95,6 +95,10 @@ public class SetBeneficiariesActivity extends BaseActivity {
     ImageView titleBack;
     @Bind(R.id.title_close)
     ImageView titleClose;
+    @Bind(R.id.imMessage)
+    ImageView imMessage;
+    @Bind(R.id.imAmyMessage)
+    ImageView imAmyMessage;
     @Bind(R.id.title_head_ll)
     LinearLayout titleHeadLl;
     @Bind(R.id.title_setting)
@@ -169,7 +173,8 @@ public class SetBeneficiariesActivity extends BaseActivity {
     private String surname;
     public String phone;
     public String ship;
-    private String countryCode;
+    String countryCode;
+    String countryId;
 
 
     /**
@@ -361,17 +366,17 @@ public class SetBeneficiariesActivity extends BaseActivity {
         TextView title = (TextView) window.findViewById(R.id.tv_dia_title);
         TextView ok = (TextView) window.findViewById(R.id.tv_dia_sure);
         title.setText(getResources().getString(R.string.relationship));
-        pickerView.a(areaCodes);
-        pickerView.d(1);
+        pickerView.setItems(areaCodes);
+        pickerView.setInitPosition(1);
         etBfShip.setText(areaCodes.get(1).toString());
-        pickerView.b(14.0F); // 设置字号
-        pickerView.a(0xff1c9edf);// 设置分割线的颜色
-        pickerView.b(0xff1c9edf); // 设置选中项的颜色
-        pickerView.c(5); // 设置选中项上下数据的个数
-        pickerView.b();// 更新显示
+        pickerView.setTextSize(14.0F); // 设置字号
+        pickerView.setDividerColor(0xff1c9edf);// 设置分割线的颜色
+        pickerView.setCenterTextColor(0xff1c9edf); // 设置选中项的颜色
+        pickerView.setSideItemCount(5); // 设置选中项上下数据的个数
+        pickerView.invalidate();// 更新显示
 
         //滚动监听
-        pickerView.a(new PickerItemListener(this, areaCodes));
+        pickerView.setOnItemSelectedListener(new PickerItemListener(this, areaCodes));
         //确定
         ok.setOnClickListener(new PickerConfirmListener(this));
 
@@ -395,7 +400,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
     /**
      * Each call builds a new popup anchored on llBenefit and stores it in areaCodePicker.
      */
-    private void showAreaCodePicker(ArrayList<AreaCodeBean> areaCodes, ArrayList<AreaCodeBean> areaCodeNames) {
+    void showAreaCodePicker(ArrayList<AreaCodeBean> areaCodes, ArrayList<AreaCodeBean> areaCodeNames) {
         areaCodePicker = new AreaCodePickerPopup(this, llBenefit, areaCodes, devLanguage, new AreaCodePickListener(this), 0);
     }
 

@@ -386,7 +386,7 @@ public class SetPersonalDataActivity extends BaseActivity {
     }
 
 
-    private void submit(int verificationState) {
+    void submit(int verificationState) {
         String submitFirstName = CryptoUtils.encrypt(firstName, aesKey);
         String submitLastName = CryptoUtils.encrypt(lastName, aesKey);
         String submitChineseName = CryptoUtils.encrypt(chineseName, aesKey);

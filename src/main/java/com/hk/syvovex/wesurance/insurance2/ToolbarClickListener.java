@@ -12,7 +12,7 @@ class ToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only closes the exit dialog, and the activity stays open.
-        activity.exitDialog.close();
+        // Only closes the update dialog, and the activity stays open.
+        activity.updateDialog.dismiss();
     }
 }

@@ -11,14 +11,14 @@ class UpdateCallback implements OnNextListener {
     }
 
     /**
-     * Only status 100 calls onSaveSuccess() and then finish(). Any other status is ignored and the
+     * Only status 100 calls returnResult() and then finish(). Any other status is ignored and the
      * screen stays open.
      */
     @Override
     public void onNext(Object o) {
         MemberResult result = (MemberResult) o;
         if (result.getStatus() == 100) {
-            activity.onSaveSuccess();
+            activity.returnResult();
             activity.finish();
         }
     }

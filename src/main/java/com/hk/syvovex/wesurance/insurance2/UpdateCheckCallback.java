@@ -15,8 +15,7 @@ class UpdateCheckCallback implements OnNextListener {
 
     @Override
     public void onNext(Object o) {
-        // This is an unchecked cast, so data must hold an UpdateResult whenever status is 100.
-        WesuResult<UpdateResult> result = (WesuResult<UpdateResult>) o;
+        WesuResult result = (WesuResult) o;
         if (result.status == 100) {
             boolean fupdate = result.data.latest;
             // The dialog shows only when the server reports this is not the latest version.

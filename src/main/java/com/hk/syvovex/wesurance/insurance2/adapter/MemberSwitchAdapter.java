@@ -221,7 +221,7 @@ public class MemberSwitchAdapter extends RecyclerView.Adapter {
      */
     public void syncSelectedCount() {
         if (null != context) {
-            selectedCount = ((SetectFriendMembersActivity) context).getSelectedCount();
+            selectedCount = ((SetectFriendMembersActivity) context).selectedCount;
         }
     }
 
@@ -230,13 +230,13 @@ public class MemberSwitchAdapter extends RecyclerView.Adapter {
      */
     public void onSelectionAdded() {
         if (null != context) {
-            ((SetectFriendMembersActivity) context).onMemberSelected();
+            ((SetectFriendMembersActivity) context).incrementSelected();
         }
     }
 
     public void onSelectionRemoved() {
         if (null != context) {
-            ((SetectFriendMembersActivity) context).onMemberDeselected();
+            ((SetectFriendMembersActivity) context).decrementSelected();
         }
     }
 }

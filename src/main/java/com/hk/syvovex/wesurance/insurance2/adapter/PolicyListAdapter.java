@@ -199,11 +199,11 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
                 if (is_wetravel_policy) {
 
                     if (holder.progressView != null) {
-                        holder.progressView.setProgressValue(100);
+                        holder.progressView.setProgress(100);
                         // The label is days from start to today, so it can exceed the trip length.
                         // For example, a 5-day trip started 8 days ago shows "Day 8".
                         int value = (int) DateUtils.daysBetween(startTime.toString("yyyy-MM-dd"), currentTime.toString("yyyy-MM-dd"));
-                        holder.progressView.setLabel("Day " + value);
+                        holder.progressView.setText("Day " + value);
                     }
 
                 } else {
@@ -225,7 +225,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
 
                 if (is_wetravel_policy) {
                     if (holder.progressView != null) {
-                        holder.progressView.setProgressValue(30);
+                        holder.progressView.setProgress(30);
                     }
                 } else {
                     if (holder.progressText != null) {
@@ -255,8 +255,8 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
                         LogUtils.c((100 / total) * value + "-----------" + value + "----" + total);
                         // Integer division happens first. For example, total 3 and day 2 give (100
                         // / 3) * 2 = 66, not 67.
-                        holder.progressView.setProgressValue((100 / total) * value);
-                        holder.progressView.setLabel("Day " + value);
+                        holder.progressView.setProgress((100 / total) * value);
+                        holder.progressView.setText("Day " + value);
                     }
 
 

@@ -28,6 +28,6 @@ class StartJourneyClickListener implements View.OnClickListener {
         in.putExtra("type", 1);
         in.putExtras(bundle);
         activity.context.startActivity(in);
-        activity.dateChangeDialog.dismiss();
+        activity.dateChangeDialog.dismissDialog();
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced Butter Knife binding. Rapid repeat taps are dropped before the view reaches
- * SetBeneficiariesActivity.onViewClicked(View).
+ * Debounced Butter Knife binding that passes the clicked view to
+ * SetBeneficiariesActivity.onViewClicked(View) and ignores rapid repeat taps.
  */
-class SetBeneficiariesFieldClickListener extends DebouncingOnClickListener {
+class NextClickListener5 extends DebouncingOnClickListener {
     final SetBeneficiariesActivity$$ViewBinder binder;
     final SetBeneficiariesActivity activity;
 
-    SetBeneficiariesFieldClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
+    NextClickListener5(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -4,21 +4,22 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Debounced Butter Knife binding that passes the clicked view to
- * SetBeneficiariesActivity.onViewClicked(View) and ignores rapid repeat taps.
- */
-class SetBeneficiariesListClickListener extends DebouncingOnClickListener {
+class BackClickListener2 extends DebouncingOnClickListener {
     final SetBeneficiariesActivity$$ViewBinder binder;
     final SetBeneficiariesActivity activity;
 
-    SetBeneficiariesListClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
+    BackClickListener2(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
 
+    /**
+     * Calls both onViewClicked overloads in this order: first the no-argument one, then the one
+     * taking the clicked view.
+     */
     @Override
     public void doClick(View view) {
+        this.activity.onViewClicked();
         this.activity.onViewClicked(view);
     }
 }

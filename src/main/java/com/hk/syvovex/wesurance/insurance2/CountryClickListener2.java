@@ -4,22 +4,21 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SetBeneficiariesSubmitClickListener extends DebouncingOnClickListener {
+/**
+ * Debounced Butter Knife binding. Rapid repeat taps are dropped before the view reaches
+ * SetBeneficiariesActivity.onViewClicked(View).
+ */
+class CountryClickListener2 extends DebouncingOnClickListener {
     final SetBeneficiariesActivity$$ViewBinder binder;
     final SetBeneficiariesActivity activity;
 
-    SetBeneficiariesSubmitClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
+    CountryClickListener2(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
 
-    /**
-     * Calls both onViewClicked overloads in this order: first the no-argument one, then the one
-     * taking the clicked view.
-     */
     @Override
     public void doClick(View view) {
-        this.activity.onViewClicked();
         this.activity.onViewClicked(view);
     }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife binding that passes the clicked view to
  * SetBeneficiariesActivity.onViewClicked(View) and ignores rapid repeat taps.
  */
-class SetBeneficiariesButtonClickListener extends DebouncingOnClickListener {
+class ShipClickListener extends DebouncingOnClickListener {
     final SetBeneficiariesActivity$$ViewBinder binder;
     final SetBeneficiariesActivity activity;
 
-    SetBeneficiariesButtonClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
+    ShipClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

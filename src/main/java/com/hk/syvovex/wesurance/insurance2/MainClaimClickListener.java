@@ -7,8 +7,8 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click; the view goes to onViewClicked, which tells the bound views apart.
  */
-class MainActionClickListener extends DebouncingOnClickListener {
+class MainClaimClickListener extends DebouncingOnClickListener {
     private final MainActivity$$ViewBinder binder; private final MainActivity activity;
-    MainActionClickListener(MainActivity$$ViewBinder binder, MainActivity activity) { this.binder = binder; this.activity = activity; }
+    MainClaimClickListener(MainActivity$$ViewBinder binder, MainActivity activity) { this.binder = binder; this.activity = activity; }
     @Override public void doClick(View view) { activity.onViewClicked(view); }
 }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Butter Knife binding. Rapid repeat taps are dropped before the view reaches
  * SetBeneficiariesActivity.onViewClicked(View).
  */
-class SetBeneficiariesViewClickListener extends DebouncingOnClickListener {
+class SkipClickListener extends DebouncingOnClickListener {
     final SetBeneficiariesActivity$$ViewBinder binder;
     final SetBeneficiariesActivity activity;
 
-    SetBeneficiariesViewClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
+    SkipClickListener(SetBeneficiariesActivity$$ViewBinder binder, SetBeneficiariesActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }
