@@ -230,8 +230,8 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 
         PreferenceUtil.putString(this, "friendurl", "");
 
-        dbDao.deleteUser();
-        dbDao.deleteAll();
+        dbDao.clearUsers();
+        dbDao.clearAddresses();
         // Login is started before the tracked activities close, so the task is not left without a
         // screen.
         NavigationUtils.startActivityFromCurrent(LoginActivity.class, true);
@@ -258,7 +258,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         // The user is re-read on every resume, so the nickname and phone reflect edits made on
         // other screens or a new login.
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        currentUser = dbDao.findUser(userId);
+        currentUser = dbDao.findUserById(userId);
         // When no user is found, nothing here changes and the previous text stays.
         if (!("".equals(currentUser)) && currentUser != null) {
             tvNickName.setText(currentUser.nickname);

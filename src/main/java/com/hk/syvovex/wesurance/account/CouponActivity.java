@@ -24,7 +24,7 @@ import com.hk.syvovex.wesurance.application.MyApplication;
 import com.hk.syvovex.wesurance.insurance.claims.CoverDetailAdapter;
 import com.hk.syvovex.wesurance.models.CouponBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
-import com.hk.syvovex.wesurance.models.TransactionModel$ListBean;
+import com.hk.syvovex.wesurance.models.TransactionModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.IntentChecker;
@@ -66,8 +66,8 @@ public class CouponActivity extends BaseActivity {
 
     public String userId;
 
-    private ArrayList<TransactionModel$ListBean> transactions = new ArrayList<TransactionModel$ListBean>();
-    private ArrayList<TransactionModel$ListBean> selectedTransactions = new ArrayList<TransactionModel$ListBean>();
+    private ArrayList<TransactionModel.ListBean> transactions = new ArrayList<TransactionModel.ListBean>();
+    private ArrayList<TransactionModel.ListBean> selectedTransactions = new ArrayList<TransactionModel.ListBean>();
 
 
     private InputMethodManager inputMethodManager;

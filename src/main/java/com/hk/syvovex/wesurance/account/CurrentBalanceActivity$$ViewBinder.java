@@ -5,6 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
+import butterknife.ButterKnife;
+
 import com.hk.syvovex.wesurance.R;
 
 public class CurrentBalanceActivity$$ViewBinder<T extends CurrentBalanceActivity> implements ButterKnife.ViewBinder<T> {

@@ -16,7 +16,7 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.adapter.SelectContactsAdapter;
 import com.hk.syvovex.wesurance.models.TravelDetails.SelectContactsBean;
-import com.hk.syvovex.wesurance.util.DividerItemDecoration;
+import com.hk.syvovex.wesurance.view.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

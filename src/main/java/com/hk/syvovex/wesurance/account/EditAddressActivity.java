@@ -357,25 +357,25 @@ public class EditAddressActivity extends BaseActivity {
         }
 
         if (type == 1) {
-            wvSelect.a(dateList);
-            wvSelect.d(1);
+            wvSelect.setItems(dateList);
+            wvSelect.setInitPosition(1);
             // Picking a territory resets the index to 1 and clears the district, so a district
             // from another territory can't be kept.
             selectedTerritoryIndex = 1;
             etTerritory.setText(dateList.get(1).toString());
             etDistrict.setText("");
         } else if (type == 2) {
-            wvSelect.a(dateList);
-            wvSelect.d(5);
+            wvSelect.setItems(dateList);
+            wvSelect.setInitPosition(5);
             etDistrict.setText(dateList.get(5).toString());
         }
 
-        wvSelect.b(14.0F);
-        wvSelect.a(0xff_1c_9e_df);
-        wvSelect.b(0xff_1c_9e_df);
-        wvSelect.c(5);
-        wvSelect.b();
-        wvSelect.a(new EditAddressWheelListener(this, type, dateList));
+        wvSelect.setTextSize(14.0F);
+        wvSelect.setCenterTextColor(0xff_1c_9e_df);
+        wvSelect.setOuterTextColor(0xff_1c_9e_df);
+        wvSelect.setSideItemCount(5);
+        wvSelect.setNotLoop();
+        wvSelect.setOnItemSelectedListener(new EditAddressWheelListener(this, type, dateList));
         tvSure.setOnClickListener(new EditAddressDismissListener(this));
     }
 

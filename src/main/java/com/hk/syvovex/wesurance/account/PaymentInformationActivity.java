@@ -274,7 +274,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
                 pmSumbitBean);
     }
 
-    private void showDialog(String content) {
+    void showDialog(String content) {
         ChoiceDialog choiceDialog = new ChoiceDialog(this);
         choiceDialog.setContent(content);
         choiceDialog.setYesText(getResources().getString(R.string.confirm));

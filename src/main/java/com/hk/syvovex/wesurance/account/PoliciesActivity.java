@@ -284,13 +284,13 @@ public class PoliciesActivity extends BaseActivity {
 
     List<View> pageViews = new ArrayList<View>();
 
-    private View getPageView(int i) {
+    View getPageView(int i) {
         return pageViews.get(i);
     }
 
     NoteDialog dateChangeDialog;
 
-    private void showDateChangeDialog(int i) {
+    void showDateChangeDialog(int i) {
 
         dateChangeDialog = new NoteDialog(this);
         dateChangeDialog.setContent(getResources().getString(R.string.policy_change_date_note));

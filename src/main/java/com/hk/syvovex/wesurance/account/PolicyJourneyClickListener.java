@@ -25,6 +25,6 @@ class PolicyJourneyClickListener implements View.OnClickListener {
         intent.putExtra("type", 1);
         intent.putExtras(bundle);
         this.activity.startActivity(intent);
-        this.activity.dateChangeDialog.dismiss();
+        this.activity.dateChangeDialog.dismissDialog();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.util.AuthorityDialogHelper;
-import com.hk.syvovex.wesurance.util.FilePathUtils;
+import com.hk.syvovex.wesurance.util.QrCodeUtils;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -64,7 +64,7 @@ public class ScanActivity extends AppCompatActivity {
     private void handlePickedImage(Intent data) {
         Uri imageUri = data.getData();
         // imagePath must be set before the runnable is posted.
-        imagePath = FilePathUtils.getFilePath(this, imageUri);
+        imagePath = QrCodeUtils.getFilePath(this, imageUri);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("正在扫描...");
         // The user cannot dismiss the progress dialog while the scan is running.

@@ -19,7 +19,7 @@ import com.hk.syvovex.wesurance.adapter.SelectContactsAdapter2;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.models.TravelDetails.SelectContactsBean;
 import com.hk.syvovex.wesurance.models.db.AddresslistBean;
-import com.hk.syvovex.wesurance.util.DividerItemDecoration;
+import com.hk.syvovex.wesurance.view.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -149,7 +149,7 @@ public class AccountActivity2 extends BaseActivity {
         // With no stored user id, userModel stays null and the logout and push rows are hidden;
         // the rest of the screen still loads.
         if (!TextUtils.isEmpty(userId)) {
-            userModel = dbDao.queryUserById(userId);
+            userModel = dbDao.findUserById(userId);
         } else {
             llLogout.setVisibility(View.GONE);
             llAccountPush.setVisibility(View.GONE);

@@ -52,18 +52,18 @@ class AccountActivity2UserInfoObserver implements OnNextListener {
           }
           // Verification comes from memRanking. Child, organizer, dob and title are copied only
           // for verified members, while syncing always follows isChild.
-          activity.notifyEnabled = MemberType.isVerifyStatus(data.getData().getMemRanking());
-          activity.userDetails.setIs_verify_status(activity.notifyEnabled);
-          activity.syncing = data.getData().isChild();
-          if (activity.notifyEnabled) {
+          activity.pushChanged = MemberType.isVerifyStatus(data.getData().getMemRanking());
+          activity.userDetails.setIs_verify_status(activity.pushChanged);
+          activity.fingerprintChanged = data.getData().isChild();
+          if (activity.pushChanged) {
             activity.userDetails.setChild(data.getData().isChild());
             activity.userDetails.setIs_organizer(data.getData().isIs_organizer());
             activity.userDetails.setDob(data.getData().getDob());
             activity.userDetails.setTitle(data.getData().getTitle());
           }
           // The ranking is stored as text; for example, a ranking of 3 becomes "3".
-          activity.pendingToken = data.getData().getMemRanking() + "";
-          activity.userDetails.setUser_verification_status(activity.pendingToken);
+          activity.message = data.getData().getMemRanking() + "";
+          activity.userDetails.setUser_verification_status(activity.message);
           PreferenceUtil.putObject(activity, "user_details", activity.userDetails);
         }
       } else if (status == 104) {

@@ -300,7 +300,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         userId = PreferenceUtil.getString2(this, "user_id", null);
         groupId = getIntent().getStringExtra("groupId");
         remoteId = getIntent().getStringExtra("rid");
-        userModel = dbDao.queryUser(userId);
+        userModel = dbDao.findUserById(userId);
         rb1.setChecked(true);
         rb1Boy.setChecked(true);
         initSwitches();
@@ -460,9 +460,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         memberParameter.setPhone(phone);
         memberParameter.setDob(birthday);
         memberParameter.setEmail(email);
-        // For an ID card, the id is assembled by MemberUtils.buildHkid from the three input
+        // For an ID card, the id is assembled by MemberUtils.formatName from the three input
         // fields. For a passport, it is etHKID alone.
-        memberParameter.setDoc_id(docType == MemberType.IDCARD ? MemberUtils.buildHkid(etHKID0.getText().toString().trim(), docNumber, etHKID1.getText().toString().trim()) : docNumber);
+        memberParameter.setDoc_id(docType == MemberType.IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), docNumber, etHKID1.getText().toString().trim()) : docNumber);
         memberParameter.setGroup_type(groupType);
         memberParameter.setDoc_type(MemberUtils.getMemberTypeCode(docType));
         memberParameter.setId(userId);

@@ -185,7 +185,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         titleSetting.setVisibility(View.GONE);
         aesKey = PreferenceUtil.getString2(this, "aes_key", null);
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        userModel = dbDao.queryUser(userId);
+        userModel = dbDao.findUserById(userId);
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex, selectedIndex);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);

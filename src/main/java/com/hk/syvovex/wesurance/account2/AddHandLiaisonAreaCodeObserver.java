@@ -34,7 +34,7 @@ class AddHandLiaisonAreaCodeObserver implements OnNextListener {
         if (countryMode == 0) {
             activity.codeCountry.setText("+" + activity.areaCodes.get(0).getCountrycode());
             activity.phoneCountryCode = activity.areaCodes.get(0).getCountrycode();
-            activity.tempString = activity.areaCodes.get(0).getId();
+            activity.areaCodeName = activity.areaCodes.get(0).getId();
         } else {
             activity.showAreaCodePicker(wesuResult.data.getHotcountry(),
                     wesuResult.data.getNotHotCountry());

@@ -42,7 +42,7 @@ class AddHandLiaisonCountryPickListener implements CountrySelectCallback {
             // is kept.
             activity.codeCountry.setText("+" + countryCode);
             activity.phoneCountryCode = countryCode;
-            activity.tempString = id;
+            activity.areaCodeName = id;
         }
     }
 }

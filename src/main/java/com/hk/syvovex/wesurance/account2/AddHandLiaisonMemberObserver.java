@@ -36,13 +36,13 @@ class AddHandLiaisonMemberObserver implements OnNextListener {
             // pendingIndex records which invite dialog is open, so the dialog listener can tell
             // 130 from 131.
             activity.pendingIndex = 130;
-            new InviteMemberDialog(activity, activity.chooseLL, 1, activity.countryCode);
+            new InviteMemberDialog(activity, activity.chooseLL, 1, activity.tipHelper);
         } else if (wesuResult.getStatus() == 131) {
             activity.pendingIndex = 131;
 
             // For 131 the returned mem_id is kept for the invite screen.
             activity.pendingText = wesuResult.getData().getMem_id();
-            InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.countryCode);
+            InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.tipHelper);
 
             // The dialog names the phone as "+code number"; e.g. code 852 and input 1234 give
             // "+852 1234".

@@ -115,7 +115,7 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
     searchResults = new ArrayList<>();
     indexMembers = new ArrayList<>();
     userId = PreferenceUtil.getString2(this, "user_id", null);
-    user = dbDao.queryUser(userId);
+    user = dbDao.findUserById(userId);
     userPhone = user.phone;
 
     sideBarHint = (TextView) findViewById(R.id.tvSideBarHint);

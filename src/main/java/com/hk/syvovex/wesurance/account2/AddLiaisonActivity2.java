@@ -117,7 +117,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
     if (inviteMode)
       llShare.setVisibility(View.VISIBLE);
     userId = PreferenceUtil.getString2(this, "user_id", null);
-    user = dbDao.queryUser(userId);
+    user = dbDao.findUserById(userId);
     userPhone = user.phone;
 
 

@@ -176,7 +176,7 @@ public class FamilyMembersActivity extends BaseActivity {
         userId = PreferenceUtil.getString2(this, "user_id", null);
         aesKey = PreferenceUtil.getString2(this, "aes_key", null);
 
-        userModel = dbDao.queryUser(userId);
+        userModel = dbDao.findUserById(userId);
 
         // nickname stays null when there is no stored user or nickname, and the name view then
         // shows empty text.

@@ -48,12 +48,12 @@ class FamilyMembersLoadCallback implements OnNextListener {
                             String fullName = CryptoUtils.decrypt(memberListBean.getFullname(), activity.aesKey);
                             // First name and surname are replaced only as a pair. If either
                             // decrypts empty, both keep their received values.
-                            if (MemberFieldChecker.isNotEmpty(firstName) && MemberFieldChecker.isNotEmpty(surName)) {
+                            if (MemberFieldChecker.isPresent(firstName) && MemberFieldChecker.isPresent(surName)) {
                                 memberListBean.setDoc_firstname(firstName);
                                 memberListBean.setDoc_surname(surName);
                             }
 
-                            if (MemberFieldChecker.isNotEmpty(fullName)) {
+                            if (MemberFieldChecker.isPresent(fullName)) {
                                 memberListBean.setFullname(fullName);
                             }
 
@@ -93,7 +93,7 @@ class FamilyMembersLoadCallback implements OnNextListener {
 
                     // Runs for both a filled and an empty list, so membersLoaded is set before
                     // updateViewState reads it.
-                    activity.memberAdapter.setData(activity.memberList);
+                    activity.memberAdapter.setMemberList(activity.memberList);
                     activity.membersLoaded = true;
                     activity.updateViewState();
                 }

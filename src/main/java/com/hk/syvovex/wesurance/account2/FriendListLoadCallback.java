@@ -39,7 +39,7 @@ class FriendListLoadCallback implements OnNextListener {
                         String surName = CryptoUtils.decrypt(memberBean.getDoc_surname(), activity.aesKey);
 
                         // decrypt name
-                        if (MemberFieldChecker.isNotEmpty(firstName) && MemberFieldChecker.isNotEmpty(surName)) {
+                        if (MemberFieldChecker.isPresent(firstName) && MemberFieldChecker.isPresent(surName)) {
                             // Both names are replaced only when both decrypt non-empty.
                             memberBean.setDoc_firstname(firstName);
                             memberBean.setDoc_surname(surName);

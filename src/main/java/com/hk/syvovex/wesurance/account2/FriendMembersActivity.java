@@ -159,7 +159,7 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
         // stored.
         userId = PreferenceUtil.getString2(FriendMembersActivity.this, "user_id", null);
         aesKey = PreferenceUtil.getString2(FriendMembersActivity.this, "aes_key", null);
-        userModel = dbDao.getUser(userId);
+        userModel = dbDao.findUserById(userId);
         // nickname stays null when the stored user has none.
         if (userModel.nickname != null) {
             nickname = userModel.nickname;

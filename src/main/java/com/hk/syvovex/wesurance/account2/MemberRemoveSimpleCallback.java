@@ -27,7 +27,7 @@ class MemberRemoveSimpleCallback implements OnNextListener {
             // The position must still index the member that was sent for removal.
             activity.memberList.remove(position);
             if (activity.memberAdapter != null) {
-                activity.memberAdapter.setData(activity.memberList);
+                activity.memberAdapter.setMemberList(activity.memberList);
             }
             // 한 명 이하만 남으면 멤버 없음 상태로 전환
             if (activity.memberList.size() <= 1) {

@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity {
             llLogout.setVisibility(View.VISIBLE);
             // user is loaded only when userId is non-empty, so it stays null for a logged-out
             // user.
-            user = dbDao.getUser(userId);
+            user = dbDao.findUserById(userId);
         }else{
             // The logout row is hidden when there is no userId, which is why the logout case below
             // needs no login check.

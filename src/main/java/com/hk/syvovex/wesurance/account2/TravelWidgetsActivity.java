@@ -26,7 +26,7 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.service.Service1;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
-import com.hk.syvovex.wesurance.util.app.AppUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 import com.hk.syvovex.wesurance.view.SwitchButton;
 
 /**

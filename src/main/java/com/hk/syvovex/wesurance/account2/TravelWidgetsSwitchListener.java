@@ -12,11 +12,11 @@ class TravelWidgetsSwitchListener implements SwitchButtonCheckListener {
 
   @Override
   public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-    // Turning on goes through the location check first. Turning off disables the widgets directly.
+    // Turning on goes through the location check first. Turning off goes to onOtgSwitchOff.
     if (isChecked) {
       activity.checkLocationAndStart();
     } else {
-      activity.disableWidgets();
+      activity.onOtgSwitchOff();
     }
   }
 }

@@ -233,6 +233,6 @@ public class HomeSettingActivity extends BaseActivity {
         params.put("language", devLanguage);
         responseCallback = new AddressLookupCallback(this, lat, lng, data);
         ApiClient.create("https://maps.googleapis.com/")
-                .subscribe(new RequestSubscriber(responseCallback, this, true), params);
+                .queryOtg(new RequestSubscriber(responseCallback, this, true), params);
     }
 }

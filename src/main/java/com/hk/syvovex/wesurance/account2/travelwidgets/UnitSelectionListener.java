@@ -12,6 +12,6 @@ class UnitSelectionListener implements PickerConfirmCallback {
     @Override
     public void onConfirm(String unit, int unitIndex) {
         panel.selectedUnitIndex = unitIndex;
-        panel.unitChangeListener.onUnitSelected(unit, unitIndex);
+        panel.unitChangeListener.onWeatherSelected(unit, unitIndex);
     }
 }

@@ -157,7 +157,7 @@ public class WeatherActivity extends BaseActivity {
         requestUrl = requestUrl + queryParams + language;
         WeatherRequest request = new WeatherRequest( this
                 , Request.Method.GET
-                , requestUrl
+                , AppConfig.serverUrl(requestUrl)
                 , new WeatherForecastCallback(this, daily)
                 , new WeatherErrorCallback(this));
         // Each call creates a new Volley request queue.

@@ -62,7 +62,7 @@ class WeatherForecastCallback implements Response.Listener<String>{
                         activity.weatherDataList.add(weatherData);
                     }
                     activity.weatherBean.setDataList(activity.weatherDataList);
-                    activity.weatherAdapter.setData(activity.weatherDataList);
+                    activity.weatherAdapter.setWeathers(activity.weatherDataList);
                     Gson gson = new Gson();
                     String json = gson.toJson(activity.weatherBean);
                     // Both branches write the whole weatherBean under "weather", so the stored
