@@ -70,7 +70,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
         addressList = new ArrayList<>();
         contactsAdapter = new SelectContactsAdapter2(R.layout.item_select_contacts, selectedContacts);
         contactsList.setAdapter(contactsAdapter);
-        contactsList.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL,R.drawable.shape_line_1_cccccc));
+        contactsList.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         contactsAdapter.setOnItemClickListener(itemSelectListener);
         // A null keyword shows every stored contact.
         filterContacts(null);
