@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,6 +18,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.LocaleList;
+import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -34,7 +36,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.account2.travelwidgets.InviteMemberDialogListener;
-import com.hk.syvovex.wesurance.api.ServerApi;
+import com.hk.syvovex.wesurance.api.WesuApi;
 import com.hk.syvovex.wesurance.application.MyApplication;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.insurance2.MainActivity3;
@@ -61,7 +63,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public static final String MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN";
     private static final String MIXPANEL_DISTINCT_ID_NAME = "Mixpanel Example $distinctid";
     public MyApplication application;
-    public ServerApi getServerData;
+    public WesuApi getServerData;
     public String appVersion;
     public String ad_id;
     public Gson gson = new Gson();
@@ -81,7 +83,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     private String language;
     public String devVersion;
 
-    private BaseActivity$InviteReceiver mBroadcastReceiver;
+    private InviteReceiver mBroadcastReceiver;
 
     public static int connectionType;
 
@@ -579,7 +581,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     }
 
     public void iniInviteReceiver() {
-        mBroadcastReceiver = new BaseActivity$InviteReceiver(this);
+        mBroadcastReceiver = new InviteReceiver(this);
         //Create an intent filter to listen to the invite broadcast
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(AppConfig.INVITE_BROADCAST_ACTION);
@@ -604,4 +606,29 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         this.familyContext = context;
     }
 
+    public static class InviteReceiver extends BroadcastReceiver {
+
+        final BaseActivity baseActivity;
+        public InviteReceiver(BaseActivity baseActivity){
+            this.baseActivity = baseActivity;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String type = intent.getStringExtra("type");
+            Message message = new Message();
+            if (type.equals("push")) {
+                if (baseActivity.inviteHandler == null)
+                    return;
+                message.what = 0;
+                message.obj = intent.getSerializableExtra("inviteBtean");
+            } else if (type.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                message.what = 1;
+            }
+            if (type.equals("lock")) {
+                message.what = 2;
+            }
+            baseActivity.inviteHandler.sendMessage(message);
+        }
+    }
 }

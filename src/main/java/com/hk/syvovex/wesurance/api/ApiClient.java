@@ -7,20 +7,23 @@ import com.hk.syvovex.wesurance.models.tu.ClaimTuResult;
 import com.hk.syvovex.wesurance.ramchatbot.modle.SlackInviteData;
 import com.hk.syvovex.wesurance.ramchatbot.modle.SlackJoinData;
 import com.hk.syvovex.wesurance.ramchatbot.modle.SlackStartData;
+import com.hk.syvovex.wesurance.util.AppConfig;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.as;
+import okhttp3.MultipartBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import rx.Observable;
 import rx.Subscriber;
-import rx.h;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ApiClient {
 
@@ -34,20 +37,20 @@ public class ApiClient {
     private ApiClient(String env_domain) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
         //设置超时
-        client.a(60000L, TimeUnit.SECONDS);
-        client.b(60000L, TimeUnit.SECONDS);
-        client.c(60000L, TimeUnit.SECONDS);
+        client.connectTimeout(60000L, TimeUnit.SECONDS);
+        client.readTimeout(60000L, TimeUnit.SECONDS);
+        client.writeTimeout(60000L, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY writes headers and whole bodies of every request and response to the log.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         //下面的客户端使用新的 Builder，未包含以上超时设置
-        OkHttpClient _client = new OkHttpClient.Builder().a(loggingInterceptor).build();
+        OkHttpClient _client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
         retrofit = new Retrofit.Builder()
                 .client(_client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl(env_domain)
+                .baseUrl(AppConfig.serverUrl(env_domain))
                 .build();
 
         // Retrofit builds the implementation from the WesuApi annotations; every public method
@@ -64,14 +67,21 @@ public class ApiClient {
     }
 
     /**
+     * The screens that call ApiClient.getInstance() mean the backend client.
+     */
+    public static WesuApiClient getInstance() {
+        return WesuApiClient.getInstance();
+    }
+
+    /**
      * Every endpoint goes through here, so all requests get the same scheduling before the
      * subscriber is attached.
      */
-    private <T> void subscribe(h<T> observable, Subscriber<T> subscriber) {
-        observable.b(rx.e.a_2.a())
-                .c(rx.e.a_2.a())
-                .a(rx.a.b.a_2.a())
-                .b(subscriber); //连接订阅者，进行事件通知
+    private <T> void subscribe(Observable<T> observable, Subscriber<T> subscriber) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber); //连接订阅者，进行事件通知
     }
 
     /**
@@ -79,34 +89,34 @@ public class ApiClient {
      * ClaimTuResult.
      */
     public void claimRegistration(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
-        subscribe(apiService.getTuDvKey(user), subscriber);
+        subscribe(apiService.getDvkey(user), subscriber);
     }
 
 
 
     public void claimRegistrationB(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
-        subscribe(apiService.startTu(user), subscriber);
+        subscribe(apiService.tustart(user), subscriber);
     }
 
     /**
      * The map and the files go to uploadTu unchanged.
      */
-    public void claimWithMap(Subscriber<ClaimTuResult> subscriber, Map<String, Object> map, as[] files) {
-        subscribe(apiService.uploadTu(map, files), subscriber);
+    public void claimWithMap(Subscriber<ClaimTuResult> subscriber, Map<String, Object> map, MultipartBody.Part[] files) {
+        subscribe(apiService.uploadTU(map, files), subscriber);
     }
 
     public void claimRegistrationC(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
-        subscribe(apiService.updateTuMemail(user), subscriber);
+        subscribe(apiService.updatetumemail(user), subscriber);
     }
 
     public void claimRegistrationD(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
-        subscribe(apiService.checkTuProgress(user), subscriber);
+        subscribe(apiService.chkprogress(user), subscriber);
     }
 
     public void queryOtg(Subscriber<OtgResult1> subscriber, Map<String, String> map) {
 
 
-        h<OtgResult1> observable = apiService.geocodeAddress(map);
+        Observable<OtgResult1> observable = apiService.getAddress(map);
         LogUtils.c(observable.toString());
 
         subscribe(observable, subscriber); //连接订阅者，进行事件通知
@@ -115,12 +125,12 @@ public class ApiClient {
 
     public void joinSlack(Subscriber<SlackJoinData> subscriber, Map<String, Object> map) {
 
-        subscribe(apiService.joinSlackChannel(map), subscriber);
+        subscribe(apiService.channelsJoin(map), subscriber);
     }
 
     public void inviteSlack(Subscriber<SlackInviteData> subscriber, Map<String, Object> map) {
 
-        subscribe(apiService.inviteSlackChannel(map), subscriber);
+        subscribe(apiService.channelsInvite(map), subscriber);
     }
 
     /**
@@ -128,6 +138,6 @@ public class ApiClient {
      */
     public void startSlack(Subscriber<SlackStartData> subscriber, String slack_token) {
 
-        subscribe(apiService.getSlackStart(slack_token), subscriber);
+        subscribe(apiService.getSlackStartBot(slack_token), subscriber);
     }
 }

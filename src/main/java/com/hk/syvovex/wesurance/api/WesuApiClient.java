@@ -3,15 +3,22 @@ package com.hk.syvovex.wesurance.api;
 import android.util.Log;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.hk.syvovex.wesurance.models.AddressModel;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
 import com.hk.syvovex.wesurance.models.BaseBean;
 import com.hk.syvovex.wesurance.models.CouponBean;
+import com.hk.syvovex.wesurance.models.CouponModel;
 import com.hk.syvovex.wesurance.models.EventModel;
 import com.hk.syvovex.wesurance.models.HomeBean;
 import com.hk.syvovex.wesurance.models.MarketSurveyBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.ShortBean;
+import com.hk.syvovex.wesurance.models.TransactionModel;
 import com.hk.syvovex.wesurance.models.TravelClaim.PoliciesModel;
 import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimBean;
+import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimDescModel;
+import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimListModel;
+import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimQuesModel;
 import com.hk.syvovex.wesurance.models.TravelClaim.TravelDelayResult;
 import com.hk.syvovex.wesurance.models.TravelSubmit.TravelDetailsBean;
 import com.hk.syvovex.wesurance.models.UploadMemPhotoResult;
@@ -33,6 +40,7 @@ import com.hk.syvovex.wesurance.models.member.MemberResultEmer;
 import com.hk.syvovex.wesurance.models.otg.OtgLocationParameter;
 import com.hk.syvovex.wesurance.models.otg.OtgSettingResult;
 import com.hk.syvovex.wesurance.models.otg.ResultOtgData;
+import com.hk.syvovex.wesurance.models.payment.PMListResult;
 import com.hk.syvovex.wesurance.models.payment.PMResult;
 import com.hk.syvovex.wesurance.models.payment.PMSumbitBean;
 import com.hk.syvovex.wesurance.models.picker.PickerBean;
@@ -55,6 +63,7 @@ import com.hk.syvovex.wesurance.models.travel_claim.ClaimQuesResult;
 import com.hk.syvovex.wesurance.models.travelwidgets.CurrencyBean;
 import com.hk.syvovex.wesurance.models.travelwidgets.OTATraBean;
 import com.hk.syvovex.wesurance.models.travelwidgets.SosPhoneBean;
+import com.hk.syvovex.wesurance.ramchatbot.modle.SlackUserData;
 import com.hk.syvovex.wesurance.ramchatbot.modle.UserData;
 import com.hk.syvovex.wesurance.ramchatbot.modle.UserParameter;
 import com.hk.syvovex.wesurance.util.AppConfig;
@@ -67,7 +76,7 @@ import okhttp3.CipherSuite;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
-import okhttp3.as;
+import okhttp3.MultipartBody;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.joda.time.DateTime;
@@ -77,9 +86,9 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.h;
+import rx.Observable;
 import rx.schedulers.Schedulers;
-import rx.t;
+import rx.Subscriber;
 
 /**
  * Thin wrapper over the Retrofit interface WesuApi. Each public method asks apiService for one
@@ -106,9 +115,9 @@ public class WesuApiClient {
                 .addConverterFactory(GsonConverterFactory.create());
         // these timeouts go to a builder that is never built, so the clients below keep the defaults
         OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
-        okHttpClient.a(60000, TimeUnit.SECONDS);
-        okHttpClient.b(60000, TimeUnit.SECONDS);
-        okHttpClient.c(60000, TimeUnit.SECONDS);
+        okHttpClient.connectTimeout(60000, TimeUnit.SECONDS);
+        okHttpClient.readTimeout(60000, TimeUnit.SECONDS);
+        okHttpClient.writeTimeout(60000, TimeUnit.SECONDS);
         OkHttpClient testClient = null;
         // This flag alone decides whether HTTP traffic is logged; there is no separate debug
         // switch in this class.
@@ -117,14 +126,16 @@ public class WesuApiClient {
             // request and response to the log. That includes the payment, checkout and claim beans
             // sent by the wrappers below.
             testClient = new OkHttpClient.Builder()
-                    .a(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                    .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                     .build();
             // the TLS spec is built but not applied to any client
-            new ConnectionSpec.Builder(ConnectionSpec.a)
+            new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                     .tlsVersions(TlsVersion.TLS_1_1)
                     .tlsVersions(TlsVersion.TLS_1_2)
-                    .cipherSuites(CipherSuite.aX, CipherSuite.bb, CipherSuite.ai)
-                    .c();
+                    .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                            CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
+                    .build();
         } else {
             // Plain client with library defaults and no interceptors, used whenever the flag is
             // off.
@@ -134,9 +145,10 @@ public class WesuApiClient {
 
         // Retrofit rejects a base URL whose path does not end in "/", so the trailing slash must
         // stay. Relative endpoint paths in WesuApi resolve under "service/". A path starting with
-        // "/" would replace that segment instead of appending to it.
+        // "/" would replace that segment instead of appending to it. The URL is a setting
+        // (AppConfig.backendUrl) whose default is https://backend.example/service/.
         builder.client(testClient)
-                .baseUrl("https://backend.example/service/");
+                .baseUrl(AppConfig.backendUrl());
 
         // The RxJava call adapter and Gson converter added above apply to every method of WesuApi.
         // Each endpoint therefore returns an observable, and bodies are converted by Gson.
@@ -159,10 +171,10 @@ public class WesuApiClient {
      * Every wrapper ends here, so a scheduler change applies to all endpoints at once. The Android
      * main-thread scheduler is handed in just before the subscriber is attached.
      */
-    private <T> void executeRequest(h<T> observable, t<T> subscriber) {
-        observable.b(Schedulers.a()).c(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(subscriber);
+    private <T> void executeRequest(Observable<T> observable, Subscriber<T> subscriber) {
+        observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -170,26 +182,26 @@ public class WesuApiClient {
      * line describes the observable object itself. It is written before executeRequest subscribes,
      * so no request has gone out yet and no response data is in it.
      */
-    public void fetchCurrencies(t<CurrencyBean> subscriber) {
-        h<CurrencyBean> observable = apiService.getCurrencies();
+    public void fetchCurrencies(Subscriber<CurrencyBean> subscriber) {
+        Observable<CurrencyBean> observable = apiService.getCurrencyRate();
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchPickers(t<PickerBean> subscriber, PickerParameter parameter) {
-        h<PickerBean> observable = apiService.getPickers(parameter);
+    public void fetchPickers(Subscriber<PickerBean> subscriber, PickerParameter parameter) {
+        Observable<PickerBean> observable = apiService.getBOBODetails(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserDataByParam(t<UserData> subscriber, UserParameter parameter){
-        h<UserData> observable = apiService.getUserDataByParam(parameter);
+    public void fetchUserDataByParam(Subscriber<UserData> subscriber, UserParameter parameter){
+        Observable<UserData> observable = apiService.getMemberUIMInfo(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void updateUserDataByParam(t<UserData> subscriber, UserParameter parameter){
-        h<UserData> observable = apiService.putUserDataByParam(parameter);
+    public void updateUserDataByParam(Subscriber<SlackUserData> subscriber, UserParameter parameter){
+        Observable<SlackUserData> observable = apiService.getSlackInviteList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -199,8 +211,8 @@ public class WesuApiClient {
      * Unlike most wrappers, this one skips the log line, as do fetchMemberResults and the event
      * and member posts further down.
      */
-    public void fetchWelArea(t<WelAreaBean> subscriber ) {
-        h<WelAreaBean> observable = apiService.getWelArea();
+    public void fetchWelArea(Subscriber<WelAreaBean> subscriber ) {
+        Observable<WelAreaBean> observable = apiService.getPreviewCountry();
         executeRequest(observable, subscriber);
     }
 
@@ -209,27 +221,27 @@ public class WesuApiClient {
     /**
      * No log line here either.
      */
-    public void fetchMemberResults(t<MemberResult> subscriber, MemberParameter memberParameter) {
-        h<MemberResult> observable = apiService.getMemberResults(memberParameter);
+    public void fetchMemberResults(Subscriber<MemberResult> subscriber, MemberParameter memberParameter) {
+        Observable<MemberResult> observable = apiService.createMember(memberParameter);
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationResult(t<WesuResult1> subscriber, RegistrationUser parameter){
-        h<WesuResult1> observable = apiService.getRegistrationResult(parameter);
+    public void fetchRegistrationResult(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+        Observable<WesuResult1> observable = apiService.deleteMembers(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchUserDataByKey(t<UserData> subscriber, UserParameter parameter){
-        h<UserData> observable = apiService.getUserDataByKey(parameter);
+    public void fetchUserDataByKey(Subscriber<UserData> subscriber, UserParameter parameter){
+        Observable<UserData> observable = apiService.getMemberInfo(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchMemberInvites(t<MemberResult> subscriber, RegistrationUser parameter){
-        h<MemberResult> observable = apiService.getMemberInvites(parameter);
+    public void fetchMemberInvites(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+        Observable<MemberResult> observable = apiService.getMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -238,34 +250,34 @@ public class WesuApiClient {
 
 
 
-    public void updateMemberParam(t<WesuResult> subscriber, MemberParameter parameter){
-        h<WesuResult> observable = apiService.putMemberParam(parameter);
+    public void updateMemberParam(Subscriber<WesuResult> subscriber, MemberParameter parameter){
+        Observable<WesuResult> observable = apiService.editMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchWesuResultByUser(t<WesuResult1> subscriber, UserParameter parameter){
-        h<WesuResult1> observable = apiService.getWesuResultByUser(parameter);
+    public void fetchWesuResultByUser(Subscriber<WesuResult1> subscriber, UserParameter parameter){
+        Observable<WesuResult1> observable = apiService.sendRequest(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void updateWesuResultByUser(t<WesuResult1> subscriber, UserParameter parameter){
-        h<WesuResult1> observable = apiService.putWesuResultByUser(parameter);
+    public void updateWesuResultByUser(Subscriber<WesuResult1> subscriber, UserParameter parameter){
+        Observable<WesuResult1> observable = apiService.confirmRequest(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberReceivedInvites(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberReceivedInvites(parameter);
+    public void fetchMemberReceivedInvites(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.getMemIndvKey(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberInvitesList(t<MemberReceivedInvite> subscriber, RegistrationUser parameter){
-        h<MemberReceivedInvite> observable = apiService.getMemberInvitesList(parameter);
+    public void fetchMemberInvitesList(Subscriber<MemberReceivedInvite> subscriber, RegistrationUser parameter){
+        Observable<MemberReceivedInvite> observable = apiService.getReceivedPendingInvitation(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -274,62 +286,62 @@ public class WesuApiClient {
      * Logged with Log.e under its own tag rather than LogUtils with AppConfig.APP_ID_PREFIX. The
      * entry therefore shows at error level whatever the outcome of the upload.
      */
-    public void uploadMarketSurvey(t<WesuResult> subscriber, MarketSurveyBean parameter){
-        h<WesuResult> observable = apiService.sendMarketSurvey(parameter);
+    public void uploadMarketSurvey(Subscriber<WesuResult> subscriber, MarketSurveyBean parameter){
+        Observable<WesuResult> observable = apiService.saveUserSuggest(parameter);
         Log.e("Upload Survey Result", observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberGroupInvites(t<MemberResult> subscriber, RegistrationUser parameter){
-        h<MemberResult> observable = apiService.getMemberGroupInvites(parameter);
+    public void fetchMemberGroupInvites(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+        Observable<MemberResult> observable = apiService.getEmergencyMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberFamilies(t<MemberResult> subscriber, RegistrationUser parameter){
-        h<MemberResult> observable = apiService.getMemberFamilies(parameter);
+    public void fetchMemberFamilies(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+        Observable<MemberResult> observable = apiService.createEmergencyMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberEmergency(t<MemberResultEmer> subscriber, RegistrationUser parameter){
-        h<MemberResultEmer> observable = apiService.getMemberEmergency(parameter);
+    public void fetchMemberEmergency(Subscriber<MemberResultEmer> subscriber, RegistrationUser parameter){
+        Observable<MemberResultEmer> observable = apiService.editEmergencyMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchHomeBean(t<HomeBean> subscriber, RegistrationUser parameter){
-        h<HomeBean> observable = apiService.getHomeBean(parameter);
+    public void fetchHomeBean(Subscriber<HomeBean> subscriber, RegistrationUser parameter){
+        Observable<HomeBean> observable = apiService.mainPageContent(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberGroups(t<MemberGroup> subscriber, RegistrationUser parameter){
-        h<MemberGroup> observable = apiService.getMemberGroups(parameter);
+    public void fetchMemberGroups(Subscriber<MemberGroup> subscriber, RegistrationUser parameter){
+        Observable<MemberGroup> observable = apiService.showGroupMemLst(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberLists(t<MemberResult> subscriber, RegistrationUser parameter){
-        h<MemberResult> observable = apiService.getMemberLists(parameter);
+    public void fetchMemberLists(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+        Observable<MemberResult> observable = apiService.getBeneficiaryMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberStatus(t<MemberResult> subscriber, RegistrationUser parameter){
-        h<MemberResult> observable = apiService.getMemberStatus(parameter);
+    public void fetchMemberStatus(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+        Observable<MemberResult> observable = apiService.createBeneficiaryMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberProfiles(t<MemberResult> subscriber, RegistrationUser parameter){
-        h<MemberResult> observable = apiService.getMemberProfiles(parameter);
+    public void fetchMemberProfiles(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+        Observable<MemberResult> observable = apiService.editBeneficiaryMember(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberSettings(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberSettings(parameter);
+    public void fetchMemberSettings(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.buildRealtion(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -338,14 +350,14 @@ public class WesuApiClient {
      * Parameterless, like fetchCurrencies, fetchServerNotice and fetchCurrentUserPaymentMethods;
      * no user parameter is built or sent from here.
      */
-    public void fetchSosPhones(t<SosPhoneBean> subscriber) {
-        h<SosPhoneBean> observable = apiService.getSosPhones();
+    public void fetchSosPhones(Subscriber<SosPhoneBean> subscriber) {
+        Observable<SosPhoneBean> observable = apiService.getSOSPhoneNo();
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchOtaTravelBeans(t<OTATraBean> subscriber, RegistrationUser parameter) {
-        h<OTATraBean> observable = apiService.getOtaTravelBeans(parameter);
+    public void fetchOtaTravelBeans(Subscriber<OTATraBean> subscriber, RegistrationUser parameter) {
+        Observable<OTATraBean> observable = apiService.getOutboundTravelAlert(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -353,8 +365,8 @@ public class WesuApiClient {
     /**
      * Posts the event model without logging.
      */
-    public void submitEventModel(t<WesuResult> subscriber, EventModel eventModel){
-        h<WesuResult> observable = apiService.postEventModel(eventModel);
+    public void submitEventModel(Subscriber<WesuResult> subscriber, EventModel eventModel){
+        Observable<WesuResult> observable = apiService.saveDAInfo(eventModel);
         executeRequest(observable, subscriber);
     }
 
@@ -362,131 +374,131 @@ public class WesuApiClient {
     /**
      * The three member posts that follow go out without a log line and all reply with WesuResult1.
      */
-    public void submitMemberCount(t<WesuResult1> subscriber, MemberParameter memberParameter) {
-        h<WesuResult1> observable = apiService.postMemberCount(memberParameter);
+    public void submitMemberCount(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
+        Observable<WesuResult1> observable = apiService.createFriendGroup(memberParameter);
         executeRequest(observable, subscriber);
     }
 
 
-    public void submitMemberDetails(t<WesuResult1> subscriber, MemberParameter memberParameter) {
-        h<WesuResult1> observable = apiService.postMemberDetails(memberParameter);
+    public void submitMemberDetails(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
+        Observable<WesuResult1> observable = apiService.editFriendGroup(memberParameter);
         executeRequest(observable, subscriber);
     }
 
-    public void submitMemberPermissions(t<WesuResult1> subscriber, MemberParameter memberParameter) {
-        h<WesuResult1> observable = apiService.postMemberPermissions(memberParameter);
+    public void submitMemberPermissions(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
+        Observable<WesuResult1> observable = apiService.delFriendGroup(memberParameter);
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchFriends(t<MemberFriend> subscriber, RegistrationUser parameter){
-        h<MemberFriend> observable = apiService.getFriends(parameter);
+    public void fetchFriends(Subscriber<MemberFriend> subscriber, RegistrationUser parameter){
+        Observable<MemberFriend> observable = apiService.showMemberFriend(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberPermissionsCheck(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberPermissionsCheck(parameter);
+    public void fetchMemberPermissionsCheck(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.delFrientGroup(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberInvitesStatus(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberInvitesStatus(parameter);
+    public void fetchMemberInvitesStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.deleteFriendSelf(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberInvitesCount(t<MemberReceivedInvite> subscriber, RegistrationUser parameter){
-        h<MemberReceivedInvite> observable = apiService.getMemberInvitesCount(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-
-    public void fetchMemberNotifications(t<WesuResult1> subscriber, RegistrationUser parameter){
-        h<WesuResult1> observable = apiService.getMemberNotifications(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchMemberAlerts(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberAlerts(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchMemberMessages(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberMessages(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchMemberSurvey(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getMemberSurvey(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchOtgLocation(t<ResultOtgData> subscriber, OtgLocationParameter otgLocationParameter){
-        h<ResultOtgData> observable = apiService.getOtgLocation(otgLocationParameter);
+    public void fetchMemberInvitesCount(Subscriber<MemberReceivedInvite> subscriber, RegistrationUser parameter){
+        Observable<MemberReceivedInvite> observable = apiService.getReceivedInvitationNewUser(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchAccessDetails(t<WesuResult1> subscriber, RegistrationUser parameter){
-        h<WesuResult1> observable = apiService.getAccessDetails(parameter);
+    public void fetchMemberNotifications(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+        Observable<WesuResult1> observable = apiService.deleteFriendOrg(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchAccessPermissions(t<WesuResult1> subscriber, RegistrationUser parameter){
-        h<WesuResult1> observable = apiService.getAccessPermissions(parameter);
+    public void fetchMemberAlerts(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.inviteFriend(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchMemberMessages(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.buildinvite(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchMemberSurvey(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.updateInvestFriend(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchOtgLocation(Subscriber<ResultOtgData> subscriber, OtgLocationParameter otgLocationParameter){
+        Observable<ResultOtgData> observable = apiService.getCoordCount(otgLocationParameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+
+    public void fetchAccessDetails(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+        Observable<WesuResult1> observable = apiService.upFaceBookInfo(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchAccessPermissions(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+        Observable<WesuResult1> observable = apiService.preRegistrationUser(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
 
-    public void fetchRegistrationInfo(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationInfo(parameter);
+    public void fetchRegistrationInfo(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.register(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationProfile(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationProfile(parameter);
+    public void fetchRegistrationProfile(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.checkData(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationSummary(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationSummary(parameter);
+    public void fetchRegistrationSummary(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.compareVeriCode(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationHistory(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationHistory(parameter);
+    public void fetchRegistrationHistory(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.sendEmailVeriCode(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationStatus(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationStatus(parameter);
+    public void fetchRegistrationStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.login(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchBaseRegistrationData(t<BaseBean> subscriber, RegistrationUser parameter) {
-        h<BaseBean> observable = apiService.getBaseRegistrationData(parameter);
+    public void fetchBaseRegistrationData(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.updatePwdByCheckCodeResult(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchBaseRegistrationStatus(t<BaseBean> subscriber, RegistrationUser parameter) {
-        h<BaseBean> observable = apiService.getBaseRegistrationStatus(parameter);
+    public void fetchBaseRegistrationStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.resend(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -494,19 +506,19 @@ public class WesuApiClient {
     /**
      * The id argument is sent under the "refercode" key, and the map holds only that one entry.
      */
-    public void requestReferralCode(t<ShortBean> subscriber, String id) {
+    public void requestReferralCode(Subscriber<ShortBean> subscriber, String id) {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("refercode", id);
-        h<ShortBean> observable = apiService.queryReferralCode(parameter);
+        Observable<ShortBean> observable = apiService.genInvitefriendShortURL(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void requestReferralRecord(t<BaseBean> subscriber, String id, String referCode) {
+    public void requestReferralRecord(Subscriber<BaseBean> subscriber, String id, String referCode) {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("refercode", id);
         parameter.put("id", referCode);
-        h<BaseBean> observable = apiService.queryReferralRecord(parameter);
+        Observable<BaseBean> observable = apiService.addFriends(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -514,7 +526,7 @@ public class WesuApiClient {
     /**
      * Sends two entries: the id and an upper date bound computed from the device clock.
      */
-    public void requestWalletBalance(t<WalletBalanceBean> subscriber, String id) {
+    public void requestWalletBalance(Subscriber<WalletBalanceBean> subscriber, String id) {
         Map<String, String> parameter = new HashMap<>();
         // Read once from the device clock, in the device's default time zone.
         DateTime dt = new DateTime();
@@ -524,13 +536,13 @@ public class WesuApiClient {
         // a call on the last day of the year also rolls the year. Because the value follows the
         // device zone, it changes at local midnight, not at the server's.
         parameter.put("date_to", dt.plusDays(1).toString("yyyy-MM-dd"));
-        h<WalletBalanceBean> observable = apiService.queryWalletBalance(parameter);
+        Observable<WalletBalanceBean> observable = apiService.walletBalance(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void requestMemberPhone(t<WesuResultNew> subscriber, MemberPhoneParameter parameter) {
-        h<WesuResultNew> observable = apiService.queryMemberPhone(parameter);
+    public void requestMemberPhone(Subscriber<WesuResultNew> subscriber, MemberPhoneParameter parameter) {
+        Observable<WesuResultNew> observable = apiService.saveContactList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -539,82 +551,82 @@ public class WesuApiClient {
      * Argument order is account first, then id. The account goes under "bank_deposit_acc" and the
      * id under "id".
      */
-    public void requestBankDepositAccount(t<BaseBean> subscriber, String bankDepositAcc, String id) {
+    public void requestBankDepositAccount(Subscriber<BaseBean> subscriber, String bankDepositAcc, String id) {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("id", id);
         parameter.put("bank_deposit_acc", bankDepositAcc);
-        h<BaseBean> observable = apiService.queryBankDepositAccount(parameter);
+        Observable<BaseBean> observable = apiService.updateBankDepositAcc(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationContacts(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationContacts(parameter);
+    public void fetchRegistrationContacts(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.updateTel(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationCoverage(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationCoverage(parameter);
+    public void fetchRegistrationCoverage(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.validToCreateGroup(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchServerNotice(t<WesuResult> subscriber) {
-        h<WesuResult> observable = apiService.getServerNotice();
+    public void fetchServerNotice(Subscriber<AddressModel> subscriber) {
+        Observable<AddressModel> observable = apiService.getHkTerritory();
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationDocuments(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationDocuments(parameter);
+    public void fetchRegistrationDocuments(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel> observable = apiService.updateAddress(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationPayments(t<BaseBean> subscriber, RegistrationUser parameter){
-        h<BaseBean> observable = apiService.getRegistrationPayments(parameter);
+    public void fetchRegistrationPayments(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.updatePwdByPreviousPwd(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationPolicies(t<BaseBean> subscriber, RegistrationUser parameter){
-        h<BaseBean> observable = apiService.getRegistrationPolicies(parameter);
+    public void fetchRegistrationPolicies(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.checkAddress(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void submitTravelDetails(t<BaseBean> subscriber, TravelDetailsBean travelDetails){
-        h<BaseBean> observable = apiService.postTravelDetails(travelDetails);
+    public void submitTravelDetails(Subscriber<PMResult> subscriber, TravelDetailsBean travelDetails){
+        Observable<PMResult> observable = apiService.submitCheckout(travelDetails);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationClaims(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationClaims(parameter);
+    public void fetchRegistrationClaims(Subscriber<TransactionModel> subscriber, RegistrationUser parameter){
+        Observable<TransactionModel> observable = apiService.getTransactionList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void submitCoupon(t<WesuResult> subscriber, CouponBean coupon){
-        h<WesuResult> observable = apiService.postCoupon(coupon);
+    public void submitCoupon(Subscriber<CouponModel> subscriber, CouponBean coupon){
+        Observable<CouponModel> observable = apiService.getValidCouponList(coupon);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationHomeMembers(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationHomeMembers(parameter);
+    public void fetchRegistrationHomeMembers(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.checkJourneyDate(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationOffers(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationOffers();
+    public void fetchRegistrationOffers(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.gethomedetails();
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationTravel(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationTravel(parameter);
+    public void fetchRegistrationTravel(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.checkAppVersion(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationWallet(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationWallet(parameter);
+    public void fetchRegistrationWallet(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.sendPhoneVeriCode(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -622,23 +634,23 @@ public class WesuApiClient {
      * The claim bean is sent as the request body. The reply type TravelDelayResult is shared with
      * the two multipart uploads below.
      */
-    public void submitTravelClaim(t<TravelDelayResult> subscriber, TravelClaimBean travelClaimBean){
-        h<TravelDelayResult> observable = apiService.postTravelClaim(travelClaimBean);
+    public void submitTravelClaim(Subscriber<TravelDelayResult> subscriber, TravelClaimBean travelClaimBean){
+        Observable<TravelDelayResult> observable = apiService.sendClaimGeneralAWI(travelClaimBean);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchCurrentUserPaymentMethods(t<WesuResult> subscriber){
-        h<WesuResult> observable = apiService.getCurrentUserPaymentMethods();
+    public void fetchCurrentUserPaymentMethods(Subscriber<TravelClaimQuesModel> subscriber){
+        Observable<TravelClaimQuesModel> observable = apiService.getAWITravelClaimQues();
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationTransactions(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationTransactions(parameter);
+    public void fetchRegistrationTransactions(Subscriber<TravelClaimListModel> subscriber, RegistrationUser parameter){
+        Observable<TravelClaimListModel> observable = apiService.findEasyClaimAwis(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationRewards(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationRewards(parameter);
+    public void fetchRegistrationRewards(Subscriber<TravelClaimDescModel> subscriber, RegistrationUser parameter){
+        Observable<TravelClaimDescModel> observable = apiService.findEasyClaimDetailsById(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -646,32 +658,32 @@ public class WesuApiClient {
      * The form map and the file array go to apiService unchanged, in one call. Nothing here checks
      * for an empty array, a null entry or a null map.
      */
-    public void uploadTravelOrdersWithFiles(t<TravelDelayResult> subscriber, Map<String, Object> parameters, as[] files){
-        h<TravelDelayResult> observable = apiService.sendTravelOrdersWithFiles(parameters, files);
+    public void uploadTravelOrdersWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
+        Observable<TravelDelayResult> observable = apiService.uploadEasyClaimPhotos(parameters, files);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchPoliciesForUser(t<PoliciesModel> subscriber, RegistrationUser registrationUser){
-        h<PoliciesModel> observable = apiService.getPoliciesForUser(registrationUser);
+    public void fetchPoliciesForUser(Subscriber<PoliciesModel> subscriber, RegistrationUser registrationUser){
+        Observable<PoliciesModel> observable = apiService.showMemPlans(registrationUser);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserProfileDetails(t<WesuResult> subscriber, RegistrationUser registrationUser){
-        h<WesuResult> observable = apiService.getUserProfileDetails(registrationUser);
+    public void fetchUserProfileDetails(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
+        Observable<WesuResult> observable = apiService.validateHKID(registrationUser);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserContactDetails(t<WesuResult> subscriber, RegistrationUser registrationUser){
-        h<WesuResult> observable = apiService.getUserContactDetails(registrationUser);
+    public void fetchUserContactDetails(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
+        Observable<WesuResult> observable = apiService.validateDob(registrationUser);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserNotifications(t<WesuResult> subscriber, RegistrationUser registrationUser){
-        h<WesuResult> observable = apiService.getUserNotifications(registrationUser);
+    public void fetchUserNotifications(Subscriber<AreaCodeModel> subscriber, RegistrationUser registrationUser){
+        Observable<AreaCodeModel> observable = apiService.getCountryCode(registrationUser);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -680,8 +692,8 @@ public class WesuApiClient {
      * Single-file form of the upload above: one part plus the form map, passed through without
      * checks.
      */
-    public void uploadMemberPhotoWithFiles(t<UploadMemPhotoResult> subscriber, Map<String, Object> parameters, as photo){
-        h<UploadMemPhotoResult> observable = apiService.sendMemberPhotoWithFiles(parameters, photo);
+    public void uploadMemberPhotoWithFiles(Subscriber<UploadMemPhotoResult> subscriber, Map<String, Object> parameters, MultipartBody.Part photo){
+        Observable<UploadMemPhotoResult> observable = apiService.uploadMemPhoto(parameters, photo);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -691,86 +703,86 @@ public class WesuApiClient {
      * Nothing in this class holds back a second call with the same bean while the first one is
      * still pending.
      */
-    public void submitPaymentSubmission(t<WesuResult> subscriber, PMSumbitBean parameter) {
-        h<WesuResult> observable = apiService.postPaymentSubmission(parameter);
+    public void submitPaymentSubmission(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMListResult> observable = apiService.pmlist(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void submitPaymentRetry(t<WesuResult> subscriber, PMSumbitBean parameter) {
-        h<WesuResult> observable = apiService.postPaymentRetry(parameter);
+    public void submitPaymentRetry(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMResult> observable = apiService.createtoken(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void submitPaymentRefund(t<WesuResult> subscriber, PMSumbitBean parameter) {
-        h<WesuResult> observable = apiService.postPaymentRefund(parameter);
+    public void submitPaymentRefund(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMResult> observable = apiService.deletetoken(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void submitPaymentCancel(t<WesuResult> subscriber, PMSumbitBean parameter) {
-        h<WesuResult> observable = apiService.postPaymentCancel(parameter);
+    public void submitPaymentCancel(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMResult> observable = apiService.verifycard(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationGroups(t<WesuResult> subscriber, RegistrationUser parameter) {
-        h<WesuResult> observable = apiService.getRegistrationGroups(parameter);
+    public void fetchRegistrationGroups(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel> observable = apiService.addPromoCode(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationFamily(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationFamily(parameter);
+    public void fetchRegistrationFamily(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.sendUpdateTelVerCode(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationInsured(t<ProductResult> subscriber, RegistrationUser parameter){
-        h<ProductResult> observable = apiService.getRegistrationInsured(parameter);
+    public void fetchRegistrationInsured(Subscriber<ProductResult> subscriber, RegistrationUser parameter){
+        Observable<ProductResult> observable = apiService.getProductCategoryList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationBeneficiaries(t<IntoProductResult> subscriber, RegistrationUser parameter){
-        h<IntoProductResult> observable = apiService.getRegistrationBeneficiaries(parameter);
+    public void fetchRegistrationBeneficiaries(Subscriber<IntoProductResult> subscriber, RegistrationUser parameter){
+        Observable<IntoProductResult> observable = apiService.getProductList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationDependents(t<ProductTermsResult> subscriber, RegistrationUser parameter){
-        h<ProductTermsResult> observable = apiService.getRegistrationDependents(parameter);
+    public void fetchRegistrationDependents(Subscriber<ProductTermsResult> subscriber, RegistrationUser parameter){
+        Observable<ProductTermsResult> observable = apiService.getProductTerms(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationSecurity(t<ProductCompareResult> subscriber, RegistrationUser parameter){
-        h<ProductCompareResult> observable = apiService.getRegistrationSecurity(parameter);
+    public void fetchRegistrationSecurity(Subscriber<ProductCompareResult> subscriber, RegistrationUser parameter){
+        Observable<ProductCompareResult> observable = apiService.travelProductCompare(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationSettings(t<ShowMemberListResult> subscriber, RegistrationUser parameter){
-        h<ShowMemberListResult> observable = apiService.getRegistrationSettings(parameter);
+    public void fetchRegistrationSettings(Subscriber<ShowMemberListResult> subscriber, RegistrationUser parameter){
+        Observable<ShowMemberListResult> observable = apiService.showMemList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationAccount(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationAccount(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void submitSelfInfo(t<SelfInfoResult> subscriber, InfoParameter parameter){
-        h<SelfInfoResult> observable = apiService.postSelfInfo(parameter);
+    public void fetchRegistrationAccount(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.validToCreateGroup(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void updateSelfInfo(t<SelfInfoResult> subscriber, InfoParameter parameter){
-        h<SelfInfoResult> observable = apiService.putSelfInfo(parameter);
+    public void submitSelfInfo(Subscriber<SelfInfoResult> subscriber, InfoParameter parameter){
+        Observable<SelfInfoResult> observable = apiService.createSelfInfo(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchSelfInfo(t<SelfInfoResult> subscriber, RegistrationUser parameter){
-        h<SelfInfoResult> observable = apiService.getSelfInfo(parameter);
+    public void updateSelfInfo(Subscriber<SelfInfoResult> subscriber, InfoParameter parameter){
+        Observable<SelfInfoResult> observable = apiService.editSelfInfo(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchSelfInfo(Subscriber<SelfInfoResult> subscriber, RegistrationUser parameter){
+        Observable<SelfInfoResult> observable = apiService.getSelfInfo(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -779,64 +791,64 @@ public class WesuApiClient {
      * endpoint they call and in the reply type (ProductCheckoutResult, PMResult or TNGResult), so
      * the subscriber type must match the method chosen.
      */
-    public void submitProductCheckout(t<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        h<ProductCheckoutResult> observable = apiService.postProductCheckout(parameter);
+    public void submitProductCheckout(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+        Observable<ProductCheckoutResult> observable = apiService.gettravelquote2(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void updateProductCheckout(t<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        h<ProductCheckoutResult> observable = apiService.putProductCheckout(parameter);
+    public void updateProductCheckout(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+        Observable<ProductCheckoutResult> observable = apiService.TravelgetEditQuote(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductPaymentResult(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductPaymentResult(parameter);
+    public void fetchProductPaymentResult(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.tkp4travel(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductPaymentStatus(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductPaymentStatus(parameter);
+    public void fetchProductPaymentStatus(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.tkp4changetravel(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchMemberPolicies(t<PoliciesMemResult2> subscriber, RegistrationUser parameter){
-        h<PoliciesMemResult2> observable = apiService.getMemberPolicies(parameter);
+    public void fetchMemberPolicies(Subscriber<PoliciesMemResult2> subscriber, RegistrationUser parameter){
+        Observable<PoliciesMemResult2> observable = apiService.getMemPolicies(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutRequest(t<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        h<ProductCheckoutResult> observable = apiService.getProductCheckoutRequest(parameter);
+    public void fetchProductCheckoutRequest(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+        Observable<ProductCheckoutResult> observable = apiService.getProductQuote(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutSummary(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductCheckoutSummary(parameter);
+    public void fetchProductCheckoutSummary(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.tkp4pa(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationPending(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationPending(parameter);
+    public void fetchRegistrationPending(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.updateMemLng(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationApproved(t<WesuResult> subscriber, RegistrationUser parameter){
-        h<WesuResult> observable = apiService.getRegistrationApproved(parameter);
+    public void fetchRegistrationApproved(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+        Observable<WesuResult> observable = apiService.saverDevices(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutTokens(t<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        h<ProductCheckoutResult> observable = apiService.getProductCheckoutTokens(parameter);
+    public void fetchProductCheckoutTokens(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+        Observable<ProductCheckoutResult> observable = apiService.getpaquote(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutHash(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductCheckoutHash(parameter);
+    public void fetchProductCheckoutHash(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.purchase(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutTng(t<TNGResult> subscriber, ProductCheckoutBean parameter){
-        h<TNGResult> observable = apiService.getProductCheckoutTng(parameter);
+    public void fetchProductCheckoutTng(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
+        Observable<TNGResult> observable = apiService.purchasebyTng(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -845,14 +857,14 @@ public class WesuApiClient {
      * The post and put variants of the claim confirmation share the bean and reply types; only the
      * endpoint differs.
      */
-    public void submitClaimConfirm(t<ClaimQuesResult> subscriber, ClaimConfirmBean bean){
-        h<ClaimQuesResult> observable = apiService.postClaimConfirm(bean);
+    public void submitClaimConfirm(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean bean){
+        Observable<ClaimQuesResult> observable = apiService.createEasyClaim(bean);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchProductCheckoutReceipt(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductCheckoutReceipt(parameter);
+    public void fetchProductCheckoutReceipt(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.checkoutEdit(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -861,94 +873,256 @@ public class WesuApiClient {
      * Same shape as uploadTravelOrdersWithFiles, sent to the delay endpoint. The map and array are
      * passed through without checks.
      */
-    public void uploadTravelDelayWithFiles(t<TravelDelayResult> subscriber, Map<String, Object> parameters, as[] files){
-        h<TravelDelayResult> observable = apiService.sendTravelDelayWithFiles(parameters, files);
+    public void uploadTravelDelayWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
+        Observable<TravelDelayResult> observable = apiService.uploadEasyClaimDocs(parameters, files);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchClaimProgress(t<ClaimProgressResult> subscriber, RegistrationUser parameter){
-        h<ClaimProgressResult> observable = apiService.getClaimProgress(parameter);
+    public void fetchClaimProgress(Subscriber<ClaimProgressResult> subscriber, RegistrationUser parameter){
+        Observable<ClaimProgressResult> observable = apiService.showEasyClaimStatusLst(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchTngStatus(t<TNGResult> subscriber, RegistrationUser parameter){
-        h<TNGResult> observable = apiService.getTngStatus(parameter);
+    public void fetchTngStatus(Subscriber<TNGResult> subscriber, RegistrationUser parameter){
+        Observable<TNGResult> observable = apiService.checkStatus(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void updateClaimConfirm(t<ClaimQuesResult> subscriber, ClaimConfirmBean parameter){
-        h<ClaimQuesResult> observable = apiService.putClaimConfirm(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchSelfInfoDetails(t<SelfInfoResult> subscriber, RegistrationUser parameter){
-        h<SelfInfoResult> observable = apiService.getSelfInfoDetails(parameter);
+    public void updateClaimConfirm(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean parameter){
+        Observable<ClaimQuesResult> observable = apiService.createEasyClaimList(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchPoliciesHome(t<PoliciesHomeResult> subscriber, RegistrationUser parameter){
-        h<PoliciesHomeResult> observable = apiService.getPoliciesHome(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchPoliciesRenewal(t<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
-        h<PoliciesRenewalResult> observable = apiService.getPoliciesRenewal(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutStatus(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductCheckoutStatus(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchPoliciesActive(t<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
-        h<PoliciesRenewalResult> observable = apiService.getPoliciesActive(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutCancel(t<TNGResult> subscriber, ProductCheckoutBean parameter){
-        h<TNGResult> observable = apiService.getProductCheckoutCancel(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutPayment(t<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        h<ProductCheckoutResult> observable = apiService.getProductCheckoutPayment(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutRefund(t<PMResult> subscriber, ProductCheckoutBean parameter){
-        h<PMResult> observable = apiService.getProductCheckoutRefund(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchOtgSettings(t<OtgSettingResult> subscriber, RegistrationUser registrationUser){
-        h<OtgSettingResult> observable = apiService.getOtgSettings(registrationUser);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchOtgSettingsV2(t<OtgSettingResult> subscriber, RegistrationUser registrationUser){
-        h<OtgSettingResult> observable = apiService.getOtgSettingsV2(registrationUser);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void submitPaDhQuestionnaire(t<WesuResult> subscriber, PaDhQuesBean paDhQuesBean){
-        h<WesuResult> observable = apiService.postPaDhQuestionnaire(paDhQuesBean);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutInvoice(t<TNGResult> subscriber, ProductCheckoutBean parameter){
-        h<TNGResult> observable = apiService.getProductCheckoutInvoice(parameter);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchHkAddress(t<AddressModel1> subscriber, RegistrationUser registrationUser){
-        h<AddressModel1> observable = apiService.getHkAddress(registrationUser);
+    public void fetchSelfInfoDetails(Subscriber<SelfInfoResult> subscriber, RegistrationUser parameter){
+        Observable<SelfInfoResult> observable = apiService.updateIsNotify(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
+    public void fetchPoliciesHome(Subscriber<PoliciesHomeResult> subscriber, RegistrationUser parameter){
+        Observable<PoliciesHomeResult> observable = apiService.getHomePageMemPolicies(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchPoliciesRenewal(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
+        Observable<PoliciesRenewalResult> observable = apiService.getPolicyP4Renewal(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchProductCheckoutStatus(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.checkoutExtend(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchPoliciesActive(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
+        Observable<PoliciesRenewalResult> observable = apiService.getPA4DHRenewalNotice(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchProductCheckoutCancel(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
+        Observable<TNGResult> observable = apiService.extendTng(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchProductCheckoutPayment(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+        Observable<ProductCheckoutResult> observable = apiService.getProductWeQuote(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchProductCheckoutRefund(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+        Observable<PMResult> observable = apiService.createWeTravel(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchOtgSettings(Subscriber<OtgSettingResult> subscriber, RegistrationUser registrationUser){
+        Observable<OtgSettingResult> observable = apiService.getMemWeTravelInfo(registrationUser);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchOtgSettingsV2(Subscriber<OtgSettingResult> subscriber, RegistrationUser registrationUser){
+        Observable<OtgSettingResult> observable = apiService.updateMemWeTravelInfo(registrationUser);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void submitPaDhQuestionnaire(Subscriber<WesuResult> subscriber, PaDhQuesBean paDhQuesBean){
+        Observable<WesuResult> observable = apiService.paDHSaveQuest(paDhQuesBean);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchProductCheckoutInvoice(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
+        Observable<TNGResult> observable = apiService.tngp4changetravel(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+    public void fetchHkAddress(Subscriber<AddressModel1> subscriber, RegistrationUser registrationUser){
+        Observable<AddressModel1> observable = apiService.getHKAdrress(registrationUser);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    /**
+     * The wrappers below are the ones the screens call under these names; each joins its request
+     * to the endpoint the call site's fields and result type name.
+     */
+    public void register(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.register(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void verifyLogin(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.getMemIndvKey(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void loginByPhone(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.updatePwdByCheckCodeResult(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void changeLockPassword(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.updatePwdByPreviousPwd(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void forgotLock(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.sendEmailVeriCode(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void submitReferralCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult> observable = apiService.buildinvite(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void submitPromoCode(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel> observable = apiService.addPromoCode(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void redeemPromoCode(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel> observable = apiService.addPromoCode(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchPolicyExpiry(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
+        Observable<PoliciesRenewalResult> observable = apiService.getPA4DHRenewalNotice(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void submitPaQuestion(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
+        Observable<PoliciesRenewalResult> observable = apiService.getPolicyP4Renewal(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchTravelAlerts(Subscriber<WesuResult1> subscriber, RegistrationUser parameter) {
+        Observable<WesuResult1> observable = apiService.deleteMembers(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getIntoProductList(Subscriber<IntoProductResult> subscriber, RegistrationUser parameter) {
+        Observable<IntoProductResult> observable = apiService.getProductList(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getTravelQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter) {
+        Observable<ProductCheckoutResult> observable = apiService.gettravelquote2(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getProductQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter) {
+        Observable<ProductCheckoutResult> observable = apiService.getProductQuote(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getPlanQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter) {
+        Observable<ProductCheckoutResult> observable = apiService.getpaquote(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getCoupons(Subscriber<CouponModel> subscriber, CouponBean coupon) {
+        Observable<CouponModel> observable = apiService.getValidCouponList(coupon);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getPaymentCards(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMListResult> observable = apiService.pmlist(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void executeRequest(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMListResult> observable = apiService.pmlist(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void checkPaymentCard(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMResult> observable = apiService.verifycard(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void addPaymentCard(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
+        Observable<PMResult> observable = apiService.createtoken(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void checkout(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter) {
+        Observable<TNGResult> observable = apiService.purchasebyTng(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void queryTngPayment(Subscriber<TNGResult> subscriber, RegistrationUser parameter) {
+        Observable<TNGResult> observable = apiService.checkStatus(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchAddresses(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void fetchAddressList(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    public void getAddressList(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
+        Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    /**
+     * The old travel claim: the answers as query fields and the photos as parts.
+     */
+    public void submitTravelClaimWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files) {
+        Observable<TravelDelayResult> observable = apiService.uploadEasyClaimPhotos(parameters, files);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
 }

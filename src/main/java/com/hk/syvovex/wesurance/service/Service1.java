@@ -3,6 +3,7 @@ package com.hk.syvovex.wesurance.service;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -12,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.Message;
 import android.os.RemoteException;
 import android.support.v4.app.ActivityCompat;
 import android.telephony.CellLocation;
@@ -49,9 +51,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 
-import okhttp3.ah;
-import okhttp3.at;
-import okhttp3.bb;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * 主执行service1
@@ -64,7 +66,7 @@ public class Service1 extends Service implements StepListener {
     };
     NetworkLocationListener netListener;
     LocationTracker locator;
-    private Service1$OtgReceiver otgReceiver;
+    private OtgReceiver otgReceiver;
     private int counter = 0;
     private String slideshowUrl = "http://sns.maimaicha.com/api?apikey=YOUR_API_KEY&format=json&method=news.getSlideshow";
     private SharedPreferences preferences;
@@ -127,7 +129,7 @@ public class Service1 extends Service implements StepListener {
         }
         try {
             preferences = createPackageContext("com.hk.syvovex.wesurance", Context.CONTEXT_IGNORE_SECURITY).getSharedPreferences(AppConfig.APP_NAME, Context.MODE_APPEND);
-            userId = getUserId();
+            userId = readUserId();
             loginToken = getLoginToken();
             tracking = isWetravelEnabled();
             LogUtils.c(TAG, "oncreate1 user_id=" + userId);
@@ -353,7 +355,7 @@ public class Service1 extends Service implements StepListener {
         if (otgReceiver != null) {
             unregisterReceiver(otgReceiver);
         }
-        otgReceiver = new Service1$OtgReceiver(this);
+        otgReceiver = new OtgReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(AppConfig.EVENT_BROADCAST_ACTION);
         registerReceiver(otgReceiver, filter);
@@ -369,12 +371,12 @@ public class Service1 extends Service implements StepListener {
     }
 
     public void requestGoogleLocation() {
-        at okHttpClient = new at();
-        ah requestBody = new ah();
-        okHttpClient.a(new bb()
-                .a(geolocateUrl + AppConfig.GOOGLE_MAPS_API_KEY)
-                .a(requestBody.a())
-                .c()).a(new LocationResponseCallback(this));
+        OkHttpClient okHttpClient = new OkHttpClient();
+        FormBody.Builder requestBody = new FormBody.Builder();
+        okHttpClient.newCall(new Request.Builder()
+                .url(AppConfig.mapsUrl(geolocateUrl) + AppConfig.GOOGLE_MAPS_API_KEY)
+                .post(requestBody.build())
+                .build()).enqueue(new LocationResponseCallback(this));
 
     }
 
@@ -388,7 +390,7 @@ public class Service1 extends Service implements StepListener {
     }
 
 
-    public String getUserId() {
+    public String readUserId() {
         return preferences != null ? preferences.getString("user_id", null) : "";
     }
 
@@ -408,6 +410,51 @@ public class Service1 extends Service implements StepListener {
             registrationUser.setFacebook_name(fb.getFb_name());
             resultCallback = new WesuUploadCallback(this);
             WesuApiClient.getInstance().fetchAccessDetails(new RequestSubscriber<>(resultCallback, this, false), registrationUser);
+        }
+    }
+
+    public static class OtgReceiver extends BroadcastReceiver {
+        final Service1 service;
+
+        public OtgReceiver(Service1 service) {
+            this.service = service;
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String type = intent.getStringExtra("type");
+            Message msg = new Message();
+            if (!TextUtils.isEmpty(type) && type.equals("Event")) {
+                msg.what = 2;
+                EventModel eventModel = (EventModel) intent.getSerializableExtra("EventModel");
+                service.isMain = intent.getBooleanExtra("isMain", false);
+                if (service.isMain) {
+                    service.sessionId = eventModel.getSession_id();
+                    eventModel.setCity(service.city);
+                    eventModel.setCountry(service.country);
+                    eventModel.setAddress(service.address);
+                } else {
+                    eventModel.setSession_id(service.sessionId);
+                    eventModel.setImei("");
+                    eventModel.setOs_ver("");
+                    eventModel.setPlatform("");
+                    eventModel.setMobile_model("");
+                }
+                msg.obj = eventModel;
+            } else if (!TextUtils.isEmpty(type) && type.equals("Location")) {
+                msg.what = 3;
+            } else if (!TextUtils.isEmpty(type) && type.equals("Event_Main")) {
+                msg.what = 4;
+            } else if (!TextUtils.isEmpty(type) && type.equals(AppConfig.OTG_START_EVENT)) {
+                msg.what = 6;
+                service.tracking = intent.getBooleanExtra("isStart", false);
+                service.userId = intent.getStringExtra("user_id");
+                service.loginToken = intent.getStringExtra("login_token");
+            } else if (!TextUtils.isEmpty(type) && type.equals("FaceBook")) {
+                msg.what = 7;
+                msg.obj = intent.getSerializableExtra("facebookInfo");
+            }
+            service.handler.sendMessage(msg);
         }
     }
 }

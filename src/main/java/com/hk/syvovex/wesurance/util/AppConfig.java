@@ -158,6 +158,35 @@ public class AppConfig {
     }
 
     /**
+     * The given URL, through the setting of the server it belongs to (picked by its host, or by
+     * its /tapi/services/ path).
+     */
+    public static String serverUrl(String given) {
+        if (given == null) {
+            return null;
+        }
+        String host = given.replaceFirst("^[a-zA-Z]+://([^/@]*@)?", "").replaceFirst("[/:?].*$", "");
+        if (given.contains("/tapi/services/")) {
+            return serverUrl("wesurance.url.tapi", given);
+        } else if (host.endsWith("googleapis.com")) {
+            return serverUrl("wesurance.url.maps", given);
+        } else if (host.contains("twcservice") || host.contains("weather")) {
+            return serverUrl("wesurance.url.weather", given);
+        } else if (host.endsWith("branch.io")) {
+            return serverUrl("wesurance.url.branch", given);
+        } else if (host.contains("slack")) {
+            return serverUrl("wesurance.url.slack", given);
+        } else if (host.contains("watson")) {
+            return serverUrl("wesurance.url.watson", given);
+        } else if (host.endsWith("tng.asia")) {
+            return serverUrl("wesurance.url.tng", given);
+        } else if (host.equals("backend.example")) {
+            return serverUrl("wesurance.url.backend", given);
+        }
+        return given;
+    }
+
+    /**
      * The given URL, or, when the property is set, the same URL on the property's server: the
      * property's value stands for the given URL's scheme, host and the path they share; the
      * rest of the given path, query included, follows it.

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.yalantis.ucrop.UCrop;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -17,20 +19,20 @@ public class ImageUtils {
 
         // The same fixed file name in the cache dir is passed on every call, so each crop reuses
         // the previous one's path.
-        com.yalantis.ucrop.j uCrop = com.yalantis.ucrop.j.a(uri, Uri.fromFile(new File(context.getCacheDir(), "SampleCropImage.jpeg")));
-        uCrop = uCrop.a(9.0F, 9.0F).a(300, 300);
-        com.yalantis.ucrop.k options = new com.yalantis.ucrop.k();
-        options.a(Bitmap.CompressFormat.PNG);
-        options.a(3,3,3);
-        options.a(5.0F);
-        options.a(666);
-        options.a(isCircle);
-        options.b(!isCircle);
-        options.c(true);
-        options.d(true);
-        uCrop.a(options);
+        UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(context.getCacheDir(), "SampleCropImage.jpeg")));
+        uCrop = uCrop.withAspectRatio(9.0F, 9.0F).withMaxResultSize(300, 300);
+        UCrop.Options options = new UCrop.Options();
+        options.setCompressionFormat(Bitmap.CompressFormat.PNG);
+        options.setAllowedGestures(3,3,3);
+        options.setMaxScaleMultiplier(5.0F);
+        options.setImageToCropBoundsAnimDuration(666);
+        options.setCircleDimmedLayer(isCircle);
+        options.setShowCropFrame(!isCircle);
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(true);
+        uCrop.withOptions(options);
 
-        uCrop.a(context, requestCode);
+        uCrop.start(context, requestCode);
 
     }
 

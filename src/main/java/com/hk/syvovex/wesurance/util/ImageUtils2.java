@@ -6,10 +6,13 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.application.MyApplication;
 import com.lidroid.xutils.bitmap.core.BitmapDecoder;
 import com.squareup.picasso.Picasso;
+
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,31 +26,31 @@ public class ImageUtils2 {
      */
     public static void loadImage(ImageView imageView, String url) {
         if (url != null) {
-            com.bumptech.glide.j.b(MyApplication.getAppContext())
-                    .a(url)
-                    .a(imageView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(url)
+                    .into(imageView);
         }
     }
 
     /**
-     * Applies the a_2 transformation and the account drawable; a null url leaves the view as it
-     * is.
+     * Crops the image to a circle, with the account drawable on error; a null url leaves the view
+     * as it is.
      */
     public static void loadRoundImage(ImageView imageView, String url) {
         if (url != null) {
-            com.bumptech.glide.j.b(MyApplication.getAppContext())
-                    .a(url)
-                    .a(new com.bumptech.glide.load.f[]{new b.a.a.a.a_2(MyApplication.getAppContext())})
-                    .b(MyApplication.getAppContext().getDrawable(R.drawable.account))
-                    .a(imageView);
+            Glide.with(MyApplication.getAppContext())
+                    .load(url)
+                    .bitmapTransform(new CropCircleTransformation(MyApplication.getAppContext()))
+                    .error(MyApplication.getAppContext().getDrawable(R.drawable.account))
+                    .into(imageView);
         }
     }
 
     public static void loadResourceImage(ImageView imageView, int resourceImage) {
-        com.bumptech.glide.j.b(MyApplication.getAppContext())
-                .a(Integer.valueOf(resourceImage))
-                .a(new com.bumptech.glide.load.f[]{new b.a.a.a.a_2(MyApplication.getAppContext())})
-                .a(imageView);
+        Glide.with(MyApplication.getAppContext())
+                .load(Integer.valueOf(resourceImage))
+                .bitmapTransform(new CropCircleTransformation(MyApplication.getAppContext()))
+                .into(imageView);
 
     }
 
@@ -159,11 +162,11 @@ public class ImageUtils2 {
      */
     public static void loadImageWithPicasso(ImageView imageView, String img) {
         if (img != null) {
-            Picasso.a(MyApplication.getAppContext())
-                    .a(img)
-                    .a(R.drawable.account)
-                    .b(R.drawable.account)
-                    .a(imageView);
+            Picasso.with(MyApplication.getAppContext())
+                    .load(img)
+                    .placeholder(R.drawable.account)
+                    .error(R.drawable.account)
+                    .into(imageView);
         }
         imageView.invalidate();
 

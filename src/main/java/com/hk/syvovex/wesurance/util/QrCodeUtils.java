@@ -109,8 +109,8 @@ public class QrCodeUtils {
         //编码
         BitMatrix matrix_logo = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, SCALESCALE_WDIDTH, SCALESCALE_HEIGHT, hst);
         //生成二维码的矩阵
-        int matrixWidth = matrix_logo.f();//得到二维码的宽度
-        int matrixHeight = matrix_logo.g();//得到二维码的高度
+        int matrixWidth = matrix_logo.getWidth();//得到二维码的宽度
+        int matrixHeight = matrix_logo.getHeight();//得到二维码的高度
         int halfW = matrixWidth / 2;
         int halfH = matrixHeight / 2;
         int[] pixels = new int[matrixWidth * matrixHeight]; //生成二维码数组像素,下一步就是将图片放入这个图片大小不能大于二维码，如果大于二维码要另外处理，此处不做处理
@@ -224,7 +224,7 @@ public class QrCodeUtils {
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             source = new RGBLuminanceSource(width, height, pixels);
-            BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             MultiFormatReader reader = new MultiFormatReader();
             decodeResult = reader.decode(binaryBitmap, decodeHints).getText();
         } catch (Exception e) {
@@ -232,7 +232,7 @@ public class QrCodeUtils {
             // retry with the other binarizer
             if (source != null) {
                 try {
-                    BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.g(source));
+                    BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.GlobalHistogramBinarizer(source));
                     MultiFormatReader reader = new MultiFormatReader();
                     decodeResult = reader.decode(binaryBitmap, decodeHints).getText();
                 } catch (Throwable t) {

@@ -11,7 +11,7 @@ import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.insurance2.MainActivity3;
 import com.hk.syvovex.wesurance.insurance2.NoIntConnectActivity;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
-import com.hk.syvovex.wesurance.util.app.AppUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 
 public class SessionUtils {
 

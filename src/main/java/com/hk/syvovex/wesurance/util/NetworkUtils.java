@@ -1,0 +1,55 @@
+package com.hk.syvovex.wesurance.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/**
+ * The device's connection: 0 none, 1 Wi-Fi, 2 mobile data, 3 any other connected network.
+ */
+public class NetworkUtils {
+    private static final int NETWORK_NONE = 0;
+    private static final int NETWORK_WIFI = 1;
+    private static final int NETWORK_MOBILE = 2;
+    private static final int NETWORK_OTHER = 3;
+
+    public static int getNetworkType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return NETWORK_NONE;
+        }
+        if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+            return NETWORK_WIFI;
+        }
+        if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
+            return NETWORK_MOBILE;
+        }
+        return NETWORK_OTHER;
+    }
+
+    public static int getNetworkState(Context context) {
+        return getNetworkType(context);
+    }
+
+    public static int getNetworkStatus(Context context) {
+        return getNetworkType(context);
+    }
+
+    public static int getConnectionType(Context context) {
+        return getNetworkType(context);
+    }
+
+    public static int checkNetwork(Context context) {
+        return getNetworkType(context);
+    }
+
+    public static boolean isConnected(Context context) {
+        return getNetworkType(context) != NETWORK_NONE;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
+}
