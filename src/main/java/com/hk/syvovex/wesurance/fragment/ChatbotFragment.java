@@ -356,7 +356,7 @@ public class ChatbotFragment extends Fragment{
         responseListener = new SlackStartObserver(this);
         RequestSubscriber subscriber = new RequestSubscriber(responseListener, getActivity(), false);
         ApiClient apiClient = ApiClient.create(SlackConfig.slackBaseUrl);
-        apiClient.subscribe(subscriber, path);
+        apiClient.startSlack(subscriber, path);
     }
 
     /**

@@ -19,7 +19,7 @@ class FriendIndexListener implements IndexListListener {
     }
 
     @Override
-    public void onIndexSelected(int index, String s) {
+    public void onLetterSelected(int index, String s) {
         fragment.sideBarHint.setText(s);
         fragment.sideBarHint.setVisibility(View.VISIBLE);
         for (MemberIndexBean index1: fragment.memberIndexes){
@@ -34,7 +34,7 @@ class FriendIndexListener implements IndexListListener {
     }
 
     @Override
-    public void onIndexReleased() {
+    public void onLetterReleased() {
         fragment.sideBarHint.setVisibility(View.GONE);
     }
 }
