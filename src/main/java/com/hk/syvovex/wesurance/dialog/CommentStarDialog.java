@@ -40,7 +40,7 @@ public class CommentStarDialog {
         cbRatingBar = (CBRatingBar) dialogWindow.findViewById(R.id.ratingBar);
         cutView = dialogWindow.findViewById(R.id.cut);
         cancelView.setOnClickListener(new DialogCancelListener(this, callback));
-        cbRatingBar.a(new RatingListener(this, context, callback));
+        cbRatingBar.setOnStarTouchListener(new RatingListener(this, context, callback));
     }
 
 

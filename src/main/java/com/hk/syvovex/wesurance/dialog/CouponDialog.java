@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.hk.syvovex.wesurance.R;
 
@@ -66,13 +66,13 @@ public class CouponDialog {
      */
     public void showCoupon(String coupon) {
         if(coupon.contains("50")){
-            j.b(context).a(R.drawable.coupon_50).i().a(DiskCacheStrategy.SOURCE).a(contentImage);
+            Glide.with(context).load(R.drawable.coupon_50).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(contentImage);
         } else if(coupon.contains("100")) {
-            j.b(context).a(R.drawable.im_coupon).i().a(DiskCacheStrategy.SOURCE).a(contentImage);
+            Glide.with(context).load(R.drawable.im_coupon).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(contentImage);
         } else if(coupon.contains("10")) {
-            j.b(context).a(R.drawable.coupon_10).i().a(DiskCacheStrategy.SOURCE).a(contentImage);
+            Glide.with(context).load(R.drawable.coupon_10).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(contentImage);
         } else if(coupon.contains("25")) {
-            j.b(context).a(R.drawable.coupon_25).i().a(DiskCacheStrategy.SOURCE).a(contentImage);
+            Glide.with(context).load(R.drawable.coupon_25).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(contentImage);
         }
     }
 }

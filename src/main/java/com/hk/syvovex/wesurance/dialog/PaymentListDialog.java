@@ -22,7 +22,7 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.insurance2.adapter.CardListAdapter;
 import com.hk.syvovex.wesurance.insurance2.adapter.RecyclerItemClickListener2;
 import com.hk.syvovex.wesurance.models.payment.PMCardBean;
-import com.hk.syvovex.wesurance.util.DividerItemDecoration;
+import com.hk.syvovex.wesurance.view.DividerItemDecoration;
 import com.hk.syvovex.wesurance.view.CardInputEditText;
 
 import java.util.ArrayList;

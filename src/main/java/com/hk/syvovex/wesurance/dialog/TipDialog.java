@@ -51,11 +51,11 @@ public class TipDialog {
         lp.height=(int)(display.getHeight()*0.6d);
         lp.width=(int)(display.getWidth()*0.85d);
         window.setAttributes(lp);
-        com.bumptech.glide.j.b(context)
-                .a(Integer.valueOf(R.drawable.tu_tips))
-                .i()
-                .a(DiskCacheStrategy.SOURCE)
-                .a(msgImage);
+        com.bumptech.glide.Glide.with(context)
+                .load(Integer.valueOf(R.drawable.tu_tips))
+                .asGif()
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(msgImage);
     }
 
     public void setYesClickListener(View.OnClickListener yesClickListener){

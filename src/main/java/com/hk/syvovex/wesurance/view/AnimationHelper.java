@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 public class AnimationHelper {
-  public static final android.support.v4.view.b.c interpolator = new android.support.v4.view.b.c();
+  public static final android.support.v4.view.animation.FastOutSlowInInterpolator interpolator = new android.support.v4.view.animation.FastOutSlowInInterpolator();
   
   public static void animateAlpha(View view, float from, float to) {
     ValueAnimator valueAnim = ValueAnimator.ofFloat(from, to);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.AreaCodeModel$AreaCodeBean;
+import com.hk.syvovex.wesurance.models.AreaCodeModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import utils.wheel.widget.loopview.LoopView;
  */
 public class CountryPicker extends PopupWindow {
     private Context context;
-    ArrayList<AreaCodeModel$AreaCodeBean> areaCodes;
+    ArrayList<AreaCodeModel.AreaCodeBean> areaCodes;
     CountrySelectCallback listener;
     String language;
     int displayMode;
@@ -33,7 +33,7 @@ public class CountryPicker extends PopupWindow {
     List<String> items = new ArrayList<String>();
     boolean selectionMade = false;
 
-    public CountryPicker(Activity context, View bindView, ArrayList<AreaCodeModel$AreaCodeBean> areaCodes, String language, CountrySelectCallback listener, int displayMode) {
+    public CountryPicker(Activity context, View bindView, ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, String language, CountrySelectCallback listener, int displayMode) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -119,7 +119,7 @@ public class CountryPicker extends PopupWindow {
         // Without wrapping, the extra entry stays last instead of sitting beside the first code.
         dayPicker.setNotLoop();
         dayPicker.setOnItemSelectedListener(new CountryWheelSelectListener(this));
-        dayPicker.setOnItemScrollListener(new CountryWheelScrollListener(this));
+        dayPicker.setOnScrollStartListener(new CountryWheelScrollListener(this));
     }
 
     /**
@@ -139,6 +139,6 @@ public class CountryPicker extends PopupWindow {
         dayPicker.setCenterTextColor(0xFF1C9EDF);
         dayPicker.setOuterTextColor(0xFF1C9EDF);
         dayPicker.setOnItemSelectedListener(new CountryWheelTcSelectListener(this));
-        dayPicker.setOnItemScrollListener(new CountryWheelTcScrollListener(this));
+        dayPicker.setOnScrollStartListener(new CountryWheelTcScrollListener(this));
     }
 }

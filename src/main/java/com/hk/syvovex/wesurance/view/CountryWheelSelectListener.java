@@ -20,7 +20,7 @@ class CountryWheelSelectListener implements OnItemSelectedListener {
           picker.selectionMade = false;
           return;
         } else {
-          picker.listener.onCountrySelected("", "", "", "");
+          picker.listener.onCountrySelected("more", "more", "more", "more");
           return;
         }
       }

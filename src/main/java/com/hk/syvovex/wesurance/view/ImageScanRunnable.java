@@ -51,10 +51,10 @@ class ImageScanRunnable implements Runnable {
 					this.activity.selectedCount += picSize;
 					imageDir.setCount(picSize);
 					this.activity.imageList.add(imageDir);
-					// positionIndex holds the largest count so far. The strict comparison keeps
+					// imageCount holds the largest count so far. The strict comparison keeps
 					// the earlier folder on a tie.
-					if(picSize > this.activity.positionIndex) {
-						this.activity.positionIndex = picSize;
+					if(picSize > this.activity.imageCount) {
+						this.activity.imageCount = picSize;
 						this.activity.currentDir = dirFile;
 					}
 				}

@@ -22,6 +22,7 @@ public class OtgProgressBar extends View {
     private int progressColor,trackColor;
     private float sweepAngle;
     private int max = 100;
+    private int textColor = Color.RED;
     private String text;
     private int[] gradientColors = new int[] {Color.parseColor("#27B197"), Color.parseColor("#00A6D5")};
     private int  strokeWidth;
@@ -90,7 +91,7 @@ public class OtgProgressBar extends View {
 
     private void drawText(Canvas canvas,int xCenter, int radius) {
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setColor(Color.RED);
+        textPaint.setColor(textColor);
         textPaint.setTextSize(40);
         textPaint.setStrokeWidth(0);
         Rect mTextBound = new Rect ();
@@ -134,6 +135,16 @@ public class OtgProgressBar extends View {
         this.progress = (tempProgress > 100 ? 100 : tempProgress);
         invalidate();
     }
+    public void setTextColor(int color){
+        textColor = color;
+        invalidate();
+    }
+
+    public void setMax(int max){
+        this.max = max;
+        invalidate();
+    }
+
     public void setText(String text){
         this.text = text;
         invalidate();

@@ -102,7 +102,7 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
             Toast.makeText(getApplicationContext(), "相册没有图片", Toast.LENGTH_SHORT).show();
         } else {
             // Lists every entry unfiltered, unlike the folder switch in onItemClick, which filters
-            // through TitleBackClickListener.
+            // through ImageFileFilter.
             fileNames = Arrays.asList(currentDir.list());
             imageAdapter = new ImageSelectAdapter(this, fileNames, currentDir.getAbsolutePath(), maxCount);
             gridViewSelectPicture.setAdapter(imageAdapter);
@@ -192,7 +192,7 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
             // filtered files.
             currentDir = new File(imageList.get(position).getDir());
             fileNames = Arrays.asList(currentDir
-                    .list(new TitleBackClickListener(this)));
+                    .list(new ImageFileFilter(this)));
             imageAdapter = new ImageSelectAdapter(this, fileNames, currentDir.getAbsolutePath(), maxCount);
             gridViewSelectPicture.setAdapter(imageAdapter);
             imageAdapter.setListener(this);

@@ -127,16 +127,16 @@ public class SimplePickerPopWindow extends PopupWindow {
    * 设置LoopView并绑定滚动事件
    */
   private void setupLoopView() {
-    loopView.a(items);
-    loopView.d(0);
-    loopView.b(15.0F);
-    loopView.a(0xff1c9edf);
-    loopView.b(0xff1c9edf);
-    loopView.e(selectedIndex);
-    loopView.b();
+    loopView.setItems(items);
+    loopView.setItemOffset(0);
+    loopView.setTextSize(15.0F);
+    loopView.setCenterTextColor(0xff1c9edf);
+    loopView.setDividerColor(0xff1c9edf);
+    loopView.setInitPosition(selectedIndex);
+    loopView.setNotLoop();
     // These listeners keep selectedIndex and selectedItem in step with the wheel and set scrolling
     // when it starts moving.
-    loopView.a(new SimplePickerItemListener(this));
-    loopView.a(new SimplePickerScrollListener(this));
+    loopView.setOnItemSelectedListener(new SimplePickerItemListener(this));
+    loopView.setOnScrollStartListener(new SimplePickerScrollListener(this));
   }
 }

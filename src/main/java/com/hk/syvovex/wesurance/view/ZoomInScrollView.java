@@ -108,7 +108,7 @@ public class ZoomInScrollView extends ScrollView {
     
   }
   
-  private void zoomBy(float offset) {
+  void zoomBy(float offset) {
     if ((float) ((originalWidth + offset) / (originalWidth * 1.0)) > maxZoomRatio) {
       return;
     }

@@ -1,0 +1,8 @@
+package utils.wheel.widget.loopview;
+
+/**
+ * Told the index of the item a LoopView comes to rest on.
+ */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}

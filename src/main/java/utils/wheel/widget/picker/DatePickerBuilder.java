@@ -1,0 +1,90 @@
+package utils.wheel.widget.picker;
+
+import android.content.Context;
+import android.graphics.Color;
+
+/**
+ * Sets up a WheelDatePicker: button texts, sizes (sp) and colours, the years offered, the months and
+ * days allowed from the first year's start month and day to the last year's end month and day, and
+ * the date shown first ("yyyy-MM-dd").
+ */
+public class DatePickerBuilder {
+    private final Context context;
+    private final OnDatePickedListener listener;
+    private String confirmText = "OK";
+    private String cancelText = "Cancel";
+    private int titleTextSize;
+    private int contentTextSize;
+    private int confirmTextColor = Color.BLACK;
+    private int cancelTextColor = Color.GRAY;
+    private int startYear = 1900;
+    private int endYear = 2100;
+    private int startMonth = 1, endMonth = 12, startDay = 1, endDay = 31;
+    private String selectedDate;
+
+    public DatePickerBuilder(Context context, OnDatePickedListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public DatePickerBuilder setConfirmText(String text) {
+        confirmText = text;
+        return this;
+    }
+
+    public DatePickerBuilder setCancelText(String text) {
+        cancelText = text;
+        return this;
+    }
+
+    /** Size of the buttons' text. */
+    public DatePickerBuilder setTitleTextSize(int size) {
+        titleTextSize = size;
+        return this;
+    }
+
+    /** Size of the wheels' text. */
+    public DatePickerBuilder setContentTextSize(int size) {
+        contentTextSize = size;
+        return this;
+    }
+
+    public DatePickerBuilder setCancelTextColor(int color) {
+        cancelTextColor = color;
+        return this;
+    }
+
+    public DatePickerBuilder setConfirmTextColor(int color) {
+        confirmTextColor = color;
+        return this;
+    }
+
+    public DatePickerBuilder setStartYear(int year) {
+        startYear = year;
+        return this;
+    }
+
+    public DatePickerBuilder setEndYear(int year) {
+        endYear = year;
+        return this;
+    }
+
+    public DatePickerBuilder setMonthDayRange(int startMonth, int endMonth, int startDay, int endDay) {
+        this.startMonth = startMonth;
+        this.endMonth = endMonth;
+        this.startDay = startDay;
+        this.endDay = endDay;
+        return this;
+    }
+
+    public DatePickerBuilder setSelectedDate(String date) {
+        selectedDate = date;
+        return this;
+    }
+
+    public WheelDatePicker build() {
+        return new WheelDatePicker(context, listener, confirmText, cancelText, titleTextSize, contentTextSize,
+                confirmTextColor, cancelTextColor, new int[]{startYear, startMonth, startDay},
+                new int[]{endYear, endMonth, endDay}, selectedDate);
+    }
+}
