@@ -498,7 +498,7 @@ void showUpdateDialog( String content, final boolean isForced, int version) {
         PreferenceUtil.putString(context,"login_token","");
         // These two object entries are set to null rather than to an empty value.
         PreferenceUtil.putObject(context, "user_details", null);
-        PreferenceUtil.putObject(context, "product_details ", null);
+        PreferenceUtil.putObject(context, "product_details", null);
         PreferenceUtil.putString(context, "aes_key", "");
         db.clearUsers();
         db.clearAddresses();

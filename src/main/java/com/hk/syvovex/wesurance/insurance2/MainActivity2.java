@@ -606,7 +606,7 @@ public class MainActivity2 extends BaseActivity {
         PreferenceUtil.putString(activity, "phone", "");
         PreferenceUtil.putString(activity, "login_token", "");
         PreferenceUtil.putObject(activity, "user_details", null);
-        PreferenceUtil.putObject(activity, "product_details ", null);
+        PreferenceUtil.putObject(activity, "product_details", null);
         PreferenceUtil.putString(activity, "aes_key", "");
         dbDao.clearUsers();
         dbDao.clearAddresses();

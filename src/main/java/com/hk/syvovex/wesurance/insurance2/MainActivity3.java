@@ -1038,7 +1038,7 @@ public class MainActivity3 extends BaseActivity {
         PreferenceUtil.putString(context, "phone", "");
         PreferenceUtil.putString(context, "login_token", "");
         PreferenceUtil.putObject(context, "user_details", (Object) null);
-        PreferenceUtil.putObject(context, "product_details ", (Object) null);
+        PreferenceUtil.putObject(context, "product_details", (Object) null);
         PreferenceUtil.putString(context, "aes_key", "");
         PreferenceUtil.putString(context, "af", "");
         PreferenceUtil.putString(context, "beneficiary", "");
@@ -1189,13 +1189,13 @@ public class MainActivity3 extends BaseActivity {
     private void loadPoliciesOnline() {
         LogUtils.c("online");
         Gson gson = new Gson();
-        // Offline policies come from the cached OnlineBean row. With no row or no json_policy, the
+        // Offline policies come from the cached OnlineBean row. With no row or no json_str1, the
         // section stays unchanged.
         OnlineBean onlineBean = dbDao.findOnlineById(userId);
         if (dbDao.findOnlineById(userId) != null) {
-            if (onlineBean.json_policy != null) {
+            if (onlineBean.json_str1 != null) {
                 policyProducts.clear();
-                LogUtils.c(onlineBean.json_policy);
+                LogUtils.c(onlineBean.json_str1);
                 PoliciesHomeResult result = gson.fromJson(onlineBean.json_str1, PoliciesHomeResult.class);
                 // An empty policy list gives the claim and modify-policy shortcuts a disabled
                 // look.
