@@ -843,7 +843,7 @@ public class PolicyActivity extends BaseActivity {
                     // A negative id means the insert failed. The result intent is still set with
                     // RESULT_OK.
                     if (eventId >= 0) {
-                        calendarEvent.setEventId(eventId);
+                        calendarEvent.setId(eventId);
                         utils.wheel.widget.calendar_schedule.ToastUtils.showToast(this, "添加事件成功！");
                     }
                     Intent it = new Intent();
@@ -895,13 +895,13 @@ public class PolicyActivity extends BaseActivity {
                 calendar.add(Calendar.HOUR_OF_DAY, 1);
             }
             if (startTime0EndTime1 == 0) {
-                calendarEvent.setStartMillis(calendar.getTimeInMillis());
+                calendarEvent.setStartTime(calendar.getTimeInMillis());
             } else {
-                calendarEvent.setEndMillis(calendar.getTimeInMillis());
+                calendarEvent.setEndTime(calendar.getTimeInMillis());
             }
             DateFormatter.formatTime(calendar.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
         } else {
-            long mills = startTime0EndTime1 == 0 ? calendarEvent.getStartMillis() : calendarEvent.getEndMillis();
+            long mills = startTime0EndTime1 == 0 ? calendarEvent.getStartTime() : calendarEvent.getEndTime();
             DateFormatter.formatTime(mills, "yyyy-MM-dd HH:mm:ss");
         }
     }

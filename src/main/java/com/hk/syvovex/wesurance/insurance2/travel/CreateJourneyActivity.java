@@ -201,7 +201,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                     endTime = goEnd;
                     // The calendar takes zero-based months while Joda gives 1 to 12, so month 3 is
                     // passed as 2.
-                    monthcalendar.setSelectedRange(goStart.getYear(), (goStart.getMonthOfYear() - 1), goStart.getDayOfMonth(), goEnd.getYear(), (goEnd.getMonthOfYear() - 1), goEnd.getDayOfMonth());
+                    monthcalendar.setDateRange(goStart.getYear(), (goStart.getMonthOfYear() - 1), goStart.getDayOfMonth(), goEnd.getYear(), (goEnd.getMonthOfYear() - 1), goEnd.getDayOfMonth());
 
 
                 }

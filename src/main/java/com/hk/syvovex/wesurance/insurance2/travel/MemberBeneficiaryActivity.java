@@ -446,17 +446,18 @@ public class MemberBeneficiaryActivity extends BaseActivity {
         TextView tvSure = (TextView) window.findViewById(R.id.tv_dia_sure);
 
         tvMainTitle.setText(getResources().getString(R.string.relationship));
-        loopView.a(relations);
-        loopView.d(index);
+        loopView.setItems(relations);
+        loopView.setItemOffset(index);
         etBfShip.setText(relations.get(index).toString());
 
-        loopView.b(14.0F);
-        loopView.a(0xff1c9edf);
-        loopView.b(0xff1c9edf);
-        loopView.c(5);
-        loopView.b();
+        loopView.setTextSize(14.0F);
+        loopView.setCenterTextColor(0xff1c9edf);
+        loopView.setDividerColor(0xff1c9edf);
+        // five rows visible: two above and two below the middle one
+        loopView.setSideItemCount(5 / 2);
+        loopView.setNotLoop();
 
-        loopView.a(new BeneficiaryShipListener(this, relations));
+        loopView.setOnItemSelectedListener(new BeneficiaryShipListener(this, relations));
         tvSure.setOnClickListener(new BeneficiaryDismissListener(this));
 
     }

@@ -548,15 +548,15 @@ public class HelperDataActivity extends BaseActivity {
         String workAddress = etEmployerAddress1.getText().toString().trim();
         String workAddress2 = etEmployerAddress2.getText().toString().trim();
         // Email, Chinese name and the phone number are not part of this empty check. The phone is
-        // checked by checkPhone next.
+        // checked by isValidPhoneNumber next.
         if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) || TextUtils.isEmpty(workAddress) || TextUtils.isEmpty(workAddress2)
                 || TextUtils.isEmpty(dob) || TextUtils.isEmpty(position)
                 || TextUtils.isEmpty(nation) || TextUtils.isEmpty(country) || TextUtils.isEmpty(end_time)) {
             com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         } else {
-            if (MemberFieldChecker.checkPhone(countryCode, phone, errorUtils.getPhoneErrorMessage())) {
+            if (MemberFieldChecker.isValidPhoneNumber(countryCode, phone, errorUtils.getPhoneErrorMessage())) {
                 if (this.docType == MemberType.IDCARD) {
-                    if (!MemberUtils.checkHkid(errorUtils, this.etHKID0, this.etHKID, this.etHKID1)) {
+                    if (!MemberUtils.checkFieldsFilled(errorUtils, this.etHKID0, this.etHKID, this.etHKID1)) {
                         return;
                     }
                 } else if (this.docType == MemberType.PASSPORT) {
