@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
-import com.hk.syvovex.wesurance.api.ApiCallback;
+import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.api.RequestSubscriber;
 import com.hk.syvovex.wesurance.api.WesuApiClient;
 import com.hk.syvovex.wesurance.dialog.ChoiceDialog;
@@ -108,7 +108,7 @@ public class PersonalDetailsActivity extends BaseActivity {
     String countryCode = "86";
     int selectedCountryIndex, selectedIdIndex, selectedGenderIndex;
 
-    public ApiCallback apiCallback;
+    public OnNextListener apiCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

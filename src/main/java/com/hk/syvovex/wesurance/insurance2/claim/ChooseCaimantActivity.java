@@ -422,7 +422,7 @@ public class ChooseCaimantActivity extends BaseActivity {
      * starts the download on a new thread.
      */
     public void startDownload() {
-        File file = new File(StoragePaths.DOWNLOAD_DIRECTORY);
+        File file = new File(StoragePaths.downloadDirectory);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -430,9 +430,9 @@ public class ChooseCaimantActivity extends BaseActivity {
         Date date = new Date(time);
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // The name carries no timestamp, so each download of the same form overwrites the previous
-        // file. For example, claimFileName "Acmeco_Claim_PA" gives DOWNLOAD_DIRECTORY +
+        // file. For example, claimFileName "Acmeco_Claim_PA" gives downloadDirectory +
         // "/Acmeco_Claim_PA.pdf".
-        String fileName = StoragePaths.DOWNLOAD_DIRECTORY + File.separator + claimFileName + ".pdf";
+        String fileName = StoragePaths.downloadDirectory + File.separator + claimFileName + ".pdf";
         LogUtils.c(fileName);
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);

@@ -12,7 +12,7 @@ class ChooseCaimantItemTypeListener implements PickCompleteCallback {
     @Override
     public void onPicked(String text, int index) {
         activity.tvItemType.setText(text);
-        // Stores the picked index in itemTypeIndex next to the shown text, so both stay in step.
-        activity.itemTypeIndex = index;
+        // Stores the picked index in claimantIndex next to the shown text, so both stay in step.
+        activity.claimantIndex = index;
     }
 }

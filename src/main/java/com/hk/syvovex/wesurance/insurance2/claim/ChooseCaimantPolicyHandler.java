@@ -21,8 +21,8 @@ class ChooseCaimantPolicyHandler extends Handler {
         // 1: policy download succeeded, 2: policy download failed
         switch (msg.what) {
             case 1:
-                // Activity state updates before the toast; any other what value is ignored.
-                activity.onPolicyDownloaded();
+                // The downloaded form is shared before the toast; any other what value is ignored.
+                activity.sharePdf();
                 NavigationUtils.showToast(activity, activity.getResources().getString(R.string.policy_down_success));
                 break;
             case 2:

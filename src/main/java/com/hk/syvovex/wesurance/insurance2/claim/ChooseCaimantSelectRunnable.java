@@ -11,7 +11,7 @@ class ChooseCaimantSelectRunnable implements Runnable {
 
     @Override
     public void run() {
-        // claimProductCode is read when this runs, not when the runnable is created.
-        activity.downloadPolicy(activity.claimProductCode, text);
+        // cdnUrl is read when this runs, not when the runnable is created.
+        activity.downloadPdf(activity.cdnUrl, text);
     }
 }

@@ -146,8 +146,8 @@ public class StartClaimActivity extends BaseActivity {
         imAmyMessage.setVisibility(View.VISIBLE);
         imMessage.setVisibility(View.GONE);
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
-        aesKey = PreferenceUtil.getString(this, "aes_key", null);
-        userId = PreferenceUtil.getString(this, "user_id", null);
+        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        userId = PreferenceUtil.getString2(this, "user_id", null);
 
         extras = getIntent().getExtras();
         if (extras != null) {
@@ -411,7 +411,7 @@ public class StartClaimActivity extends BaseActivity {
 
     public void startDownload() {
         // mkdirs also creates any missing parent directories.
-        File downDir = new File(StoragePaths.DOWNLOAD_DIR);
+        File downDir = new File(StoragePaths.downloadDirectory);
         if (!downDir.exists()) {
             downDir.mkdirs();
         }
@@ -420,7 +420,7 @@ public class StartClaimActivity extends BaseActivity {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // The name is fixed per product, so a repeated download of the same form overwrites the
         // earlier file.
-        String fileName = StoragePaths.DOWNLOAD_DIR + File.separator + claimPdfName+".pdf";
+        String fileName = StoragePaths.downloadDirectory + File.separator + claimPdfName+".pdf";
         LogUtils.c(fileName);
 
         progressDialog = new ProgressDialog(this);

@@ -12,7 +12,7 @@ class StartClaimItemTypeListener implements PickCompleteCallback {
     @Override
     public void onPicked(String text, int index) {
         activity.tvItemType.setText(text);
-        // Unlike the ChooseCaimant listener, the picked index goes into claimantIndex.
+        // The picked index goes into claimantIndex.
         activity.claimantIndex = index;
     }
 }

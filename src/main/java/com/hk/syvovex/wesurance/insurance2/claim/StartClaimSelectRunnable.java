@@ -12,6 +12,6 @@ class StartClaimSelectRunnable implements Runnable {
     @Override
     public void run() {
         // claimProductCode is read when this runs, not when the runnable is created.
-        activity.downloadPolicy(activity.claimProductCode, text);
+        activity.downloadPdf(activity.claimProductCode, text);
     }
 }

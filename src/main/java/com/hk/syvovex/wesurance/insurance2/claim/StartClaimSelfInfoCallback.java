@@ -51,21 +51,21 @@ class StartClaimSelfInfoCallback implements OnNextListener {
                     if (activity.userDetails == null) {
                         activity.userDetails = new UserDetailsBean();
                     }
-                    // isLoading holds the verify status derived from the ranking. isDownloading
+                    // pendingState holds the verify status derived from the ranking. extraState
                     // holds the child flag.
-                    activity.isLoading = MemberType.isVerifyStatus(selfInfoResult.getData().getMemRanking());
-                    activity.userDetails.setIs_verify_status(activity.isLoading);
-                    activity.isDownloading = selfInfoResult.getData().isChild();
+                    activity.pendingState = MemberType.isVerifyStatus(selfInfoResult.getData().getMemRanking());
+                    activity.userDetails.setIs_verify_status(activity.pendingState);
+                    activity.extraState = selfInfoResult.getData().isChild();
                     // Child, organizer, birth date and title are copied only for a verified
                     // status; otherwise the earlier values stay.
-                    if (activity.isLoading) {
+                    if (activity.pendingState) {
                         activity.userDetails.setChild(selfInfoResult.getData().isChild());
                         activity.userDetails.setIs_organizer(selfInfoResult.getData().isIs_organizer());
                         activity.userDetails.setDob(selfInfoResult.getData().getDob());
                         activity.userDetails.setTitle(selfInfoResult.getData().getTitle());
                     }
-                    activity.shareTitle = selfInfoResult.getData().getMemRanking() + "";
-                    activity.userDetails.setUser_verification_status(activity.shareTitle);
+                    activity.extraText = selfInfoResult.getData().getMemRanking() + "";
+                    activity.userDetails.setUser_verification_status(activity.extraText);
                     // Saved under "user_details" only after every field above is set, so the
                     // stored copy reflects this response.
                     PreferenceUtil.putObject(activity, "user_details", activity.userDetails);

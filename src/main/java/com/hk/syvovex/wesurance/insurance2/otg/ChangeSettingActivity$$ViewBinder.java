@@ -14,7 +14,7 @@ public class ChangeSettingActivity$$ViewBinder<T extends com.hk.syvovex.wesuranc
         target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
         // title_back, btnChange and btnStop get click listeners here. These are the same three ids
         // listed in @OnClick, and all route to onViewClicked.
-        view.setOnClickListener(new ChangeSettingBackClickListener(this, target));
+        view.setOnClickListener(new ChangeSettingClickListener(this, target));
         view = finder.findRequiredView(source, R.id.title_tv, "field 'titleTv'");
         target.titleTv = finder.castView(view, R.id.title_tv, "field 'titleTv'");
         view = finder.findRequiredView(source, R.id.title_close, "field 'titleClose'");
@@ -40,10 +40,10 @@ public class ChangeSettingActivity$$ViewBinder<T extends com.hk.syvovex.wesuranc
         view = finder.findRequiredView(source, R.id.btnChange, "field 'btnChange' and method 'onViewClicked'");
         target.btnChange = finder.castView(view, R.id.btnChange, "field 'btnChange'");
         // The field is assigned before the listener is set, so the listener never sees it unset.
-        view.setOnClickListener(new ChangeSettingChangeClickListener(this, target));
+        view.setOnClickListener(new ChangeSettingClickListener1(this, target));
         view = finder.findRequiredView(source, R.id.btnStop, "field 'btnStop' and method 'onViewClicked'");
         target.btnStop = finder.castView(view, R.id.btnStop, "field 'btnStop'");
-        view.setOnClickListener(new ChangeSettingStopClickListener(this, target));
+        view.setOnClickListener(new ChangeSettingClickListener2(this, target));
         view = finder.findRequiredView(source, R.id.linearlayout, "field 'linearlayout'");
         target.linearlayout = finder.castView(view, R.id.linearlayout, "field 'linearlayout'");
         view = finder.findRequiredView(source, R.id.tvTripName, "field 'tvTripName'");

@@ -4,7 +4,7 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.otg.OtgSettingResult;
-import com.hk.syvovex.wesurance.util.travel.AppUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 
 class ChangeSettingToggleCallback implements OnNextListener {
     // 1: the service was stopped, otherwise it was started

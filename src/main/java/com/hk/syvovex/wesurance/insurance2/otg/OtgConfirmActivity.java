@@ -296,7 +296,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      */
     private void initViews() {
         // aesKey is null when the preference is absent.
-        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
         titleTv.setText(getResources().getString(R.string.otg_confirm_title));
         titleClose.setVisibility(View.VISIBLE);
         llCouponPromo.setVisibility(View.VISIBLE);
@@ -323,8 +323,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         helperDescriptions.add(helperDesc53);
         helperDescriptions.add(helperDesc54);
 
-        userId = PreferenceUtil.getString(this, "user_id", null);
-        userInfo = dbDao.queryUser(userId);
+        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userInfo = dbDao.findUserById(userId);
         setupTermsText();//用户协议
 
         /**从上一页发送过来的数据*/
@@ -723,7 +723,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
     }
 
-    private void showMessageDialog(String msg) {
+    void showMessageDialog(String msg) {
         ChoiceDialog dialog = new ChoiceDialog(this);
         dialog.setContent(msg);
         dialog.setYesText(getResources().getString(R.string.confirm));
@@ -804,7 +804,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
             // when the result code equals that same constant.
             startActivityForResult(intent, AppConfig.REQUEST_CODE_GALLERY);
             if (cardInputDialog != null) {
-                cardInputDialog.dismiss();
+                cardInputDialog.dismissDialog();
             }
         }
     }
@@ -869,7 +869,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      * Each coupon map must hold "description", "amount" and "coupon_id", and, unless the
      * description is "None", also "type_coupon". toString() is called on every one of them.
      */
-    private void applyCoupon(int position) {
+    void applyCoupon(int position) {
         final Float discount[] = new Float[1];
         final Float use[] = new Float[1];
         LogUtils.c("coupon_box", couponList.get(position).get("description").toString());
@@ -950,10 +950,10 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 Card card = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
-                // The value of d() must contain a "/". Its first part fills the month and its
+                // The value of getExpirationDate() must contain a "/". Its first part fills the month and its
                 // second part fills the year.
-                String[] date = card.d().split("/");
-                String str = card.a();
+                String[] date = card.getExpirationDate().split("/");
+                String str = card.getCardNumber();
                 StringBuilder out = new StringBuilder();
                 // Digits are grouped in fours: a 16-digit string becomes "1234-5678-9012-3456",
                 // and "1234567890" becomes "1234-5678-90".
@@ -1012,7 +1012,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      * A dialog that is still showing is reused and gets the new content. Otherwise a new
      * NoteDialog replaces it.
      */
-    private void showDialog(String msg) {
+    void showDialog(String msg) {
         if (messageDialog == null) {
             messageDialog = new NoteDialog(this);
         } else {
@@ -1046,12 +1046,12 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     /**
      * The dialog's field clicks are routed to this activity's onClick.
      */
-    private void showCardDialog(ArrayList<PMCardBean> cardList) {
+    void showCardDialog(ArrayList<PMCardBean> cardList) {
         cardInputDialog = new PaymentListDialog(this, cardList);
         cardInputDialog.setFieldClickListeners(this::onClick);
         cardInputDialog.setCancelVisible(true);
-        cardInputDialog.setConfirmClickListener(new CardDialogConfirmListener(this));
-        cardInputDialog.setAddClickListener(new CardDialogAddListener(this));
+        cardInputDialog.setConfirmClickListener(new SubmitClickListener(this));
+        cardInputDialog.setAddClickListener(new PaymentClickListener(this));
     }
 
     private void readCardFields() {
@@ -1102,8 +1102,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
                 infoPopup.dismiss();
                 break;
             case R.id.imScan:
-                cards.pay.paycardsrecognizer.sdk.k scanIntentBuilder = new cards.pay.paycardsrecognizer.sdk.k(this);
-                Intent intent = scanIntentBuilder.a();
+                cards.pay.paycardsrecognizer.sdk.ScanCardIntent.Builder scanIntentBuilder = new cards.pay.paycardsrecognizer.sdk.ScanCardIntent.Builder(this);
+                Intent intent = scanIntentBuilder.build();
                 startActivityForResult(intent, 1);
                 break;
         }

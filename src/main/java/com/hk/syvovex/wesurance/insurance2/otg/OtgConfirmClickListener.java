@@ -14,7 +14,7 @@ class OtgConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // messageDialog must exist by the time this button is tapped.
-        activity.messageDialog.dismiss();
+        activity.messageDialog.dismissDialog();
     }
 
 }

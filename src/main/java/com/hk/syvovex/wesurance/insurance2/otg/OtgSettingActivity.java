@@ -161,7 +161,7 @@ public class OtgSettingActivity extends BaseActivity {
                     hkSelected = false;
                     sbHk.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(1);
+                    if (dialog == null) showSettingDialog(1);
                     else configureDialog(1);
                 }
                 break;
@@ -176,7 +176,7 @@ public class OtgSettingActivity extends BaseActivity {
                     singleOrMoreSelected = false;
                     sbSingle.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(2);
+                    if (dialog == null) showSettingDialog(2);
                     else configureDialog(2);
                 }
                 break;
@@ -190,7 +190,7 @@ public class OtgSettingActivity extends BaseActivity {
                     singleOrMoreSelected = false;
                     sbMore.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(3);
+                    if (dialog == null) showSettingDialog(3);
                     else configureDialog(3);
                 }
                 break;
@@ -200,7 +200,7 @@ public class OtgSettingActivity extends BaseActivity {
                     termsSelected = false;
                     sbTerms.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(4);
+                    if (dialog == null) showSettingDialog(4);
                     else configureDialog(4);
                 }
                 break;
@@ -210,7 +210,7 @@ public class OtgSettingActivity extends BaseActivity {
                     gpsSelected = false;
                     sbGPS.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(5);
+                    if (dialog == null) showSettingDialog(5);
                     else configureDialog(5);
 
                 }
@@ -222,7 +222,7 @@ public class OtgSettingActivity extends BaseActivity {
                     settingMsgSelected = false;
                     sbSettingMsg.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(6);
+                    if (dialog == null) showSettingDialog(6);
                     else configureDialog(6);
 
                 }
@@ -233,7 +233,7 @@ public class OtgSettingActivity extends BaseActivity {
                     privacySelected = false;
                     sbPrivacy.setSelected(false);
                 } else {
-                    if (dialog == null) showDialog(7);
+                    if (dialog == null) showSettingDialog(7);
                     else configureDialog(7);
 
                 }
@@ -276,7 +276,7 @@ public class OtgSettingActivity extends BaseActivity {
      * This creates the single dialog this activity keeps. Later taps reuse it through
      * configureDialog instead of building a new one.
      */
-    private void showDialog(int id) {
+    private void showSettingDialog(int id) {
         dialog = new OtgSettingDialog(this);
 
         configureDialog(id);

@@ -13,7 +13,7 @@ class PaymentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Cancels the card dialog without the saveSelection step that SubmitClickListener runs.
-        activity.cardInputDialog.cancelDialog();
+        // Opens or closes the card dialog's add-card form. The dialog is not dismissed here.
+        activity.cardInputDialog.toggleAddLayout();
     }
 }

@@ -17,11 +17,10 @@ class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The selection is saved and its rid read before the dialog closes.
-        activity.cardInputDialog.saveSelection();
+        // The rid the dialog recorded for the tapped card is read before the dialog closes.
         activity.cardRid = activity.cardInputDialog.getSelectedRid();
         LogUtils.c(activity.cardRid + "----------payment_rid");
-        activity.cardInputDialog.closeDialog();
+        activity.cardInputDialog.dismissDialog();
         // Price text of exactly "0" blocks payment before the terms box is checked.
         if (activity.tvPrice.getText().toString().equals("0")) {
             NavigationUtils.showToast(activity, activity.getString(R.string.account_address_toast2));

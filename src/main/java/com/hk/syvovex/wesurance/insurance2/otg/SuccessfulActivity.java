@@ -17,7 +17,7 @@ import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.models.product.ProductSumbitBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
-import com.hk.syvovex.wesurance.util.TravelUtils;
+import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 import com.hk.syvovex.wesurance.view.OtgProgressBar;
 
 /**
@@ -103,7 +103,7 @@ public class SuccessfulActivity extends BaseActivity {
         }
         // These three steps run even when no product details were stored.
         AppConfig.isPendingUpdate = true;
-        TravelUtils.AppUtils.refreshUserInfo(SuccessfulActivity.this, true, userId, login_token);
+        AppUtils.refreshUserInfo(SuccessfulActivity.this, true, userId, login_token);
         PreferenceUtil.putBoolean(SuccessfulActivity.this, "is_wetravel_enable", true);
     }
 

@@ -9,7 +9,7 @@ import com.hk.syvovex.wesurance.models.tng.TNGResult;
 
 /**
  * Maps the payment state. SUCCEED opens TravelSuccessfulActivity and ends the flow. PENDING sets
- * paymentStatus 1, FAIL sets 2 and shows msg. Any other state shows msg and leaves paymentStatus
+ * pendingIndex 1, FAIL sets 2 and shows msg. Any other state shows msg and leaves pendingIndex
  * alone.
  */
 class TngPaymentCallback implements OnNextListener {
@@ -46,10 +46,10 @@ class TngPaymentCallback implements OnNextListener {
 
                     } else if (tngResult.getData().status.equals("PENDING")) {
                         // PENDING only records 1 and shows no dialog.
-                        activity.paymentStatus = 1;
+                        activity.pendingIndex = 1;
 
                     } else if (tngResult.getData().status.equals("FAIL")) {
-                        activity.paymentStatus = 2;
+                        activity.pendingIndex = 2;
                         activity.showDialog(tngResult.getData().msg);
 
 

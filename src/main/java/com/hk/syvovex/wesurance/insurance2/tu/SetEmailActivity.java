@@ -22,6 +22,7 @@ import com.hk.syvovex.wesurance.api.RequestSubscriber;
 import com.hk.syvovex.wesurance.api.ResultCallback;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.sp.UserDetailsBean;
+import com.hk.syvovex.wesurance.models.tu.ClaimTuResult;
 import com.hk.syvovex.wesurance.models.tu.TuSumbitBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
@@ -158,7 +159,7 @@ SetEmailActivity extends BaseActivity {
 
         // A new callback is made on each submit, and the field keeps only the latest one.
         apiCallback = new SetEmailResultCallback(this);
-        RequestSubscriber<TuSumbitBean> subscriber2 = new RequestSubscriber<>(apiCallback, this, true);
+        RequestSubscriber<ClaimTuResult> subscriber2 = new RequestSubscriber<>(apiCallback, this, true);
 
         ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationC(subscriber2, mUser);
 

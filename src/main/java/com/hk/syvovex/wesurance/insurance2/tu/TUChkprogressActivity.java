@@ -21,6 +21,7 @@ import com.hk.syvovex.wesurance.api.RequestSubscriber;
 import com.hk.syvovex.wesurance.api.ResultCallback;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
+import com.hk.syvovex.wesurance.models.tu.ClaimTuResult;
 import com.hk.syvovex.wesurance.models.tu.TuSumbitBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.view.CircleProgressBar;
@@ -120,9 +121,9 @@ public class TUChkprogressActivity extends BaseActivity {
     Handler mainHandler = new Handler();
 
     // runs on a worker thread started from initData
-    public Runnable progressRunnable = new ProgressRunnable(this);
+    public Runnable progressRunnable = new TUChkprogressProgressRunnable(this);
 
-    Handler handler = new ProgressHandler(this);
+    Handler handler = new TUChkprogressHandler(this);
 
 
     /**
@@ -136,7 +137,7 @@ public class TUChkprogressActivity extends BaseActivity {
         mUser.setRid(tuId);
         mUser.setOperation(operation);
         apiCallback = new TUChkprogressResultCallback(this);
-        RequestSubscriber<TuSumbitBean> subscriber2 = new RequestSubscriber<>(apiCallback, this, false);
+        RequestSubscriber<ClaimTuResult> subscriber2 = new RequestSubscriber<>(apiCallback, this, false);
         ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationD(subscriber2, mUser);
     }
 

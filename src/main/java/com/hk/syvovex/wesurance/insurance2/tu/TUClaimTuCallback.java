@@ -14,7 +14,7 @@ class TUClaimTuCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onSuccess(Object object) {
         ClaimTuResult result = (ClaimTuResult) object;
         // Only status 100 counts as success. It stores the returned dv_key as the activity's
         // account address.
@@ -33,6 +33,6 @@ class TUClaimTuCallback implements ResultCallback {
      * Cancellation is ignored, so accountAddress keeps its earlier value.
      */
     @Override
-    public void onCancel(Object object) {
+    public void onFailure(Object object) {
     }
 }

@@ -185,7 +185,7 @@ public class TUScanIDActivity extends BaseActivity {
         } else if (permission3 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(permissions, 1);
         } else {
-            if (StorageUtils.sdCardIsAvailable()) {
+            if (StorageUtils.isSdCardMounted()) {
                 startScan();
             }
         }
@@ -202,7 +202,7 @@ public class TUScanIDActivity extends BaseActivity {
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {//权限已被同意
 
-                    if (StorageUtils.sdCardIsAvailable()) {
+                    if (StorageUtils.isSdCardMounted()) {
                         startScan();
                     }
                 } else {

@@ -17,7 +17,7 @@ class TUScanNavigationCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object object) {
+    public void onSuccess(Object object) {
         ClaimTuResult result = (ClaimTuResult) object;
         // On status 100 the shared submit bean gets doc_type 0 and the returned tu_id before it is
         // handed to TUScanIDActivity.
@@ -41,6 +41,6 @@ class TUScanNavigationCallback implements ResultCallback {
     }
 
     @Override
-    public void onCancel(Object object) {
+    public void onFailure(Object object) {
     }
 }

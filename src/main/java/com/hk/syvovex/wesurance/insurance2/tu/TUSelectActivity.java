@@ -32,9 +32,9 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 
 /**
  * Screen offering identity verification or manual entry. The activity is passed as the listener to
- * the client built in startLorvaraVerification and gets its results in the two a(...) overrides.
+ * the client built in startLorvaraVerification and gets its results in onSuccess and onError.
  */
-public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwrapper.f {
+public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwrapper.Callback {
 	private String guid;
 	@Bind(R.id.title_back)
 	ImageView titleBack;
@@ -87,7 +87,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 	private String sessionId;
 	private int infoType = 0;
 
-	private com.lorvara.apiwrapper.i lorvaraClient;
+	private com.lorvara.apiwrapper.LorvaraSession lorvaraClient;
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,7 +105,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		context = this;
 		titleClose.setVisibility(View.GONE);
 		userId = PreferenceUtil.getString2(this, "user_id", null);
-		// With no extra, submitBean stays null and infoType stays 0. a(String) calls
+		// With no extra, submitBean stays null and infoType stays 0. onSuccess calls
 		// submitBean.setSessionId, so verification expects this extra to be present.
 		submitBean = (TuSumbitBean) getIntent().getSerializableExtra("tuSumbitBean");
 		if(submitBean != null)
@@ -193,18 +193,18 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		requestCallback = new TUClaimTuCallback(TUSelectActivity.this);
 		ApiClient
 				.create("https://backend.example/tapi/services/")
-				.subscribe(new RequestSubscriber(requestCallback, this, true),
+				.claimRegistration(new RequestSubscriber(requestCallback, this, true),
 						user);
 	}
 	public void startLorvaraVerification(){
 		// A new client is made on each tap. This activity is both the context and the listener.
-		lorvaraClient = new com.lorvara.apiwrapper.i(this, accountAddress, this);
-		lorvaraClient.a();
+		lorvaraClient = new com.lorvara.apiwrapper.LorvaraSession(this, accountAddress, this);
+		lorvaraClient.initialize();
 	}
 
 	// Lorvara session started: keep its id for the later submission
 	@Override
-	public void a(@Nullable  String guid) {
+	public void onSuccess(@Nullable  String guid) {
 		if(guid != null) {
 			this.guid = guid;
 			LogUtils.c(this.guid+"----");
@@ -220,7 +220,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 	}
 
 	@Override
-	public void a(Throwable cause) {
+	public void onError(Throwable cause) {
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		RegistrationUser user = new RegistrationUser();
 		user.setId(userId);
 		user.setLogin_token(login_token);
-		// sessionId is null until a(String) has received a non-null guid.
+		// sessionId is null until onSuccess has received a non-null guid.
 		user.dvid = sessionId;
 		requestCallback = new TUScanNavigationCallback(TUSelectActivity.this);
 		ApiClient

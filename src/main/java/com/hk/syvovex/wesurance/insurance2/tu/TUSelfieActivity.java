@@ -54,7 +54,7 @@ public class TUSelfieActivity extends BaseActivity {
      */
     long timeoutMillis = 80000;
     boolean active = true;
-    public Runnable timeoutRunnable = new TUSelfieRunnable(this);
+    public Runnable timeoutRunnable = new TUSelfieProgressRunnable(this);
 
     @Bind(R.id.title_back)
     ImageView titleBack;

@@ -271,11 +271,11 @@ public class ClaimActualTimeActivity extends BaseActivity{
         pickerView = new TimePickerBuilder(this, new ClaimActualTimePickerListener(this))
                 .setSubmitText(getResources().getString(R.string.confirm))
                 .setCancelText(getResources().getString(R.string.cancel))
-                .setButtonTextSize(16)
-                .setContentTextSize(25)
+                .setTitleSize(16)
+                .setTextSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#4568CA"))
-                .setStartYear(0).setEndYear(2550).setSelectedDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
+                .setStartYear(0).setEndYear(2550).setDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
                 .build();
         pickerView.show(this);
     }

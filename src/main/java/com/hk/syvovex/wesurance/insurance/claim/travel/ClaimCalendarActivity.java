@@ -116,7 +116,7 @@ public class ClaimCalendarActivity extends BaseActivity {
     public void loadCalendarPeriod() {
         // The stored value must contain " - " with a full date on each side. With an empty
         // default, Dates has one element and Dates[1] throws.
-        period = PreferenceUtil.getString(this, "tvPeriod", "");     // stored as "dd/MM/yyyy - dd/MM/yyyy"
+        period = PreferenceUtil.getString2(this, "tvPeriod", "");     // stored as "dd/MM/yyyy - dd/MM/yyyy"
         String[] Dates=period.split(" - ");
         String[] tvStartYMD=Dates[0].split("/");
         String[] tvEndYMD=Dates[1].split("/");

@@ -210,13 +210,13 @@ public class ClaimTimeActivity extends BaseActivity {
 
         // The picker opens on today's date, formatted yyyy-MM-dd.
         picker = new TimePickerBuilder(this, new ClaimTimePickerListener(this))
-                .setConfirmText(getResources().getString(R.string.confirm))
+                .setSubmitText(getResources().getString(R.string.confirm))
                 .setCancelText(getResources().getString(R.string.cancel))
                 .setTextSize(16)
                 .setTitleSize(25)
-                .setSecondaryColor(Color.parseColor("#999999"))
-                .setPrimaryColor(Color.parseColor("#4568CA"))
-                .setRangeStart(0).setRangeEnd(2550)
+                .setCancelColor(Color.parseColor("#999999"))
+                .setSubmitColor(Color.parseColor("#4568CA"))
+                .setStartYear(0).setEndYear(2550)
                 .setDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
                 .build();
         picker.show(this);
@@ -328,7 +328,7 @@ public class ClaimTimeActivity extends BaseActivity {
     public void initCalendar() {
         // Requires "tvPeriod" as "dd/MM/yyyy - dd/MM/yyyy". A value without " - ", or a side
         // without two "/", throws ArrayIndexOutOfBoundsException on the indexing below.
-        periodText = PreferenceUtil.get(this,
+        periodText = PreferenceUtil.getString2(this,
                 "tvPeriod", "");
         String[] periodArray = periodText.split(" - ");
         String startStr = periodArray[0];

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
     /**
-     * The group count comes from childrenByGroup. groupData and coverageTitles must hold one entry
+     * The group count comes from childrenByGroup. groupData and titles must hold one entry
      * per group in the same order, or lookups fail.
      */
     final ECCoverageActivity activity;
@@ -78,7 +78,7 @@ class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
         convertView.setTag(R.layout.item_travel_cover_childexpan, -1);
 
         TextView groupTitleView = convertView.findViewById(R.id.tvTermsProducts);
-        groupTitleView.setText(activity.coverageTitles[groupPosition]);
+        groupTitleView.setText(activity.titles[groupPosition]);
 
         ImageView groupIconView = convertView.findViewById(R.id.imTermsProducts);
 

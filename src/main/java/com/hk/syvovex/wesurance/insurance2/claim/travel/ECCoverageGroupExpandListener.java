@@ -26,10 +26,10 @@ class ECCoverageGroupExpandListener implements ExpandableListView.OnGroupExpandL
         // Expanding group 0 or group 1 navigates at once, with claim type "4" or "2". Later groups
         // only expand.
         if (groupPos == 0) {
-            activity.routeByClaimType("4", activity.coverageTitles[groupPos]);
+            activity.routeByClaimType("4", activity.titles[groupPos]);
         }
         if (groupPos == 1) {
-            activity.startClaimPage("2", activity.coverageTitles[groupPos], ECQuestion1Activity.class);
+            activity.startClaimPage("2", activity.titles[groupPos], ECQuestion1Activity.class);
         }
     }
 }

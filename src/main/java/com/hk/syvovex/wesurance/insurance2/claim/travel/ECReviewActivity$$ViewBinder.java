@@ -21,7 +21,7 @@ public class ECReviewActivity$$ViewBinder<T extends ECReviewActivity> implements
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
     // The listener goes on the view just found. It must stay before the next lookup reassigns
     // view, or it would attach to acHead instead.
-    view.setOnClickListener(new ECReviewTitleBackListener(this, target));
+    view.setOnClickListener(new ECReviewDoneClickListener(this, target));
     // Views from here on are fields only, with no listener, except rlNext.
     view = finder.findRequiredView(source, R.id.acHead, "field 'acHead'");
     target.acHead = finder.castView(view, R.id.acHead, "field 'acHead'");
@@ -37,7 +37,7 @@ public class ECReviewActivity$$ViewBinder<T extends ECReviewActivity> implements
     target.rlNext = finder.castView(view, R.id.rlNext, "field 'rlNext'");
     // Same rule as for title_back: this line must directly follow the rlNext lookup. Both
     // listeners are given this binder and the target.
-    view.setOnClickListener(new ECReviewNextListener(this, target));
+    view.setOnClickListener(new ECReviewSubmitClickListener(this, target));
     view = finder.findRequiredView(source, R.id.title_setting, "field 'titleSetting'");
     target.titleSetting = finder.castView(view, R.id.title_setting, "field 'titleSetting'");
     view = finder.findRequiredView(source, R.id.tvQues1, "field 'tvQues1'");

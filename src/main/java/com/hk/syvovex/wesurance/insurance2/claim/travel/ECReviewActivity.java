@@ -113,7 +113,7 @@ public class ECReviewActivity extends BaseActivity {
             String firstName = CryptoUtils.decrypt(claimDetails.getClaimant_firstname(), aesKey);
             String surName = CryptoUtils.decrypt(claimDetails.getClaimant_surname(), aesKey);
             // Fall back to the stored values when decryption yields nothing usable
-            if (!MemberFieldChecker.isValid(firstName)) {
+            if (!MemberFieldChecker.isPresent(firstName)) {
                 firstName = claimDetails.getClaimant_firstname();
                 surName = claimDetails.getClaimant_surname();
             }

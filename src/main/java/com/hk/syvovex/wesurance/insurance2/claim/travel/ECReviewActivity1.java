@@ -133,7 +133,7 @@ public class ECReviewActivity1 extends BaseActivity {
             String claimName = CryptoUtils.decrypt(claimDetails.getClaimant_firstname(), aesKey);
             String claimLastName = CryptoUtils.decrypt(claimDetails.getClaimant_surname(), aesKey);
             // Fall back to the stored names when decryption gives no usable value
-            if(!MemberFieldChecker.isValid(claimName)){
+            if(!MemberFieldChecker.isPresent(claimName)){
                 // The surname falls back together with the first name, based only on the
                 // first-name check, so both parts of the shown name always come from the same
                 // source.

@@ -13,7 +13,7 @@ public class TravelDelayActivity$$ViewBinder<T extends com.hk.syvovex.wesurance.
     // assigned to their fields.
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
-    view.setOnClickListener(new TravelDelayBackClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener(this, target));
     target.acHead = finder.castView(finder.findRequiredView(source, R.id.acHead, "field 'acHead'"), R.id.acHead, "field 'acHead'");
     target.chatbotName = finder.castView(finder.findRequiredView(source, R.id.chatbot_name, "field 'chatbotName'"), R.id.chatbot_name, "field 'chatbotName'");
     target.chatbotTitle = finder.castView(finder.findRequiredView(source, R.id.chatbot_title, "field 'chatbotTitle'"), R.id.chatbot_title, "field 'chatbotTitle'");
@@ -25,29 +25,29 @@ public class TravelDelayActivity$$ViewBinder<T extends com.hk.syvovex.wesurance.
     // matches the ids listed in @OnClick. Each one gets its own listener class.
     view = finder.findRequiredView(source, R.id.llItem1, "field 'llItem1' and method 'onViewClicked'");
     target.llItem1 = finder.castView(view, R.id.llItem1, "field 'llItem1'");
-    view.setOnClickListener(new TravelDelayCarrierClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener2(this, target));
     target.etItme2Desc = finder.castView(finder.findRequiredView(source, R.id.etItme2Desc, "field 'etItme2Desc'"), R.id.etItme2Desc, "field 'etItme2Desc'");
     target.llItem2 = finder.castView(finder.findRequiredView(source, R.id.llItem2, "field 'llItem2'"), R.id.llItem2, "field 'llItem2'");
     target.tvItem3 = finder.castView(finder.findRequiredView(source, R.id.tvItem3, "field 'tvItem3'"), R.id.tvItem3, "field 'tvItem3'");
     view = finder.findRequiredView(source, R.id.llItem3, "field 'llItem3' and method 'onViewClicked'");
     target.llItem3 = finder.castView(view, R.id.llItem3, "field 'llItem3'");
-    view.setOnClickListener(new TravelDelayCauseClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener3(this, target));
     target.tvItem4 = finder.castView(finder.findRequiredView(source, R.id.tvItem4, "field 'tvItem4'"), R.id.tvItem4, "field 'tvItem4'");
     view = finder.findRequiredView(source, R.id.llItem4, "field 'llItem4' and method 'onViewClicked'");
     target.llItem4 = finder.castView(view, R.id.llItem4, "field 'llItem4'");
-    view.setOnClickListener(new TravelDelayOriginalDateClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener4(this, target));
     target.tvItem5 = finder.castView(finder.findRequiredView(source, R.id.tvItem5, "field 'tvItem5'"), R.id.tvItem5, "field 'tvItem5'");
     view = finder.findRequiredView(source, R.id.llItem5, "field 'llItem5' and method 'onViewClicked'");
     target.llItem5 = finder.castView(view, R.id.llItem5, "field 'llItem5'");
-    view.setOnClickListener(new TravelDelayOriginalTimeClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener5(this, target));
     target.tvItem6 = finder.castView(finder.findRequiredView(source, R.id.tvItem6, "field 'tvItem6'"), R.id.tvItem6, "field 'tvItem6'");
     view = finder.findRequiredView(source, R.id.llItem6, "field 'llItem6' and method 'onViewClicked'");
     target.llItem6 = finder.castView(view, R.id.llItem6, "field 'llItem6'");
-    view.setOnClickListener(new TravelDelayActualDateClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener6(this, target));
     target.etItme7 = finder.castView(finder.findRequiredView(source, R.id.etItme7, "field 'etItme7'"), R.id.etItme7, "field 'etItme7'");
     view = finder.findRequiredView(source, R.id.llItem7, "field 'llItem7' and method 'onViewClicked'");
     target.llItem7 = finder.castView(view, R.id.llItem7, "field 'llItem7'");
-    view.setOnClickListener(new TravelDelayActualTimeClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener7(this, target));
     target.etItme8 = finder.castView(finder.findRequiredView(source, R.id.etItme8, "field 'etItme8'"), R.id.etItme8, "field 'etItme8'");
     target.llItem8 = finder.castView(finder.findRequiredView(source, R.id.llItem8, "field 'llItem8'"), R.id.llItem8, "field 'llItem8'");
     target.etItme9 = finder.castView(finder.findRequiredView(source, R.id.etItme9, "field 'etItme9'"), R.id.etItme9, "field 'etItme9'");
@@ -59,7 +59,7 @@ public class TravelDelayActivity$$ViewBinder<T extends com.hk.syvovex.wesurance.
     target.tvNext = finder.castView(finder.findRequiredView(source, R.id.tvNext, "field 'tvNext'"), R.id.tvNext, "field 'tvNext'");
     view = finder.findRequiredView(source, R.id.rlNext, "field 'rlNext' and method 'onViewClicked'");
     target.rlNext = finder.castView(view, R.id.rlNext, "field 'rlNext'");
-    view.setOnClickListener(new TravelDelayNextClickListener(this, target));
+    view.setOnClickListener(new TravelDelayClickListener8(this, target));
     target.slClaimQues = finder.castView(finder.findRequiredView(source, R.id.slClaimQues, "field 'slClaimQues'"), R.id.slClaimQues, "field 'slClaimQues'");
     target.etItme13 = finder.castView(finder.findRequiredView(source, R.id.etItme13, "field 'etItme13'"), R.id.etItme13, "field 'etItme13'");
     target.llItem13 = finder.castView(finder.findRequiredView(source, R.id.llItem13, "field 'llItem13'"), R.id.llItem13, "field 'llItem13'");

@@ -391,8 +391,8 @@ public class TravelDelayActivity extends BaseActivity {
         picker = new TimePickerBuilder(this, new TravelDelayTimePickListener(this, type))
                 .setSubmitText(getResources().getString(R.string.confirm))
                 .setCancelText(getResources().getString(R.string.cancel))
-                .setSubmitTextSize(16)
-                .setCancelTextSize(25)
+                .setTitleSize(16)
+                .setTextSize(25)
                 .setSubmitColor(Color.parseColor("#999999"))
                 .setCancelColor(Color.parseColor("#4568CA"))
                 .setStartYear(0) // 迭代器轮子显示的最小年份

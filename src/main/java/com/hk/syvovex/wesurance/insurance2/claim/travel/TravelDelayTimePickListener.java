@@ -15,7 +15,7 @@ class TravelDelayTimePickListener implements TimeSelectListener {
     }
 
     @Override
-    public void onTimePicked(int hour, int minute, String time) {
+    public void onTimeSelected(int hour, int minute, String time) {
         // Mode 0 fills tvItem5 only. Any other mode fills etItme7 and then recalculates the total
         // hours.
         if (mode == 0) {

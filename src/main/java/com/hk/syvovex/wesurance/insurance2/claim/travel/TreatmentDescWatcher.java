@@ -1,0 +1,31 @@
+package com.hk.syvovex.wesurance.insurance2.claim.travel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Keeps the edit icon imEdit2 hidden while etDesc2 holds text.
+ */
+class TreatmentDescWatcher implements TextWatcher {
+    final ECQuestion2Activity activity;
+
+    TreatmentDescWatcher(ECQuestion2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() > 0) {
+            activity.imEdit2.setVisibility(View.GONE);
+        }
+    }
+}
