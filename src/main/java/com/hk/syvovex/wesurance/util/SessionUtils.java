@@ -51,8 +51,7 @@ public class SessionUtils {
     /**
      * Clears state in this order: preferences, local database tables, in-memory application data,
      * then the login state. After that it closes this screen and opens MainActivity3. Keys must
-     * match the ones used when saving, character for character, including the trailing space in
-     * "product_details ".
+     * match the ones used when saving, character for character.
      */
     public static void logout(Context mContext, LocalDatabase mDataBase, BaseActivity activity) {
         PreferenceUtil.putString(mContext, "lockNumber","");
@@ -78,7 +77,7 @@ public class SessionUtils {
         PreferenceUtil.putString(mContext, "login_token","");
         PreferenceUtil.putString(mContext, "aes_key", "");
         PreferenceUtil.putObject(mContext, "user_details", null);
-        PreferenceUtil.putObject(mContext, "product_details ", null);
+        PreferenceUtil.putObject(mContext, "product_details", null);
         PreferenceUtil.putString(mContext, "af", "");
         PreferenceUtil.putString(mContext, "beneficiary","");
         PreferenceUtil.putString(mContext, "studying_abroad", "");
