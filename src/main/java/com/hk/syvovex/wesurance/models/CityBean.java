@@ -2,10 +2,12 @@ package com.hk.syvovex.wesurance.models;
 
 import java.io.Serializable;
 
+import utils.wheel.widget.indexlist.core.base.AlphaAnimationUpdateListener;
+
 /**
  * One country line of the area-code list.
  */
-public class CityBean implements Serializable {
+public class CityBean extends AlphaAnimationUpdateListener implements Serializable {
 
     private String city;
     private String countrycode;
@@ -34,5 +36,18 @@ public class CityBean implements Serializable {
 
     public void setStroke(boolean stroke) {
         this.stroke = stroke;
+    }
+
+    @Override
+    public String getTarget() {
+        return city;
+    }
+
+    /**
+     * Chinese names are indexed by their stroke count, English ones by the name itself.
+     */
+    @Override
+    public String getStrokes() {
+        return stroke ? stroke_no : city;
     }
 }

@@ -78,7 +78,7 @@ public class HomeBean implements Serializable {
 
             private String title;
             private String title_desc;
-            private String title_banner_path;
+            private List<String> title_banner_path;
 
             public String getTitle() {
                 return title;
@@ -88,7 +88,7 @@ public class HomeBean implements Serializable {
                 return title_desc;
             }
 
-            public String getTitle_banner_path() {
+            public List<String> getTitle_banner_path() {
                 return title_banner_path;
             }
         }
