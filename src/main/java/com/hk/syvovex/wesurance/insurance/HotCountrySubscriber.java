@@ -19,6 +19,6 @@ class HotCountrySubscriber implements OnNextListener {
     AreaCodeModel m = (AreaCodeModel)areaCodeModel;
     LogUtils.c(m.data.getHotcountry().size());
     activity.areaCodes = m.data.getHotcountry();
-    activity.showCountryDialog(m.data.getHotcountry(), m.data.getNotHotCountry());
+    activity.showAreaCodePicker(m.data.getHotcountry(), m.data.getNotHotCountry());
   }
 }

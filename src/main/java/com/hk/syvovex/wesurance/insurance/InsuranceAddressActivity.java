@@ -379,8 +379,8 @@ public class InsuranceAddressActivity extends BaseActivity {
             title.setText("Select District");
         }
         if (type == 1) {
-            wheelView1.a(items);
-            wheelView1.d(1);
+            wheelView1.setItems(items);
+            wheelView1.setInitPosition(1);
             // Kept in step with the preselected territory, so a later district tap reads that
             // territory's district list.
             selectedIndex = 1;
@@ -389,16 +389,16 @@ public class InsuranceAddressActivity extends BaseActivity {
             // district.
             etDistrict.setText("");
         } else if (type == 2) {
-            wheelView1.a(items);
-            wheelView1.d(5);
+            wheelView1.setItems(items);
+            wheelView1.setInitPosition(5);
             etDistrict.setText(items.get(5).toString());
         }
-        wheelView1.b(14f);
-        wheelView1.a(Color.rgb(28, 158, 223));
-        wheelView1.b(Color.rgb(28, 158, 223));
-        wheelView1.c(5);
-        wheelView1.b();
-        wheelView1.a(new WheelSelectListener(this, type, items));
+        wheelView1.setTextSize(14f);
+        wheelView1.setCenterTextColor(Color.rgb(28, 158, 223));
+        wheelView1.setOuterTextColor(Color.rgb(28, 158, 223));
+        wheelView1.setSideItemCount(5);
+        wheelView1.setNotLoop();
+        wheelView1.setOnItemSelectedListener(new WheelSelectListener(this, type, items));
 
         btnSure.setOnClickListener(new AddressDialogDismissListener(this));
     }
@@ -430,9 +430,9 @@ public class InsuranceAddressActivity extends BaseActivity {
 
     private void showExitDialog() {
         ChoiceDialog choiceDialog = new ChoiceDialog(this);
-        choiceDialog.setTitleText(getString(R.string.travel_dialog_title));
-        choiceDialog.setConfirmListener(new AddressConfirmClickListener(this, choiceDialog));
-        choiceDialog.setLogoutListener(new AddressLogoutClickListener(this));
+        choiceDialog.setTitle(getString(R.string.travel_dialog_title));
+        choiceDialog.setNoListener(new AddressConfirmClickListener(this, choiceDialog));
+        choiceDialog.setYesListener(new AddressLogoutClickListener(this));
     }
 
     /**

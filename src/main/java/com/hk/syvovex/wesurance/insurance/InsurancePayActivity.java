@@ -81,6 +81,8 @@ public class InsurancePayActivity extends BaseActivity{
         // postUrl sends a POST request with postData as the request body.
         payWebview.postUrl(url,EncodingUtils.getBytes(postData,"BASE64"));
         payWebview.setWebViewClient(new PayWebViewClient(InsurancePayActivity.this));
+        // Polls the page every 2 s until it reaches the receipt.
+        new Thread(payStatusPollRunnable).start();
     }
 
     @OnClick({R.id.btnInsuranceNext,R.id.title_close})

@@ -14,14 +14,14 @@ PayStatusPollRunnable(InsurancePayActivity activity) {
     // it turns false.
     while(activity.enabled) {
       //把消息发出去
-      Message msg = activity.handler.obtainMessage();
+      Message msg = activity.payReceiptHandler.obtainMessage();
       msg.obj = 1;
       try {
         Thread.sleep(2000);
       } catch (InterruptedException e) {
         e.printStackTrace();
       }
-      activity.handler.sendMessage(msg);
+      activity.payReceiptHandler.sendMessage(msg);
     }
   }
 }

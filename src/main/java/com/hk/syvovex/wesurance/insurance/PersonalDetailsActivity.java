@@ -30,6 +30,7 @@ import com.hk.syvovex.wesurance.api.WesuApiClient;
 import com.hk.syvovex.wesurance.dialog.ChoiceDialog;
 import com.hk.syvovex.wesurance.models.AreaCodeModel;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
+import com.hk.syvovex.wesurance.models.WesuResult;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.view.AreaCodePickerPopup;
@@ -320,11 +321,11 @@ public class PersonalDetailsActivity extends BaseActivity {
             registrationUser.setPeriod("single");
         }
 
-        RequestSubscriber<RegistrationUser> apiSubscriber;
+        RequestSubscriber<WesuResult> apiSubscriber;
         // apiCallback is replaced on each request, so it always holds the callback of the latest
         // call.
         apiCallback = new TuCheckCallback(this);
-        apiSubscriber = new RequestSubscriber<RegistrationUser>(this.apiCallback, this, true);
+        apiSubscriber = new RequestSubscriber<WesuResult>(this.apiCallback, this, true);
         WesuApiClient.getInstance().fetchUserContactDetails(apiSubscriber, registrationUser);
     }
 
@@ -334,9 +335,9 @@ public class PersonalDetailsActivity extends BaseActivity {
         // Only the ID number is sent. The other inputs read above stay in the activity's fields.
         details.setHkid(idNumber);
 
-        RequestSubscriber<RegistrationUser> apiSubscriber;
+        RequestSubscriber<WesuResult> apiSubscriber;
         apiCallback = new HkidVerifyCallback(this, identityType);
-        apiSubscriber = new RequestSubscriber<RegistrationUser>(this.apiCallback, this, false);
+        apiSubscriber = new RequestSubscriber<WesuResult>(this.apiCallback, this, false);
         WesuApiClient.getInstance().fetchUserProfileDetails(apiSubscriber, details);
     }
 
@@ -357,17 +358,17 @@ public class PersonalDetailsActivity extends BaseActivity {
     }
 
     public void loadAreaCodes() {
-        RequestSubscriber<ArrayList<AreaCodeModel.AreaCodeBean>> apiSubscriber;
+        RequestSubscriber<AreaCodeModel> apiSubscriber;
         RegistrationUser details = new RegistrationUser();
         // The area code list is requested in the device language.
         details.language = devLanguage;
 
         apiCallback = new HotCountrySubscriber(this);
-        apiSubscriber = new RequestSubscriber<ArrayList<AreaCodeModel.AreaCodeBean>>(this.apiCallback, this, true);
+        apiSubscriber = new RequestSubscriber<AreaCodeModel>(this.apiCallback, this, true);
         WesuApiClient.getInstance().fetchUserNotifications(apiSubscriber, details);
     }
 
-    private void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> filteredAreaCodes) {
+    void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> filteredAreaCodes) {
         // The popup is attached to the llPersonal scroll view. The chosen entry is handled by
         // CountrySelectListener together with filteredAreaCodes.
         areaCodePopup = new AreaCodePickerPopup(this, llPersonal, areaCodes, devLanguage, new CountrySelectListener(this, filteredAreaCodes), 1);

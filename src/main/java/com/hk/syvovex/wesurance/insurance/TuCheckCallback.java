@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
-import com.hk.syvovex.wesurance.models.TUModel$TUBean;
+import com.hk.syvovex.wesurance.models.TUModel;
 import com.hk.syvovex.wesurance.models.WesuResult;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
@@ -24,7 +24,7 @@ class TuCheckCallback implements OnNextListener{
     // Only status 100 is treated as success; anything else just toasts the server message.
     if (tuCheckRet.status == 100) {
       if (tuCheckRet.data.over18&&tuCheckRet.data.underupperbound) {
-        TUModel$TUBean b = new TUModel$TUBean();
+        TUModel.TUBean b = new TUModel.TUBean();
         b.setChinese_name(activity.chineseName);
         b.setDob(activity.birthday);
         if (activity.rbHKID.isChecked()) {

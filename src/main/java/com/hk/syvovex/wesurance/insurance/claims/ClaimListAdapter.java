@@ -65,7 +65,7 @@ public class ClaimListAdapter extends RecyclerView.Adapter {
             holder.state.setTextColor(context.getResources().getColor(R.color.text_1c9edf));
         }
 
-        com.bumptech.glide.j.b(context).a(claims.get(position).getIconurl()).b().b(R.drawable.head_circle).a(holder.productImage);
+        com.bumptech.glide.Glide.with(context).load(claims.get(position).getIconurl()).centerCrop().error(R.drawable.head_circle).into(holder.productImage);
     }
 
     @Override

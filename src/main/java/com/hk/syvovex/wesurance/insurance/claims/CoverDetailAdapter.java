@@ -128,7 +128,7 @@ public class CoverDetailAdapter extends BaseAdapter {
             }
             // A missing or empty couponUrl falls back to head_circle.
             if (data.get(position).get("couponUrl") != null && !"".equals(data.get(position).get("couponUrl"))) {
-                Picasso.a(context).a(data.get(position).get("couponUrl").toString()).a(holder.info);
+                Picasso.with(context).load(data.get(position).get("couponUrl").toString()).into(holder.info);
             } else {
                 holder.info.setImageResource(R.drawable.head_circle);
             }

@@ -54,7 +54,7 @@ public class TravelClaimImageAdapter extends RecyclerView.Adapter {
 
         // The row's "im" value is the image source, with R.drawable.head_circle passed alongside
         // it.
-        com.bumptech.glide.j.b(context).a(claimDocs.get(position).get("im")).b(R.drawable.head_circle).a(holder.photo);
+        com.bumptech.glide.Glide.with(context).load(claimDocs.get(position).get("im")).error(R.drawable.head_circle).into(holder.photo);
 
     }
 

@@ -86,7 +86,7 @@ public class ClaimActivity extends BaseActivity {
         // Null when the launching intent carries no "indvpolicy_id" extra.
         indvPolicyId = getIntent().getStringExtra("indvpolicy_id");
 
-        claimSwipy.a(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,
+        claimSwipy.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,
                                 android.R.color.holo_green_light);
     }
 
@@ -109,7 +109,7 @@ public class ClaimActivity extends BaseActivity {
 
     private void setListeners() {
 
-        claimSwipy.a(new ClaimSwipeRefreshListener(this));
+        claimSwipy.setOnRefreshListener(new ClaimSwipeRefreshListener(this));
         claimList.addOnItemTouchListener(new ClaimTouchListener(this, claimList, new ClaimItemClickListener(this)));
     }
 

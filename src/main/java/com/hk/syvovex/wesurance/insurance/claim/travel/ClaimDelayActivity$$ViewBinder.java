@@ -17,8 +17,8 @@ import com.hk.syvovex.wesurance.view.AroundCircleView;
  * Binds the views of ClaimDelayActivity's layout to its fields and routes clicks to onViewClicked.
  * It is generic in T so a subclass of the activity can reuse it.
  */
-public class ClaimDelayActivity$$ViewBinder<T extends ClaimDelayActivity> implements ButterKnife.ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ClaimDelayActivity$$ViewBinder<T extends ClaimDelayActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails with the given description if the id is absent from the layout. Every
     // field bound here must therefore exist in the layout set in onCreate.

@@ -170,7 +170,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
 
         columnTitle.setText(titleName);
         tvState.setText(status);
-        Glide.with(this).load(claimIcon).a(R.mipmap.ic_launcher).b().b(R.drawable.head_circle).into(imProducts);
+        Glide.with(this).load(claimIcon).placeholder(R.mipmap.ic_launcher).centerCrop().error(R.drawable.head_circle).into(imProducts);
     }
 
     private void loadData() {

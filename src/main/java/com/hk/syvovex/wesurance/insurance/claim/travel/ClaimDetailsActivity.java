@@ -99,7 +99,7 @@ public class ClaimDetailsActivity extends SwipeBackActivity implements AbsListVi
         claimIcon = getIntent().getStringExtra("claim_icon");
         columnTitle.setText(titleName);
         tvState.setText(status);
-        com.bumptech.glide.j.a(this).a(claimIcon).b().b(R.drawable.head_circle).a(imProducts);
+        com.bumptech.glide.Glide.with(this).load(claimIcon).centerCrop().error(R.drawable.head_circle).into(imProducts);
     }
 
     private void loadData() {

@@ -22,7 +22,7 @@ import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimBean;
 import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimQuesModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
-import com.hk.syvovex.wesurance.utils.DialogUtils;
+import com.hk.syvovex.wesurance.util.TextFormatter;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.view.AroundCircleView;
 
@@ -81,7 +81,7 @@ public class ClaimHoursDelayActivity extends BaseActivity {
 
     private void initQuestionTitle() {
         tvQuesTitle.setText(getString(R.string.claim_delay_total_hours));
-        if (AppConfig.travelClaimType.equals("3")) {
+        if (AppConfig.DEFAULT_VALUE.equals("3")) {
             showQuestion(AppConfig.currentIndex);
         }
     }
@@ -154,7 +154,7 @@ public class ClaimHoursDelayActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.title_close:
-                DialogUtils.showConfirmDialog(application, this, getString(R.string.travel_claim_dialog_title));
+                TextFormatter.showConfirmDialog(application, this, getString(R.string.travel_claim_dialog_title));
                 break;
             case R.id.btnInsuranceNext:
                 if (etClaimInput.getText() == null || etClaimInput.getText().toString().equals("")) {
@@ -165,9 +165,9 @@ public class ClaimHoursDelayActivity extends BaseActivity {
                         // Type "3" records the answer in the question list and moves to
                         // ClaimDelayActivity. Type "5" writes carrier_delay_hrs directly and opens
                         // ClaimRead. Any other type does nothing.
-                        if (AppConfig.travelClaimType.equals("3")) {
+                        if (AppConfig.DEFAULT_VALUE.equals("3")) {
                             saveAnswerAndNext(AppConfig.currentIndex, etClaimInput.getText().toString(), ClaimDelayActivity.class);
-                        } else if (AppConfig.travelClaimType.equals("5")) {
+                        } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
                             claimBean.details.carrier_delay_hrs = etClaimInput.getText().toString();
                             PreferenceUtil.putObject(this, "travel_claim_bean", claimBean);
                             NavigationUtils.startActivity(this, ClaimRead.class);

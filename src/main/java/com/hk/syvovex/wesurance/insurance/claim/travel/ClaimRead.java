@@ -74,7 +74,7 @@ public class ClaimRead extends BaseActivity{
     TextView btnDownload;
 
     public OnNextListener callback;
-    okhttp3.as[] uploadParts;
+    okhttp3.MultipartBody.Part[] uploadParts;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,7 +169,7 @@ public class ClaimRead extends BaseActivity{
             String key= TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).name;
             count_docs+=(claimBean.imgBeans.get(index).get(key).size());
         }
-        uploadParts = new okhttp3.as[count_docs];
+        uploadParts = new okhttp3.MultipartBody.Part[count_docs];
         int currentImgPosition=0;
         // This pass must walk the same documents in the same order as the counting pass. Otherwise
         // currentImgPosition overruns the array or leaves trailing null entries.
@@ -192,8 +192,8 @@ public class ClaimRead extends BaseActivity{
                 File uploadFile=new File(compressUrl);
 
 
-                okhttp3.bc fileBody = okhttp3.bc.create(okhttp3.ap.a("multipart/form-data"), uploadFile);
-                uploadParts[currentImgPosition]=okhttp3.as.a(key+"_"+subindex,uplaodFileName,fileBody);
+                okhttp3.RequestBody fileBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), uploadFile);
+                uploadParts[currentImgPosition]=okhttp3.MultipartBody.Part.createFormData(key+"_"+subindex,uplaodFileName,fileBody);
                 currentImgPosition++;
             }
         }

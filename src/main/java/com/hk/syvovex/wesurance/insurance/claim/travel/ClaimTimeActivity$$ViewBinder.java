@@ -28,11 +28,11 @@ public class ClaimTimeActivity$$ViewBinder<T extends ClaimTimeActivity> implemen
         target.titleBack = (ImageView) finder.castView(view, R.id.title_back, "field 'titleBack'");
         // One listener is attached for each id in the activity's @OnClick list, nine in all. An id
         // added to that list needs a matching listener here.
-        view.setOnClickListener(new ClaimTimeTitleBackClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeClickListener(this, target));
         target.titleTv = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title_tv, "field 'titleTv'"), R.id.title_tv, "field 'titleTv'");
         view = (View) finder.findRequiredView(source, R.id.title_close, "field 'titleClose' and method 'onViewClicked'");
         target.titleClose = (ImageView) finder.castView(view, R.id.title_close, "field 'titleClose'");
-        view.setOnClickListener(new ClaimTimeTitleCloseClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeClickListener2(this, target));
         target.imMessage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.imMessage, "field 'imMessage'"), R.id.imMessage, "field 'imMessage'");
         target.imAmyMessage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.imAmyMessage, "field 'imAmyMessage'"), R.id.imAmyMessage, "field 'imAmyMessage'");
         target.rlChatbot = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rlChatbot, "field 'rlChatbot'"), R.id.rlChatbot, "field 'rlChatbot'");
@@ -42,31 +42,31 @@ public class ClaimTimeActivity$$ViewBinder<T extends ClaimTimeActivity> implemen
         target.tvQuesTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvQuesTitle, "field 'tvQuesTitle'"), R.id.tvQuesTitle, "field 'tvQuesTitle'");
         view = (View) finder.findRequiredView(source, R.id.left, "field 'left' and method 'onViewClicked'");
         target.left = (ImageView) finder.castView(view, R.id.left, "field 'left'");
-        view.setOnClickListener(new ClaimTimeLeftClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeClickListener3(this, target));
         view = (View) finder.findRequiredView(source, R.id.right, "field 'right' and method 'onViewClicked'");
         target.right = (ImageView) finder.castView(view, R.id.right, "field 'right'");
-        view.setOnClickListener(new ClaimTimeRightClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeViewClickListener1(this, target));
         target.date = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.date, "field 'date'"), R.id.date, "field 'date'");
         target.monthcalendar = (MonthCalendar1) finder.castView((View) finder.findRequiredView(source, R.id.monthcalendar, "field 'monthcalendar'"), R.id.monthcalendar, "field 'monthcalendar'");
         view = (View) finder.findRequiredView(source, R.id.etHour, "field 'etHour' and method 'onViewClicked'");
         target.etHour = (EditText) finder.castView(view, R.id.etHour, "field 'etHour'");
-        view.setOnClickListener(new ClaimTimeHourClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeViewClickListener2(this, target));
         view = (View) finder.findRequiredView(source, R.id.etMinutes, "field 'etMinutes' and method 'onViewClicked'");
         target.etMinutes = (EditText) finder.castView(view, R.id.etMinutes, "field 'etMinutes'");
-        view.setOnClickListener(new ClaimTimeMinutesClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeViewClickListener3(this, target));
         view = (View) finder.findRequiredView(source, R.id.btnInsuranceNext, "field 'btnInsuranceNext' and method 'onViewClicked'");
         target.btnInsuranceNext = (Button) finder.castView(view, R.id.btnInsuranceNext, "field 'btnInsuranceNext'");
-        view.setOnClickListener(new ClaimTimeNextClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeViewClickListener4(this, target));
         target.tvData = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvData, "field 'tvData'"), R.id.tvData, "field 'tvData'");
         target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
         target.llMonthcalendar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llMonthcalendar, "field 'llMonthcalendar'"), R.id.llMonthcalendar, "field 'llMonthcalendar'");
         view = (View) finder.findRequiredView(source, R.id.etTime, "field 'etTime' and method 'onViewClicked'");
         target.etTime = (EditText) finder.castView(view, R.id.etTime, "field 'etTime'");
-        view.setOnClickListener(new ClaimTimeDateClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeViewClickListener5(this, target));
         target.wvSelectAM = (WheelView) finder.castView((View) finder.findRequiredView(source, R.id.wv_select_AM, "field 'wvSelectAM'"), R.id.wv_select_AM, "field 'wvSelectAM'");
         view = (View) finder.findRequiredView(source, R.id.llHour, "field 'llHour' and method 'onViewClicked'");
         target.llHour = (LinearLayout) finder.castView(view, R.id.llHour, "field 'llHour'");
-        view.setOnClickListener(new ClaimTimeHourLayoutClickListener(this, target));
+        view.setOnClickListener(new ClaimTimeViewClickListener6(this, target));
         target.slView = (ScrollView) finder.castView((View) finder.findRequiredView(source, R.id.slView, "field 'slView'"), R.id.slView, "field 'slView'");
         target.tvDataView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvDataView, "field 'tvDataView'"), R.id.tvDataView, "field 'tvDataView'");
     }

@@ -18,7 +18,7 @@ class ClaimTravelListObserver implements OnNextListener {
     TravelClaimListModel model = (TravelClaimListModel) result;
     // Only status 100 updates the screen. Any other status leaves it as it was.
     if (model.getStatus() == 100) {
-      activity.claimSwipy.a(false);
+      activity.claimSwipy.setRefreshing(false);
       // An empty list keeps the old claimQuestions and leaves list visibility unchanged.
       if (model.getData().size() != 0) {
         activity.claimQuestions = model.getData();

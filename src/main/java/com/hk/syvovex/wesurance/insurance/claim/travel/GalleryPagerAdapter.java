@@ -63,7 +63,7 @@ class GalleryPagerAdapter extends PagerAdapter
       // photoPaths is read at the pager position. A page whose position equals photoPaths.size()
       // gets no image.
       if (position != this.activity.photoPaths.size())
-        Glide.with(this.activity).load(new File(this.activity.photoPaths.get(position))).b().into(indexView);
+        Glide.with(this.activity).load(new File(this.activity.photoPaths.get(position))).centerCrop().into(indexView);
     }
     
     indexView.setOnLongClickListener(new GalleryDeleteToggleListener(this, deleteView));

@@ -26,7 +26,7 @@ public class PreviewActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Null when the starting intent omits the "im" extra.
         String path = getIntent().getStringExtra("im");
-        Glide.with(this).load(path).b().b(R.drawable.head_circle).into(imPreview);
+        Glide.with(this).load(path).centerCrop().error(R.drawable.head_circle).into(imPreview);
         getResources();
         initView();
         initData();

@@ -1,0 +1,28 @@
+package com.hk.syvovex.wesurance.insurance.claim.travel;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Redraws llPhoto while the pages scroll, so the neighbouring pages it shows beside the current one
+ * follow the scroll.
+ */
+class PagerChangeListener implements ViewPager.OnPageChangeListener {
+    final ClaimPhotoActivity activity;
+
+    PagerChangeListener(ClaimPhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        activity.llPhoto.invalidate();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}
