@@ -200,6 +200,10 @@ final class Payments {
             return Policies.editQuote(db, u, policy, b);
         }
         boolean otg = "otg".equals(kind) || Policies.isOtgOrder(b);
+        JsonObject current = otg ? Policies.otgPolicy(db, u) : null;
+        if (current != null && !current.get("policy_id").getAsString().equals(Products.str(b, "wetravel_id"))) {
+            throw error(104, "You already have On-the-Go cover");
+        }
         return Products.quote(db, u, b, otg);
     }
 

@@ -401,11 +401,22 @@ final class Policies {
         if (otg) {
             p.addProperty("otg_enabled", true);
             p.add("travel_days", new JsonArray());
+            // a new order for the current On-the-Go cover (wetravel_id) replaces it, keeping its travel days
+            JsonObject current = otgPolicy(db, u);
+            if (current != null && current.get("policy_id").getAsString().equals(Products.str(request, "wetravel_id"))) {
+                current.addProperty("cancelled", true);
+                p.add("travel_days", current.getAsJsonArray("travel_days").deepCopy());
+                p.addProperty("effective_ts", current.get("effective_ts").getAsString());
+            }
         }
         String renewed = Products.str(request, "rid");
         if (renewed != null && db.policies.containsKey(renewed)) {
-            db.policies.get(renewed).addProperty("renewed_by", id);
+            JsonObject old = db.policies.get(renewed);
+            old.addProperty("renewed_by", id);
             p.addProperty("renewal_of", renewed);
+            if (!p.has("helper") && old.has("helper")) {
+                p.add("helper", old.getAsJsonObject("helper").deepCopy());
+            }
         }
         db.policies.put(id, p);
         Db.log("policy " + p.get("policy_no").getAsString() + " issued to " + u.id);
@@ -526,8 +537,18 @@ final class Policies {
             out.addProperty("start_date", nextDay.compareTo(Db.today()) < 0 ? Db.today() : nextDay);
         }
         if (!out.has("insured_mem_id") && !out.has("others_insured_list") && !out.has("adults_no")) {
-            out.addProperty("adults_no", p.get("adults_no").getAsInt());
-            out.addProperty("child_no", p.get("child_no").getAsInt());
+            // the same people as the policy renewed, where they are still members
+            JsonArray others = new JsonArray();
+            for (String rid : insuredRids(p)) {
+                if (rid.equals(u.memId)) {
+                    out.addProperty("insured_mem_id", u.id);
+                } else if (db.members.containsKey(rid)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("rid", rid);
+                    others.add(o);
+                }
+            }
+            out.add("others_insured_list", others);
         }
         return out;
     }
