@@ -128,6 +128,14 @@ public final class BackendServer {
         }
     }
 
+    /** For tests: forgets every user, member, order, policy and claim, and sets the billing stand-in back to unpaid. */
+    public static void reset() {
+        synchronized (DB) {
+            DB.clear();
+        }
+        Billing.setPaid(false);
+    }
+
     // ---- result helpers shared by the endpoint groups
 
     static JsonObject ok(JsonElement data) {

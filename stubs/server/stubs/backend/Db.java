@@ -62,7 +62,6 @@ final class Db {
         int payoutMethod = 1;
         /** 700 no verified identity, 702 entered by hand and checked, 703 checked by ID scan. */
         int verifyStatus = 700;
-        final List<JsonObject> devices = new ArrayList<>();
     }
 
     /** A verification code sent to a phone. */
@@ -99,6 +98,18 @@ final class Db {
     final List<JsonObject> events = new ArrayList<>();
     final List<JsonObject> transactions = new ArrayList<>();
     final List<JsonObject> surveys = new ArrayList<>();
+
+    /** Forgets everything (ids keep counting up). */
+    void clear() {
+        for (Map<?, ?> m : java.util.Arrays.<Map<?, ?>>asList(users, codes, members, families, orders, quotes, policies, claims,
+                questionnaires, idChecks, referredBy)) {
+            m.clear();
+        }
+        for (List<?> l : java.util.Arrays.<List<?>>asList(devices, friendGroups, invitations, coupons, cards, locations, events,
+                transactions, surveys)) {
+            l.clear();
+        }
+    }
 
     private long seq = 0x5c1e00000000L;
     private final Random random = new Random();

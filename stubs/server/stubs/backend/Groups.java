@@ -242,7 +242,7 @@ final class Groups {
             if (to == u) {
                 throw error(104, "You cannot invite yourself");
             }
-            if (familyOf(db, to) != null) {
+            if (organizerOf(db, to) != null) {
                 throw error(104, "This member already belongs to a family group");
             }
             for (JsonObject i : db.invitations) {
@@ -273,7 +273,7 @@ final class Groups {
                     }
                     boolean answer = r.b("answer");
                     if (answer) {
-                        if (familyOf(db, u) != null) {
+                        if (organizerOf(db, u) != null) {
                             throw error(104, "You already belong to a family group");
                         }
                         if (u.verifyStatus < 702) {
@@ -326,7 +326,7 @@ final class Groups {
             data.addProperty("isChild", isChild(self));
             data.addProperty("email", u.email);
             List<String> fam = db.families.get(viewer.id);
-            data.addProperty("is_group_member", familyOf(db, u) != null || (fam != null && fam.contains(u.memId)));
+            data.addProperty("is_group_member", organizerOf(db, u) != null || (fam != null && fam.contains(u.memId)));
             return ok(data);
         };
         on("user/getMemberInfo", memberInfo);
@@ -428,8 +428,7 @@ final class Groups {
         d.addProperty("is_wetravel_enable", Policies.weTravelEnabled(db, u));
         d.addProperty("is_enable", Policies.weTravelActive(db, u));
         d.addProperty("is_notify", u.notify);
-        JsonObject fam = familyOf(db, u);
-        d.addProperty("group_type", fam == null ? 0 : 1);
+        d.addProperty("group_type", organizerOf(db, u) == null ? 0 : 1);
         d.addProperty("is_organizer", db.families.containsKey(u.id));
         d.addProperty("isSlave", false);
         d.addProperty("isChild", isChild(m));
@@ -697,47 +696,42 @@ final class Groups {
 
     // ---- family
 
-    /** The family member list the user belongs to ({organiser id}), or null. */
-    static JsonObject familyOf(Db db, Db.User u) {
+    /** The organiser (user id) of the family group the user belongs to, or null. */
+    static String organizerOf(Db db, Db.User u) {
         if (db.families.containsKey(u.id)) {
-            JsonObject o = new JsonObject();
-            o.addProperty("organizer", u.id);
-            return o;
+            return u.id;
         }
         for (java.util.Map.Entry<String, List<String>> e : db.families.entrySet()) {
             if (e.getValue().contains(u.memId)) {
-                JsonObject o = new JsonObject();
-                o.addProperty("organizer", e.getKey());
-                return o;
+                return e.getKey();
             }
         }
         return null;
     }
 
     private static void joinFamilyAsOrganizer(Db db, Db.User u) {
-        JsonObject fam = familyOf(db, u);
-        if (fam != null && !fam.get("organizer").getAsString().equals(u.id)) {
+        String organizer = organizerOf(db, u);
+        if (organizer != null && !organizer.equals(u.id)) {
             throw error(104, "Only the organiser of your family group can add members");
         }
-        if (fam == null) {
+        if (organizer == null) {
             db.families.put(u.id, new ArrayList<String>());
         }
     }
 
     private static String organizerSelf(Db db, Db.User u) {
-        JsonObject fam = familyOf(db, u);
-        return fam == null ? u.memId : db.users.get(fam.get("organizer").getAsString()).memId;
+        String organizer = organizerOf(db, u);
+        return organizer == null ? u.memId : db.users.get(organizer).memId;
     }
 
     /** The family's members, organiser first; just the user when there is no family. */
     static List<JsonObject> family(Db db, Db.User u) {
         List<JsonObject> list = new ArrayList<>();
-        JsonObject fam = familyOf(db, u);
-        if (fam == null) {
+        String organizer = organizerOf(db, u);
+        if (organizer == null) {
             list.add(db.members.get(u.memId));
             return list;
         }
-        String organizer = fam.get("organizer").getAsString();
         list.add(db.members.get(db.users.get(organizer).memId));
         for (String rid : db.families.get(organizer)) {
             if (db.members.containsKey(rid)) {
