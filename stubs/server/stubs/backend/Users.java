@@ -280,9 +280,9 @@ final class Users {
             throw error(104, "Phone number is required");
         }
         String p = phone.replace(" ", "");
-        boolean valid = "852".equals(cc) ? p.matches("[2-9]\\d{7}")
-                : "86".equals(cc) ? p.matches("1\\d{10}")
-                : "853".equals(cc) ? p.matches("6\\d{7}") : p.matches("\\d{5,15}");
+        // the app's own rule: 8 digits in Hong Kong, 11 in China, more than 5 elsewhere
+        boolean valid = "852".equals(cc) ? p.matches("\\d{8}")
+                : "86".equals(cc) ? p.matches("\\d{11}") : p.matches("\\d{6,15}");
         if (!valid) {
             throw error(104, "Invalid phone number");
         }
