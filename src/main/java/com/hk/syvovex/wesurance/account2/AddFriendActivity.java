@@ -546,7 +546,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         }
         if (hasEmergency) {
             MemberParameter.FriendEmergencyListBean emergencyBean = memberParameter.getFriend_emergency_list().get(0);
-            if (MemberFieldChecker.validateFriendEmergencyBean(emergencyBean, errorUtils.getExtraInputError())){
+            if (MemberFieldChecker.validateFriendEmgBean(emergencyBean, errorUtils.getExtraInputError())){
                 return false;
             }
             String emerPhoneNo = emergencyBean.getPhone();
