@@ -28,33 +28,33 @@ class ActivityMessageHandler extends Handler {
             if (resources != null) {
                 if (message.what == 120) {
                     //重置数据
-                    this.activity.timerRunning = false;
-                    this.activity.secondsElapsed = 0;
-                    this.activity.agentJoined = false;
-                    this.activity.sessionClosed = true;
+                    this.activity.isActive = false;
+                    this.activity.waitCount = 0;
+                    this.activity.waitingReply = false;
+                    this.activity.isBot = true;
                     // sessionClosed is already true here, so feedback is switched on in the
                     // adapter.
-                    this.activity.adapter.setShowFeedback(this.activity.sessionClosed);
+                    this.activity.chatbotAdapter.setShowFeedback(this.activity.isBot);
                     //closed by System.
-                    String name = this.activity.userName;
-                    this.activity.addNotice(resources.getString(R.string.chatbot_leave, new Object[]{name}));
+                    String name = this.activity.nickname;
+                    this.activity.sendWs(resources.getString(R.string.chatbot_leave, new Object[]{name}));
                     // Reads liveAgentRequested before it is cleared below; moving the reset above
                     // changes which branch runs.
-                    if (!this.activity.liveAgentRequested) {
-                        if (this.activity.agentJoined) {
-                            this.activity.addMessage("amy", this.activity.agentMessageId);
+                    if (!this.activity.isLiveAgent) {
+                        if (this.activity.waitingReply) {
+                            this.activity.addMessage("amy", this.activity.serviceType);
                         } else {
                             String waitText = resources.getString(R.string.chatbot_wait);
                             this.activity.addMessage(waitText, "2");
                         }
                     }
-                    this.activity.liveAgentRequested = false;
-                    this.activity.liveAgentActive = false;
+                    this.activity.isLiveAgent = false;
+                    this.activity.isLiveSwitched = false;
                 } else if (message.what == 110) {
-                    String waitingText = resources.getString(R.string.chatbot_waitting, new Object[]{this.activity.userName});
-                    this.activity.addNotice(waitingText);
+                    String waitingText = resources.getString(R.string.chatbot_waitting, new Object[]{this.activity.nickname});
+                    this.activity.sendWs(waitingText);
                 } else {
-                    this.activity.handleMessageCode(message.what);
+                    this.activity.handleSlackAction(message.what);
                 }
             }
         }

@@ -15,30 +15,30 @@ class ActivityTimerThread extends Thread {
     @Override
     public void run() {
         super.run();
-        while (activity.timerRunning) {
+        while (activity.isActive) {
             try {
                 // Sleeps 1000 ms per tick, so secondsElapsed counts roughly one per second.
                 Thread.sleep(1000);
 
                 // Posts 110 at 60, 120, 180 seconds and so on (never at 0), only while the session
                 // is open and no agent has joined.
-                if (activity.secondsElapsed != 0 && activity.secondsElapsed % 60 == 0 && activity.sessionClosed == false && activity.agentJoined == false) {
-                    activity.timerHandler.sendEmptyMessage(110);
+                if (activity.waitCount != 0 && activity.waitCount % 60 == 0 && activity.isBot == false && activity.waitingReply == false) {
+                    activity.messageHandler.sendEmptyMessage(110);
                 }
 
                 // Closing limit: 240 seconds with a live agent requested, 3600 otherwise; 120
                 // repeats every tick until the handler stops the loop.
-                if (activity.liveAgentRequested) {
-                    if (activity.secondsElapsed >= 240 && activity.sessionClosed == false) {
-                        activity.timerHandler.sendEmptyMessage(120);
+                if (activity.isLiveAgent) {
+                    if (activity.waitCount >= 240 && activity.isBot == false) {
+                        activity.messageHandler.sendEmptyMessage(120);
                     }
                 } else {
-                    if (activity.secondsElapsed >= 3600 && activity.sessionClosed == false) {
-                        activity.timerHandler.sendEmptyMessage(120);
+                    if (activity.waitCount >= 3600 && activity.isBot == false) {
+                        activity.messageHandler.sendEmptyMessage(120);
                     }
                 }
                 // Incremented after the checks, so the first tick checks 0.
-                activity.secondsElapsed++;
+                activity.waitCount++;
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

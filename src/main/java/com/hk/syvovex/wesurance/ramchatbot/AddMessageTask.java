@@ -18,7 +18,7 @@ class AddMessageTask implements Runnable {
     @Override
     public void run() {
         // Runs even when the text is empty; only adding the message depends on the text.
-        this.activity.prepareBotReply();
+        this.activity.hideLoading();
         if (!TextUtils.isEmpty(this.text)) {
             Message msg = new Message();
             msg.setMessage(this.text);

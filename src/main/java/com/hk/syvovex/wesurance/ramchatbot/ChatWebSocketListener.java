@@ -27,7 +27,7 @@ final class ChatWebSocketListener extends WebSocketListener {
         // The socket is stored before handler message 1 is sent, so code reacting to that message
         // can use it.
         this.activity.webSocket = webSocket;
-        this.activity.handler.sendEmptyMessage(1);
+        this.activity.messageHandler.sendEmptyMessage(1);
     }
 
     @Override
@@ -38,23 +38,23 @@ final class ChatWebSocketListener extends WebSocketListener {
             if (!flag) {
                 JSONObject jsonobject1 = new JSONObject(text);
                 // only plain text messages posted to our own channel
-                if (!text.contains("reply_to") && text.contains("text") && !this.activity.isBotMode
+                if (!text.contains("reply_to") && text.contains("text") && !this.activity.isBot
                         && !jsonobject1.isNull("text") && !jsonobject1.isNull("channel")
-                        && jsonobject1.getString("channel").equals(this.activity.channelId)) {
+                        && jsonobject1.getString("channel").equals(this.activity.slackChannel)) {
                     // These flags are set before the join-notice check, so a join notice also
                     // counts as an agent reply.
-                    this.activity.unreadCount = 0;
-                    this.activity.agentReplied = true;
-                    this.activity.agentConnected = true;
+                    this.activity.waitCount = 0;
+                    this.activity.waitingReply = true;
+                    this.activity.isLiveSwitched = true;
                     // A missing "user" key throws and the whole frame is dropped by the catch
                     // below.
                     String s = jsonobject1.getString("user");
-                    this.activity.speakerName = "CS";
+                    this.activity.serviceType = "CS";
                     // agentNames must be index-aligned with agentUserIds; an unknown user keeps
                     // the name "CS".
-                    for (int i = 0; i < this.activity.agentUserIds.size(); i++) {
-                        if (((String) activity.agentUserIds.get(i)).equals(s)) {
-                            activity.speakerName = (String) activity.agentNames.get(i);
+                    for (int i = 0; i < this.activity.invitedUsers.size(); i++) {
+                        if (((String) activity.invitedUsers.get(i)).equals(s)) {
+                            activity.serviceType = (String) activity.availableNames.get(i);
                             break;
                         }
                     }
@@ -65,18 +65,18 @@ final class ChatWebSocketListener extends WebSocketListener {
                         message.setMessage(com);
                         // Emma chat shows every reply as Emma with id "2"; otherwise the agent's
                         // name with id "3".
-                        if (this.activity.isEmmaChat) {
-                            this.activity.agentHeader.setAgentName("Emma");
+                        if (this.activity.isChoosePlan) {
+                            this.activity.chatbotAdapter.setAgentId("Emma");
                             message.setId("2");
                             message.setName("Emma");
                         } else {
-                            this.activity.agentHeader.setAgentName(this.activity.speakerName);
+                            this.activity.chatbotAdapter.setAgentId(this.activity.serviceType);
                             message.setId("3");
-                            message.setName(this.activity.speakerName);
+                            message.setName(this.activity.serviceType);
                         }
-                        this.activity.messageList.add(message);
-                        this.activity.refreshMessageList();
-                        this.activity.notifyNewMessage(com, this.activity.messageTarget, this.activity.speakerName);
+                        this.activity.messages.add(message);
+                        this.activity.refreshMessages();
+                        this.activity.saveTask(com, this.activity.slackAnsType, this.activity.serviceType);
                     }
                     return;
                 }

@@ -30,9 +30,9 @@ class ChatbotChooseUpdater implements Runnable {
             listener.activity.home_noData_ll.setVisibility(View.GONE);
             listener.activity.chatbotChoose.setText(listener.activity.getResources().getString(R.string.chatbot_choose_amy));
             if (listener.activity.isLiveAgent) {
-                listener.activity.sendMessage(listener.activity.liveAgentTag, "1");
+                listener.activity.addMessage(listener.activity.planInput, "1");
             } else {
-                listener.activity.sendMessage(SlackConfig.liveAgentLabel, "1");
+                listener.activity.addMessage(SlackConfig.liveAgentLabel, "1");
             }
             listener.activity.startLiveChat();
             listener.activity.logEvent("Live CS");

@@ -17,6 +17,6 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
         // potion indexes activity.messages, so that list must match the adapter's; clearing the
         // flag keeps the feedback row hidden on rebind.
         activity.messages.get(potion).setClick(false);
-        this.activity.sendFeedback(potion, isLike);
+        this.activity.updateFeedback(potion, isLike);
     }
 }

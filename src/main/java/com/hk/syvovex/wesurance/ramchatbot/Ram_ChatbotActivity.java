@@ -198,9 +198,9 @@ public class Ram_ChatbotActivity extends BaseActivity {
         title_tv.setText(getResources().getString(R.string.menu_cs));
 
         // A missing user_id means a guest, which takes the GuestA branch below.
-        userId = PreferenceUtil.getString(this, "user_id", null);
+        userId = PreferenceUtil.getString2(this, "user_id", null);
         if (!TextUtils.isEmpty(userId)){
-            currentUser = dbDao.getUser(userId);
+            currentUser = dbDao.findUserById(userId);
             if (currentUser.nickname != null) {
                 // Spaces become hyphens after trimming, so " x y " becomes "x-y" and joins
                 // slackName as "x-y_<phone>".
@@ -290,7 +290,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
             home_noData_ll.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(userId)){
                 Gson gson = new Gson();
-                OnlineBean online = dbDao.getOnlineBean(userId);
+                OnlineBean online = dbDao.findOnlineById(userId);
                 if (online != null && online.json_str != null) {
                     LogUtils.c(online.json_str);
                     // This replaces the messages field, so the adapter has to be handed the new
@@ -402,18 +402,18 @@ public class Ram_ChatbotActivity extends BaseActivity {
     }
 
     private void connectSlack() {
-        String token = SlackConfig.rtmToken;
+        String token = SlackConfig.slackBotToken;
         String url = "api/rtm.connect?token=" + token;
         // onNextListener is reassigned by every request, but each RequestSubscriber takes the
         // listener in effect when it is built.
         onNextListener = new SlackStartCallback(this);
-        ApiClient.create(SlackConfig.baseUrl)
+        ApiClient.create(SlackConfig.slackBaseUrl)
                 .startSlack(new RequestSubscriber(onNextListener, this, false), url);
     }
 
     private void sendSlackRequest(final SlackEnum type, Map<String, Object> map) {
         onNextListener = new SlackEventListener(this, type);
-        ApiClient e = ApiClient.create(SlackConfig.baseUrl);
+        ApiClient e = ApiClient.create(SlackConfig.slackBaseUrl);
         // INVITE and INVITE_OTHER share one endpoint; only the listener's type tells them apart.
         // Any other type sends nothing.
         switch (type) {
@@ -433,7 +433,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
     public void handleSlackAction(int chose) {
         LogUtils.c("choseHttp", chose + "");
         Map<String, Object> map = new HashMap<>();
-        map.put("token", SlackConfig.apiToken);
+        map.put("token", SlackConfig.slackUserToken);
         switch (chose) {
             case 0:
                 if (!nickname.isEmpty()) {
@@ -459,7 +459,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
                 if (invitedUsers != null && invitedUsers.size() > 0) {
                     for (String user : invitedUsers) {
                         Map<String, Object> invite = new HashMap<>();
-                        invite.put("token", SlackConfig.apiToken);
+                        invite.put("token", SlackConfig.slackUserToken);
                         invite.put("channel", slackChannel);
                         invite.put("user", user);
                         sendSlackRequest(SlackEnum.INVITE_OTHER, invite);
@@ -518,7 +518,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
                         isLiveSwitched = false;
                         if (isLiveAgent) {
                             chatbotChoose.setText(getResources().getString(R.string.chatbot_choose_amy));
-                            addMessage(SlackConfig.liveChatCommand, "1");
+                            addMessage(SlackConfig.liveAgentLabel, "1");
                             addMessage(getResources().getString(R.string.chatbot_live_agents1), "2");
                             addMessage(getResources().getString(R.string.chatbot_live_agents2), "2");
                             logEvent("LiveCS");
@@ -532,7 +532,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
                             logEvent("CS");
                         } else {
                             chatbotChoose.setText(getResources().getString(R.string.chatbot_choose_amy));
-                            addMessage(SlackConfig.liveChatCommand, "1");
+                            addMessage(SlackConfig.liveAgentLabel, "1");
                             startLiveChat();
                             logEvent("Live CS");
                         }
@@ -793,10 +793,10 @@ public class Ram_ChatbotActivity extends BaseActivity {
         taskLocal.setType(type);
         taskLocal.setMem_id(userId);
         taskLocal.setMsg(content);
-        taskLocal.setAaid(PreferenceUtil.getString(this, "advertising_id", ""));
-        taskLocal.setImei(PreferenceUtil.getString(this, "devId", ""));
+        taskLocal.setAaid(PreferenceUtil.getString2(this, "advertising_id", ""));
+        taskLocal.setImei(PreferenceUtil.getString2(this, "devId", ""));
         taskLocal.setCS_name(sender);
-        taskLocal.setArea_code(PreferenceUtil.getString(this, "phone_country_code", ""));
+        taskLocal.setArea_code(PreferenceUtil.getString2(this, "phone_country_code", ""));
         taskLocal.setPhone_no(phone);
         taskLocal.setUser_question(userQuestion);
 
@@ -844,15 +844,15 @@ public class Ram_ChatbotActivity extends BaseActivity {
             }
             Gson gson = new Gson();
             OnlineBean online ;
-            if (dbDao.getOnlineBean(userId) == null){
+            if (dbDao.findOnlineById(userId) == null){
                 online = new OnlineBean();
             } else {
-                online = dbDao.getOnlineBean(userId);
+                online = dbDao.findOnlineById(userId);
             }
             online.id = userId;
             online.json_str = gson.toJson(messages);
             LogUtils.c(gson.toJson(messages));
-            dbDao.saveOnlineBean(online);
+            dbDao.saveOnline(online);
         }
     }
 

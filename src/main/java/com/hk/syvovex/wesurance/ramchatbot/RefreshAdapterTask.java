@@ -11,13 +11,13 @@ class RefreshAdapterTask implements Runnable {
 
     @Override
     public void run() {
-        if (this.activity.adapter != null) {
-            this.activity.adapter.notifyDataSetChanged();
+        if (this.activity.chatbotAdapter != null) {
+            this.activity.chatbotAdapter.notifyDataSetChanged();
             // Skipped with zero or one item, or while the layout manager or recycler view is null;
             // a fresh State is passed each time.
-            if (this.activity.adapter.getItemCount() > 1 && this.activity.layoutManager != null && this.activity.recyclerView != null) {
+            if (this.activity.chatbotAdapter.getItemCount() > 1 && this.activity.layoutManager != null && this.activity.recyclerView != null) {
                 RecyclerView.State state = new RecyclerView.State();
-                this.activity.layoutManager.a(this.activity.recyclerView, state, this.activity.adapter.getItemCount());
+                this.activity.layoutManager.smoothScrollToPosition(this.activity.recyclerView, state, this.activity.chatbotAdapter.getItemCount());
             }
         }
     }

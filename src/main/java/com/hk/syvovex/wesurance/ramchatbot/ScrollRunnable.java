@@ -12,6 +12,6 @@ class ScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.outer.activity.layoutManager.a(this.outer.activity.recyclerView, null, this.outer.activity.adapter.getItemCount());
+        this.outer.activity.layoutManager.smoothScrollToPosition(this.outer.activity.recyclerView, null, this.outer.activity.chatbotAdapter.getItemCount());
     }
 }

@@ -26,21 +26,21 @@ class SlackEventListener implements OnNextListener {
                 data = (SlackJoinData) obj;
                 // The channel id is stored before the handler messages and the hello frame, so
                 // code that runs after them can filter on it.
-                activity.channelId = data.getChannel().getId();
-                activity.handler.sendEmptyMessage(2);
-                activity.handler.sendEmptyMessage(5);
+                activity.slackChannel = data.getChannel().getId();
+                activity.messageHandler.sendEmptyMessage(2);
+                activity.messageHandler.sendEmptyMessage(5);
                 activity.webSocket.send("{\"type\": \"hello\"}");
                 return;
             case INVITE:
             case INVITE_OTHER:
                 // With two agent ids, the update fires on the third invite result.
-                activity.inviteCount++;
+                activity.messageIndex++;
                 // once every agent plus the bot has been invited, update the chooser
-                if (activity.inviteCount == activity.agentUserIds.size() + 1 && activity.handler != null) {
-                    activity.handler.postDelayed(new ChatbotChooseUpdater(this), 1000);
+                if (activity.messageIndex == activity.invitedUsers.size() + 1 && activity.messageHandler != null) {
+                    activity.messageHandler.postDelayed(new ChatbotChooseUpdater(this), 1000);
                     // The count resets only when the update is posted, so a null handler lets it
                     // run past the target.
-                    activity.inviteCount = 0;
+                    activity.messageIndex = 0;
                     return;
                 }
                 return;

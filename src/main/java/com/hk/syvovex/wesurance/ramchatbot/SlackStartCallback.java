@@ -18,9 +18,9 @@ class SlackStartCallback implements OnNextListener{
         // connectWebSocket; failures do nothing.
         if (result.isOk()) {
             activity.webSocketUrl = result.getUrl();
-            activity.selfId = result.getSelf().getId();
-            LogUtils.c("WebSocket:" + activity.webSocketUrl + "  selfId:" + activity.selfId);
-            activity.connectWebSocket();
+            activity.slackUserId = result.getSelf().getId();
+            LogUtils.c("WebSocket:" + activity.webSocketUrl + "  selfId:" + activity.slackUserId);
+            activity.startWebSocket();
         }
     }
 }

@@ -22,7 +22,7 @@ class UserDataCallback implements OnNextListener{
         // then be non-null), other codes are ignored.
         if (content.getStatus() == 100) {
             UserInfo u = content.getData();
-            activity.applyUserInfo(u);
+            activity.setUserInfo(u);
         } else if (content.getStatus() == 110) {
             NavigationUtils.showToast(this.activity, content.getMsg().toString());
         }

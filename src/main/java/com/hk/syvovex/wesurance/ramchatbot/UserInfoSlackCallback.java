@@ -16,8 +16,8 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.SlackUserData;
         // Only status 100 replaces the Slack id and name lists; any other status leaves the
         // previous lists as they were.
         if (temp.getStatus() == 100) {
-            activity.slackUserIds = temp.getData().getListSlackUserId();
-            activity.slackUserNames = temp.getData().getListSlackUserName();
+            activity.invitedUsers = temp.getData().getListSlackUserId();
+            activity.availableNames = temp.getData().getListSlackUserName();
         }
     }
 }

@@ -34,13 +34,13 @@ class WatsonMessageTask implements Runnable {
             Conversation service = new Conversation("2017-05-26");
 
             // Credentials and workspace id are read from the activity on every send.
-            service.setUsernameAndPassword(this.activity.watsonUsername, this.activity.watsonPassword);
+            service.setUsernameAndPassword(this.activity.username, this.activity.password);
             //发送的信息
             InputData input = new InputData.Builder(inputText).build();
 
             MessageOptions params = new MessageOptions.Builder(activity.workspaceId)
                     .input(input)
-                    .context(activity.conversationContext)
+                    .context(activity.watsonContext)
                     .build();
             //JSON返回数据
             MessageResponse response = service.message(params).execute();
@@ -48,7 +48,7 @@ class WatsonMessageTask implements Runnable {
             // The returned context carries dialog state into the next call; a null context keeps
             // the previous one.
             if (response.getContext() != null) {
-                activity.conversationContext = response.getContext();
+                activity.watsonContext = response.getContext();
             }
             //Context对象来处理Watson消息的上下文
             LogUtils.b("Ram_MainActivity", "JSON Response " + response);
@@ -57,7 +57,7 @@ class WatsonMessageTask implements Runnable {
             MessageIBMData ibmData = new Gson().fromJson(String.valueOf(response), new WatsonResponseType(this).getType());
             if (ibmData != null) {
                 List<String> list = ibmData.getOutput().getText();
-                activity.lastInputText = ibmData.getInput().getText();//顾客发送的信息
+                activity.userQuestion = ibmData.getInput().getText();//顾客发送的信息
                 //服务器端发送的那个状态
                 boolean feedBack = ibmData.getOutput().isFeedback();
 
@@ -67,42 +67,42 @@ class WatsonMessageTask implements Runnable {
 
                     boolean isTime = TimeWindowChecker.isWithinTimeWindow(9, 0, 23, 59);
                     //在9:00-23:59之间 人工客服上班 判断目前状态
-                    if (isTime && !activity.chatbotChoose.isSelected() && !activity.liveAgentRequested) {
+                    if (isTime && !activity.chatbotChoose.isSelected() && !activity.isLiveAgent) {
                         // Set before the transfer starts, so later "yes" replies do not start
                         // another one.
-                        activity.liveAgentRequested = true;
-                        activity.startLiveAgentTransfer();
+                        activity.isLiveAgent = true;
+                        activity.startLiveSession();
                     }
                 }
                 LogUtils.c("Ram_MainActivity", feedBack);
                 //添加chatbot的单条消息
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
-                        activity.replyText = list.get(i).toString();
+                        activity.lastAnswer = list.get(i).toString();
                         // userName must be non-null; String.replace throws on a null replacement,
                         // which lands in the catch.
-                        String reply = activity.replyText.replace("{_username}", activity.userName);
+                        String reply = activity.lastAnswer.replace("{_username}", activity.nickname);
 
-                        activity.addBotMessage(reply, feedBack);
-                        activity.forwardMessage(reply, activity.forwardChannel, activity.forwardUser);
+                        activity.showResponse(reply, feedBack);
+                        activity.saveTask(reply, activity.chatbotAnsType, activity.agentName);
                     }
                 } else {
                     // An empty text list still yields one fallback bot message with the reply's
                     // feedback flag.
-                    activity.addBotMessage("I don't know.", feedBack);
+                    activity.showResponse("I don't know.", feedBack);
                 }
                 // Stored on the activity before handleOutputRequest, because OutputBeanTask reads
                 // outputRequest from there.
-                activity.outputRequest = ibmData.getOutput().getRequest();
-                if (!TextUtils.isEmpty(activity.outputRequest)) {
-                    activity.handleOutputRequest(ibmData.getOutput());
+                activity.pendingContent = ibmData.getOutput().getRequest();
+                if (!TextUtils.isEmpty(activity.pendingContent)) {
+                    activity.showOutput(ibmData.getOutput());
                 }
             }
         } catch (Exception e) {
             // Any failure, parsing included, shows the request error text as a bot message without
             // feedback.
             e.printStackTrace();
-            activity.addBotMessage(activity.getString(R.string.request_error_title), false);
+            activity.showResponse(activity.getString(R.string.request_error_title), false);
         }
     }
 }

@@ -17,6 +17,6 @@ class WheelChangeListener implements OnWheelChangedListener{
     @Override
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         //变化之后
-        activity.inputMessage.setText(activity.claimOptions.get(newValue).toString());
+        activity.inputMessage.setText(activity.wheelItems.get(newValue).toString());
     }
 }

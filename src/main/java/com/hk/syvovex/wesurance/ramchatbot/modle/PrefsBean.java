@@ -2080,4 +2080,8 @@ public class PrefsBean {
     public void setLocales_enabled(LocalesEnabledBean locales_enabled) {
         this.locales_enabled = locales_enabled;
     }
+
+    /** The locales enabled for the user; the chat reads none of it. */
+    public static class LocalesEnabledBean {
+    }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Cloudant Sync replication (the remote database is a service): see
+ * documentstore.DocumentStore.
+ */
+package com.cloudant.sync.replication;
+
+/** A replication between a local store and a remote database. */
+public interface Replicator {
+    enum State { PENDING, STARTED, STOPPED, COMPLETE, ERROR }
+
+    void start();
+
+    State getState();
+}
