@@ -139,7 +139,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
     String pendingGroupName = "";
     private boolean childSelf = false;
     private boolean validToPurchase = false;
-    int selectedCount = 0;
+    public int selectedCount = 0;
     String noFriendText = "尚未有任何朋友";
     String friendListTitle = "朋友列表";
     private String accountPendingText = "\u7531\u65bc{_username}\u5e33\u865f\u672a\u8a8d\u9266\uff0c\u6c92\u6709\u8db3\u5920\u7684\u500b\u4eba\u8cc7\u6599\u9032\u884c\u8cfc\u8cb7\uff0c\u8acb\u7acb\u5373\u70ba\u4ed6\u624b\u52d5\u586b\u5beb\u9664\u4e0b\u7684\u500b\u4eba\u8cc7\u6599";
