@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,7 @@ import com.hk.syvovex.wesurance.util.AuthorityDialogHelper;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.StorageUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -216,7 +219,17 @@ public class TUScanIDActivity extends BaseActivity {
     }
 
 
+    private static final int REQUEST_ID_FRONT = 11;
+    private static final int REQUEST_ID_FLASH = 12;
+
+    /**
+     * The front of the ID card is photographed twice with the camera app, first as it is and then
+     * with the flash; a new scan drops both earlier photos.
+     */
     private void startScan() {
+        frontImage = null;
+        flashImage = null;
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_ID_FRONT);
     }
 
 
@@ -251,6 +264,17 @@ public class TUScanIDActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == REQUEST_ID_FRONT || requestCode == REQUEST_ID_FLASH)
+                && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
+            ByteArrayOutputStream photo = new ByteArrayOutputStream();
+            ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            if (requestCode == REQUEST_ID_FRONT) {
+                frontImage = photo.toByteArray();
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_ID_FLASH);
+            } else {
+                flashImage = photo.toByteArray();
+            }
+        }
         // Switches on the result code, not the request code, so any returning screen that sets
         // 1002 re-runs the permission check.
         switch (resultCode) {

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
 import android.view.View;
@@ -185,6 +186,23 @@ public class TUSelfieActivity extends BaseActivity {
         }
     }
 
+    private static final int REQUEST_SELFIE = 13;
+
+    /** The selfie is taken with the camera app; once taken, the selfie check is followed. */
     private void startSelfie() {
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_SELFIE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SELFIE && resultCode == RESULT_OK && tuSubmitBean != null) {
+            tuSubmitBean.operation = "process_selfie_idv";
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("tuSumbitBean", tuSubmitBean);
+            Intent intent = new Intent(this, TUChkprogressActivity.class);
+            intent.putExtras(bundle);
+            startActivityForResult(intent, 1002);
+        }
     }
 }
