@@ -10,6 +10,7 @@ import com.hk.syvovex.wesurance.models.CouponBean;
 import com.hk.syvovex.wesurance.models.CouponModel;
 import com.hk.syvovex.wesurance.models.EventModel;
 import com.hk.syvovex.wesurance.models.HomeBean;
+import com.hk.syvovex.wesurance.models.InsuranceModel;
 import com.hk.syvovex.wesurance.models.MarketSurveyBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.ShortBean;
@@ -1113,6 +1114,13 @@ public class WesuApiClient {
 
     public void getAddressList(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
         Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
+        LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
+        executeRequest(observable, subscriber);
+    }
+
+    /** The member's products as the old insurance home shows them (checkout/showProductTpl/). */
+    public void fetchProductTemplates(Subscriber<InsuranceModel> subscriber, RegistrationUser parameter) {
+        Observable<InsuranceModel> observable = apiService.getShowProductTpl(parameter);
         LogUtils.c(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
