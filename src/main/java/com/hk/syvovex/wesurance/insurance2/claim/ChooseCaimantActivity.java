@@ -460,6 +460,8 @@ public class ChooseCaimantActivity extends BaseActivity {
             } else {
                 TuSumbitBean tuSumbitBean = new TuSumbitBean();
                 tuSumbitBean.setInfo_type(2);
+                // Handed back to this screen by the status screen once the identity is checked.
+                tuSumbitBean.productListBean = productBean;
                 LogUtils.c(tuSumbitBean.getInfo_type() + "---------");
 
                 Bundle bundle = new Bundle();
