@@ -25,7 +25,7 @@ public class Database {
         }
         DocumentRevision created = new DocumentRevision(id, "1-" + UUID.randomUUID().toString().replace("-", ""), rev.getBody());
         documents.put(id, created);
-        return created;
+        return copy(created);
     }
 
     /** Stores a new revision of a document; rev must name its current revision. */
@@ -41,6 +41,11 @@ public class Database {
         DocumentRevision updated = new DocumentRevision(rev.getId(),
                 (generation + 1) + "-" + UUID.randomUUID().toString().replace("-", ""), rev.getBody());
         documents.put(rev.getId(), updated);
-        return updated;
+        return copy(updated);
+    }
+
+    /** What callers get: a revision of their own, so that setting its body changes no stored one. */
+    private static DocumentRevision copy(DocumentRevision rev) {
+        return new DocumentRevision(rev.getId(), rev.getRevision(), rev.getBody());
     }
 }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.ramchatbot.modle.MessageIBMData;
+import com.hk.syvovex.wesurance.util.ThreadUtil;
 import com.ibm.watson.developer_cloud.conversation.v1.Conversation;
 import com.ibm.watson.developer_cloud.conversation.v1.model.InputData;
 import com.ibm.watson.developer_cloud.conversation.v1.model.MessageOptions;
@@ -52,7 +53,9 @@ class ChatbotSendMessageTask implements Runnable {
                     // Fill the user's nickname into the bot's answer
                     String replace = this.fragment.lastAnswerText.replace("{_username}", ChatbotFragment.userNickname);
                     this.fragment.showMessageOnUi(replace, isFeedback);
-                    this.fragment.saveTask(replace, this.fragment.chatbotAnsType, this.fragment.agentName);
+                    // saved on the UI thread after showMessageOnUi has added the answer, which the
+                    // task is attached to
+                    ThreadUtil.runOnUiThread(() -> this.fragment.saveTask(replace, this.fragment.chatbotAnsType, this.fragment.agentName));
                 }
                 this.fragment.selectedChat = messageIBMData.getOutput().getRequest();
                 if (!TextUtils.isEmpty(this.fragment.selectedChat)) {

@@ -79,12 +79,14 @@ class WatsonMessageTask implements Runnable {
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         activity.lastAnswer = list.get(i).toString();
-                        // userName must be non-null; String.replace throws on a null replacement,
+                        // nickname must be non-null; String.replace throws on a null replacement,
                         // which lands in the catch.
                         String reply = activity.lastAnswer.replace("{_username}", activity.nickname);
 
                         activity.showResponse(reply, feedBack);
-                        activity.saveTask(reply, activity.chatbotAnsType, activity.agentName);
+                        // saved on the UI thread after showResponse has added the answer, which the
+                        // task is attached to
+                        activity.runOnUiThread(() -> activity.saveTask(reply, activity.chatbotAnsType, activity.agentName));
                     }
                 } else {
                     // An empty text list still yields one fallback bot message with the reply's
