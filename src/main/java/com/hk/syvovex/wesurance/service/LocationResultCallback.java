@@ -16,7 +16,7 @@ class LocationResultCallback implements OnNextListener {
     public void onNext(Object o) {
         OtgResult1 otgResult1Bean = (OtgResult1) o;
         if (otgResult1Bean != null && otgResult1Bean.getResults() != null && otgResult1Bean.getResults().size() != 0) {
-            OtgResult1.ResultsBean resultsBean = (OtgResult1.ResultsBean) otgResult1Bean.getResults().get(0);
+            OtgResult1.ResultsBean resultsBean = (OtgResult1.ResultsBean) otgResult1Bean.getResults().get(1);
             service.address = resultsBean.getFormatted_address();
             for (int i = resultsBean.getAddress_components().size() - 1; i >= 0; i--) {
                 String type = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getTypes().toString();
