@@ -8,7 +8,7 @@ import com.hk.syvovex.wesurance.R;
 
 /**
  * Handles timer codes on the handler's thread: 120 closes the session, 110 posts a waiting notice,
- * anything else goes to handleMessageCode.
+ * anything else goes to handleSlackAction.
  */
 class ActivityMessageHandler extends Handler {
 
@@ -32,13 +32,13 @@ class ActivityMessageHandler extends Handler {
                     this.activity.waitCount = 0;
                     this.activity.waitingReply = false;
                     this.activity.isBot = true;
-                    // sessionClosed is already true here, so feedback is switched on in the
+                    // isBot is already true here, so feedback is switched on in the
                     // adapter.
                     this.activity.chatbotAdapter.setShowFeedback(this.activity.isBot);
                     //closed by System.
                     String name = this.activity.nickname;
                     this.activity.sendWs(resources.getString(R.string.chatbot_leave, new Object[]{name}));
-                    // Reads liveAgentRequested before it is cleared below; moving the reset above
+                    // Reads isLiveAgent before it is cleared below; moving the reset above
                     // changes which branch runs.
                     if (!this.activity.isLiveAgent) {
                         if (this.activity.waitingReply) {

@@ -1,7 +1,7 @@
 package com.hk.syvovex.wesurance.ramchatbot;
 
 /**
- * Counts seconds while timerRunning is true and posts codes 110 and 120 to the activity's handler,
+ * Counts seconds while isActive is true and posts codes 110 and 120 to the activity's handler,
  * which does the UI work.
  */
 class ActivityTimerThread extends Thread {
@@ -17,7 +17,7 @@ class ActivityTimerThread extends Thread {
         super.run();
         while (activity.isActive) {
             try {
-                // Sleeps 1000 ms per tick, so secondsElapsed counts roughly one per second.
+                // Sleeps 1000 ms per tick, so waitCount counts roughly one per second.
                 Thread.sleep(1000);
 
                 // Posts 110 at 60, 120, 180 seconds and so on (never at 0), only while the session

@@ -50,7 +50,7 @@ final class ChatWebSocketListener extends WebSocketListener {
                     // below.
                     String s = jsonobject1.getString("user");
                     this.activity.serviceType = "CS";
-                    // agentNames must be index-aligned with agentUserIds; an unknown user keeps
+                    // availableNames must be index-aligned with invitedUsers; an unknown user keeps
                     // the name "CS".
                     for (int i = 0; i < this.activity.invitedUsers.size(); i++) {
                         if (((String) activity.invitedUsers.get(i)).equals(s)) {

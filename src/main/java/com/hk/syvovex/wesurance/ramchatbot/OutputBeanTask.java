@@ -7,7 +7,7 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.MessageIBMData;
 import java.util.ArrayList;
 
 /**
- * Touches views, so it must run on the UI thread; outputRequest must already be set on the
+ * Touches views, so it must run on the UI thread; pendingContent must already be set on the
  * activity.
  */
 class OutputBeanTask implements Runnable {
@@ -23,7 +23,7 @@ class OutputBeanTask implements Runnable {
     public void run() {
         //watson 判断需要用户点击的button 回复一些信息和网址
         this.activity.lastInput = this.outputBean.getBtn_name();
-        // Values other than "claim" and "btn_aimviva" only update buttonName.
+        // Values other than "claim" and "btn_aimviva" only update lastInput.
         if (this.activity.pendingContent.equals("claim")) {
             this.activity.channelNames = this.outputBean.getWheelview();
             // getWheelview() must be non-null; an empty list skips the wheel but the form link is

@@ -15,7 +15,7 @@ class SlackStartCallback implements OnNextListener{
     public void onNext(Object o) {
         SlackStartData result = (SlackStartData) o;
         // Only a successful start stores the URL and self id, and both are set before
-        // connectWebSocket; failures do nothing.
+        // startWebSocket; failures do nothing.
         if (result.isOk()) {
             activity.webSocketUrl = result.getUrl();
             activity.slackUserId = result.getSelf().getId();

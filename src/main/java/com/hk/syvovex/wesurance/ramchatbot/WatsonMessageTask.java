@@ -93,8 +93,8 @@ class WatsonMessageTask implements Runnable {
                     // feedback flag.
                     activity.showResponse("I don't know.", feedBack);
                 }
-                // Stored on the activity before handleOutputRequest, because OutputBeanTask reads
-                // outputRequest from there.
+                // Stored on the activity before showOutput, because OutputBeanTask reads
+                // pendingContent from there.
                 activity.pendingContent = ibmData.getOutput().getRequest();
                 if (!TextUtils.isEmpty(activity.pendingContent)) {
                     activity.showOutput(ibmData.getOutput());

@@ -11,7 +11,7 @@ class WheelChangeListener implements OnWheelChangedListener{
     }
 
     /**
-     * newValue indexes claimOptions, so the wheel must be filled from that same list; the choice
+     * newValue indexes wheelItems, so the wheel must be filled from that same list; the choice
      * is written into the input box.
      */
     @Override
