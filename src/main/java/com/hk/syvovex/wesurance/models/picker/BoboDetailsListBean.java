@@ -35,7 +35,7 @@ public class BoboDetailsListBean implements Serializable {
         private String icon_path;
         private String cover_insured_sum;
         private String details;
-        private String tnclist;
+        private List<TnclistBean> tnclist;
 
         public String getName() {
             return name;
@@ -53,8 +53,23 @@ public class BoboDetailsListBean implements Serializable {
             return details;
         }
 
-        public String getTnclist() {
+        public List<TnclistBean> getTnclist() {
             return tnclist;
+        }
+    }
+
+    /** One cover line of a term: what it covers and the sum insured. */
+    public static class TnclistBean implements Serializable {
+
+        private String desc;
+        private String insured_sum;
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getInsured_sum() {
+            return insured_sum;
         }
     }
 }
