@@ -3,6 +3,7 @@ package com.hk.syvovex.wesurance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,11 +12,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,7 +40,114 @@ import java.util.concurrent.Callable;
  */
 public final class TestApp {
 
+    private static final List<Activity> OPENED = new ArrayList<>();
+
     private TestApp() {
+    }
+
+    /** Opens the screen with the intent, as the host starts it, and keeps it for {@link #closeAll}. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), screen);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        OPENED.add(activity);
+        return activity;
+    }
+
+    /** The screens stay subscribed to the app-wide event bus: a test's @After lets go of them. */
+    public static void closeAll() {
+        for (Activity a : OPENED) {
+            if (EventBus.getDefault().isRegistered(a)) {
+                EventBus.getDefault().unregister(a);
+            }
+        }
+        OPENED.clear();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks, then lets ButterKnife's click guard open again. */
+    public static void click(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 15 s. */
+    public static void await(Callable<Boolean> condition) {
+        if (!idleUntil(condition, 15000)) {
+            throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** The next screen the activity starts, skipping any other (such as a home restart). */
+    public static Intent next(Activity a, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    public static String pref(String name) {
+        return PreferenceUtil.getString2(RuntimeEnvironment.getApplication(), name, null);
+    }
+
+    /** Posts a JSON body to the backend replacement, as the app does, and returns its answer. */
+    public static JsonObject post(String path, JsonObject body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("wesurance.url.backend") + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    /** A Hong Kong phone number, as the app sends it. */
+    public static JsonObject phone(String phone) {
+        JsonObject o = new JsonObject();
+        o.addProperty("phone_country_code", "852");
+        o.addProperty("phone", phone);
+        return o;
+    }
+
+    public static JsonObject login(String phone, String pin) {
+        JsonObject o = phone(phone);
+        o.addProperty("pwd", pin);
+        return o;
+    }
+
+    /** Registers a user straight on the backend replacement (AES key 0123456789ABCDEF); returns the user id. */
+    public static String register(String phone, String pin) throws IOException {
+        JsonObject sent = post("user/sendPhoneVeriCode/", phone(phone));
+        JsonObject verify = phone(phone);
+        verify.addProperty("ver_code", stubs.backend.BackendServer.lastCode("852", phone));
+        post("user/compareVeriCode/", verify);
+        JsonObject user = login(phone, pin);
+        user.addProperty("session_token", sent.getAsJsonObject("data").get("session_token").getAsString());
+        user.addProperty("nickname", "Ann");
+        user.addProperty("indvaeskey", "0123456789ABCDEF");
+        return post("user/register/", user).getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Logs the user in on the backend and stores what a log-in leaves behind, as LoginPinResultCallback does. */
+    public static void logIn(String userId, String phone, String pin) throws IOException {
+        JsonObject data = post("user/login/", login(phone, pin)).getAsJsonObject("data");
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceUtil.putString(app, "user_id", userId);
+        PreferenceUtil.putString(app, "login_token", data.get("login_token").getAsString());
+        PreferenceUtil.putString(app, "lockNumber", data.get("pwd").getAsString());
+        PreferenceUtil.putString(app, "aes_key", "0123456789ABCDEF");
     }
 
     /** Starts the server replacements once per JVM and points the app's settings at them. */

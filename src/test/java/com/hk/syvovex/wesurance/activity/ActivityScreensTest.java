@@ -1,37 +1,25 @@
 package com.hk.syvovex.wesurance.activity;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hk.syvovex.wesurance.AppTestRunner;
+import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.insurance.InsuranceActivity;
 import com.hk.syvovex.wesurance.insurance2.MainActivity3;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.Servers;
 import stubs.backend.BackendServer;
@@ -40,6 +28,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.hk.syvovex.wesurance.TestApp.await;
+import static com.hk.syvovex.wesurance.TestApp.click;
+import static com.hk.syvovex.wesurance.TestApp.idle;
+import static com.hk.syvovex.wesurance.TestApp.logIn;
+import static com.hk.syvovex.wesurance.TestApp.login;
+import static com.hk.syvovex.wesurance.TestApp.next;
+import static com.hk.syvovex.wesurance.TestApp.open;
+import static com.hk.syvovex.wesurance.TestApp.phone;
+import static com.hk.syvovex.wesurance.TestApp.post;
+import static com.hk.syvovex.wesurance.TestApp.pref;
+import static com.hk.syvovex.wesurance.TestApp.register;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,7 +50,6 @@ public class ActivityScreensTest {
     private static final String PHONE = "91234567";
     private static final String PIN = "123456";
     private Application app;
-    private final List<Activity> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -65,11 +63,7 @@ public class ActivityScreensTest {
     /** The screens stay subscribed to the app-wide event bus; later tests must not reach them. */
     @After
     public void tearDown() {
-        for (Activity a : opened) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
+        TestApp.closeAll();
     }
 
     @Test
@@ -164,7 +158,7 @@ public class ActivityScreensTest {
 
     @Test
     public void pinChangeChecksTheOldPinFirst() throws Exception {
-        logIn(register(PHONE, PIN), PIN);
+        logIn(register(PHONE, PIN), PHONE, PIN);
         SetPasswordTwo old = open(SetPasswordTwo.class, new Intent().putExtra("type", 2).putExtra("mob", PHONE));
         typePin(old.lockGridview, "999999");
         click(old.btnSetPassword);
@@ -186,7 +180,7 @@ public class ActivityScreensTest {
 
     @Test
     public void phoneNumberChangesAfterPinAndTextedCode() throws Exception {
-        logIn(register(PHONE, PIN), PIN);
+        logIn(register(PHONE, PIN), PHONE, PIN);
         SetPasswordTwo pin = open(SetPasswordTwo.class, new Intent().putExtra("type", 1).putExtra("mob", PHONE));
         typePin(pin.lockGridview, PIN);
         click(pin.btnSetPassword);
@@ -244,7 +238,7 @@ public class ActivityScreensTest {
 
     @Test
     public void inviteShowsTheReferralCodeAndStoresThePayoutWay() throws Exception {
-        logIn(register(PHONE, PIN), PIN);
+        logIn(register(PHONE, PIN), PHONE, PIN);
         InviteFriendCodeActivity invite = open(InviteFriendCodeActivity.class, new Intent());
         await(() -> invite.deepLink != null);
         String code = invite.tvCode.getText().toString();
@@ -268,7 +262,7 @@ public class ActivityScreensTest {
 
     @Test
     public void surveyNeedsOneChannelThenUploads() throws Exception {
-        logIn(register(PHONE, PIN), PIN);
+        logIn(register(PHONE, PIN), PHONE, PIN);
         MarketSurveyActivity survey = open(MarketSurveyActivity.class, new Intent());
         survey.findViewById(R.id.btnInsuranceNext).performClick();
         assertEquals(app.getString(R.string.atleast1), ShadowToast.getTextOfLatestToast());
@@ -283,49 +277,6 @@ public class ActivityScreensTest {
 
     // ---- helpers
 
-    private <T extends Activity> T open(Class<T> c, Intent intent) {
-        intent.setClass(app, c);
-        T activity = Robolectric.buildActivity(c, intent).setup().get();
-        opened.add(activity);
-        return activity;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks, then lets ButterKnife's click guard open again. */
-    private static void click(android.view.View v) {
-        v.performClick();
-        idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            idle();
-            Thread.sleep(20);
-        }
-    }
-
-    /** The next screen the activity starts, skipping any other (such as a home restart). */
-    private static Intent next(Activity a, Class<?> screen) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        await(() -> {
-            for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
     private static void typePin(android.widget.GridView keypad, String pin) {
         for (char c : pin.toCharArray()) {
             keypad.performItemClick(null, c - '1', 0);
@@ -335,57 +286,6 @@ public class ActivityScreensTest {
     private static void typeDigits(LockScreenActivity lock, String pin) {
         for (char c : pin.toCharArray()) {
             lock.inputDigit(String.valueOf(c));
-        }
-    }
-
-    private String pref(String name) {
-        return PreferenceUtil.getString2(app, name, null);
-    }
-
-    private static JsonObject phone(String phone) {
-        JsonObject o = new JsonObject();
-        o.addProperty("phone_country_code", "852");
-        o.addProperty("phone", phone);
-        return o;
-    }
-
-    private static JsonObject login(String phone, String pin) {
-        JsonObject o = phone(phone);
-        o.addProperty("pwd", pin);
-        return o;
-    }
-
-    /** Registers a user straight on the backend replacement; returns the user id. */
-    private static String register(String phone, String pin) throws Exception {
-        JsonObject sent = post("user/sendPhoneVeriCode/", phone(phone));
-        JsonObject verify = phone(phone);
-        verify.addProperty("ver_code", BackendServer.lastCode("852", phone));
-        post("user/compareVeriCode/", verify);
-        JsonObject user = login(phone, pin);
-        user.addProperty("session_token", sent.getAsJsonObject("data").get("session_token").getAsString());
-        user.addProperty("nickname", "Ann");
-        user.addProperty("indvaeskey", "0123456789ABCDEF");
-        return post("user/register/", user).getAsJsonObject("data").get("id").getAsString();
-    }
-
-    /** Stores what a log-in leaves behind, as LoginPinResultCallback does. */
-    private void logIn(String userId, String pin) throws Exception {
-        JsonObject data = post("user/login/", login(PHONE, pin)).getAsJsonObject("data");
-        PreferenceUtil.putString(app, "user_id", userId);
-        PreferenceUtil.putString(app, "login_token", data.get("login_token").getAsString());
-        PreferenceUtil.putString(app, "lockNumber", data.get("pwd").getAsString());
-    }
-
-    private static JsonObject post(String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("wesurance.url.backend") + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
         }
     }
 }
