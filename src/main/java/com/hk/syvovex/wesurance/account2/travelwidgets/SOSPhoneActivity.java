@@ -58,8 +58,7 @@ public class SOSPhoneActivity extends BaseActivity {
         presenter = new SosHomePanel(this,slidingdrawer);
         presenter.registerReceiver();
         presenter.setListeners();
-        // The adapter holds this companyNames list; buildCompanyNames replaces the field with a
-        // new list, so its result must be given to the adapter to be shown.
+        // The adapter holds this companyNames list; buildCompanyNames refills it in place.
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, companyNames);
         listView.setAdapter(adapter);
     }
@@ -83,7 +82,7 @@ public class SOSPhoneActivity extends BaseActivity {
      * One name per entry, in phoneBeans order; an empty phoneBeans gives an empty list.
      */
     public List<String> buildCompanyNames(){
-        companyNames = new ArrayList<>();
+        companyNames.clear();
         for (SosPhoneBean.DataBean.SosPhoneNoListBean phoneBean: phoneBeans ) {
             companyNames.add(getCompanyName(phoneBean));
         }

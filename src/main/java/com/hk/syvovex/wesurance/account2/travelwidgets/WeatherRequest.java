@@ -26,9 +26,9 @@ class WeatherRequest extends StringRequest{
     public Map<String, String> getHeaders() {
         Map hashMap = new HashMap();
         hashMap.put("Content-Type", "application/json");
-        // The credentials are joined as "key:password" and then encoded with flag 0, which is
-        // Base64.DEFAULT.
-        hashMap.put("Authorization", "Basic "+ Base64.encodeToString(String.format("%s:%s", "YOUR_API_KEY", "YOUR_API_PASSWORD").getBytes(), 0));
+        // The credentials are joined as "key:password" and encoded on one line (a header value
+        // can't hold the line break Base64.DEFAULT ends with).
+        hashMap.put("Authorization", "Basic "+ Base64.encodeToString(String.format("%s:%s", "YOUR_API_KEY", "YOUR_API_PASSWORD").getBytes(), Base64.NO_WRAP));
         return hashMap;
     }
 }
