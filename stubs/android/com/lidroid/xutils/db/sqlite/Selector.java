@@ -24,7 +24,8 @@ public class Selector {
      * columnName and op are written into the SQL (they come from the code); value is bound.
      */
     public Selector where(String columnName, String op, Object value) {
-        this.where = "\"" + columnName + "\" " + op + " ?";
+        // as xUtils' WhereBuilder: "= null" is written as IS NULL (SQLite binds no null)
+        this.where = "\"" + columnName + "\" " + (value == null && "=".equals(op) ? "IS NULL" : op + " ?");
         this.whereValue = value;
         return this;
     }
@@ -41,7 +42,7 @@ public class Selector {
         Object[] args = new Object[0];
         if (where != null) {
             sql.append(" WHERE ").append(where);
-            args = new Object[]{DbUtils.toSqlValue(whereValue)};
+            args = where.endsWith("?") ? new Object[]{DbUtils.toSqlValue(whereValue)} : args;
         }
         if (limit > 0) {
             sql.append(" LIMIT ").append(limit);
