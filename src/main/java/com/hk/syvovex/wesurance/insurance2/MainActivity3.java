@@ -1515,7 +1515,7 @@ public class MainActivity3 extends BaseActivity {
             sharedCallback = new DeviceSaveCallback(this);
             RequestSubscriber result = null;
             result = new RequestSubscriber(sharedCallback, this, false);
-            WesuApiClient.getInstance().fetchRegistrationPending(result, registrationUser);
+            WesuApiClient.getInstance().fetchRegistrationApproved(result, registrationUser);
         }
     }
 
