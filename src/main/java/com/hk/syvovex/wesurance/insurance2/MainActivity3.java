@@ -1272,7 +1272,7 @@ public class MainActivity3 extends BaseActivity {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setLogin_token(login_token);
         registrationUser.setId(id);
-        homeCallback = new PolicyRenewalCallback(this);
+        homeCallback = new AesKeyCallback(this);
         RequestSubscriber result = null;
         result = new RequestSubscriber(homeCallback, this, true);
         WesuApiClient.getInstance().fetchMemberReceivedInvites(result, registrationUser);

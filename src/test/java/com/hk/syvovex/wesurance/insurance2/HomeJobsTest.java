@@ -1,0 +1,192 @@
+package com.hk.syvovex.wesurance.insurance2;
+
+import static com.hk.syvovex.wesurance.TestApp.await;
+import static com.hk.syvovex.wesurance.TestApp.open;
+import static com.hk.syvovex.wesurance.TestApp.post;
+import static com.hk.syvovex.wesurance.TestApp.pref;
+import static com.hk.syvovex.wesurance.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.hk.syvovex.wesurance.AppTestRunner;
+import com.hk.syvovex.wesurance.TestApp;
+import com.hk.syvovex.wesurance.activity.BaseActivity;
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.insurance2.policy.PolicyActivity2;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.TimeZone;
+
+import stubs.backend.BackendServer;
+import stubs.backend.Billing;
+
+/**
+ * The home screen's jobs (J1 start and dashboard, J8 session end, J9 personal data, J29 SOS call,
+ * the confirmation of cover) against the backend replacement.
+ */
+@RunWith(AppTestRunner.class)
+public class HomeJobsTest {
+    static final String PIN = "123456";
+    static final String ACCIDENT = "5b2b1c2d3e4f5a6b7c8d9e11";
+    private Application app;
+
+    @Before
+    public void setUp() {
+        TestApp.servers();
+        BackendServer.reset();
+        ShadowToast.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        Billing.setPaid(false);
+        TestApp.closeAll();
+    }
+
+    /** Issue 12: the launcher hands over to the home screen, which shows the backend's home content. */
+    @Test
+    public void launcherReachesHomeWithBackendContent() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity welcome = TestApp.start(launch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        MainActivity3 home = (MainActivity3) TestApp.follow(welcome);
+        JsonObject data = post("tpc/mainPageContent", lang()).getAsJsonObject("data");
+        String title = data.getAsJsonObject("home_title").get("title").getAsString();
+        await(() -> title.equals(home.home_toolbar_name.getText().toString()));
+        String category = data.getAsJsonArray("product_category_list").get(0).getAsJsonObject().get("name").getAsString();
+        assertTrue(texts(home.vpGallery2).toString(), texts(home.vpGallery2).contains(category));
+    }
+
+    /** J1: a logged-in user's home lists their policy as a card that opens the policy. */
+    @Test
+    public void loggedInHomeShowsPolicyCards() throws Exception {
+        JsonObject policy = policyHolder("93000001");
+        MainActivity3 home = open(MainActivity3.class, new Intent());
+        RecyclerView cards = home.recyclerViewHomePolicy;
+        await(() -> cards.getChildCount() == 1);
+        assertTrue(texts(cards).toString(), texts(cards).toString().contains(policy.get("policy_no").getAsString()));
+        TestApp.click(cards.getChildAt(0).findViewById(R.id.llNormal));
+        assertEquals(policy.get("policy_id").getAsString(), TestApp.next(home, PolicyActivity2.class).getStringExtra("policy_id"));
+    }
+
+    /** J1: logged in without the personal AES key, the home fetches the key first, then the policies. */
+    @Test
+    public void missingAesKeyIsFetchedBeforeThePolicies() throws Exception {
+        policyHolder("93000002");
+        PreferenceUtil.putString(app, "aes_key", "");
+        MainActivity3 home = open(MainActivity3.class, new Intent());
+        await(() -> home.recyclerViewHomePolicy.getChildCount() == 1);
+        assertEquals("0123456789ABCDEF", pref("aes_key"));
+    }
+
+    /** J8: status 110 (the session was replaced by a log-in elsewhere) ends the session and reopens the home logged out. */
+    @Test
+    public void expiredSessionIsClearedByStatus110() throws Exception {
+        JsonObject policy = policyHolder("93000003");
+        String id = pref("user_id");
+        MainActivity3 first = open(MainActivity3.class, new Intent());
+        await(() -> first.recyclerViewHomePolicy.getChildCount() == 1);
+        assertTrue(BaseActivity.dbDao.findOnlineById(id).json_str1.contains(policy.get("policy_no").getAsString()));
+        TestApp.closeAll();
+
+        post("user/login/", TestApp.login("93000003", PIN));
+        MainActivity3 home = open(MainActivity3.class, new Intent());
+        await(home::isFinishing);
+        assertEquals("", pref("user_id"));
+        assertEquals("", pref("login_token"));
+        assertNull(BaseActivity.dbDao.findOnlineById(id));
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
+        TestApp.next(home, MainActivity3.class);
+    }
+
+    /** J1/J8: below the lowest supported version the update is forced, and leaving the home ends the session. */
+    @Test
+    public void forcedUpdateEndsTheSessionWhenHomeIsLeft() throws Exception {
+        policyHolder("93000004");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
+        org.robolectric.android.controller.ActivityController<MainActivity3> c =
+                org.robolectric.Robolectric.buildActivity(MainActivity3.class, new Intent(app, MainActivity3.class)).setup();
+        MainActivity3 home = c.get();
+        await(() -> home.needsRefresh);
+        android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(update.getWindow().getDecorView()).toString(),
+                texts(update.getWindow().getDecorView()).contains("A new version is available with faster checkout."));
+        c.pause().stop();
+        assertEquals("", pref("user_id"));
+        assertTrue(home.isFinishing());
+    }
+
+    // ---- helpers
+
+    static JsonObject lang() {
+        JsonObject o = new JsonObject();
+        o.addProperty("language", "eng");
+        o.addProperty("app_version_no", 4);
+        return o;
+    }
+
+    /** A logged-in user with personal details and a paid accident policy from today; returns its home entry. */
+    static JsonObject policyHolder(String phone) throws Exception {
+        String id = TestApp.register(phone, PIN);
+        TestApp.logIn(id, phone, PIN);
+        JsonObject self = auth(id);
+        self.addProperty("title", "Ms.");
+        self.addProperty("doc_firstname", "Ann");
+        self.addProperty("doc_surname", "Lee");
+        self.addProperty("doc_type", "hkid");
+        self.addProperty("doc_id", "A1234563");
+        self.addProperty("dob", "1990-01-01");
+        self.addProperty("email", "ann@example.org");
+        post("group/createSelfInfo", self);
+        JsonObject order = auth(id);
+        order.addProperty("product_id", ACCIDENT);
+        order.addProperty("insured_mem_id", id);
+        order.addProperty("start_date", hkToday());
+        order.addProperty("application_id", "home-" + phone);
+        JsonObject card = new JsonObject();
+        card.addProperty("card_no", "4242424242424242");
+        card.addProperty("expired_month", "12");
+        card.addProperty("expired_year", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 2));
+        card.addProperty("cvc", "123");
+        order.add("ccinfo", card);
+        Billing.setPaid(true);
+        JsonObject paid = post("checkout/tkp4pa", order);
+        Billing.setPaid(false);
+        assertEquals(paid.toString(), 100, paid.get("status").getAsInt());
+        JsonObject list = post("policy/getHomePageMemPolicies", auth(id));
+        return list.getAsJsonArray("data").get(0).getAsJsonObject();
+    }
+
+    static JsonObject auth(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("login_token", pref("login_token"));
+        return o;
+    }
+
+    static String hkToday() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        f.setTimeZone(TimeZone.getTimeZone("GMT+08:00"));
+        return f.format(new Date());
+    }
+}
