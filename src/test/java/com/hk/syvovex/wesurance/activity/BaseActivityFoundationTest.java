@@ -1,0 +1,100 @@
+package com.hk.syvovex.wesurance.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.os.Looper;
+
+import com.hk.syvovex.wesurance.AppTestRunner;
+import com.hk.syvovex.wesurance.TestApp;
+import com.hk.syvovex.wesurance.application.MyApplication;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+import com.hk.syvovex.wesurance.util.AppConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * The app lock every screen carries: with a PIN set, two minutes in the background make the next
+ * start open the lock screen; while the login screens are open (AppConfig.isLogEnabled) it stays
+ * off.
+ */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35, application = MyApplication.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class BaseActivityFoundationTest {
+
+    /** A screen of the app. */
+    public static class Screen extends BaseActivity {
+    }
+
+    @Before
+    public void pinSet() {
+        TestApp.servers();
+        AppConfig.isTestMode = false;
+        AppConfig.isLogEnabled = false;
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "lockNumber",
+                "e10adc3949ba59abbe56e057f20f883e");
+    }
+
+    @After
+    public void reset() {
+        AppConfig.isTestMode = false;
+        AppConfig.isLogEnabled = false;
+    }
+
+    @Test
+    public void twoMinutesInTheBackgroundLockTheApp() {
+        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+        screen.pause();
+        toBackground();
+        screen.stop();
+        // one minute is not enough
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        screen.restart();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        screen.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        screen.restart();
+        Intent next = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(LockScreenActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void noLockWhileTheLoginScreensAreOpen() {
+        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+        screen.pause();
+        toBackground();
+        screen.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        AppConfig.isLogEnabled = true;
+        screen.restart();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    /** The app's process is no longer in the foreground (the user left the app). */
+    private static void toBackground() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), Process.myPid(), null);
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(info));
+    }
+}
