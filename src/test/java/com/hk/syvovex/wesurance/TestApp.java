@@ -148,6 +148,19 @@ public final class TestApp {
         PreferenceUtil.putString(app, "login_token", data.get("login_token").getAsString());
         PreferenceUtil.putString(app, "lockNumber", data.get("pwd").getAsString());
         PreferenceUtil.putString(app, "aes_key", "0123456789ABCDEF");
+        // the user row the screens look the user up by (LoginPinResultCallback saves it too)
+        com.hk.syvovex.wesurance.models.db.UserModel user = new com.hk.syvovex.wesurance.models.db.UserModel();
+        user.id = userId;
+        user.phone = phone;
+        user.mem_id = data.get("mem_id").getAsString();
+        user.nickname = data.get("nickname").getAsString();
+        user.member_number = data.get("member_number").getAsString();
+        try {
+            new com.hk.syvovex.wesurance.database.LocalDatabase(app);
+            com.hk.syvovex.wesurance.database.LocalDatabase.dbUtils.saveOrUpdate(user);
+        } catch (com.lidroid.xutils.exception.DbException e) {
+            throw new IOException(e);
+        }
     }
 
     /** Starts the server replacements once per JVM and points the app's settings at them. */

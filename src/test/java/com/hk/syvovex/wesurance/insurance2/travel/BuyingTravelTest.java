@@ -1,0 +1,370 @@
+package com.hk.syvovex.wesurance.insurance2.travel;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.hk.syvovex.wesurance.AppTestRunner;
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.TestApp;
+import com.hk.syvovex.wesurance.insurance2.StartNotesActivity;
+import com.hk.syvovex.wesurance.models.member.MemberBeneficiary;
+import com.hk.syvovex.wesurance.models.group.ShowMemberListResult;
+import com.hk.syvovex.wesurance.models.product.ProductSumbitBean;
+import com.hk.syvovex.wesurance.util.AppConfig;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.TimeZone;
+
+import stubs.backend.BackendServer;
+import stubs.backend.Billing;
+
+import static com.hk.syvovex.wesurance.TestApp.await;
+import static com.hk.syvovex.wesurance.TestApp.click;
+import static com.hk.syvovex.wesurance.TestApp.next;
+import static com.hk.syvovex.wesurance.TestApp.open;
+import static com.hk.syvovex.wesurance.TestApp.post;
+import static com.hk.syvovex.wesurance.TestApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The buying jobs of the travel screens: plans, travellers, emergency contact and beneficiary,
+ * confirmation and payment by card or Touch 'n Go, against the backend replacement.
+ */
+@RunWith(AppTestRunner.class)
+public class BuyingTravelTest {
+    static final String TRAVEL = "5af419c66c1814274c1b44c8";
+    static final String PIN = "123456";
+    static final String KEY = "0123456789ABCDEF";
+    private Application app;
+    private TimeZone zone;
+
+    @Before
+    public void setUp() {
+        // dates are the backend's (Hong Kong) days
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Hong_Kong"));
+        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Hong_Kong"));
+        TestApp.servers();
+        BackendServer.reset();
+        ShadowToast.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone));
+        Billing.setPaid(false);
+        TestApp.closeAll();
+    }
+
+    /** A logged-in user with personal details on the backend; returns the user id. */
+    static String buyer(String phone) throws Exception {
+        String id = TestApp.register(phone, PIN);
+        TestApp.logIn(id, phone, PIN);
+        JsonObject self = auth(id);
+        self.addProperty("title", "Ms.");
+        self.addProperty("doc_firstname", "Ann");
+        self.addProperty("doc_surname", "Lee");
+        self.addProperty("doc_type", "hkid");
+        self.addProperty("doc_id", "A1234563");
+        self.addProperty("dob", "1990-01-01");
+        self.addProperty("email", "ann@example.org");
+        post("group/createSelfInfo", self);
+        return id;
+    }
+
+    static JsonObject auth(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("login_token", TestApp.pref("login_token"));
+        return o;
+    }
+
+    @Test
+    public void plansOfACategoryShowDetailsAndCompareAndTheChosenPlanIsKept() throws Exception {
+        buyer("94000001");
+        ChoosePlanActivity plans = open(ChoosePlanActivity.class, new Intent().putExtra("product_category_id", TRAVEL));
+        await(() -> plans.pageViews.size() == 3);
+        View page = plans.pageViews.get(0);
+        assertTrue(texts(page).toString(), texts(page).contains("Travel Basic"));
+
+        click(page.findViewById(R.id.rlMore));
+        Intent toPlan = next(plans, SelectPlanActivity.class);
+        assertEquals("5b0a1c2d3e4f5a6b7c8d9e01", toPlan.getStringExtra("product_id"));
+        SelectPlanActivity plan = open(SelectPlanActivity.class, toPlan);
+        await(() -> shown(plan).contains("Medical expenses"));
+        click(plan.rb4);
+        await(() -> shown(plan).contains("Travel Plus"));
+
+        click(plans.btnManual);
+        next(plans, StartNotesActivity.class);
+        ProductSumbitBean chosen = (ProductSumbitBean) PreferenceUtil.getObject(app, "product_details");
+        assertEquals("5b0a1c2d3e4f5a6b7c8d9e01", chosen.getProduct_id());
+        assertEquals("travel", chosen.getProduct_type());
+        assertEquals(TRAVEL, chosen.getProduct_category_id());
+    }
+
+    @Test
+    public void travelCardPaymentIsDeclinedUntilPaidThenThePolicyIsIssued() throws Exception {
+        buyer("94000002");
+        ChoosePlanActivity plans = open(ChoosePlanActivity.class, new Intent().putExtra("product_category_id", TRAVEL));
+        await(() -> plans.pageViews.size() == 3);
+        click(plans.btnManual);
+        StartNotesActivity notes = open(StartNotesActivity.class, next(plans, StartNotesActivity.class));
+        click(notes.findViewById(R.id.btnInsuranceNext));
+        CreateJourneyActivity journey = open(CreateJourneyActivity.class, next(notes, CreateJourneyActivity.class));
+        pickDefaultDate(journey.etTimeStart);
+        pickDefaultDate(journey.etTimeEnd);
+        journey.etFirstName.setText("Tokyo");
+        click(journey.btnInsuranceNext);
+
+        SetectFamilyMembersActivity members = open(SetectFamilyMembersActivity.class, next(journey, SetectFamilyMembersActivity.class));
+        View self = row(members.mRecyclerView, 0);
+        click(self.findViewById(R.id.switch_button));
+        click(members.btnInsuranceNext);
+        TravelConfirmActivity confirm = open(TravelConfirmActivity.class, next(members, TravelConfirmActivity.class));
+        await(() -> confirm.originalPrice != null);
+        assertEquals(app.getString(R.string.money_sign) + "58.05", confirm.tvPriceNum.getText().toString());
+
+        confirm.cbTerms2.setChecked(true);
+        click(confirm.tvAddPayment);
+        await(() -> confirm.cardInputDialog != null);
+        Dialog cardForm = ShadowDialog.getLatestDialog();
+        ((EditText) cardForm.findViewById(R.id.etBankName)).setText("4242-4242-4242-4242");
+        ((EditText) cardForm.findViewById(R.id.etMonth)).setText("12");
+        ((EditText) cardForm.findViewById(R.id.etYear)).setText(String.valueOf(DateTime.now().getYear() % 100 + 2));
+        ((EditText) cardForm.findViewById(R.id.etCVV)).setText("123");
+        click(cardForm.findViewById(R.id.btnSave));
+        Intent toPin = next(confirm, SetPassword4Pay.class);
+        SetPassword4Pay pin = open(SetPassword4Pay.class, toPin);
+        typePin(pin, PIN);
+        await(pin::isFinishing);
+        assertEquals("Your payment was declined. Please try another card.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, policies().size());
+
+        // back on the confirmation, the card kept; paid this time, under a new application id
+        shadowOf(confirm).receiveResult(toPin, AppConfig.REQUEST_CODE_GALLERY, new Intent());
+        await(() -> confirm.paymentRid != null);
+        assertEquals("**** **** **** 4242", confirm.tvPayment.getText().toString());
+        Billing.setPaid(true);
+        click(confirm.btnInsuranceNext);
+        SetPassword4Pay pin2 = open(SetPassword4Pay.class, next(confirm, SetPassword4Pay.class));
+        typePin(pin2, PIN);
+        Intent done = next(pin2, TravelSuccessfulActivity.class);
+        JsonObject policy = policies().get(0).getAsJsonObject();
+        assertEquals(policy.get("policy_id").getAsString(), done.getStringExtra("policy_id"));
+        assertEquals("Tokyo", policy.get("trip_name").getAsString());
+        assertEquals(DateTime.now().toString("yyyy-MM-dd"), policy.get("effective_ts").getAsString().substring(0, 10));
+        open(TravelSuccessfulActivity.class, done);
+    }
+
+    static com.google.gson.JsonArray policies() throws Exception {
+        return post("policy/getMemPolicies", auth(TestApp.pref("user_id"))).getAsJsonObject("data").getAsJsonArray("all_plist");
+    }
+
+    /** Opens the date picker of a field and confirms the date it offers (today). */
+    static void pickDefaultDate(View field) {
+        click(field);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        click(find(picker.getWindow().getDecorView(), field.getContext().getString(R.string.confirm)));
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof Button && text.equals(((Button) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows, laid out on a phone-sized window. */
+    static java.util.List<String> shown(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
+    }
+
+    /** The row of a list at a position, once the list has laid it out. */
+    static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void typePin(SetPassword4Pay pin, String digits) {
+        for (char c : digits.toCharArray()) {
+            pin.lockGridview.performItemClick(null, c - '1', 0);
+        }
+        click(pin.btnSetPassword);
+    }
+
+    @Test
+    public void emergencyContactIsAddedEditedAndDeleted() throws Exception {
+        buyer("94000003");
+        Intent add = new Intent().putExtra("type", 1).putExtra("editFlag", false);
+        MemberEmergencyActivity form = open(MemberEmergencyActivity.class, add);
+        form.etFirstName.setText("Bob");
+        form.etLastName.setText("Chan");
+        form.etPhoneNumber.setText("61234567");
+        click(form.btnInsuranceNext);
+        assertEquals(app.getString(R.string.bene_check_n_1), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, contacts().size());
+        form.cbTerms.setChecked(true);
+        click(form.btnInsuranceNext);
+        await(form::isFinishing);
+        assertEquals(AppConfig.REQUEST_CODE_GALLERY, shadowOf(form).getResultCode());
+        JsonObject saved = contacts().get(0).getAsJsonObject();
+        assertEquals("Bob", CryptoUtils.decrypt(saved.get("doc_firstname").getAsString(), KEY));
+        assertEquals("61234567", saved.get("phone").getAsString());
+
+        // a row of the list opens the contact for editing, filled from the server
+        Intent edit = new Intent().putExtra("type", 1).putExtra("editFlag", true).putExtra("id", saved.get("rid").getAsString());
+        MemberEmergencyActivity editor = open(MemberEmergencyActivity.class, edit);
+        await(() -> "Chan".equals(editor.etLastName.getText().toString()));
+        editor.etPhoneNumber.setText("61234568");
+        click(editor.btnInsuranceNext);
+        await(editor::isFinishing);
+        assertEquals("61234568", contacts().get(0).getAsJsonObject().get("phone").getAsString());
+
+        MemberEmergencyActivity again = open(MemberEmergencyActivity.class, edit);
+        await(() -> again.sumbitInfo.getVisibility() == View.VISIBLE);
+        click(again.sumbitInfo);
+        await(again::isFinishing);
+        assertEquals(0, contacts().size());
+    }
+
+    @Test
+    public void emergencyContactWithAWrongPhoneIsNotSent() throws Exception {
+        buyer("94000004");
+        MemberEmergencyActivity form = open(MemberEmergencyActivity.class, new Intent().putExtra("type", 1).putExtra("editFlag", false));
+        form.etFirstName.setText("Bob");
+        form.etLastName.setText("Chan");
+        form.etPhoneNumber.setText("123");
+        form.cbTerms.setChecked(true);
+        click(form.btnInsuranceNext);
+        TestApp.idleUntil(() -> false, 300);
+        assertTrue(!form.isFinishing());
+        assertEquals(0, contacts().size());
+    }
+
+    @Test
+    public void beneficiaryChosenDuringAPurchaseGoesWithTheOrder() throws Exception {
+        buyer("94000005");
+        ProductSumbitBean pa = new ProductSumbitBean();
+        pa.setProduct_type(AppConfig.PRODUCT_PERSONAL_ACCIDENT);
+        pa.setProduct_id("5b2b1c2d3e4f5a6b7c8d9e11");
+        PreferenceUtil.putObject(app, "product_details", pa);
+        MemberBeneficiaryActivity form = open(MemberBeneficiaryActivity.class,
+                new Intent().putExtra("type", 0).putExtra("editFlag", false).putExtra("member_List", new java.util.ArrayList<>()));
+        form.etFirstName.setText("Carl");
+        form.etLastName.setText("Lee");
+        form.etPhoneNumber.setText("61234567");
+        click(form.btnInsuranceNext);
+        assertEquals(app.getString(R.string.bene_check_n_2), ShadowToast.getTextOfLatestToast());
+        form.cbTerms.setChecked(true);
+        click(form.btnInsuranceNext);
+
+        Intent toConfirm = next(form, TravelConfirmActivity.class);
+        MemberBeneficiary.DataBean picked = (MemberBeneficiary.DataBean) toConfirm.getSerializableExtra("beneficiary");
+        assertEquals("Carl", CryptoUtils.decrypt(picked.getDoc_firstname(), KEY));
+        assertEquals(0, picked.getRelation());
+        assertEquals(picked.getDoc_firstname(), new com.google.gson.Gson().fromJson(TestApp.pref("beneficiary"), MemberBeneficiary.DataBean.class).getDoc_firstname());
+        // the form shows the kept beneficiary when it is opened again
+        MemberBeneficiaryActivity reopened = open(MemberBeneficiaryActivity.class, new Intent().putExtra("type", 0));
+        assertEquals("Carl", reopened.etFirstName.getText().toString());
+    }
+
+    static com.google.gson.JsonArray contacts() throws Exception {
+        return post("group/showGroupMemLst", auth(TestApp.pref("user_id"))).getAsJsonArray("data");
+    }
+
+    @Test
+    public void touchNGoOrderStaysPendingThenFailsUnlessPaid() throws Exception {
+        String userId = buyer("94000006");
+        PackageInfo tng = new PackageInfo();
+        tng.packageName = "com.sinodynamic.tng.consumer";
+        shadowOf(app.getPackageManager()).installPackage(tng);
+        ProductSumbitBean trip = new ProductSumbitBean();
+        trip.setProduct_type(AppConfig.PRODUCT_TRAVEL);
+        trip.setProduct_id("5b0a1c2d3e4f5a6b7c8d9e01");
+        trip.setProduct_name("Travel Basic");
+        trip.setTrip_name("Osaka");
+        trip.setStart_date(DateTime.now().toString("yyyy-MM-dd"));
+        trip.setEnd_date(DateTime.now().plusDays(2).toString("yyyy-MM-dd"));
+        PreferenceUtil.putObject(app, "product_details", trip);
+        ShowMemberListResult.MemberListBean self = new com.google.gson.Gson().fromJson(
+                "{name:Ann,is_myself:true,rid:" + userId + "}", ShowMemberListResult.MemberListBean.class);
+        Intent intent = new Intent(app, TravelConfirmActivity.class).putExtra("member_List", new java.util.ArrayList<>(java.util.Collections.singletonList(self)));
+        ActivityController<TravelConfirmActivity> screen = Robolectric.buildActivity(TravelConfirmActivity.class, intent).setup();
+        TravelConfirmActivity confirm = screen.get();
+        await(() -> confirm.originalPrice != null);
+        confirm.cbTerms2.setChecked(true);
+        click(confirm.llTNG);
+        Intent wallet = awaitStarted(confirm);
+        assertTrue(wallet.getDataString(), wallet.getDataString().startsWith("tngmember://scanToPay?qrCode=TNG"));
+        String order = confirm.tngResult.getData().order_no;
+        assertEquals("PENDING", confirm.tngResult.getData().status);
+
+        // back from the wallet: the unpaid order has failed
+        screen.pause().resume();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("FAIL", tngStatus(order));
+        assertEquals(0, policies().size());
+
+        Billing.setPaid(true);
+        click(confirm.llTNG);
+        awaitStarted(confirm);
+        assertTrue(!order.equals(confirm.tngResult.getData().order_no));
+        screen.pause().resume();
+        Intent done = next(confirm, TravelSuccessfulActivity.class);
+        assertEquals(policies().get(0).getAsJsonObject().get("policy_id").getAsString(), done.getStringExtra("policy_id"));
+    }
+
+    static Intent awaitStarted(Activity a) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    static String tngStatus(String order) throws Exception {
+        JsonObject q = auth(TestApp.pref("user_id"));
+        q.addProperty("order_no", order);
+        return post("tng/checkStatus", q).getAsJsonObject("data").get("status").getAsString();
+    }
+}
