@@ -23,12 +23,15 @@ import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.insurance2.policy.PolicyActivity2;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -124,8 +127,7 @@ public class HomeJobsTest {
     public void forcedUpdateEndsTheSessionWhenHomeIsLeft() throws Exception {
         policyHolder("93000004");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
-        org.robolectric.android.controller.ActivityController<MainActivity3> c =
-                org.robolectric.Robolectric.buildActivity(MainActivity3.class, new Intent(app, MainActivity3.class)).setup();
+        ActivityController<MainActivity3> c = Robolectric.buildActivity(MainActivity3.class, new Intent(app, MainActivity3.class)).setup();
         MainActivity3 home = c.get();
         await(() -> home.needsRefresh);
         android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -136,7 +138,60 @@ public class HomeJobsTest {
         assertTrue(home.isFinishing());
     }
 
+    /** J9: the home's invite row asks an unverified user for personal data, which raises the identity level to 702. */
+    @Test
+    public void personalDataRaisesIdentityLevel() throws Exception {
+        String id = TestApp.register("93000005", PIN);
+        TestApp.logIn(id, "93000005", PIN);
+        ActivityController<MainActivity3> c = Robolectric.buildActivity(MainActivity3.class, new Intent(app, MainActivity3.class)).setup();
+        MainActivity3 home = c.get();
+        await(() -> "700".equals(level()));
+        TestApp.click(home.ll_money);
+        Intent toForm = TestApp.next(home, SetPersonalDataActivity.class);
+        SetPersonalDataActivity form = open(SetPersonalDataActivity.class, toForm);
+        fill(form, "A123456", "3");
+        TestApp.click(form.btnInsuranceNext);
+        await(form::isFinishing);
+        assertEquals(1003, shadowOf(form).getResultCode());
+
+        shadowOf(home).receiveResult(toForm, 1003, shadowOf(form).getResultIntent());
+        TestApp.next(home, com.hk.syvovex.wesurance.activity.InviteFriendCodeActivity.class);
+        c.pause().resume();
+        await(() -> "702".equals(level()));
+        JsonObject self = post("group/selfInfo", auth(id)).getAsJsonObject("data");
+        assertEquals("Ann", CryptoUtils.decrypt(self.get("doc_firstname").getAsString(), "0123456789ABCDEF"));
+    }
+
+    /** J9: a wrong HKID check digit is refused by the server and nothing is saved. */
+    @Test
+    public void wrongHkidCheckDigitIsRefused() throws Exception {
+        String id = TestApp.register("93000006", PIN);
+        TestApp.logIn(id, "93000006", PIN);
+        SetPersonalDataActivity form = open(SetPersonalDataActivity.class, new Intent().putExtra("isInvite", true).putExtra("type", 1));
+        fill(form, "A123456", "4");
+        TestApp.click(form.btnInsuranceNext);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Invalid HKID"));
+        assertTrue(!form.isFinishing());
+        assertEquals(700, post("group/selfInfo", auth(id)).getAsJsonObject("data").get("mem_verify_status").getAsInt());
+    }
+
     // ---- helpers
+
+    static void fill(SetPersonalDataActivity form, String hkid, String check) {
+        form.etFirstName.setText("Ann");
+        form.etLastName.setText("Lee");
+        form.etBirthday.setText("1990-01-01");
+        form.etEmail.setText("ann@example.org");
+        form.etHKID0.setText(hkid.substring(0, 1));
+        form.etHKID.setText(hkid.substring(1));
+        form.etHKID1.setText(check);
+    }
+
+    static String level() {
+        Object details = PreferenceUtil.getObject(RuntimeEnvironment.getApplication(), "user_details");
+        return details == null ? null : ((com.hk.syvovex.wesurance.models.sp.UserDetailsBean) details).getUser_verification_status();
+    }
 
     static JsonObject lang() {
         JsonObject o = new JsonObject();
