@@ -18,6 +18,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -31,6 +32,7 @@ import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.account.LanguageActivity;
+import com.hk.syvovex.wesurance.account2.currency.ChoiceActivity;
 import com.hk.syvovex.wesurance.account2.currency.CurrencyNewActivity;
 import com.hk.syvovex.wesurance.account2.setting.HomeSettingActivity;
 import com.hk.syvovex.wesurance.account2.travelwidgets.SOSPhoneActivity;
@@ -41,6 +43,7 @@ import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.models.db.UserModel;
 import com.hk.syvovex.wesurance.models.group.ShowMemberListResult;
 import com.hk.syvovex.wesurance.models.sp.UserDetailsBean;
+import com.hk.syvovex.wesurance.models.travelwidgets.CurrencyMode;
 import com.hk.syvovex.wesurance.models.travelwidgets.WeatherBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.lidroid.xutils.exception.DbException;
@@ -56,6 +59,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.BackendServer;
 
@@ -328,5 +333,32 @@ public class Account2ScreensTest {
         type(currency, R.id.top_currency, "250");
         double for250 = Double.parseDouble(text(currency, R.id.bottom_currency).replace(",", ""));
         assertEquals(for100 * 2.5, for250, 0.02);
+    }
+
+    @Test
+    public void currencyChosenInTheListIsKept() {
+        CurrencyNewActivity currency = open(CurrencyNewActivity.class, new Intent());
+        await(() -> text(currency, R.id.bottom_currency).length() > 0);
+        click(currency.findViewById(R.id.img_add));
+        Intent toChoice = next(currency, ChoiceActivity.class);
+        List<CurrencyMode> offered = toChoice.getParcelableArrayListExtra("dataList");
+        List<String> shown = new ArrayList<>(toChoice.getStringArrayListExtra("shortList"));
+        // the first currency not shown yet
+        int added = 0;
+        while (shown.contains(offered.get(added).getShort_name())
+                || offered.get(added).getShort_name().equals(toChoice.getStringExtra("cmode"))) {
+            added++;
+        }
+        String name = offered.get(added).getShort_name();
+        ChoiceActivity choice = open(ChoiceActivity.class, toChoice);
+        RecyclerView list = choice.findViewById(R.id.list);
+        list.scrollToPosition(added);
+        idle();
+        click(list.getLayoutManager().findViewByPosition(added));
+        click(choice.findViewById(R.id.select));
+        assertEquals(Activity.RESULT_OK, shadowOf(choice).getResultCode());
+        shadowOf(currency).receiveResult(shadowOf(currency).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(choice).getResultIntent());
+        assertTrue(pref("short_list").contains("\"" + name + "\""));
     }
 }
