@@ -32,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import utils.wheel.widget.loopview.LoopView;
+
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppTestRunner.class)
 public class BuyingTravelTest {
     static final String TRAVEL = "5af419c66c1814274c1b44c8";
-    static final String PIN = "123456";
+    public static final String PIN = "123456";
     static final String KEY = "0123456789ABCDEF";
     private Application app;
     private TimeZone zone;
@@ -85,7 +87,7 @@ public class BuyingTravelTest {
     }
 
     /** A logged-in user with personal details on the backend; returns the user id. */
-    static String buyer(String phone) throws Exception {
+    public static String buyer(String phone) throws Exception {
         String id = TestApp.register(phone, PIN);
         TestApp.logIn(id, phone, PIN);
         JsonObject self = auth(id);
@@ -100,7 +102,7 @@ public class BuyingTravelTest {
         return id;
     }
 
-    static JsonObject auth(String id) {
+    public static JsonObject auth(String id) {
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("login_token", TestApp.pref("login_token"));
@@ -140,8 +142,8 @@ public class BuyingTravelTest {
         StartNotesActivity notes = open(StartNotesActivity.class, next(plans, StartNotesActivity.class));
         click(notes.findViewById(R.id.btnInsuranceNext));
         CreateJourneyActivity journey = open(CreateJourneyActivity.class, next(notes, CreateJourneyActivity.class));
-        pickDefaultDate(journey.etTimeStart);
-        pickDefaultDate(journey.etTimeEnd);
+        pickDate(journey.etTimeStart, DateTime.now().plusDays(3));
+        pickDate(journey.etTimeEnd, DateTime.now().plusDays(5));
         journey.etFirstName.setText("Tokyo");
         click(journey.btnInsuranceNext);
 
@@ -181,19 +183,50 @@ public class BuyingTravelTest {
         JsonObject policy = policies().get(0).getAsJsonObject();
         assertEquals(policy.get("policy_id").getAsString(), done.getStringExtra("policy_id"));
         assertEquals("Tokyo", policy.get("trip_name").getAsString());
-        assertEquals(DateTime.now().toString("yyyy-MM-dd"), policy.get("effective_ts").getAsString().substring(0, 10));
+        assertEquals(DateTime.now().plusDays(3).toString("yyyy-MM-dd"), policy.get("effective_ts").getAsString().substring(0, 10));
+        assertEquals(DateTime.now().plusDays(5).toString("yyyy-MM-dd"), policy.get("end_ts").getAsString().substring(0, 10));
         open(TravelSuccessfulActivity.class, done);
     }
 
-    static com.google.gson.JsonArray policies() throws Exception {
+    public static com.google.gson.JsonArray policies() throws Exception {
         return post("policy/getMemPolicies", auth(TestApp.pref("user_id"))).getAsJsonObject("data").getAsJsonArray("all_plist");
     }
 
-    /** Opens the date picker of a field and confirms the date it offers (today). */
-    static void pickDefaultDate(View field) {
+    /**
+     * Opens the date picker of a field, turns its year, month and day wheels to the date by
+     * tapping the rows above or below the middle, as a user does, and confirms.
+     */
+    public static void pickDate(View field, DateTime date) {
         click(field);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        click(find(picker.getWindow().getDecorView(), field.getContext().getString(R.string.confirm)));
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<LoopView> wheels = new java.util.ArrayList<>();
+        collectWheels(root, wheels);
+        int[] target = {date.getYear() - DateTime.now().getYear(), date.getMonthOfYear() - 1, date.getDayOfMonth() - 1};
+        for (int w = 0; w < 3; w++) {
+            LoopView wheel = wheels.get(w);
+            for (int turns = 0; wheel.getSelectedItem() != target[w]; turns++) {
+                assertTrue("wheel " + w + " stuck at " + wheel.getSelectedItem(), turns < 40);
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                int rows = Math.max(-2, Math.min(2, target[w] - wheel.getSelectedItem()));
+                float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
+                long t = android.os.SystemClock.uptimeMillis();
+                wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+                wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            }
+        }
+        click(find(root, field.getContext().getString(R.string.confirm)));
+    }
+
+    static void collectWheels(View v, java.util.List<LoopView> out) {
+        if (v instanceof LoopView) {
+            out.add((LoopView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectWheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     static View find(View v, String text) {
@@ -212,7 +245,7 @@ public class BuyingTravelTest {
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
-    static java.util.List<String> shown(Activity a) {
+    public static java.util.List<String> shown(Activity a) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -227,7 +260,7 @@ public class BuyingTravelTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void typePin(SetPassword4Pay pin, String digits) {
+    public static void typePin(SetPassword4Pay pin, String digits) {
         for (char c : digits.toCharArray()) {
             pin.lockGridview.performItemClick(null, c - '1', 0);
         }
