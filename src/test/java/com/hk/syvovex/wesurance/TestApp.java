@@ -53,7 +53,10 @@ public final class TestApp {
         return activity;
     }
 
-    /** The screens stay subscribed to the app-wide event bus: a test's @After lets go of them. */
+    /**
+     * The screens stay subscribed to the app-wide event bus, recreated ones too: a test's @After
+     * lets go of them, and the next test gets a new default bus.
+     */
     public static void closeAll() {
         for (Activity a : OPENED) {
             if (EventBus.getDefault().isRegistered(a)) {
@@ -61,6 +64,13 @@ public final class TestApp {
             }
         }
         OPENED.clear();
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void idle() {

@@ -48,7 +48,6 @@ import com.hk.syvovex.wesurance.models.travelwidgets.WeatherBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.lidroid.xutils.exception.DbException;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,11 +74,6 @@ public class Account2ScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        // screens other tests left subscribed to the app-wide event bus (recreated ones too) must
-        // not hear this test's language events: a new default bus
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         TestApp.servers();
         BackendServer.reset();
         ShadowToast.reset();
