@@ -62,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BuyingTravelTest {
     static final String TRAVEL = "5af419c66c1814274c1b44c8";
     public static final String PIN = "123456";
-    static final String KEY = "0123456789ABCDEF";
+    public static final String KEY = "0123456789ABCDEF";
     private Application app;
     private TimeZone zone;
 
@@ -88,6 +88,10 @@ public class BuyingTravelTest {
 
     /** A logged-in user with personal details on the backend; returns the user id. */
     public static String buyer(String phone) throws Exception {
+        return buyer(phone, "1990-01-01");
+    }
+
+    public static String buyer(String phone, String dob) throws Exception {
         String id = TestApp.register(phone, PIN);
         TestApp.logIn(id, phone, PIN);
         JsonObject self = auth(id);
@@ -96,7 +100,7 @@ public class BuyingTravelTest {
         self.addProperty("doc_surname", "Lee");
         self.addProperty("doc_type", "hkid");
         self.addProperty("doc_id", "A1234563");
-        self.addProperty("dob", "1990-01-01");
+        self.addProperty("dob", dob);
         self.addProperty("email", "ann@example.org");
         post("group/createSelfInfo", self);
         return id;
@@ -155,16 +159,7 @@ public class BuyingTravelTest {
         await(() -> confirm.originalPrice != null);
         assertEquals(app.getString(R.string.money_sign) + "58.05", confirm.tvPriceNum.getText().toString());
 
-        confirm.cbTerms2.setChecked(true);
-        click(confirm.tvAddPayment);
-        await(() -> confirm.cardInputDialog != null);
-        Dialog cardForm = ShadowDialog.getLatestDialog();
-        ((EditText) cardForm.findViewById(R.id.etBankName)).setText("4242-4242-4242-4242");
-        ((EditText) cardForm.findViewById(R.id.etMonth)).setText("12");
-        ((EditText) cardForm.findViewById(R.id.etYear)).setText(String.valueOf(DateTime.now().getYear() % 100 + 2));
-        ((EditText) cardForm.findViewById(R.id.etCVV)).setText("123");
-        click(cardForm.findViewById(R.id.btnSave));
-        Intent toPin = next(confirm, SetPassword4Pay.class);
+        Intent toPin = payWithNewCard(confirm);
         SetPassword4Pay pin = open(SetPassword4Pay.class, toPin);
         typePin(pin, PIN);
         await(pin::isFinishing);
@@ -186,6 +181,20 @@ public class BuyingTravelTest {
         assertEquals(DateTime.now().plusDays(3).toString("yyyy-MM-dd"), policy.get("effective_ts").getAsString().substring(0, 10));
         assertEquals(DateTime.now().plusDays(5).toString("yyyy-MM-dd"), policy.get("end_ts").getAsString().substring(0, 10));
         open(TravelSuccessfulActivity.class, done);
+    }
+
+    /** Ticks the terms, types a new card into the card form and saves it: the PIN screen's intent. */
+    public static Intent payWithNewCard(TravelConfirmActivity confirm) {
+        confirm.cbTerms2.setChecked(true);
+        click(confirm.tvAddPayment);
+        await(() -> confirm.cardInputDialog != null);
+        Dialog cardForm = ShadowDialog.getLatestDialog();
+        ((EditText) cardForm.findViewById(R.id.etBankName)).setText("4242-4242-4242-4242");
+        ((EditText) cardForm.findViewById(R.id.etMonth)).setText("12");
+        ((EditText) cardForm.findViewById(R.id.etYear)).setText(String.valueOf(DateTime.now().getYear() % 100 + 2));
+        ((EditText) cardForm.findViewById(R.id.etCVV)).setText("123");
+        click(cardForm.findViewById(R.id.btnSave));
+        return next(confirm, SetPassword4Pay.class);
     }
 
     public static com.google.gson.JsonArray policies() throws Exception {
@@ -253,7 +262,7 @@ public class BuyingTravelTest {
     }
 
     /** The row of a list at a position, once the list has laid it out. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
@@ -399,5 +408,40 @@ public class BuyingTravelTest {
         JsonObject q = auth(TestApp.pref("user_id"));
         q.addProperty("order_no", order);
         return post("tng/checkStatus", q).getAsJsonObject("data").get("status").getAsString();
+    }
+
+    @Test
+    public void personalAccidentCoverStartsOnTheChosenDayWithItsBeneficiary() throws Exception {
+        buyer("94000007");
+        ChoosePlanActivity plans = open(ChoosePlanActivity.class, new Intent().putExtra("product_category_id", "5b1e1d6e47a6c3e20cc9d98c"));
+        await(() -> plans.pageViews.size() == 2);
+        click(plans.btnManual);
+        StartNotesActivity notes = open(StartNotesActivity.class, next(plans, StartNotesActivity.class));
+        click(notes.findViewById(R.id.btnInsuranceNext));
+        CreateJourneyActivity journey = open(CreateJourneyActivity.class, next(notes, CreateJourneyActivity.class));
+        pickDate(journey.etTimeStart, DateTime.now().plusDays(2));
+        assertEquals(DateTime.now().plusDays(2).plusYears(1).minusDays(1).toString("yyyy-MM-dd"), journey.etTimeEnd.getText().toString());
+        click(journey.btnInsuranceNext);
+        SetectFamilyMembersActivity members = open(SetectFamilyMembersActivity.class, next(journey, SetectFamilyMembersActivity.class));
+        click(row(members.mRecyclerView, 0).findViewById(R.id.switch_button));
+        click(members.btnInsuranceNext);
+
+        // the insured alone: the beneficiary form comes first
+        MemberBeneficiaryActivity beneficiary = open(MemberBeneficiaryActivity.class, next(members, MemberBeneficiaryActivity.class));
+        beneficiary.etFirstName.setText("Carl");
+        beneficiary.etLastName.setText("Lee");
+        beneficiary.etPhoneNumber.setText("61234567");
+        beneficiary.cbTerms.setChecked(true);
+        click(beneficiary.btnInsuranceNext);
+        TravelConfirmActivity confirm = open(TravelConfirmActivity.class, next(beneficiary, TravelConfirmActivity.class));
+        await(() -> confirm.originalPrice != null);
+        assertEquals(app.getString(R.string.money_sign) + "480.41", confirm.tvPriceNum.getText().toString());
+        Billing.setPaid(true);
+        SetPassword4Pay pin = open(SetPassword4Pay.class, payWithNewCard(confirm));
+        typePin(pin, PIN);
+        next(pin, TravelSuccessfulActivity.class);
+        JsonObject policy = policies().get(0).getAsJsonObject();
+        assertEquals("personal_accident", policy.get("product_type").getAsString());
+        assertEquals(DateTime.now().plusDays(2).toString("yyyy-MM-dd"), policy.get("effective_ts").getAsString().substring(0, 10));
     }
 }
