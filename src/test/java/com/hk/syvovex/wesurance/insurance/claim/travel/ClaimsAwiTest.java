@@ -1,0 +1,150 @@
+package com.hk.syvovex.wesurance.insurance.claim.travel;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.hk.syvovex.wesurance.AppTestRunner;
+import com.hk.syvovex.wesurance.TestApp;
+import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
+import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimQuesModel;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+import stubs.backend.Billing;
+
+import static com.hk.syvovex.wesurance.TestApp.await;
+import static com.hk.syvovex.wesurance.TestApp.click;
+import static com.hk.syvovex.wesurance.TestApp.idle;
+import static com.hk.syvovex.wesurance.TestApp.next;
+import static com.hk.syvovex.wesurance.TestApp.open;
+import static com.hk.syvovex.wesurance.TestApp.post;
+import static com.hk.syvovex.wesurance.insurance2.claim.ClaimsStartTest.TRAVEL;
+import static com.hk.syvovex.wesurance.insurance2.claim.ClaimsStartTest.day;
+import static com.hk.syvovex.wesurance.insurance2.claim.ClaimsStartTest.insured;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The old AWI travel-delay claim (J35): the policy's claim list, the cover, the carrier, its
+ * number and itinerary, the cause, the planned and actual departure, the hours of delay and the
+ * declarations; the claim on the backend and its details shown back.
+ */
+@RunWith(AppTestRunner.class)
+public class ClaimsAwiTest {
+
+    @Before
+    public void setUp() {
+        TestApp.servers();
+        BackendServer.reset();
+        ShadowToast.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Billing.setPaid(false);
+        TestApp.closeAll();
+    }
+
+    /** A finger tap on a row of a list. */
+    static void tap(RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        View item = list.getChildAt(index);
+        float x = item.getLeft() + item.getWidth() / 2f;
+        float y = item.getTop() + item.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Planned or actual departure: the day picked on the calendar, the time on the wheels. */
+    static void departure(ClaimTimeActivity planned, String date, String hour, String minutes) {
+        planned.etTime.setText(date);
+        planned.etHour.setText(hour);
+        planned.etMinutes.setText(minutes);
+        click(planned.btnInsuranceNext);
+    }
+
+    @Test
+    public void travelDelayClaimIsSubmittedAndItsDetailsShown() throws Exception {
+        PoliciesMemResult.ProductListBean policy = insured("95000401", TRAVEL);
+        String[] from = day(0).split("-");
+        String[] to = day(5).split("-");
+        // the policy list leaves the period of the chosen policy, as the calendars read it
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "tvPeriod",
+                from[2] + "/" + from[1] + "/" + from[0] + " - " + to[2] + "/" + to[1] + "/" + to[0]);
+        ClaimActivity claims = open(ClaimActivity.class, new Intent().putExtra("indvpolicy_id", policy.getPolicy_id()));
+        click(claims.tvTitle);
+        ClaimCoverageActivity cover = open(ClaimCoverageActivity.class, next(claims, ClaimCoverageActivity.class));
+        await(() -> TravelClaimQuesModel.data_Ques != null && TravelClaimQuesModel.data_Ques.size() == 4);
+        ExpandableListView groups = cover.expandablelistview;
+        idle();
+        groups.performItemClick(groups.getChildAt(0), 0, groups.getItemIdAtPosition(0));
+        TravelDelayStartActivity start = open(TravelDelayStartActivity.class, next(cover, TravelDelayStartActivity.class));
+        click(start.btnStart);
+        ClaimCarrierActivity carrier = open(ClaimCarrierActivity.class, next(start, ClaimCarrierActivity.class));
+        click(carrier.llItem);
+        ClaimCarrierNoActivity number = open(ClaimCarrierNoActivity.class, next(carrier, ClaimCarrierNoActivity.class));
+        number.etClaimInput.setText("CX500");
+        click(number.btnInsuranceNext);
+        ClaimItineraryActivity itinerary = open(ClaimItineraryActivity.class, next(number, ClaimItineraryActivity.class));
+        itinerary.etOrigin.setText("Hong Kong");
+        itinerary.etDestination.setText("Tokyo");
+        click(itinerary.btnInsuranceNext);
+        ClaimDelayActivity cause = open(ClaimDelayActivity.class, next(itinerary, ClaimDelayActivity.class));
+        click(cause.llItem);
+        ClaimTimeActivity planned = open(ClaimTimeActivity.class, next(cause, ClaimTimeActivity.class));
+        departure(planned, day(1), "10", "00");
+        ClaimActualTimeActivity actual = open(ClaimActualTimeActivity.class, next(planned, ClaimActualTimeActivity.class));
+        actual.etTime.setText(day(0));
+        actual.etHour.setText("18");
+        actual.etMinutes.setText("00");
+        click(actual.btnInsuranceNext);
+        assertEquals("The actual departure time should be later than expected.", ShadowToast.getTextOfLatestToast());
+        actual.etTime.setText(day(1));
+        actual.etHour.setText("18");
+        actual.etMinutes.setText("30");
+        click(actual.btnInsuranceNext);
+        ClaimHoursDelayActivity hours = open(ClaimHoursDelayActivity.class, next(actual, ClaimHoursDelayActivity.class));
+        assertEquals("8", hours.etClaimInput.getText().toString());
+        click(hours.btnInsuranceNext);
+        ClaimRead read = open(ClaimRead.class, next(hours, ClaimRead.class));
+        click(read.btnDownload);
+        assertFalse("declarations not ticked", read.isFinishing());
+        read.checkBox1.setChecked(true);
+        read.checkBox2.setChecked(true);
+        click(read.btnDownload);
+        await(read::isFinishing);
+
+        JsonObject mine = new JsonObject();
+        mine.addProperty("id", TestApp.pref("user_id"));
+        mine.addProperty("indvpolicy_id", policy.getPolicy_id());
+        JsonArray list = post("easyclaim/findEasyClaimAwis/", mine).getAsJsonArray("data");
+        assertEquals(1, list.size());
+        assertEquals("delay", list.get(0).getAsJsonObject().get("claim_type").getAsString());
+
+        ClaimActivity again = open(ClaimActivity.class, new Intent().putExtra("indvpolicy_id", policy.getPolicy_id()));
+        await(() -> again.claimQuestions.size() == 1);
+        tap(again.claimList, 0);
+        ClaimDetailsActivity details = open(ClaimDetailsActivity.class, next(again, ClaimDetailsActivity.class));
+        await(() -> details.tvDelayNumber.getText().toString().equals("CX500"));
+        assertEquals("Flight", details.tvDelayType.getText().toString());
+        assertEquals("Tokyo", details.tvDelayDest.getText().toString());
+        assertEquals("8 Hours", details.tvDelayHours.getText().toString());
+    }
+}
