@@ -42,14 +42,22 @@ public class LorvaraSessionDataTest {
         }
     }
 
+    private String setting;
+
     @Before
     public void startServer() throws Exception {
+        setting = System.getProperty("lorvara.url.session");
         System.setProperty("lorvara.url.session", LorvaraServer.start(0) + "api/v2.0/session");
     }
 
+    /** Puts back the setting the other tests' servers made, if any. */
     @After
-    public void clearSetting() {
-        System.clearProperty("lorvara.url.session");
+    public void restoreSetting() {
+        if (setting == null) {
+            System.clearProperty("lorvara.url.session");
+        } else {
+            System.setProperty("lorvara.url.session", setting);
+        }
     }
 
     private static Result initialize(String apiKey) throws InterruptedException {

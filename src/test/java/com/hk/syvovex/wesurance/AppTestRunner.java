@@ -7,12 +7,18 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric, with the server replacements of stubs/ kept outside the sandbox: one copy of each
- * server per JVM, on the real clock, that the app reaches over loopback and a test can call.
+ * server per JVM, on the real clock, that the app reaches over loopback and a test can call. They
+ * are started, and the app's URL settings pointed at them, before any class of the app is loaded.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        try {
+            stubs.Servers.start();
+        } catch (java.io.IOException e) {
+            throw new InitializationError(e);
+        }
     }
 
     @Override
