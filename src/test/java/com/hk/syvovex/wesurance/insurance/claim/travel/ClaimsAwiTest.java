@@ -22,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
 import stubs.backend.BackendServer;
 import stubs.backend.Billing;
 
@@ -36,6 +42,7 @@ import static com.hk.syvovex.wesurance.insurance2.claim.ClaimsStartTest.day;
 import static com.hk.syvovex.wesurance.insurance2.claim.ClaimsStartTest.insured;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The old AWI travel-delay claim (J35): the policy's claim list, the cover, the carrier, its
@@ -146,5 +153,30 @@ public class ClaimsAwiTest {
         assertEquals("Flight", details.tvDelayType.getText().toString());
         assertEquals("Tokyo", details.tvDelayDest.getText().toString());
         assertEquals("8 Hours", details.tvDelayHours.getText().toString());
+    }
+
+    @Test
+    public void baggageDelayClaimWithItsReportPhotoShowsAnswersAndDocuments() throws Exception {
+        PoliciesMemResult.ProductListBean policy = insured("95000402", TRAVEL);
+        String q = "?id=" + TestApp.pref("user_id") + "&indvpolicy_id=" + policy.getPolicy_id() + "&claim_type=baggage_delay"
+                + "&incident_place=Tokyo&claim_amount=400&carrier_type=Flight&carrier_no=CX500&delay_hours=9";
+        HttpURLConnection h = (HttpURLConnection) new URL(System.getProperty("wesurance.url.backend")
+                + "easyclaim/uploadEasyClaimPhoto" + q).openConnection();
+        h.setDoOutput(true);
+        h.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+        h.getOutputStream().write(("--b0\r\nContent-Disposition: form-data; name=\"pir_0\"; filename=\"pir_0.jpg\"\r\n"
+                + "Content-Type: image/jpeg\r\n\r\nJPEG\r\n--b0--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, h.getResponseCode());
+
+        ClaimActivity claims = open(ClaimActivity.class, new Intent().putExtra("indvpolicy_id", policy.getPolicy_id()));
+        await(() -> claims.claimQuestions.size() == 1);
+        tap(claims.claimList, 0);
+        ClaimDetails4ImageActivity details = open(ClaimDetails4ImageActivity.class, next(claims, ClaimDetails4ImageActivity.class));
+        await(() -> details.llBenefit.getChildCount() == 4);
+        List<String> shown = TestApp.texts(details.llBenefit);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("CX500", "9 Hours", "400.00")));
+        assertEquals("Tokyo", details.tvIncidentPlace.getText().toString());
+        assertEquals("Baggage delay", details.columnTitle.getText().toString());
+        assertEquals(1, details.imDocList.getAdapter().getItemCount());
     }
 }
