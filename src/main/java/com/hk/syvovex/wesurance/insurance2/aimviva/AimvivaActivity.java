@@ -205,14 +205,15 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     /**
-     * Sends the stored user id and login token, and SubmitObserver handles the reply. A new
-     * observer is created on each submit.
+     * Sends the HKID with the stored user id and login token, and SubmitObserver handles the
+     * reply. A new observer is created on each submit.
      */
     private void submitRegistration(){
         MemberAimvivaBean aimviva = collectFormData();
         if(aimviva!=null) {
             RegistrationUser user = new RegistrationUser();
             user.setId(userId);
+            user.setHkid(aimviva.getDoc_id());
             user.setLogin_token(login_token);
             submitObserver = new SubmitObserver(this);
             WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(submitObserver, this, true), user);

@@ -20,6 +20,8 @@ import com.hk.syvovex.wesurance.models.product.ProductSumbitBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.insurance2.insurance.sa.SAQuestionActivity;
+import com.hk.syvovex.wesurance.insurance2.insurance.wocare.EmployerDataActivity;
+import com.hk.syvovex.wesurance.insurance2.insurance.wocare.HelperDataActivity;
 import com.hk.syvovex.wesurance.insurance2.travel.BuyingTravelTest;
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
@@ -143,11 +145,20 @@ public class BuyingCoverTest {
 
     /** Confirms the picker popup on top of the screen at the row it offers. */
     static void confirmPopup() throws Exception {
+        click(topWindow().findViewById(R.id.btn_confirm));
+    }
+
+    /** The window shown last (a popup over the screen). */
+    static android.view.View topWindow() throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
         java.util.List<?> roots = (java.util.List<?>) views.get(global);
-        click(((android.view.View) roots.get(roots.size() - 1)).findViewById(R.id.btn_confirm));
+        return (android.view.View) roots.get(roots.size() - 1);
+    }
+
+    static void confirmDate() {
+        click(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
@@ -174,7 +185,7 @@ public class BuyingCoverTest {
         click(helper.findViewById(R.id.hand_liaison_input_6));
         confirmPopup();
         click(helper.findViewById(R.id.hand_liaison_input_5));
-        click(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        confirmDate();
         click(helper.findViewById(R.id.rb2));
         type(helper, R.id.etHKID, "P1234567");
         click(helper.findViewById(R.id.btnInsuranceNext));
@@ -254,5 +265,54 @@ public class BuyingCoverTest {
         click(notice.findViewById(R.id.btnDialogConfirm));
         await(questions::isFinishing);
         assertEquals(0, BuyingTravelTest.policies().size());
+    }
+
+    @Test
+    public void helperCareCoverRunsToTheEndDateChosenForTheHelper() throws Exception {
+        BuyingTravelTest.buyer("94000205");
+        HelperDataActivity helper = choose("5c3f1c2d3e4f5a6b7c8d9e50", 1, HelperDataActivity.class);
+        type(helper, R.id.etFirstName, "Maria");
+        type(helper, R.id.etLastName, "Santos");
+        await(() -> {
+            click(helper.findViewById(R.id.etCountry));
+            return topWindow().findViewById(R.id.picker_day) != null;
+        });
+        android.view.View codes = topWindow();
+        BuyingTravelTest.turn(codes, codes.findViewById(R.id.picker_day), 0);
+        assertEquals("+852", ((TextView) helper.findViewById(R.id.etCountry)).getText().toString());
+        type(helper, R.id.etPhoneNumber, "61234567");
+        click(helper.findViewById(R.id.etBirthday));
+        confirmDate();
+        click(helper.findViewById(R.id.etPostion));
+        confirmPopup();
+        click(helper.findViewById(R.id.etNation));
+        confirmPopup();
+        click(helper.findViewById(R.id.tvEndDate));
+        confirmDate();
+        String end = ((TextView) helper.findViewById(R.id.tvEndDate)).getText().toString();
+        type(helper, R.id.etEmployerAddress1, "Flat C, 5/F");
+        type(helper, R.id.etEmployerAddress2, "3 Park Road, Mid-Levels");
+        click(helper.findViewById(R.id.rb4));
+        type(helper, R.id.etPassport, "P7654321");
+        click(helper.findViewById(R.id.btnInsuranceNext));
+
+        SAQuestionActivity questions = open(SAQuestionActivity.class, next(helper, SAQuestionActivity.class));
+        click(questions.findViewById(R.id.rb2));
+        click(questions.findViewById(R.id.rb22));
+        click(questions.findViewById(R.id.btnInsuranceNext));
+        EmployerDataActivity employer = open(EmployerDataActivity.class, next(questions, EmployerDataActivity.class));
+        click(employer.findViewById(R.id.img_choose2));
+        click(employer.findViewById(R.id.tvEndDate));
+        confirmPopup();
+        click(employer.findViewById(R.id.btnInsuranceNext));
+        FirmOrderActivity order = open(FirmOrderActivity.class, next(employer, FirmOrderActivity.class));
+        assertTrue(BuyingTravelTest.shown(order).contains("Maria"));
+        click(order.findViewById(R.id.btnInsuranceNext));
+        TravelConfirmActivity confirm = open(TravelConfirmActivity.class, next(order, TravelConfirmActivity.class));
+        await(() -> ((TextView) confirm.findViewById(R.id.tvPriceNum)).getText().length() > 0);
+        pay(confirm);
+        JsonObject policy = BuyingTravelTest.policies().get(0).getAsJsonObject();
+        assertEquals("care_4_domestic_helper", policy.get("product_type").getAsString());
+        assertEquals(end, policy.get("end_ts").getAsString().substring(0, 10));
     }
 }

@@ -215,17 +215,21 @@ public class BuyingTravelTest {
             LoopView wheel = wheels.get(w);
             for (int turns = 0; wheel.getSelectedItem() != target[w]; turns++) {
                 assertTrue("wheel " + w + " stuck at " + wheel.getSelectedItem(), turns < 40);
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-                int rows = Math.max(-2, Math.min(2, target[w] - wheel.getSelectedItem()));
-                float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
-                long t = android.os.SystemClock.uptimeMillis();
-                wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
-                wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+                turn(root, wheel, Math.max(-2, Math.min(2, target[w] - wheel.getSelectedItem())));
             }
         }
         click(find(root, field.getContext().getString(R.string.confirm)));
+    }
+
+    /** Taps a wheel (of five rows) that many rows below (or above) its middle one, and lets it settle. */
+    public static void turn(View root, LoopView wheel, int rows) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 5f;
+        long t = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
     }
 
     static void collectWheels(View v, java.util.List<LoopView> out) {
