@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,8 @@ import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 import com.hk.syvovex.wesurance.insurance2.travel.SetPassword4Pay;
 import com.hk.syvovex.wesurance.insurance2.travel.TravelSuccessfulActivity;
 import com.hk.syvovex.wesurance.util.AppConfig;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
+import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
 import com.hk.syvovex.wesurance.models.db.OnlineBean;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
 
@@ -74,6 +77,7 @@ public class BuyingPolicyTest {
         BackendServer.reset();
         ShadowToast.reset();
         app = RuntimeEnvironment.getApplication();
+        AppConfig.isPendingUpdate = false;
     }
 
     @After
@@ -86,7 +90,10 @@ public class BuyingPolicyTest {
 
     /** A paid cover bought on the backend, as a checkout leaves it; returns its policy id. */
     static String bought(String productId, String start, String end) throws Exception {
-        JsonObject order = BuyingTravelTest.auth(TestApp.pref("user_id"));
+        return bought("checkout/tkp4travel", productId, start, end, BuyingTravelTest.auth(TestApp.pref("user_id")));
+    }
+
+    static String bought(String checkout, String productId, String start, String end, JsonObject order) throws Exception {
         order.addProperty("product_id", productId);
         order.addProperty("start_date", start);
         order.addProperty("end_date", end);
@@ -101,7 +108,7 @@ public class BuyingPolicyTest {
         order.add("ccinfo", card);
         Billing.setPaid(true);
         try {
-            return post("checkout/tkp4travel", order).getAsJsonObject("data").get("policy_id").getAsString();
+            return post(checkout, order).getAsJsonObject("data").get("policy_id").getAsString();
         } finally {
             Billing.setPaid(false);
         }
@@ -193,6 +200,37 @@ public class BuyingPolicyTest {
         JsonObject policy = BuyingTravelTest.policies().get(0).getAsJsonObject();
         assertEquals(day(16), policy.get("end_ts").getAsString().substring(0, 10));
         assertEquals(128.0, policy.get("premium").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void helperDetailsOfACoverAreEditedFromThePolicyPage() throws Exception {
+        BuyingTravelTest.buyer("94000104");
+        JsonObject order = BuyingTravelTest.auth(TestApp.pref("user_id"));
+        order.addProperty("operation", AppConfig.PRODUCT_DOMESTIC_HELPER);
+        order.addProperty("doc_surname", CryptoUtils.encrypt("Santos", BuyingTravelTest.KEY));
+        order.addProperty("doc_firstname", CryptoUtils.encrypt("Maria", BuyingTravelTest.KEY));
+        order.addProperty("doc_type", "passport");
+        order.addProperty("doc_id", CryptoUtils.encrypt("P1234567", BuyingTravelTest.KEY));
+        order.addProperty("dob", "1980-05-20");
+        order.addProperty("position", "domestic helper");
+        order.addProperty("nation", "Filipino");
+        String policyId = bought("checkout/purchase", "5b4d1c2d3e4f5a6b7c8d9e31", day(7), null, order);
+
+        PolicyActivity2 page = open(PolicyActivity2.class, new Intent().putExtra("policy_id", policyId).putExtra("policy_no", ""));
+        await(() -> page.pageViews.size() == 1);
+        click(page.pageViews.get(0).findViewById(R.id.llSetting));
+        AddHelperActivity edit = open(AddHelperActivity.class, next(page, AddHelperActivity.class));
+        EditText surname = edit.findViewById(R.id.hand_liaison_input_1);
+        assertEquals("Santos", surname.getText().toString());
+        surname.setText("Dela Cruz");
+        click(edit.findViewById(R.id.btnInsuranceNext));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_update_yes));
+        await(edit::isFinishing);
+
+        JsonObject helper = BuyingTravelTest.policies().get(0).getAsJsonObject().getAsJsonObject("policies_components");
+        assertEquals("Dela Cruz", CryptoUtils.decrypt(helper.get("doc_surname").getAsString(), BuyingTravelTest.KEY));
+        assertEquals("Maria", CryptoUtils.decrypt(helper.get("doc_firstname").getAsString(), BuyingTravelTest.KEY));
+        assertTrue(AppConfig.isPendingUpdate);
     }
 
     /** The policy page's date change: its note, then the journey screen for the policy. */
