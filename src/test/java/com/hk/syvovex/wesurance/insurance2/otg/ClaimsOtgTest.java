@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -151,6 +152,18 @@ public class ClaimsOtgTest {
     @Test
     public void aSecondOnTheGoCoverIsRefused() throws Exception {
         traveller("95000302");
+        cover();
+        OtgConfirmActivity confirm = confirmation();
+        confirm.cbTerms2.setChecked(true);
+        click(confirm.btnInsuranceNext);
+        SetPassword4Pay pin = open(SetPassword4Pay.class, next(confirm, SetPassword4Pay.class));
+        typePin(pin, PIN);
+        await(() -> "You already have On-the-Go cover".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pin.isFinishing());
+    }
+
+    /** Buys On-the-Go cover for the traveller straight on the backend (paid). */
+    static void cover() throws Exception {
         JsonObject first = auth();
         first.addProperty("product_id", "5b0a1c2d3e4f5a6b7c8d9e01");
         first.addProperty("insured_mem_id", TestApp.pref("user_id"));
@@ -159,13 +172,24 @@ public class ClaimsOtgTest {
         first.add("ccinfo", card);
         Billing.setPaid(true);
         assertEquals(100, post("weTravel/createWeTravel", first).get("status").getAsInt());
+    }
 
-        OtgConfirmActivity confirm = confirmation();
-        confirm.cbTerms2.setChecked(true);
-        click(confirm.btnInsuranceNext);
-        SetPassword4Pay pin = open(SetPassword4Pay.class, next(confirm, SetPassword4Pay.class));
-        typePin(pin, PIN);
-        await(() -> "You already have On-the-Go cover".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(pin.isFinishing());
+    @Test
+    public void coverIsPausedAndRestartedFromItsSettings() throws Exception {
+        traveller("95000303");
+        cover();
+        ChangeSettingActivity settings = open(ChangeSettingActivity.class, new Intent());
+        await(() -> "Travel Basic".equals(settings.tvPlanName.getText().toString()));
+        assertEquals(settings.getString(R.string.otg_setting_stop), settings.tvStop.getText().toString());
+        click(settings.btnStop);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm));
+        await(() -> !settings.isEnabled);
+        assertEquals(settings.getString(R.string.otg_setting_start), settings.tvStop.getText().toString());
+        assertFalse(post("weTravel/getMemWeTravel", auth()).getAsJsonObject("data").get("is_enable").getAsBoolean());
+
+        click(settings.btnStop);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogConfirm));
+        await(() -> settings.isEnabled);
+        assertTrue(post("weTravel/getMemWeTravel", auth()).getAsJsonObject("data").get("is_enable").getAsBoolean());
     }
 }
