@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Starts every server replacement on loopback and points the app's URL settings at them (the
  * system properties util.AppConfig and the lorvara library read): the backend (also the host of
- * the app's pages, files and the Touch 'n Go page), the identity-check service, weather, maps,
+ * the app's pages, files, the Touch 'n Go page and the voice token), the identity-check service, weather, maps,
  * Branch, and, when their classes are present, the Lorvara session service and the chatbot's
  * Slack and Watson replacements. Idempotent: when wesurance.url.backend already names a loopback
  * URL, nothing is started. main() starts them for a manual run, prints each URL and keeps running.
@@ -38,6 +38,8 @@ public final class Servers {
         set("wesurance.url.maps", MapsServer.start(0));
         set("wesurance.url.branch", BranchServer.start(0));
         set("wesurance.url.tng", backendRoot);
+        // the SOS call's access token (accessToken?identity=..) is served by the backend too
+        set("wesurance.url.voice", backendRoot);
         startOptional("lorvara.url.session", "stubs.lorvara.LorvaraServer");
         startOptional("wesurance.url.slack", "stubs.slack.SlackServer", "stubs.chatbot.SlackServer");
         startOptional("wesurance.url.watson", "stubs.watson.WatsonServer", "stubs.chatbot.WatsonServer");

@@ -16,7 +16,8 @@ import java.util.Map;
  * /wesuapi4/user/saveUserSuggest). Every endpoint answers POST with JSON in the shape of the app's
  * result models: status 100 ok, 103 wrong PIN, 104-106 messages, 110 logged out / bad token.
  * State lives in one {@link Db} for the JVM; endpoint groups: {@link Users}, {@link Groups},
- * {@link Products}, {@link Payments}, {@link Policies}, {@link RefData}, {@link Promos}.
+ * {@link Products}, {@link Payments}, {@link Policies}, {@link RefData}, {@link Promos}, the older
+ * screens' {@link Legacy} endpoints and the SOS call's {@link Voice} token.
  */
 public final class BackendServer {
 
@@ -26,12 +27,18 @@ public final class BackendServer {
         Object handle(Http.Req r);
     }
 
-    /** A non-JSON answer (an HTML page or a file). */
+    /** A non-JSON answer (an HTML page, a file or a plain-text token), with its HTTP status. */
     static final class Raw {
         final String type;
         final byte[] body;
+        final int code;
 
         Raw(String type, byte[] body) {
+            this(200, type, body);
+        }
+
+        Raw(int code, String type, byte[] body) {
+            this.code = code;
             this.type = type;
             this.body = body;
         }
@@ -69,6 +76,8 @@ public final class BackendServer {
             RefData.register(DB);
             Promos.register(DB);
             Pages.register(DB);
+            Legacy.register(DB);
+            Voice.register(DB);
         }
         base = Http.base(serve(port, "/service/", ROUTES)) + "service/";
         return base;
@@ -113,7 +122,7 @@ public final class BackendServer {
                 return;
             }
             if (out instanceof Raw) {
-                Http.send(ex, 200, ((Raw) out).type, ((Raw) out).body);
+                Http.send(ex, ((Raw) out).code, ((Raw) out).type, ((Raw) out).body);
             } else {
                 Http.sendJson(ex, 200, (JsonObject) out);
             }

@@ -60,6 +60,9 @@ final class Db {
         String payoutCc;
         String payoutPhone;
         int payoutMethod = 1;
+        /** postal address of the older address screens (territory, district, building...) */
+        JsonObject address;
+        String bankAccount;
         /** 700 no verified identity, 702 entered by hand and checked, 703 checked by ID scan. */
         int verifyStatus = 700;
     }
@@ -98,11 +101,13 @@ final class Db {
     final List<JsonObject> events = new ArrayList<>();
     final List<JsonObject> transactions = new ArrayList<>();
     final List<JsonObject> surveys = new ArrayList<>();
+    /** uploaded claim photos by path (served back under that path) */
+    final Map<String, byte[]> files = new HashMap<>();
 
     /** Forgets everything (ids keep counting up). */
     void clear() {
         for (Map<?, ?> m : java.util.Arrays.<Map<?, ?>>asList(users, codes, members, families, orders, quotes, policies, claims,
-                questionnaires, idChecks, referredBy)) {
+                questionnaires, idChecks, referredBy, files)) {
             m.clear();
         }
         for (List<?> l : java.util.Arrays.<List<?>>asList(devices, friendGroups, invitations, coupons, cards, locations, events,
@@ -161,6 +166,18 @@ final class Db {
     /** The user the request's id and login_token name; a missing or stale token answers 110. */
     User auth(Http.Req r) {
         return auth(r.s("id"), r.s("login_token"));
+    }
+
+    /**
+     * The user the request's id names, for the older endpoints whose screens send no login token;
+     * a token that is sent must still be the user's (110).
+     */
+    User byId(Http.Req r) {
+        User u = r.s("id") == null ? null : users.get(r.s("id"));
+        if (u == null) {
+            throw BackendServer.error(104, "Unknown user");
+        }
+        return r.s("login_token") == null ? u : auth(r);
     }
 
     User auth(String id, String token) {

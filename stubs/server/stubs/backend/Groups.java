@@ -817,7 +817,10 @@ final class Groups {
             o.addProperty("friend_group_id", Users.string(m, "friend_group_id"));
             JsonArray children = new JsonArray();
             for (JsonObject c : childrenOf(db, m, "child")) {
-                children.add(detail(db, viewer, c));
+                JsonObject child = detail(db, viewer, c);
+                // the member lists show a friend's child by its name
+                child.addProperty("name", displayName(c).trim());
+                children.add(child);
             }
             o.add("child_list", children);
             JsonArray emergency = new JsonArray();

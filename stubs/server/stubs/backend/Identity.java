@@ -15,8 +15,9 @@ import static stubs.backend.BackendServer.require;
 /**
  * The identity-check service (.../tapi/services/), on the backend's users and sessions: a check
  * is started for a device session (tustart, dvid = a session the Lorvara replacement opened), the
- * ID card images are uploaded (tuupload: id_front and id_flash_front), the document and then the
- * selfie steps are checked (chkprogress, operation process_id / process_selfie_idv), and the
+ * ID card images are uploaded (tuupload: id_front and id_flash_front; 600, processing), the
+ * document and then the selfie steps are checked (chkprogress, operation process_id /
+ * process_selfie_idv), and the
  * e-mail given at the end (updatetumemail) raises the user to the advanced level, 703.
  */
 public final class Identity {
@@ -74,7 +75,10 @@ public final class Identity {
             check.addProperty("front_bytes", front.data.length);
             check.addProperty("flash_bytes", flash.data.length);
             check.addProperty("stage", "id_uploaded");
-            return ok(result(check, false));
+            // the document is checked while the app polls chkprogress: 600, still processing
+            JsonObject o = BackendServer.fail(600, "Your ID card is being checked");
+            o.add("data", result(check, false));
+            return o;
         });
         ROUTES.put("chkprogress", r -> {
             Db.User u = db.auth(r);

@@ -208,9 +208,11 @@ final class Payments {
     }
 
     private static JsonObject cardCheckout(Db db, Http.Req r, String kind) {
-        Db.User u = db.auth(r);
-        JsonObject b = r.body;
-        String appId = r.s("application_id", db.newId());
+        return cardCheckout(db, db.auth(r), r.body, r.s("application_id", db.newId()), kind);
+    }
+
+    /** A card order (b: a ProductCheckoutBean with ccinfo) charged through Billing; PMResult. */
+    static JsonObject cardCheckout(Db db, Db.User u, JsonObject b, String appId, String kind) {
         JsonObject previous = db.orders.get(appId);
         if (previous != null && !"FAIL".equals(previous.get("status").getAsString())) {
             throw error(104, "This order has already been submitted");
@@ -293,7 +295,7 @@ final class Payments {
         }
         order.addProperty("status", "SUCCEED");
         if (amount > 0) {
-            Promos.transaction(db, u, "Premium: " + Products.name(q.item, u.language), -amount);
+            Promos.transaction(db, u, "payment", -amount);
         }
         order.addProperty("policy_id", policy.get("policy_id").getAsString());
         boolean surveyed = false;

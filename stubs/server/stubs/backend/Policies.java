@@ -67,7 +67,7 @@ final class Policies {
             return ok("No cover is due for renewal", null);
         });
         on("checkout/showMemPlans/", r -> {
-            Db.User u = db.auth(r);
+            Db.User u = db.byId(r);
             JsonArray list = new JsonArray();
             for (JsonObject p : policiesOf(db, u)) {
                 Products.Item it = Products.item(p.get("product_id").getAsString());
@@ -75,7 +75,8 @@ final class Policies {
                 o.addProperty("indvpolicy_id", p.get("policy_id").getAsString());
                 o.addProperty("plan_eng", Products.name(it, "eng"));
                 o.addProperty("plan_tc", Products.name(it, "tc"));
-                o.addProperty("period", p.get("effective_ts").getAsString().substring(0, 10) + " - " + p.get("end_ts").getAsString().substring(0, 10));
+                o.addProperty("period", p.get("effective_ts").getAsString().substring(0, 10) + " - "
+                        + (isOtg(p) ? "" : p.get("end_ts").getAsString().substring(0, 10)));
                 o.addProperty("premium", Products.money(p.get("premium").getAsDouble()));
                 list.add(o);
             }
@@ -321,7 +322,7 @@ final class Policies {
         return Db.daysBetween(Db.parseDate(Db.today()), Db.parseDate(p.get("end_ts").getAsString()));
     }
 
-    private static boolean isClaimPeriod(JsonObject p) {
+    static boolean isClaimPeriod(JsonObject p) {
         String today = Db.today();
         if (today.compareTo(p.get("effective_ts").getAsString().substring(0, 10)) < 0) {
             return false;

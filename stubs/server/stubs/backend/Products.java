@@ -148,6 +148,17 @@ final class Products {
                 if (!valid) {
                     msg = String.format(Locale.US, "The insured person must be aged %d to %d to buy this plan", min, max);
                 }
+            } else {
+                // no plan named: the oldest age any travel plan of the period ("annual" or "single") takes
+                int max = 0;
+                for (JsonElement e : categoryOfType("travel").getAsJsonArray("products")) {
+                    JsonObject p = e.getAsJsonObject();
+                    boolean annual = "annual".equals(p.getAsJsonObject("pricing").get("type").getAsString());
+                    if (r.s("period") == null || annual == "annual".equals(r.s("period"))) {
+                        max = Math.max(max, p.get("max_age").getAsInt());
+                    }
+                }
+                data.addProperty("underupperbound", age <= max);
             }
             data.addProperty("valid_to_purchase", valid);
             data.addProperty("over18", age >= 18);
@@ -156,7 +167,8 @@ final class Products {
         });
         on("validate/checkJourneyDate", r -> {
             db.auth(r);
-            Item it = item(require(r, "product_id", "Product"));
+            // a reschedule sends only the new dates: the product's own limits are checked by its edit quote
+            Item it = r.s("product_id") == null ? null : item(r.s("product_id"));
             JsonObject data = new JsonObject();
             String problem = journeyProblem(it, r.s("start_date"), r.s("end_date"));
             data.addProperty("is_valid", problem == null);
@@ -338,11 +350,17 @@ final class Products {
             tnc.addProperty("name", name);
             tnc.addProperty("short_desc", desc);
             tnc.addProperty("is_covered", covered);
-            tnc.addProperty("insured_sum", sum);
+            // an uncovered term has no sum: the terms list checks for null before formatting one
+            if (covered) {
+                tnc.addProperty("insured_sum", sum);
+            }
             JsonObject t = new JsonObject();
             t.addProperty("name", name);
             t.addProperty("is_covered", covered);
-            t.addProperty("cover_insured_sum", sum);
+            // the comparison shows "╳" for an empty sum of an uncovered term; the details leave it out
+            if (covered || !details) {
+                t.addProperty("cover_insured_sum", sum);
+            }
             if (details) {
                 t.addProperty("product_terms_id", it.id() + "-" + i);
                 t.addProperty("details", desc);
@@ -420,7 +438,7 @@ final class Products {
 
     // ---- dates and quotes
 
-    /** Why a cover period cannot be bought, or null. */
+    /** Why a cover period cannot be bought (under the item's limits, when an item is named), or null. */
     static String journeyProblem(Item it, String start, String end) {
         Date s = Db.parseDate(start);
         Date e = Db.parseDate(end);
@@ -436,6 +454,9 @@ final class Products {
         }
         if (Db.daysBetween(today, s) > 180) {
             return "The cover must start within 180 days";
+        }
+        if (it == null) {
+            return null;
         }
         JsonObject p = it.pricing();
         int days = Db.daysBetween(s, e) + 1;

@@ -39,23 +39,7 @@ final class Promos {
             return ok(list);
         });
         on("promotion/addPromoCode", r -> {
-            Db.User u = db.auth(r);
-            String code = require(r, "promocode", "Promo code").trim().toUpperCase();
-            JsonObject def = null;
-            for (JsonElement e : Products.DATA.getAsJsonArray("promo_codes")) {
-                if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
-                    def = e.getAsJsonObject();
-                }
-            }
-            if (def == null) {
-                throw error(104, "This promo code is not valid");
-            }
-            for (JsonObject c : db.coupons) {
-                if (c.get("owner").getAsString().equals(u.id) && code.equals(Users.string(c, "code"))) {
-                    throw error(105, "You have already used this promo code");
-                }
-            }
-            give(db, u, def, code);
+            redeem(db, db.auth(r), require(r, "promocode", "Promo code"));
             return ok("The coupon has been added to your account", null);
         });
         on("invite/buildRelation", r -> {
@@ -65,19 +49,7 @@ final class Promos {
             if (referrer == null) {
                 referrer = db.users.get(from);
             }
-            if (newUser == null || referrer == null) {
-                throw error(104, "Invalid referral link");
-            }
-            if (newUser == referrer) {
-                throw error(104, "You cannot refer yourself");
-            }
-            if (db.referredBy.containsKey(newUser.id)) {
-                throw error(105, "This account has already joined through a referral");
-            }
-            db.referredBy.put(newUser.id, referrer.id);
-            referrer.rewards += REFERRAL_REWARD;
-            transaction(db, referrer, "Referral reward: " + newUser.nickname, REFERRAL_REWARD);
-            give(db, newUser, Products.DATA.getAsJsonObject("referral_coupon"), "REFERRAL");
+            refer(db, newUser, referrer);
             return ok("Referral recorded", new JsonObject());
         });
         on("invitation/friend/", r -> {
@@ -125,10 +97,14 @@ final class Promos {
             return ok(data);
         });
         on("transaction/getTransactionList/", r -> {
-            Db.User u = db.auth(r);
+            Db.User u = db.byId(r);
+            Date from = Db.parseDate(r.s("date_from"));
+            Date to = Db.parseDate(r.s("date_to"));
             JsonArray list = new JsonArray();
             for (JsonObject t : db.transactions) {
-                if (t.get("owner").getAsString().equals(u.id)) {
+                long at = t.get("accept_ts").getAsLong() * 1000L;
+                if (t.get("owner").getAsString().equals(u.id) && (from == null || at >= from.getTime())
+                        && (to == null || at < to.getTime() + 86400000L)) {
                     JsonObject o = t.deepCopy();
                     o.remove("owner");
                     list.add(o);
@@ -153,13 +129,50 @@ final class Promos {
         });
     }
 
-    /** A line of the user's wallet history (rewards in, payments out). */
+    /** Gives the user the coupon of a promo code (products.json); 104 unknown, 105 used already. */
+    static void redeem(Db db, Db.User u, String promoCode) {
+        String code = promoCode.trim().toUpperCase();
+        JsonObject def = null;
+        for (JsonElement e : Products.DATA.getAsJsonArray("promo_codes")) {
+            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
+                def = e.getAsJsonObject();
+            }
+        }
+        if (def == null) {
+            throw error(104, "This promo code is not valid");
+        }
+        for (JsonObject c : db.coupons) {
+            if (c.get("owner").getAsString().equals(u.id) && code.equals(Users.string(c, "code"))) {
+                throw error(105, "You have already used this promo code");
+            }
+        }
+        give(db, u, def, code);
+    }
+
+    /** Binds a new user to the member who referred them: the referral coupon to one, the reward to the other. */
+    static void refer(Db db, Db.User newUser, Db.User referrer) {
+        if (newUser == null || referrer == null) {
+            throw error(104, "Invalid referral link");
+        }
+        if (newUser == referrer) {
+            throw error(104, "You cannot refer yourself");
+        }
+        if (db.referredBy.containsKey(newUser.id)) {
+            throw error(105, "This account has already joined through a referral");
+        }
+        db.referredBy.put(newUser.id, referrer.id);
+        referrer.rewards += REFERRAL_REWARD;
+        transaction(db, referrer, "Referral reward: " + newUser.nickname, REFERRAL_REWARD);
+        give(db, newUser, Products.DATA.getAsJsonObject("referral_coupon"), "REFERRAL");
+    }
+
+    /** A line of the user's wallet history (rewards in, "payment" out), at epoch seconds as the list reads it. */
     static void transaction(Db db, Db.User u, String purpose, double amount) {
         JsonObject t = new JsonObject();
         t.addProperty("owner", u.id);
         t.addProperty("purpose", purpose);
         t.addProperty("amount", Products.money(amount));
-        t.addProperty("accept_ts", Db.now());
+        t.addProperty("accept_ts", String.valueOf(System.currentTimeMillis() / 1000L));
         db.transactions.add(t);
     }
 

@@ -99,7 +99,7 @@ final class RefData {
             for (JsonElement e : DATA.getAsJsonArray("hk_territories")) {
                 JsonObject t = e.getAsJsonObject();
                 if (territory == null) {
-                    list.add(territory(t));
+                    list.add(territory(t, "districts"));
                 } else if (t.get("id").getAsString().equals(territory)) {
                     int i = 0;
                     for (JsonElement d : t.getAsJsonArray("districts")) {
@@ -132,9 +132,10 @@ final class RefData {
             return ok(data);
         });
         on("dictionary/getdistrictnterritory/", r -> {
+            // the older address screens pick an area within each territory (their wheels start at the sixth)
             JsonArray list = new JsonArray();
             for (JsonElement e : DATA.getAsJsonArray("hk_territories")) {
-                list.add(territory(e.getAsJsonObject()));
+                list.add(territory(e.getAsJsonObject(), "areas"));
             }
             JsonObject data = new JsonObject();
             data.add("territorytlst", list);
@@ -142,13 +143,14 @@ final class RefData {
         });
     }
 
-    private static JsonObject territory(JsonObject t) {
+    /** A territory with its "districts" or "areas" as its districtlst. */
+    private static JsonObject territory(JsonObject t, String parts) {
         JsonObject o = new JsonObject();
         o.addProperty("id", t.get("id").getAsString());
         o.addProperty("name_eng", t.get("name_eng").getAsString());
         o.addProperty("name_tc", t.get("name_tc").getAsString());
         JsonArray districts = new JsonArray();
-        for (JsonElement d : t.getAsJsonArray("districts")) {
+        for (JsonElement d : t.getAsJsonArray(parts)) {
             JsonObject o2 = new JsonObject();
             o2.addProperty("name_eng", d.getAsJsonObject().get("eng").getAsString());
             o2.addProperty("name_tc", d.getAsJsonObject().get("tc").getAsString());
