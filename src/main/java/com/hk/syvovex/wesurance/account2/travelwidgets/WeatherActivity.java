@@ -180,6 +180,9 @@ public class WeatherActivity extends BaseActivity {
             lng = data.getFloatExtra("lng", weatherBean.getLng());
             lat = data.getFloatExtra("lat", weatherBean.getLat());
             String address = data.getStringExtra("address");
+            // kept with the place, as the next opening reads the coordinates from the stored bean
+            weatherBean.setLat(lat);
+            weatherBean.setLng(lng);
             weatherBean.setAddress(address);
             tvNameWeather.setText(address);
             // Hourly then daily for the new coordinates, the same pair sent on a launch without a

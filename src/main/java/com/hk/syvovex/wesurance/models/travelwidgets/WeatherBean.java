@@ -1,6 +1,7 @@
 package com.hk.syvovex.wesurance.models.travelwidgets;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +21,8 @@ public class WeatherBean implements Serializable {
     private String hi;
     private String rh;
     private int icon_code;
-    private List<WeatherData> dataList;
+    /** Empty until a forecast arrives: the home screen and the settings store beans without one. */
+    private List<WeatherData> dataList = new ArrayList<>();
     private int tempPostion;
     private int sosPostion;
     private boolean showCurrency;
