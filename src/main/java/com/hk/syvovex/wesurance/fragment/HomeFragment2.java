@@ -391,7 +391,8 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             // 5 uses category 3. If the list is null or too short, or i is below 2, an empty id is
             // used.
             String categoryId = (i > 1 && homeBean.getData().getProduct_category_list() != null && i - 2 < homeBean.getData().getProduct_category_list().size()) ? ((HomeBean.DataBean.ProductCategoryListBean) homeBean.getData().getProduct_category_list().get(i - 2)).getProduct_category_id() : "";
-            current.setAdapter(new HomePagerAdapter(getActivity(), itemViews.get(i), i, getItemsForPage(i, homeBean),
+            // The adapter's types count the specials (1) that this page has no carousel for.
+            current.setAdapter(new HomePagerAdapter(getActivity(), itemViews.get(i), i == 0 ? 0 : i + 1, getItemsForPage(i, homeBean),
                 categoryId));
             current.setCurrentItem(0);
             // Keeps two pages on each side alive, so neighbours are ready during swipes.
@@ -663,7 +664,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         } else {
             url.append("https://" + AppConfig.BASIC_AUTH_CREDENTIALS + "@twcservice.eu-gb.mybluemix.net/api/weather/v1/geocode/" + lat_lng + "/forecast/hourly/48hour.json?units=m&language=" + BaseActivity.devLanguage);
         }
-        HomeFragment2AuthRequest authRequest = new HomeFragment2AuthRequest(this, 0, url.toString(), new HomeFragment2WeatherListener(this, isdaily), new HomeFragment2ErrorListener(this));
+        HomeFragment2AuthRequest authRequest = new HomeFragment2AuthRequest(this, 0, AppConfig.serverUrl(url.toString()), new HomeFragment2WeatherListener(this, isdaily), new HomeFragment2ErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(authRequest);
     }
 

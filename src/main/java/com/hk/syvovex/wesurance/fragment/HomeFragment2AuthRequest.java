@@ -21,8 +21,9 @@ class HomeFragment2AuthRequest extends StringRequest {
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");
         String password = "WEATHER_API_PASSWORD";
-        // Basic authorization is Base64 of user:password; flag 0 is Base64.DEFAULT encoding.
-        headers.put("Authorization", "Basic " + Base64.encodeToString(String.format("%s:%s", "WEATHER_API_USER", password).getBytes(), 0));
+        // Basic authorization is Base64 of user:password, on one line (a header value can't hold
+        // the line break Base64.DEFAULT ends with).
+        headers.put("Authorization", "Basic " + Base64.encodeToString(String.format("%s:%s", "WEATHER_API_USER", password).getBytes(), Base64.NO_WRAP));
         return headers;
     }
 }

@@ -32,6 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -176,7 +181,94 @@ public class HomeJobsTest {
         assertEquals(700, post("group/selfInfo", auth(id)).getAsJsonObject("data").get("mem_verify_status").getAsInt());
     }
 
+    /** J23: the confirmation of cover is posted for from the backend and shared as A4 PDF pages named after the policy. */
+    @Test
+    @Config(shadows = PageWebView.class)
+    public void confirmationOfCoverIsSharedAsA4Pdf() throws Exception {
+        JsonObject policy = policyHolder("93000007");
+        String policyNo = policy.get("policy_no").getAsString();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ConfirmCoverActivity cover = open(ConfirmCoverActivity.class, new Intent()
+                .putExtra("policy_id", policy.get("policy_id").getAsString()).putExtra("policy_no", policyNo).putExtra("type", 0));
+        TestApp.idle();
+        assertTrue(formPost(PageWebView.url, PageWebView.data).contains(policyNo));
+        TestApp.click(cover.titleClose);
+        Intent chooser = shadowOf(cover).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        android.net.Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.toString(), uri.toString().endsWith("Wesurance_" + policyNo + ".pdf"));
+        java.io.File pdf = new java.io.File(com.hk.syvovex.wesurance.util.StoragePaths.pdfDirectory, "Wesurance_" + policyNo + ".pdf");
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("/MediaBox[0 0 595 842]"));
+        // a page longer than 1.4 times its width is cut into A4 slices: 1600 / 840 -> 2 pages
+        assertTrue(text.contains("/Count 2"));
+    }
+
+    /** J35: the older tabbed home (MainActivity2) puts each backend list in its own carousel. */
+    @Test
+    public void olderTabbedHomeShowsEachListInItsCarousel() throws Exception {
+        JsonObject data = post("tpc/mainPageContent", lang()).getAsJsonObject("data");
+        MainActivity2 host = open(MainActivity2.class, new Intent());
+        android.view.View tab = host.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
+        String category = data.getAsJsonArray("product_category_list").get(0).getAsJsonObject().get("name").getAsString();
+        String travel = data.getAsJsonArray("tra_product_list").get(0).getAsJsonObject().get("name").getAsString();
+        await(() -> texts(tab.findViewById(R.id.vpGallery2)).contains(category));
+        assertTrue(texts(tab.findViewById(R.id.vpGallery3)).contains(travel));
+    }
+
+    /** J35: the first home (MainActivity, from IndexActivity) starts a quote from the backend's categories. */
+    @Test
+    public void firstHomeStartsAQuoteFromTheCategories() throws Exception {
+        MainActivity host = open(MainActivity.class, new Intent());
+        android.view.View tab = host.getSupportFragmentManager().findFragmentByTag("homeFragment").getView();
+        TestApp.click(tab.findViewById(R.id.btnInsuranceStart));
+        SelectProductActivity products = open(SelectProductActivity.class, TestApp.next(host, SelectProductActivity.class));
+        JsonObject first = post("pcc/getProductCategory/", lang()).getAsJsonObject("data")
+                .getAsJsonArray("product_category_list").get(0).getAsJsonObject();
+        await(() -> texts(products.vpGallery).contains(first.get("name").getAsString()));
+        assertEquals(products.categories.size(), products.llIndex.getChildCount());
+    }
+
     // ---- helpers
+
+    /**
+     * The host's web view: records the page the screen posts for, and reports the size of a loaded
+     * page, 600 x 1600 px (the sandbox's web view lays out and renders no page).
+     */
+    @Implements(android.webkit.WebView.class)
+    public static class PageWebView extends ShadowWebView {
+        static String url;
+        static byte[] data;
+
+        @Implementation
+        protected void postUrl(String url, byte[] data) {
+            PageWebView.url = url;
+            PageWebView.data = data;
+        }
+
+        @Implementation
+        protected int computeHorizontalScrollRange() {
+            return 600;
+        }
+
+        @Implementation
+        protected int computeVerticalScrollRange() {
+            return 1600;
+        }
+    }
+
+    static String formPost(String url, byte[] form) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form);
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
 
     static void fill(SetPersonalDataActivity form, String hkid, String check) {
         form.etFirstName.setText("Ann");
