@@ -145,17 +145,9 @@ public class BuyingCoverTest {
 
     /** Confirms the picker popup on top of the screen at the row it offers. */
     static void confirmPopup() throws Exception {
-        click(topWindow().findViewById(R.id.btn_confirm));
+        click(BuyingTravelTest.topWindow().findViewById(R.id.btn_confirm));
     }
 
-    /** The window shown last (a popup over the screen). */
-    static android.view.View topWindow() throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        java.util.List<?> roots = (java.util.List<?>) views.get(global);
-        return (android.view.View) roots.get(roots.size() - 1);
-    }
 
     static void confirmDate() {
         click(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE));
@@ -275,9 +267,9 @@ public class BuyingCoverTest {
         type(helper, R.id.etLastName, "Santos");
         await(() -> {
             click(helper.findViewById(R.id.etCountry));
-            return topWindow().findViewById(R.id.picker_day) != null;
+            return BuyingTravelTest.topWindow().findViewById(R.id.picker_day) != null;
         });
-        android.view.View codes = topWindow();
+        android.view.View codes = BuyingTravelTest.topWindow();
         BuyingTravelTest.turn(codes, codes.findViewById(R.id.picker_day), 0);
         assertEquals("+852", ((TextView) helper.findViewById(R.id.etCountry)).getText().toString());
         type(helper, R.id.etPhoneNumber, "61234567");

@@ -126,8 +126,15 @@ public class BuyingTravelTest {
         assertEquals("5b0a1c2d3e4f5a6b7c8d9e01", toPlan.getStringExtra("product_id"));
         SelectPlanActivity plan = open(SelectPlanActivity.class, toPlan);
         await(() -> shown(plan).contains("Medical expenses"));
+        // the comparison starts with the plan against itself; the right column picks another
         click(plan.rb4);
-        await(() -> shown(plan).contains("Travel Plus"));
+        await(() -> shown(plan).contains("Medical expenses"));
+        click(plan.findViewById(R.id.llProRight));
+        View picker = topWindow();
+        turn(picker, picker.findViewById(R.id.picker_day), 1);
+        click(picker.findViewById(R.id.btn_confirm));
+        java.util.List<String> compared = shown(plan);
+        assertTrue(compared.toString(), compared.contains("Travel Basic") && compared.contains("Travel Plus"));
 
         click(plans.btnManual);
         next(plans, StartNotesActivity.class);
@@ -230,6 +237,15 @@ public class BuyingTravelTest {
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
         wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /** The window shown last (a popup over the screen). */
+    public static View topWindow() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<?> roots = (java.util.List<?>) views.get(global);
+        return (View) roots.get(roots.size() - 1);
     }
 
     static void collectWheels(View v, java.util.List<LoopView> out) {
