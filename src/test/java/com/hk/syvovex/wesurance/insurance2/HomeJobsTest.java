@@ -97,6 +97,45 @@ public class HomeJobsTest {
         assertEquals(policy.get("policy_id").getAsString(), TestApp.next(home, PolicyActivity2.class).getStringExtra("policy_id"));
     }
 
+    /** J1: offline, the home is drawn from the cache of the last load, and a policy card opens the offline page. */
+    @Test
+    public void offlineHomeShowsTheCachedContent() throws Exception {
+        JsonObject policy = policyHolder("93000010");
+        MainActivity3 online = open(MainActivity3.class, new Intent());
+        await(() -> online.recyclerViewHomePolicy.getChildCount() == 1);
+        String title = online.home_toolbar_name.getText().toString();
+        TestApp.closeAll();
+
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MainActivity3 home = open(MainActivity3.class, new Intent());
+        TestApp.idle();
+        assertEquals(title, home.home_toolbar_name.getText().toString());
+        assertEquals(1, home.recyclerViewHomePolicy.getChildCount());
+        assertTrue(texts(home.recyclerViewHomePolicy).toString().contains(policy.get("policy_no").getAsString()));
+        TestApp.click(home.recyclerViewHomePolicy.getChildAt(0).findViewById(R.id.llNormal));
+        TestApp.next(home, NoIntConnectActivity.class);
+    }
+
+    /** J1/J31: a promotion deep link shows its offer; accepting redeems the code and opens the plans of its category. */
+    @Test
+    public void promotionLinkRedeemsItsCodeAndOpensThePlans() throws Exception {
+        String id = TestApp.register("93000011", PIN);
+        TestApp.logIn(id, "93000011", PIN);
+        String travel = "5af419c66c1814274c1b44c8";
+        MainActivity3 home = open(MainActivity3.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
+                "https://wesurance.app.link/p?link_type=other_promotion&promote_id=TRAVEL15&product_category_id=" + travel
+                        + "&ts_coupon_code=TRAVEL15&en_coupon_code=TRAVEL15&ts_msg=x&en_msg=15%25%20off%20travel")));
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(texts(offer.getWindow().getDecorView()).toString(), texts(offer.getWindow().getDecorView()).contains("15% off travel"));
+        TestApp.click(offer.findViewById(R.id.af_sumbit));
+        assertEquals(travel, TestApp.next(home, com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity.class)
+                .getStringExtra("product_category_id"));
+        await(() -> post("coupon/getValidCouponList", auth(id)).getAsJsonArray("data").size() == 1);
+        assertEquals("", pref("af"));
+    }
+
     /** J1: logged in without the personal AES key, the home fetches the key first, then the policies. */
     @Test
     public void missingAesKeyIsFetchedBeforeThePolicies() throws Exception {
