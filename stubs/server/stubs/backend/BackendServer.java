@@ -143,6 +143,12 @@ public final class BackendServer {
             DB.clear();
         }
         Billing.setPaid(false);
+        Db.clockShift = 0;
+    }
+
+    /** For tests: moves the backend's calendar by a number of days (0 = today again), e.g. to buy a cover that ends soon. */
+    public static void shiftDays(int days) {
+        Db.clockShift = days * 86400000L;
     }
 
     // ---- result helpers shared by the endpoint groups

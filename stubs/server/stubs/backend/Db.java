@@ -192,12 +192,15 @@ final class Db {
 
     static final TimeZone HK = TimeZone.getTimeZone("GMT+08:00");
 
+    /** For tests: how far the backend's calendar is moved from the real clock (0 = not moved). */
+    static volatile long clockShift;
+
     static String now() {
-        return format(new Date(), "yyyy-MM-dd HH:mm:ss");
+        return format(new Date(System.currentTimeMillis() + clockShift), "yyyy-MM-dd HH:mm:ss");
     }
 
     static String today() {
-        return format(new Date(), "yyyy-MM-dd");
+        return format(new Date(System.currentTimeMillis() + clockShift), "yyyy-MM-dd");
     }
 
     static String format(Date d, String pattern) {

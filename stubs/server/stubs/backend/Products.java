@@ -106,6 +106,10 @@ final class Products {
                     o.add(k, entry.get(k));
                 }
                 o.addProperty("currency_desc", cat.get("currency").getAsString());
+                // the comparison splits the price after discount at its currency ("HK"): none given, it is the price
+                if (o.get("discount_price_desc").isJsonNull()) {
+                    o.add("discount_price_desc", o.get("price_desc"));
+                }
                 o.add("product_terms_list", terms(it, lang, false));
                 o.add("extra_list", JsonNull.INSTANCE);
                 if (p.has("plans")) {
@@ -569,6 +573,10 @@ final class Products {
         double persons = q.adults + q.children * childFactor;
         q.start = str(b, "start_date");
         q.end = str(b, "end_date");
+        if (q.start == null && "daily".equals(type) && !perDay) {
+            // the helper-care checkout sends only its end date: the cover starts on the day it is bought
+            q.start = Db.today();
+        }
         if (perDay) {
             double rate = "daily".equals(type) ? p.get("per_day").getAsDouble()
                     : "days".equals(type) ? round(firstPrice(p) / firstDays(p)) : p.get("per_year").getAsDouble() / 365;

@@ -233,6 +233,45 @@ public class BuyingPolicyTest {
         assertTrue(AppConfig.isPendingUpdate);
     }
 
+    @Test
+    public void helperAccidentCoverEndingSoonIsRenewedWithTheChosenPlan() throws Exception {
+        BuyingTravelTest.buyer("94000105");
+        JsonObject card = BuyingTravelTest.auth(TestApp.pref("user_id"));
+        card.addProperty("card_no", "5555555555554444");
+        card.addProperty("expired_month", "12");
+        card.addProperty("expired_year", String.valueOf(DateTime.now().getYear() + 2));
+        card.addProperty("cvc", "123");
+        post("cc/createtoken", card);
+        // bought 320 days ago for a year: it ends in about six weeks
+        BackendServer.shiftDays(-320);
+        JsonObject order = BuyingTravelTest.auth(TestApp.pref("user_id"));
+        order.addProperty("operation", AppConfig.PA4_DOMESTIC_HELPER_PRODUCT);
+        String old = bought("checkout/purchase", "5b5e1c2d3e4f5a6b7c8d9e42", DateTime.now().minusDays(320).toString("yyyy-MM-dd"), null, order);
+        BackendServer.shiftDays(0);
+
+        PolicyActivity2 page = open(PolicyActivity2.class, new Intent().putExtra("policy_id", old).putExtra("policy_no", ""));
+        await(() -> page.pageViews.size() == 1);
+        click(page.pageViews.get(0).findViewById(R.id.llSetting));
+        SelectPlanWayActivity1 plans = open(SelectPlanWayActivity1.class, next(page, SelectPlanWayActivity1.class));
+        click(plans.findViewById(R.id.llWayType2));
+        click(plans.findViewById(R.id.btnInsuranceNext));
+        ChangeConfirmActivity renew = open(ChangeConfirmActivity.class, next(plans, ChangeConfirmActivity.class));
+        await(() -> ((TextView) renew.findViewById(R.id.tvPayment)).getText().toString().endsWith("4444"));
+        ((CheckBox) renew.findViewById(R.id.cbTerms2)).setChecked(true);
+        Billing.setPaid(true);
+        click(renew.findViewById(R.id.btnInsuranceNext));
+        SetPassword4Pay pin = open(SetPassword4Pay.class, next(renew, SetPassword4Pay.class));
+        BuyingTravelTest.typePin(pin, BuyingTravelTest.PIN);
+        next(pin, TravelSuccessfulActivity.class);
+
+        JsonArray all = BuyingTravelTest.policies();
+        assertEquals(2, all.size());
+        JsonObject renewal = all.get(0).getAsJsonObject().get("policy_id").getAsString().equals(old) ? all.get(1).getAsJsonObject() : all.get(0).getAsJsonObject();
+        assertEquals("PADH-2Y", renewal.getAsJsonObject("product_details").get("product_code").getAsString());
+        String oldEnd = all.get(0).getAsJsonObject() == renewal ? all.get(1).getAsJsonObject().get("end_ts").getAsString() : all.get(0).getAsJsonObject().get("end_ts").getAsString();
+        assertEquals(new DateTime(oldEnd.substring(0, 10)).plusDays(1).toString("yyyy-MM-dd"), renewal.get("effective_ts").getAsString().substring(0, 10));
+    }
+
     /** The policy page's date change: its note, then the journey screen for the policy. */
     private CreateJourneyActivity reschedule(String policyId) {
         PolicyActivity2 page = open(PolicyActivity2.class, new Intent().putExtra("policy_id", policyId).putExtra("policy_no", ""));
