@@ -110,11 +110,12 @@ public class AddFamilyWayActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Child screens must finish with REQUEST_CODE_PERMISSION as their result code; RESULT_OK
-        // or a cancel leaves this chooser open.
+        // Child screens finish with REQUEST_CODE_PERMISSION (contacts route) or 110 (a member
+        // added by hand); RESULT_OK or a cancel leaves this chooser open.
         super.onActivityResult(requestCode, resultCode, data);
-        // Pass the added contact back to the caller and close this chooser
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
+        // Pass the added contact back to the caller, under the code its list reloads on, and close
+        // this chooser
+        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION || resultCode == 110) {
             setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
             finish();
         }

@@ -3,6 +3,7 @@ package com.hk.syvovex.wesurance.account2;
 import android.util.Log;
 
 import com.hk.syvovex.wesurance.models.group.SelfInfoResult;
+import com.hk.syvovex.wesurance.models.sp.UserDetailsBean;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
@@ -44,8 +45,13 @@ class CheckPhoneCallback implements OnNextListener {
                     PreferenceUtil.putString(activity, "user_verification_status", model.getData().getMemRanking() + "");
                 }
                 // The activity takes the ranking whatever its value, even one that was not saved
-                // above.
+                // above; the level shown is read from the stored user details, so it goes there too.
                 activity.verificationStatus = model.getData().getMemRanking() + "";
+                UserDetailsBean details = (UserDetailsBean) PreferenceUtil.getObject(activity, "user_details");
+                if (details != null) {
+                    details.setUser_verification_status(activity.verificationStatus);
+                    PreferenceUtil.putObject(activity, "user_details", details);
+                }
                 activity.showVerificationStatus();
             }
         } else if (104 == model.getStatus()) {

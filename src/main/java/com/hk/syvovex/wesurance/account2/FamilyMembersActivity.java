@@ -302,8 +302,8 @@ public class FamilyMembersActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Dispatch is by resultCode. Each child screen signals which refresh to do through the
-        // result code it returns.
-        if(resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
+        // result code it returns (a member edited in FamilyFillInfoActivity comes back as 110).
+        if(resultCode == AppConfig.REQUEST_CODE_PERMISSION || resultCode == 110) {
             // 读取出用户信息
             loadMemberInfo(userId);
             // 读取成员内容

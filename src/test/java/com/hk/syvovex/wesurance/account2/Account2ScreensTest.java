@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
+import com.hk.syvovex.wesurance.account.AboutActivity;
 import com.hk.syvovex.wesurance.account.LanguageActivity;
 import com.hk.syvovex.wesurance.account2.currency.ChoiceActivity;
 import com.hk.syvovex.wesurance.account2.currency.CurrencyNewActivity;
@@ -40,6 +41,7 @@ import com.hk.syvovex.wesurance.account2.travelwidgets.WeatherSetingActivity;
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.activity.IndexLoginActivity;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
+import com.hk.syvovex.wesurance.insurance2.SetPersonalDataActivity;
 import com.hk.syvovex.wesurance.models.db.UserModel;
 import com.hk.syvovex.wesurance.models.group.ShowMemberListResult;
 import com.hk.syvovex.wesurance.models.sp.UserDetailsBean;
@@ -178,6 +180,63 @@ public class Account2ScreensTest {
         next(hub, IndexLoginActivity.class);
     }
 
+    @Test
+    public void pushAndFingerprintSwitchesKeptOnLeavingSettings() throws Exception {
+        signIn(PHONE);
+        android.hardware.fingerprint.FingerprintManager reader = (android.hardware.fingerprint.FingerprintManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE);
+        org.robolectric.shadows.ShadowFingerprintManager shadow = org.robolectric.shadow.api.Shadow.extract(reader);
+        shadow.setIsHardwareDetected(true);
+        shadow.setHasEnrolledFingerprints(true);
+        AccountActivity2 settings = open(AccountActivity2.class, new Intent());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.ll_setting_tra).getVisibility());
+        click(settings.switch_btn_push);
+        await(() -> !post("group/selfInfo", session()).getAsJsonObject("data").get("is_notify").getAsBoolean());
+        click(settings.switch_btn_fingerprint);
+        click(settings.findViewById(R.id.title_back));
+        assertTrue(settings.isFinishing());
+        assertFalse(PreferenceUtil.getBoolean2(settings, "isAwiPush", true));
+        assertTrue(PreferenceUtil.getBoolean2(settings, "isFingerprint", false));
+    }
+
+    @Test
+    public void fingerprintRowHiddenWithoutEnrolledFinger() throws Exception {
+        signIn(PHONE);
+        AccountActivity2 settings = open(AccountActivity2.class, new Intent());
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_setting_tra).getVisibility());
+    }
+
+    @Test
+    public void aboutShowsVersionAndOpensLinks() throws Exception {
+        signIn(PHONE);
+        AccountActivity2 settings = open(AccountActivity2.class, new Intent());
+        click(settings.findViewById(R.id.llSettingAbout));
+        AboutActivity about = open(AboutActivity.class, next(settings, AboutActivity.class));
+        assertTrue(text(about, R.id.version).matches(".*\\d.*"));
+        click(about.findViewById(R.id.about_img_f));
+        Intent page = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getData().getHost().contains("facebook"));
+    }
+
+    // ---- J9 identity level
+
+    @Test
+    public void identityLevelRisesAfterPersonalData() throws Exception {
+        signIn(PHONE);
+        LevelOfIdentityActivity level = open(LevelOfIdentityActivity.class, new Intent());
+        assertEquals(View.VISIBLE, level.btnInsuranceNext.getVisibility());
+        click(level.btnInsuranceNext);
+        Intent form = shadowOf(level).getNextStartedActivityForResult().intent;
+        assertEquals(SetPersonalDataActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(2, form.getIntExtra("type", 0));
+        // the form saved the member's details and answered 100
+        Account2GroupsTest.personalData(session());
+        shadowOf(level).receiveResult(form, 100, new Intent());
+        await(() -> level.btnInsuranceNext.getVisibility() == View.INVISIBLE);
+        assertEquals("702", ((UserDetailsBean) PreferenceUtil.getObject(level, "user_details")).getUser_verification_status());
+    }
+
     // ---- J8 log out
 
     @Test
@@ -218,18 +277,22 @@ public class Account2ScreensTest {
         FamilyMembersActivity family = open(FamilyMembersActivity.class, new Intent());
         await(() -> family.membersLoaded);
         click(family.memmberAddRl);
-        AddFamilyWayActivity way = open(AddFamilyWayActivity.class, next(family, AddFamilyWayActivity.class));
+        Intent toWay = next(family, AddFamilyWayActivity.class);
+        AddFamilyWayActivity way = open(AddFamilyWayActivity.class, toWay);
         click(way.addFriend);
-        AddHandLiaisonActivity form = open(AddHandLiaisonActivity.class, next(way, AddHandLiaisonActivity.class));
+        Intent toForm = next(way, AddHandLiaisonActivity.class);
+        AddHandLiaisonActivity form = open(AddHandLiaisonActivity.class, toForm);
         fillPassportMember(form, "Mei", "Chan", "61234567", "P1234567");
         click(form.findViewById(R.id.btn_sumbit_liaison));
         await(form::isFinishing);
         assertEquals(110, shadowOf(form).getResultCode());
-
-        FamilyMembersActivity again = open(FamilyMembersActivity.class, new Intent());
-        await(() -> again.membersLoaded);
+        // the chooser hands the result on to the family screen, which reloads its list
+        shadowOf(way).receiveResult(toForm, 110, shadowOf(form).getResultIntent());
+        assertTrue(way.isFinishing());
+        shadowOf(family).receiveResult(toWay, shadowOf(way).getResultCode(), shadowOf(way).getResultIntent());
+        await(() -> family.membersLoaded && family.memberList.size() == 2);
         boolean listed = false;
-        for (ShowMemberListResult.MemberListBean member : again.memberList) {
+        for (ShowMemberListResult.MemberListBean member : family.memberList) {
             listed |= "Chan Mei".equals(member.getName());
         }
         assertTrue(listed);
