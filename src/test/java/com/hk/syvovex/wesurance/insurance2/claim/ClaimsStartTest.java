@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
@@ -50,6 +51,7 @@ import static com.hk.syvovex.wesurance.TestApp.open;
 import static com.hk.syvovex.wesurance.TestApp.post;
 import static com.hk.syvovex.wesurance.TestApp.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +145,12 @@ public class ClaimsStartTest {
      * policy as the policy screens hand it to the claim screens.
      */
     public static PoliciesMemResult.ProductListBean insured(String phone, String productId) throws IOException {
+        member(phone);
+        return bought(productId, null);
+    }
+
+    /** A logged-in user (Ann Lee) with personal details on the backend. */
+    static void member(String phone) throws IOException {
         String id = TestApp.register(phone, PIN);
         TestApp.logIn(id, phone, PIN);
         JsonObject self = auth();
@@ -154,10 +162,17 @@ public class ClaimsStartTest {
         self.addProperty("dob", "1990-01-01");
         self.addProperty("email", "ann@example.org");
         post("group/createSelfInfo", self);
+    }
+
+    /** A policy of the product from today, paid by card, for the user or else for the given others. */
+    static PoliciesMemResult.ProductListBean bought(String productId, JsonArray others) throws IOException {
         JsonObject order = auth();
         order.addProperty("product_id", productId);
         order.addProperty("start_date", day(0));
         order.addProperty("end_date", day(5));
+        if (others != null) {
+            order.add("others_insured_list", others);
+        }
         JsonObject card = new JsonObject();
         card.addProperty("card_no", "4242424242424242");
         card.addProperty("expired_month", "12");
@@ -197,6 +212,30 @@ public class ClaimsStartTest {
         Intent coverage = next(choose, ECCoverageActivity.class);
         assertEquals(policy.getPolicy_id(),
                 ((PoliciesMemResult.ProductListBean) coverage.getSerializableExtra("productListBean")).getPolicy_id());
+    }
+
+    @Test
+    public void aPolicyForOthersOffersNoEasyClaimToTheUser() throws Exception {
+        member("95000003");
+        JsonObject brother = auth();
+        brother.addProperty("title", "Mr.");
+        brother.addProperty("doc_firstname", "Ben");
+        brother.addProperty("doc_surname", "Lee");
+        brother.addProperty("doc_type", "hkid");
+        brother.addProperty("doc_id", "B1234566");
+        brother.addProperty("dob", "1992-05-05");
+        String rid = post("group/createMember", brother).getAsJsonObject("data").get("rid").getAsString();
+        JsonArray others = new JsonArray();
+        JsonObject other = new JsonObject();
+        other.addProperty("rid", rid);
+        others.add(other);
+        PoliciesMemResult.ProductListBean policy = bought(TRAVEL, others);
+
+        StartClaimActivity start = open(StartClaimActivity.class, new Intent().putExtra("productListBean", policy));
+        assertEquals("Ben Lee", start.tvItemType.getText().toString());
+        click(start.rlEasyClaim);
+        assertEquals(start.getString(R.string.tu_no_self), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(start).getNextStartedActivity());
     }
 
     /** A claim made on the backend for the policy's first insured; with a document it is being processed. */

@@ -182,4 +182,16 @@ public class ClaimsIdentityTest {
         assertFalse(email.isFinishing());
         assertTrue(post("group/selfInfo", auth()).getAsJsonObject("data").get("mem_verify_status").getAsInt() < 703);
     }
+
+    @Test
+    public void anExpiredSessionLogsTheUserOut() throws Exception {
+        insured("95000204", PA);
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "login_token", "expired");
+        TuSumbitBean account = new TuSumbitBean();
+        account.setInfo_type(1);
+        TUSelectActivity select = open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account));
+        await(() -> "".equals(TestApp.pref("user_id")));
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(select.accountAddress.isEmpty());
+    }
 }
