@@ -137,6 +137,24 @@ public final class BackendServer {
         }
     }
 
+    /** For tests: what the app posted to the usage log (user/saveDAInfo), as JSON texts, oldest first. */
+    public static java.util.List<String> events() {
+        synchronized (DB) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            DB.events.forEach(e -> out.add(e.toString()));
+            return out;
+        }
+    }
+
+    /** For tests: the device places the app posted (otg/getCoordCount), as JSON texts, oldest first. */
+    public static java.util.List<String> locations() {
+        synchronized (DB) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            DB.locations.forEach(e -> out.add(e.toString()));
+            return out;
+        }
+    }
+
     /** For tests: forgets every user, member, order, policy and claim, and sets the billing stand-in back to unpaid. */
     public static void reset() {
         synchronized (DB) {

@@ -237,6 +237,7 @@ final class Policies {
                 point.addProperty("lat", lat);
                 point.addProperty("lng", lng);
                 point.addProperty("ts", ts);
+                point.addProperty("steps", b.has("step_number") ? b.get("step_number").getAsInt() : 0);
                 db.locations.add(point);
                 String day = Db.format(new Date(ts), "yyyy-MM-dd");
                 if (p != null && p.get("otg_enabled").getAsBoolean() && !inHongKong(lat, lng)

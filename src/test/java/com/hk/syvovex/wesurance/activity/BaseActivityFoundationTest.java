@@ -1,17 +1,24 @@
 package com.hk.syvovex.wesurance.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Process;
 import android.os.Looper;
 
 import com.hk.syvovex.wesurance.AppTestRunner;
+import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.account.LanguageActivity;
+import com.hk.syvovex.wesurance.insurance2.MainActivity3;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.application.MyApplication;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -26,14 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.Collections;
 
 /**
- * The app lock every screen carries: with a PIN set, two minutes in the background make the next
- * start open the lock screen; while the login screens are open (AppConfig.isLogEnabled) it stays
- * off.
+ * What every screen carries: the app lock (with a PIN set, two minutes in the background make the
+ * next start open the lock screen; while the login screens are open, AppConfig.isLogEnabled, it
+ * stays off), the offline dialog and the language switch. (The invite receiver is tested with the
+ * family screens, Account2GroupsTest.)
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = MyApplication.class)
@@ -57,6 +66,43 @@ public class BaseActivityFoundationTest {
     public void reset() {
         AppConfig.isTestMode = false;
         AppConfig.isLogEnabled = false;
+        TestApp.closeAll();
+    }
+
+    @Test
+    public void offlineDialogFollowsTheConnection() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        connection(null);
+        assertTrue(screen.mobileNetDialog.isShowing());
+        assertTrue(BaseActivity.isNoNet);
+        TestApp.click(screen.mobileNetDialog.findViewById(R.id.dialog_stop));
+        assertFalse(screen.mobileNetDialog.isShowing());
+
+        connection(null);
+        assertTrue(screen.mobileNetDialog.isShowing());
+        connection(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                true, NetworkInfo.State.CONNECTED));
+        assertFalse(screen.mobileNetDialog.isShowing());
+        assertFalse(BaseActivity.isNoNet);
+    }
+
+    @Test
+    public void chosenLanguageRestartsTheHomeInIt() {
+        PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "language", "en-US");
+        LanguageActivity language = TestApp.open(LanguageActivity.class, new Intent());
+        TestApp.click(language.findViewById(R.id.language_hk));
+        assertEquals("zh-HK", TestApp.pref("language"));
+        Intent home = TestApp.next(language, MainActivity3.class);
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("zh", language.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    /** The device's connection changes to the given network (null: none), and the app is told. */
+    private static void connection(NetworkInfo network) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(network);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        TestApp.idle();
     }
 
     @Test

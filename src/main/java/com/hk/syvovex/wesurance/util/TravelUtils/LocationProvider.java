@@ -10,7 +10,8 @@ import android.os.Looper;
 
 /**
  * Coarse positions from one of the platform's providers (Service1 uses the network provider),
- * one request at a time.
+ * one request at a time. Only fresh positions are passed on: the provider's last known one dates
+ * from when the updates were last stopped (Service1 stops them on entering a geofence).
  */
 public class LocationProvider {
     private static final long MIN_TIME_MS = 60 * 1000L;
@@ -44,10 +45,6 @@ public class LocationProvider {
             }
         };
         manager.requestLocationUpdates(provider, MIN_TIME_MS, MIN_DISTANCE_M, current, Looper.getMainLooper());
-        Location last = manager.getLastKnownLocation(provider);
-        if (last != null) {
-            listener.onLocationChanged(last);
-        }
     }
 
     public static synchronized void stopLocation(Context context) {
