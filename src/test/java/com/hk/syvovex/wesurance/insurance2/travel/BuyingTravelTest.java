@@ -382,18 +382,7 @@ public class BuyingTravelTest {
         PackageInfo tng = new PackageInfo();
         tng.packageName = "com.sinodynamic.tng.consumer";
         shadowOf(app.getPackageManager()).installPackage(tng);
-        ProductSumbitBean trip = new ProductSumbitBean();
-        trip.setProduct_type(AppConfig.PRODUCT_TRAVEL);
-        trip.setProduct_id("5b0a1c2d3e4f5a6b7c8d9e01");
-        trip.setProduct_name("Travel Basic");
-        trip.setTrip_name("Osaka");
-        trip.setStart_date(DateTime.now().toString("yyyy-MM-dd"));
-        trip.setEnd_date(DateTime.now().plusDays(2).toString("yyyy-MM-dd"));
-        PreferenceUtil.putObject(app, "product_details", trip);
-        ShowMemberListResult.MemberListBean self = new com.google.gson.Gson().fromJson(
-                "{name:Ann,is_myself:true,rid:" + userId + "}", ShowMemberListResult.MemberListBean.class);
-        Intent intent = new Intent(app, TravelConfirmActivity.class).putExtra("member_List", new java.util.ArrayList<>(java.util.Collections.singletonList(self)));
-        ActivityController<TravelConfirmActivity> screen = Robolectric.buildActivity(TravelConfirmActivity.class, intent).setup();
+        ActivityController<TravelConfirmActivity> screen = Robolectric.buildActivity(TravelConfirmActivity.class, toConfirm(userId)).setup();
         TravelConfirmActivity confirm = screen.get();
         await(() -> confirm.originalPrice != null);
         confirm.cbTerms2.setChecked(true);
@@ -416,6 +405,37 @@ public class BuyingTravelTest {
         screen.pause().resume();
         Intent done = next(confirm, TravelSuccessfulActivity.class);
         assertEquals(policies().get(0).getAsJsonObject().get("policy_id").getAsString(), done.getStringExtra("policy_id"));
+    }
+
+    @Test
+    public void paymentOfASessionLoggedInElsewhereLogsOutWithoutCharging() throws Exception {
+        String userId = buyer("94000008");
+        TravelConfirmActivity confirm = open(TravelConfirmActivity.class, toConfirm(userId));
+        await(() -> confirm.originalPrice != null);
+        Billing.setPaid(true);
+        SetPassword4Pay pin = open(SetPassword4Pay.class, payWithNewCard(confirm));
+        post("user/login/", TestApp.login("94000008", PIN));
+        typePin(pin, PIN);
+        await(() -> "".equals(TestApp.pref("user_id")));
+        assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", TestApp.pref("login_token"));
+        TestApp.logIn(userId, "94000008", PIN);
+        assertEquals(0, policies().size());
+    }
+
+    /** The confirmation as the traveller screen opens it: a three-day trip from today for the user alone. */
+    Intent toConfirm(String userId) {
+        ProductSumbitBean trip = new ProductSumbitBean();
+        trip.setProduct_type(AppConfig.PRODUCT_TRAVEL);
+        trip.setProduct_id("5b0a1c2d3e4f5a6b7c8d9e01");
+        trip.setProduct_name("Travel Basic");
+        trip.setTrip_name("Osaka");
+        trip.setStart_date(DateTime.now().toString("yyyy-MM-dd"));
+        trip.setEnd_date(DateTime.now().plusDays(2).toString("yyyy-MM-dd"));
+        PreferenceUtil.putObject(app, "product_details", trip);
+        ShowMemberListResult.MemberListBean self = new com.google.gson.Gson().fromJson(
+                "{name:Ann,is_myself:true,rid:" + userId + "}", ShowMemberListResult.MemberListBean.class);
+        return new Intent(app, TravelConfirmActivity.class).putExtra("member_List", new java.util.ArrayList<>(java.util.Collections.singletonList(self)));
     }
 
     static Intent awaitStarted(Activity a) {
