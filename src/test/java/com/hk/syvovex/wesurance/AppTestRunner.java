@@ -25,6 +25,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubs.")
+                // sandboxes are shared by equal configurations, and the package above does not
+                // count in that comparison: naming a class keeps this sandbox apart from those of
+                // plain Robolectric tests, which load their own copy of stubs
+                .doNotAcquireClass("stubs.Servers")
                 .build();
     }
 }
