@@ -36,7 +36,8 @@ final class Payments {
             return ok(list);
         });
         on("cc/createtoken", r -> {
-            Db.User u = db.auth(r);
+            // the old card screen (PaymentInformationActivity) sends the id without a token
+            Db.User u = db.byId(r);
             JsonObject card = checkCard(r.body);
             for (JsonObject c : db.cards) {
                 if (c.get("owner").getAsString().equals(u.id)
@@ -54,7 +55,8 @@ final class Payments {
             return ok("The card has been added", data);
         });
         on("cc/verifycard", r -> {
-            Db.User u = db.auth(r);
+            // the old card screen (PaymentInformationActivity) sends the id without a token
+            Db.User u = db.byId(r);
             JsonObject data = new JsonObject();
             String msg = "Success";
             try {

@@ -106,13 +106,13 @@ public class SendInviteActivity2 extends BaseActivity {
     }
 
     /**
-     * Sends shareText as text/plain through Intent.createChooser, so the user picks the target app
-     * each time. The chooser is titled "Wesurance".
+     * Sends shareText followed by the given link as text/plain through Intent.createChooser, so the
+     * user picks the target app each time. The chooser is titled "Wesurance".
      */
     public void shareInvite(String shareContent) {
         Intent textIntent = new Intent(Intent.ACTION_SEND);
         textIntent.setType("text/plain");
-        textIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+        textIntent.putExtra(Intent.EXTRA_TEXT, shareText + shareContent);
         startActivity(Intent.createChooser(textIntent, "Wesurance"));
     }
 

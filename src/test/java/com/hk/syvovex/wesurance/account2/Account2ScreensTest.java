@@ -72,7 +72,7 @@ import stubs.backend.BackendServer;
 @RunWith(AppTestRunner.class)
 public class Account2ScreensTest {
     static final String PHONE = "91234567";
-    static final String PIN = "135790";
+    public static final String PIN = "135790";
 
     @Before
     public void setUp() throws Exception {
