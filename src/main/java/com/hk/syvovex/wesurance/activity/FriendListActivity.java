@@ -116,7 +116,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         contacts = buildContactList();
         // The second constructor flag is true only for this member-phone request. The
         // referral-code requests all pass false.
-        WesuApiClient.getInstance().requestMemberPhone(new RequestSubscriber(requestCallback,FriendListActivity.this,true), new MemberPhoneParameter());
+        WesuApiClient.getInstance().requestMemberPhone(new RequestSubscriber(requestCallback,FriendListActivity.this,true), new MemberPhoneParameter(contacts));
         requestCallback = new FriendListShortCallback(FriendListActivity.this);
         // If no referral code is stored, the literal default is sent instead.
         WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));

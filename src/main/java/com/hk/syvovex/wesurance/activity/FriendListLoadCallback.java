@@ -16,6 +16,8 @@ class FriendListLoadCallback implements OnNextListener {
         if (wr.getStatus() == 100) {
             LogUtils.c("ybl","I come in");
             LogUtils.c("ybl",wr.getData().toString()+"----");
+            // kept for the search box, which filters this result
+            activity.wesuResult = wr;
             // This is an unchecked raw-list cast. memberPhones must be set before setupInviteList
             // reads it.
             activity.memberPhones = (List)wr.getData();

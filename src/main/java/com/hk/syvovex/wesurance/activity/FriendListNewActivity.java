@@ -129,7 +129,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         addressList = PhoneUtils.getContacts(this);
         // When the network state is 0, neither the referral code nor the phone list is requested,
         // and the list stays empty.
-        if (NetworkUtils.getNetworkState(this) != 0) {
+        if (NetworkUtils.getNetworkType(this) != 0) {
             loadReferralCode();
             loadFriendPhones();
         }
@@ -141,7 +141,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         callback = new FriendListNewDataObserver(this);
         friendMaps = buildFriendList();
         WesuApiClient.getInstance().requestMemberPhone(
-                new RequestSubscriber(callback, this, true), new MemberPhoneParameter());
+                new RequestSubscriber(callback, this, true), new MemberPhoneParameter(friendMaps));
     }
 
     public void loadReferralCode() {
