@@ -209,7 +209,7 @@ public class EditAddressActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_close:
-                application.closeActivities();
+                application.finishSecondaryActivities();
                 break;
             case R.id.title_back:
                 finish();

@@ -93,7 +93,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment_information);
         ButterKnife.bind(this);
-        // Puts this screen in the base activity list that application.finishActivityList() closes
+        // Puts this screen in the base activity list that application.finishPrimaryActivities() closes
         // after a successful travel payment.
         addActivityList(this);
         initViews();
@@ -241,7 +241,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
                             PreferenceUtil.putString(PaymentInformationActivity.this, "beneficiaries_phone", "");
                             PreferenceUtil.putString(PaymentInformationActivity.this, "beneficiaries_ship", "");
                             PreferenceUtil.putInt(PaymentInformationActivity.this, "progress_travel", 100);
-                            application.finishActivityList();
+                            application.finishPrimaryActivities();
                             finish();
                         } else {
                             NavigationUtils.showToast(PaymentInformationActivity.this, pmResult.getMsg());

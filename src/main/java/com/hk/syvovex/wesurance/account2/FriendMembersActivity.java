@@ -145,7 +145,7 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
         addActivityList(FriendMembersActivity.this);
         initData();
         // Offline, no request is sent on create, and llGroup stays empty until a later load.
-        if (NetworkUtils.isNetworkAvailable(this))
+        if (NetworkUtils.isConnected(this))
             loadFriendGroups();
     }
 

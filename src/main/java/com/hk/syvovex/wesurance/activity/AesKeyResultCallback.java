@@ -25,8 +25,8 @@ class AesKeyResultCallback implements OnNextListener {
         if (wesuResult.status == 100) {
             LogUtils.c("indvaeskey received");
             PreferenceUtil.putString(activity, "aes_key", wesuResult.data.indvaeskey);
-            activity.application.reloadAesKey();
-            activity.application.reinitialize();
+            activity.application.finishPrimaryActivities();
+            activity.application.finishSecondaryActivities();
             activity.languageRefreshAllowed = true;
             activity.refreshLanguage(key);
         }

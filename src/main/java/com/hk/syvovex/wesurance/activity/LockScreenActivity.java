@@ -279,8 +279,8 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
      */
     public void verifyPassword(String password) {
         String cryptPassword = "wesurance" + password + "814";
-        String encryptPW = CryptoUtils.encrypt(cryptPassword);
-        String encryptPW2 = CryptoUtils.encrypt(password);
+        String encryptPW = CryptoUtils.hash(cryptPassword);
+        String encryptPW2 = CryptoUtils.hash(password);
         LogUtils.c(AppConfig.APP_ID_PREFIX, encryptPW.length() + "----lockNumber");
         LogUtils.c(AppConfig.APP_ID_PREFIX, encryptPW2.length() + "----lockNumber");
 

@@ -238,8 +238,8 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
 
     public void verifyPassword(String enteredPassword) {
         String saltPassword = "sampleapp" + enteredPassword + "814";
-        String saltPasswordMD5 = CryptoUtils.md5(saltPassword);
-        String enteredPasswordMD5 = CryptoUtils.md5(enteredPassword);
+        String saltPasswordMD5 = CryptoUtils.hash(saltPassword);
+        String enteredPasswordMD5 = CryptoUtils.hash(enteredPassword);
         if (saltPasswordMD5.equals(savedLockNumber)) {
             if (type == 2) {
                 NavigationUtils.startActivity(this, NewLockScreenActivity.class);

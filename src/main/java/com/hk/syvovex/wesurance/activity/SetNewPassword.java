@@ -273,8 +273,8 @@ public class SetNewPassword extends BaseActivity {
                 intent.putExtra("msg", model.data.couponList);
             }
             startActivity(intent);
-            application.finishGroupList();
-            application.finishActivities();
+            application.finishSecondaryActivities();
+            application.finishPrimaryActivities();
         }
     }
 

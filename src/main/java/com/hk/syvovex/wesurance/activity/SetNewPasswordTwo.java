@@ -385,9 +385,9 @@ public class SetNewPasswordTwo extends BaseActivity {
             finish();
         } else {
             AppConfig.isTestMode = false;
-            application.initLoginState();
-            application.initUserSession();
-            application.startSessionTasks();
+            application.finishPrimaryActivities();
+            application.finishSecondaryActivities();
+            application.finishTertiaryActivities();
 
             Intent intent = new Intent(SetNewPasswordTwo.this, MainActivity3.class);
             // The coupon extra is added only when present, so the receiver must handle its

@@ -260,7 +260,7 @@ public class SetPassword extends BaseActivity {
                     } else if (mode == 1) {
 
                         // the stored lock number is kept in encoded form
-                        String m_app_pass=CryptoUtils.encode(tvPassword.getText().toString());
+                        String m_app_pass=CryptoUtils.hash(tvPassword.getText().toString());
                         if(m_app_pass.equals(lockNumber)) {
 
 
@@ -276,7 +276,7 @@ public class SetPassword extends BaseActivity {
                         }
                     } else if (mode == 2) {
 
-                        String m_app_pass=CryptoUtils.encode(tvPassword.getText().toString());
+                        String m_app_pass=CryptoUtils.hash(tvPassword.getText().toString());
                         if(m_app_pass.equals(lockNumber)){
                             Intent intent = new Intent(SetPassword.this, SetNewPassword.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());

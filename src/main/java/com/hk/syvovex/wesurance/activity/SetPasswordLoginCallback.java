@@ -20,7 +20,7 @@ class SetPasswordLoginCallback implements OnNextListener {
 
     /**
      * On status 100 the user is saved to the database first, then the preferences are written,
-     * then InsuranceActivity starts and initAfterLogin runs. A null status is ignored.
+     * then InsuranceActivity starts and finishSecondaryActivities runs. A null status is ignored.
      */
     @Override
     public void onNext(Object result) {
@@ -47,7 +47,7 @@ class SetPasswordLoginCallback implements OnNextListener {
                 PreferenceUtil.putString(activity, "referral_code", userAccount.data.referral_code);
                 NavigationUtils.startActivity(activity, InsuranceActivity.class);
                 // This runs after every preference above is written.
-                activity.application.initAfterLogin();
+                activity.application.finishSecondaryActivities();
             } else if (103 == userAccount.status) {
                 activity.tvRegisterPass.setText(activity.getString(R.string.login_pincode_error));
                 activity.acHead.setImageResource(R.drawable.login_pin_code_error);

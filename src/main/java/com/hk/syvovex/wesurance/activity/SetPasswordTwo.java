@@ -266,8 +266,8 @@ public class SetPasswordTwo extends BaseActivity {
                         registerUser();
 
                     } else if (type == 1) {
-                        String mdLock = CryptoUtils.digest(tvPassword.getText().toString());// 用户输入密码的摘要
-                        String mdLockCommaReversed = CryptoUtils.digest("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
+                        String mdLock = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
+                        String mdLockCommaReversed = CryptoUtils.hash("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
                         if (mdLock.equals(lockNumber)) {// 输入密码,正确
                             Intent intent = new Intent(SetPasswordTwo.this, UpdatePhoneActivity.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());
@@ -284,8 +284,8 @@ public class SetPasswordTwo extends BaseActivity {
 
 
                     } else if (type == 2) {
-                        String mdLock = CryptoUtils.digest(tvPassword.getText().toString());// 用户输入密码的摘要
-                        String mdLockCommaReversed = CryptoUtils.digest("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
+                        String mdLock = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
+                        String mdLockCommaReversed = CryptoUtils.hash("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
                         if (mdLock.equals(lockNumber)) {// 输入密码,正确
                             Intent intent = new Intent(SetPasswordTwo.this, SetNewPasswordTwo.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());

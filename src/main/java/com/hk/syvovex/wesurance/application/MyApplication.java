@@ -76,10 +76,6 @@ public class MyApplication extends Application {
         add(primaryActivities, activity);
     }
 
-    public void addActivity(Activity activity) {
-        add(primaryActivities, activity);
-    }
-
     public void addSecondaryActivity(Activity activity) {
         add(secondaryActivities, activity);
     }
@@ -124,126 +120,6 @@ public class MyApplication extends Application {
     /** Closes the identity-check screens. */
     public void finishTertiaryActivities() {
         finishAll(tertiaryActivities);
-    }
-
-    public void finishActivities() {
-        finishPrimaryActivities();
-    }
-
-    public void finishActivityList() {
-        finishPrimaryActivities();
-    }
-
-    public void finishGroupActivities() {
-        finishSecondaryActivities();
-    }
-
-    public void finishGroupList() {
-        finishSecondaryActivities();
-    }
-
-    public void finishFlowActivities() {
-        finishSecondaryActivities();
-    }
-
-    public void clearActivities() {
-        finishSecondaryActivities();
-    }
-
-    public void clearActivityStack() {
-        finishSecondaryActivities();
-    }
-
-    public void closeActivities() {
-        finishSecondaryActivities();
-    }
-
-    public void finishCurrentActivity() {
-        finishSecondaryActivities();
-    }
-
-    public void onPaymentSucceeded() {
-        finishSecondaryActivities();
-    }
-
-    public void onClaimSubmitted() {
-        finishSecondaryActivities();
-    }
-
-    public void reset() {
-        finishSecondaryActivities();
-    }
-
-    /** Closes the login flow once the user is in. */
-    public void initAfterLogin() {
-        finishSecondaryActivities();
-    }
-
-    public void finishTUActivities() {
-        finishTertiaryActivities();
-    }
-
-    public void finishTUList() {
-        finishTertiaryActivities();
-    }
-
-    public void finishOtherActivities() {
-        finishTertiaryActivities();
-    }
-
-    // After a login or logout every listed screen is closed, in three calls (one a list).
-
-    public void clearUserData() {
-        finishPrimaryActivities();
-    }
-
-    public void clearSessionData() {
-        finishSecondaryActivities();
-    }
-
-    public void clearCachedData() {
-        finishTertiaryActivities();
-    }
-
-    public void clearCache() {
-        finishTertiaryActivities();
-    }
-
-    public void clearSession() {
-        finishSecondaryActivities();
-    }
-
-    public void resetLoginState() {
-        finishPrimaryActivities();
-    }
-
-    public void resetSessionData() {
-        finishSecondaryActivities();
-    }
-
-    public void resetCachedData() {
-        finishTertiaryActivities();
-    }
-
-    public void initLoginState() {
-        finishPrimaryActivities();
-    }
-
-    public void initUserSession() {
-        finishSecondaryActivities();
-    }
-
-    public void startSessionTasks() {
-        finishTertiaryActivities();
-    }
-
-    /** The member's key arrived (login): the screens opened before it close. */
-    public void reloadAesKey() {
-        finishPrimaryActivities();
-    }
-
-    public void reinitialize() {
-        finishSecondaryActivities();
     }
 
     private static void add(List<Activity> list, Activity activity) {

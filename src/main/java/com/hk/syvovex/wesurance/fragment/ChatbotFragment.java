@@ -292,7 +292,7 @@ public class ChatbotFragment extends Fragment{
 
     //send message
     public void sendMessageAsync(String text, boolean needsGreeting) {
-        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtils.isConnected(getActivity())) {
             hideLoading();
             addMessage(getActivity().getString(R.string.dialog_mobile_net_context), "2");
         }

@@ -161,7 +161,7 @@ public class PolicyFragment
     }
 
     private void loadUserData() {
-        NetworkUtils.checkNetwork(context);
+        NetworkUtils.getNetworkType(context);
         userDao = new LocalDatabase(context);
         // A missing key or user id is read as null, and TextUtils.isEmpty treats null as empty.
         aesKey = PreferenceUtil.getString2(getActivity(), "aes_key", null);

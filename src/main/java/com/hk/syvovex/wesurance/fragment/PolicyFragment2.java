@@ -385,7 +385,7 @@ public class PolicyFragment2 extends Fragment {
             case R.id.home_nodata_img:
                 // Retry repeats the initData decision: fetch the key first if it is missing and a
                 // token exists, otherwise load from cache or server.
-                if (NetworkUtils.isNetworkAvailable(getActivity())) {// 有网络
+                if (NetworkUtils.isConnected(getActivity())) {// 有网络
                     showState(1, "");
                     if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(BaseActivity.login_token)) {
                         // 先获取aes Key
@@ -1239,7 +1239,7 @@ public class PolicyFragment2 extends Fragment {
      * as no network.
      */
     public int getLoginState() {
-        return NetworkUtils.getNetworkState(context);
+        return NetworkUtils.getNetworkType(context);
     }
 
 

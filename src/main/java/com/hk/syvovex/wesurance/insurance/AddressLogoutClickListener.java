@@ -17,7 +17,7 @@ class AddressLogoutClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     PreferenceUtil.putInt(activity, "progress_travel", 0);
-    activity.application.finishFlowActivities();
+    activity.application.finishSecondaryActivities();
     activity.finish();
   }
 }

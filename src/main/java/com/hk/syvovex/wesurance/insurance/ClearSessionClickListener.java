@@ -22,7 +22,7 @@ class ClearSessionClickListener implements View.OnClickListener {
     PreferenceUtil.putString(activity, "beneficiaries_ship", "");
     // The flow activities are finished before this one, so nothing from the flow stays on the back
     // stack.
-    activity.application.finishFlowActivities();
+    activity.application.finishSecondaryActivities();
     activity.finish();
   }
 }

@@ -95,7 +95,7 @@ public class InsurancePayActivity extends BaseActivity{
                 PreferenceUtil.putString(InsurancePayActivity.this,"beneficiaries_phone","");
                 PreferenceUtil.putString(InsurancePayActivity.this,"beneficiaries_ship","");
                 PreferenceUtil.putInt(InsurancePayActivity.this,"progress_travel",100);
-                application.finishGroupActivities();
+                application.finishSecondaryActivities();
                 break;
             case R.id.title_close:
                 // Close finishes only this screen.

@@ -18,7 +18,7 @@ public class LifeScanErrorActivity$$ViewBinder<T extends LifeScanErrorActivity> 
     view = finder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onViewClicked'");
     target.titleBack = finder.castView(view, R.id.title_back, "field 'titleBack'");
     // title_back, title_close and btnStart each get a debouncing listener forwarding to
-    // onViewClicked. A quick repeat tap is dropped, so finishTUActivities runs once per tap burst.
+    // onViewClicked. A quick repeat tap is dropped, so finishTertiaryActivities runs once per tap burst.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override

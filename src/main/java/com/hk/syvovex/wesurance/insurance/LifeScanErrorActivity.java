@@ -51,7 +51,7 @@ public class LifeScanErrorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insurance_scanid_start);
         ButterKnife.bind(this);
-        // Registers this screen so finishTUActivities closes it together with the rest of the
+        // Registers this screen so finishTertiaryActivities closes it together with the rest of the
         // flow.
         addTUList(this);
 
@@ -76,13 +76,13 @@ public class LifeScanErrorActivity extends BaseActivity {
         switch (view.getId()) {
             // All three buttons do the same thing, so no path returns to a single earlier screen.
             case R.id.title_back:
-                application.finishTUActivities();
+                application.finishTertiaryActivities();
                 break;
             case R.id.title_close:
-                application.finishTUActivities();
+                application.finishTertiaryActivities();
                 break;
             case R.id.btnStart:
-                application.finishTUActivities();
+                application.finishTertiaryActivities();
                 break;
         }
     }
@@ -94,7 +94,7 @@ public class LifeScanErrorActivity extends BaseActivity {
         // this key. Other keys go to super.
         if ((keyCode == KeyEvent.KEYCODE_BACK )) {
             System.out.println("按下了back键   onKeyDown()");
-            application.finishTUActivities();
+            application.finishTertiaryActivities();
         } else {
             return super.onKeyDown(keyCode, event);
         }

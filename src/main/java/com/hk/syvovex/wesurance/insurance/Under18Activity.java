@@ -54,8 +54,8 @@ public class Under18Activity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        application.finishActivities();
-        application.clearActivities();
+        application.finishPrimaryActivities();
+        application.finishSecondaryActivities();
 
         finish();
     }

@@ -14,8 +14,8 @@ class Under18CloseClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.application.finishFlowActivities();
-    activity.application.finishOtherActivities();
+    activity.application.finishSecondaryActivities();
+    activity.application.finishTertiaryActivities();
     activity.finish();
   }
 }

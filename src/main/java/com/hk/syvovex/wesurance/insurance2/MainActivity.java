@@ -502,9 +502,9 @@ void showUpdateDialog( String content, final boolean isForced, int version) {
         PreferenceUtil.putString(context, "aes_key", "");
         db.clearUsers();
         db.clearAddresses();
-        activity.application.clearUserData();
-        activity.application.clearCache();
-        activity.application.clearSession();
+        activity.application.finishPrimaryActivities();
+        activity.application.finishTertiaryActivities();
+        activity.application.finishSecondaryActivities();
         activity.finish();
     }
 

@@ -611,9 +611,9 @@ public class MainActivity2 extends BaseActivity {
         dbDao.clearUsers();
         dbDao.clearAddresses();
         dbDao.clearOnline();
-        mainActivity.application.resetLoginState();
-        mainActivity.application.resetCachedData();
-        mainActivity.application.resetSessionData();
+        mainActivity.application.finishPrimaryActivities();
+        mainActivity.application.finishTertiaryActivities();
+        mainActivity.application.finishSecondaryActivities();
         mainActivity.finish();
     }
 

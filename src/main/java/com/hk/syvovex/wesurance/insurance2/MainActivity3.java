@@ -1051,9 +1051,9 @@ public class MainActivity3 extends BaseActivity {
         dbDao.clearUsers();
         dbDao.clearAddresses();
         dbDao.clearOnline();
-        baseActivity.application.clearUserData();
-        baseActivity.application.clearCachedData();
-        baseActivity.application.clearSessionData();
+        baseActivity.application.finishPrimaryActivities();
+        baseActivity.application.finishTertiaryActivities();
+        baseActivity.application.finishSecondaryActivities();
         PreferenceUtil.putBoolean(context, "is_wetravel_enable", false);
         PreferenceUtil.putBoolean(context, "is_enable", false);
         AppUtils.updateLocationService(context, false, "", "");
@@ -1317,7 +1317,7 @@ public class MainActivity3 extends BaseActivity {
             case R.id.btn_currency:
                 // Panels that need the network open the no-connection page instead, returning
                 // before the click is logged.
-                if (NetworkUtils.getConnectionType(this) == 0) {
+                if (NetworkUtils.getNetworkType(this) == 0) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1380,7 +1380,7 @@ public class MainActivity3 extends BaseActivity {
                 homeAccountHelper.showAccount();
                 break;
             case R.id.btn_tra://OTA
-                if (NetworkUtils.getConnectionType(this) == 0) {
+                if (NetworkUtils.getNetworkType(this) == 0) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1404,7 +1404,7 @@ public class MainActivity3 extends BaseActivity {
 
                 break;
             case R.id.ll_weather:
-                if (NetworkUtils.getConnectionType(this) == 0) {
+                if (NetworkUtils.getNetworkType(this) == 0) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }

@@ -59,7 +59,7 @@ class PersonalDataSaveCallback implements OnNextListener {
                             activity.startActivity(intent);
                         }
                     }
-                    activity.application.clearActivities();
+                    activity.application.finishSecondaryActivities();
                     activity.finish();
                 } else if (activity.type == 1) {
                     Intent intent = new Intent();

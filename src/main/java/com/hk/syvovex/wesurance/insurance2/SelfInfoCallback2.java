@@ -101,7 +101,7 @@ class SelfInfoCallback2 implements OnNextListener {
                     if (activity.hasLocationPermissions()) {
                         PreferenceUtil.putBoolean(activity, "is_wetravel_enable", activity.wetravelEnabled);
                         PreferenceUtil.putBoolean(activity, "is_enable", activity.locationEnabled);
-                        AppUtils.startTracking(activity, activity.wetravelEnabled, activity.userId, BaseActivity.login_token);
+                        AppUtils.updateLocationService(activity, activity.wetravelEnabled, activity.userId, BaseActivity.login_token);
                     } else if (Build.VERSION.SDK_INT >= 23) {
                         activity.requestPermissions(MainActivity3.locationPermissions, 1);
                     }

@@ -188,7 +188,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
         setContentView(R.layout.chatbot_activity_main);
         // Binding must come before initChatbot, which touches the bound views straight away.
         ButterKnife.bind(this);
-        application.addActivity(this);
+        application.addPrimaryActivity(this);
         logEvent("CS");
         initChatbot();
     }

@@ -66,24 +66,4 @@ public class CryptoUtils {
             throw new IllegalStateException(e);
         }
     }
-
-    /** The PIN digest, as hash. */
-    public static String digest(String text) {
-        return hash(text);
-    }
-
-    /** The PIN digest, as hash. */
-    public static String md5(String text) {
-        return hash(text);
-    }
-
-    /** The PIN digest, as hash. */
-    public static String encode(String text) {
-        return hash(text);
-    }
-
-    /** The PIN digest, as hash. */
-    public static String encrypt(String text) {
-        return hash(text);
-    }
 }

@@ -29,27 +29,7 @@ public class NetworkUtils {
         return NETWORK_OTHER;
     }
 
-    public static int getNetworkState(Context context) {
-        return getNetworkType(context);
-    }
-
-    public static int getNetworkStatus(Context context) {
-        return getNetworkType(context);
-    }
-
-    public static int getConnectionType(Context context) {
-        return getNetworkType(context);
-    }
-
-    public static int checkNetwork(Context context) {
-        return getNetworkType(context);
-    }
-
     public static boolean isConnected(Context context) {
         return getNetworkType(context) != NETWORK_NONE;
-    }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return isConnected(context);
     }
 }

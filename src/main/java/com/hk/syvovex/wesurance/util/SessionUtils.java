@@ -90,13 +90,13 @@ public class SessionUtils {
         mDataBase.clearAddresses();
         mDataBase.clearOnline();
 
-        activity.application.clearUserData();
-        activity.application.clearSessionData();
-        activity.application.clearCachedData();
+        activity.application.finishPrimaryActivities();
+        activity.application.finishSecondaryActivities();
+        activity.application.finishTertiaryActivities();
 
         PreferenceUtil.putBoolean(mContext, "is_wetravel_enable",false);
         PreferenceUtil.putBoolean(mContext, "is_enable",false);
-        AppUtils.updateLoginState(mContext,false,"","");
+        AppUtils.updateLocationService(mContext,false,"","");
         // finish() runs before the new screen starts, so this screen is not left underneath
         // MainActivity3.
         activity.finish();

@@ -88,7 +88,7 @@ public class ActivityScreensTest {
         click(pin.btnRegister);
         next(pin, MainActivity3.class);
 
-        assertEquals(CryptoUtils.digest(PIN), pref("lockNumber"));
+        assertEquals(CryptoUtils.hash(PIN), pref("lockNumber"));
         assertEquals(16, pref("aes_key").length());
         JsonObject check = post("user/checkData/", phone(PHONE));
         assertEquals(106, check.get("status").getAsInt());
@@ -119,7 +119,7 @@ public class ActivityScreensTest {
         next(pin, MainActivity3.class);
         assertEquals(userId, pref("user_id"));
         assertEquals("0123456789ABCDEF", pref("aes_key"));
-        assertEquals(CryptoUtils.digest(PIN), pref("lockNumber"));
+        assertEquals(CryptoUtils.hash(PIN), pref("lockNumber"));
     }
 
     @Test
@@ -137,14 +137,14 @@ public class ActivityScreensTest {
         click(newPin.btnRegister);
         next(newPin, MainActivity3.class);
 
-        assertEquals(CryptoUtils.digest("222222"), pref("lockNumber"));
+        assertEquals(CryptoUtils.hash("222222"), pref("lockNumber"));
         assertEquals(100, post("user/login/", login(PHONE, "222222")).get("status").getAsInt());
         assertEquals(103, post("user/login/", login(PHONE, PIN)).get("status").getAsInt());
     }
 
     @Test
     public void lockScreenOpensOnlyForTheStoredPin() {
-        PreferenceUtil.putString(app, "lockNumber", CryptoUtils.digest(PIN));
+        PreferenceUtil.putString(app, "lockNumber", CryptoUtils.hash(PIN));
         LockScreenActivity lock = open(LockScreenActivity.class, new Intent().putExtra("type", 3));
         typeDigits(lock, "654321");
         assertEquals(app.getString(R.string.toast_error_password), ShadowToast.getTextOfLatestToast());
@@ -174,7 +174,7 @@ public class ActivityScreensTest {
         click(newPin.btnRegister);
         await(newPin::isFinishing);
 
-        assertEquals(CryptoUtils.digest("777777"), pref("lockNumber"));
+        assertEquals(CryptoUtils.hash("777777"), pref("lockNumber"));
         assertEquals(100, post("user/login/", login(PHONE, "777777")).get("status").getAsInt());
     }
 

@@ -30,9 +30,6 @@ public class UtilFoundationTest {
     @Test
     public void pinDigestIsTheHexMd5TheServerKeeps() {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", CryptoUtils.hash("123456"));
-        // the lock and PIN screens ask for it under other names
-        assertEquals(CryptoUtils.hash("123456"), CryptoUtils.digest("123456"));
-        assertEquals(CryptoUtils.hash("123456"), CryptoUtils.encrypt("123456"));
         assertNotEquals(CryptoUtils.hash("123456"), CryptoUtils.hash("654321"));
     }
 }

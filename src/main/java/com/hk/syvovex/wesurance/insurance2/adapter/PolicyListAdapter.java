@@ -324,7 +324,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
 
     public int getNetworkState() {
         // The listeners treat 0 as no connection.
-        return NetworkUtils.getNetworkState(context);
+        return NetworkUtils.getNetworkType(context);
     }
 
 

@@ -28,13 +28,13 @@ class ChangeSettingToggleCallback implements OnNextListener {
                 activity.btnStop.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg_green));
                 activity.tvStop.setText(activity.getResources().getString(R.string.otg_setting_start));
                 activity.isEnabled = false;
-                AppUtils.setOtgEnabled(activity, false, activity.userId, BaseActivity.login_token);
+                AppUtils.updateLocationService(activity, false, activity.userId, BaseActivity.login_token);
                 return;
             }
             activity.btnStop.setBackground(activity.getResources().getDrawable(R.drawable.btn_bg_red));
             activity.tvStop.setText(activity.getResources().getString(R.string.otg_setting_stop));
             activity.isEnabled = true;
-            AppUtils.setOtgEnabled(activity, true, activity.userId, BaseActivity.login_token);
+            AppUtils.updateLocationService(activity, true, activity.userId, BaseActivity.login_token);
         }
     }
 }

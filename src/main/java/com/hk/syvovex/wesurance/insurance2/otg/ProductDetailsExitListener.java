@@ -16,7 +16,7 @@ class ProductDetailsExitListener implements View.OnClickListener {
       // Clears the stored product details first, so a later flow does not pick up stale values.
       PreferenceUtil.putObject(activity, "product_details", null);
       // Closes the grouped activities, then this one.
-      activity.application.finishGroupActivities();
+      activity.application.finishSecondaryActivities();
       activity.finish();
    }
 }

@@ -89,7 +89,7 @@ public class SuccessfulActivity extends BaseActivity {
     }
 
     private void loadSavedData() {
-        // Defaults to null, and the value is passed to refreshUserInfo as it is.
+        // Defaults to null, and the value is passed to updateLocationService as it is.
         userId = PreferenceUtil.getString2(SuccessfulActivity.this, "user_id", null);
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(SuccessfulActivity.this, "product_details");
         // When nothing is stored under "product_details", the trip, product and date fields stay
@@ -103,7 +103,7 @@ public class SuccessfulActivity extends BaseActivity {
         }
         // These three steps run even when no product details were stored.
         AppConfig.isPendingUpdate = true;
-        AppUtils.refreshUserInfo(SuccessfulActivity.this, true, userId, login_token);
+        AppUtils.updateLocationService(SuccessfulActivity.this, true, userId, login_token);
         PreferenceUtil.putBoolean(SuccessfulActivity.this, "is_wetravel_enable", true);
     }
 
@@ -117,7 +117,7 @@ public class SuccessfulActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btnInsuranceNext:
                 // Finishes the grouped activities first, then this one.
-                application.finishGroupActivities();
+                application.finishSecondaryActivities();
                 finish();
                 break;
             case R.id.title_back:

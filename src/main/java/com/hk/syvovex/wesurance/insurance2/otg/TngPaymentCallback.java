@@ -31,7 +31,7 @@ class TngPaymentCallback implements OnNextListener {
                     if (tngResult.getData().status.equals("SUCCEED")) {
                         // Runs before the result screen is started and before this activity
                         // finishes.
-                        activity.application.finishGroupActivities();
+                        activity.application.finishSecondaryActivities();
                         Bundle otgBundle = new Bundle();
                         otgBundle.putString("policy_id", tngResult.getData().policy_id);
                         // The result screen gets policy_id and type "0", with show_mkt_research as

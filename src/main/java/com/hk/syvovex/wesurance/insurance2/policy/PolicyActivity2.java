@@ -741,7 +741,7 @@ public class PolicyActivity2 extends BaseActivity {
     }
 
     public int getConnectionState() {
-        return NetworkUtils.getNetworkState(context);
+        return NetworkUtils.getNetworkType(context);
     }
 
     /**

@@ -26,7 +26,7 @@ class ChangeConfirmTngResultObserver implements OnNextListener {
                     // The success screen receives the policy data and renewal data, with type "1".
                     // finish() removes this screen so back does not return to checkout.
                     if (request.getData().status.equals("SUCCEED")) {
-                        activity.application.onPaymentSucceeded();
+                        activity.application.finishSecondaryActivities();
                         final Bundle bundle = new Bundle();
                         bundle.putString("policy_id", request.getData().policy_id);
                         bundle.putString("type", "1");

@@ -264,7 +264,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
 
                 break;
             case R.id.title_back:
-                application.finishCurrentActivity();
+                application.finishSecondaryActivities();
                 break;
             case R.id.btnManual:
                 //将用户设定的信息跟进套餐进行更换
@@ -454,7 +454,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         // Back closes the screen through the application's activity stack. Returning true stops
         // the default back handling from running as well.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            application.finishCurrentActivity();
+            application.finishSecondaryActivities();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

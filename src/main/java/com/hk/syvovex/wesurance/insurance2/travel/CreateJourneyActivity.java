@@ -663,7 +663,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
             if (pmResultBaseResult.getStatus() == 100) {
                 if (pmResultBaseResult.getData().isSuccess()) {
                     AppConfig.isPendingUpdate = true;
-                    application.finishGroupList();
+                    application.finishSecondaryActivities();
                     finish();
                 } else {
                     NavigationUtils.showToast(this, pmResultBaseResult.getMsg());

@@ -17,7 +17,7 @@ class ProductDetailsClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         PreferenceUtil.putObject(activity, "product_details", null);
-        activity.application.finishActivities();
+        activity.application.finishPrimaryActivities();
         activity.finish();
     }
 }

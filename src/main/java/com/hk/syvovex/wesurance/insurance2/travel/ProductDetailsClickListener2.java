@@ -19,7 +19,7 @@ class ProductDetailsClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PreferenceUtil.putObject((Context) this.activity, "product_details", (Object) null);
-        this.activity.application.clearActivityStack();
+        this.activity.application.finishSecondaryActivities();
         this.activity.finish();
     }
 }

@@ -330,12 +330,12 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
             PMResult pmResult = (PMResult) result;
             if (pmResult.getStatus() == 100) {
                 if (pmResult.getData().isSuccess() && productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
-                    application.finishGroupList();
+                    application.finishSecondaryActivities();
                     Intent mIntent = new Intent(SetPassword4Pay.this, SuccessfulActivity.class);
                     startActivity(mIntent);
                     this.finish();
                 } else if (pmResult.getData().isSuccess()) {
-                    application.finishGroupList();
+                    application.finishSecondaryActivities();
                     Bundle bundle = new Bundle();
                     bundle.putString("policy_id", pmResult.getData().getPolicy_id());
                     if (flowType == 1) {

@@ -25,7 +25,7 @@ class TngStatusCallback implements OnNextListener {
                     if (tngStautResult.getData().status.equals("SUCCEED")) {
                         // The stack is cleared before the success screen starts. policy_id, type
                         // "0" and show_mkt_research are passed on to it.
-                        this.activity.application.clearActivityStack();
+                        this.activity.application.finishSecondaryActivities();
                         Bundle bundle = new Bundle();
                         bundle.putString("policy_id", tngStautResult.getData().policy_id);
                         bundle.putString("type", "0");

@@ -199,7 +199,7 @@ public class TravelSuccessfulActivity extends BaseActivity {
                 PreferenceUtil.putString(TravelSuccessfulActivity.this, "beneficiary", null);
                 PreferenceUtil.putString(TravelSuccessfulActivity.this, "wocare", "");
                 // Closes the other activities in the group before choosing where to go next.
-                application.finishGroupActivities();
+                application.finishSecondaryActivities();
 
                 // Only types other than "1" open the policy screen. Type "1" just finishes.
                 if (!type.equals("1")) {

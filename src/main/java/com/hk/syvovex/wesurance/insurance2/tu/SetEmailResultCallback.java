@@ -47,7 +47,7 @@ class SetEmailResultCallback implements ResultCallback {
                     }
                     // The next screen is started before the tracked activities and this one are
                     // closed.
-                    this.activity.application.finishActivities();
+                    this.activity.application.finishPrimaryActivities();
                     this.activity.finish();
                 }
                 else {

@@ -145,12 +145,12 @@ public class TUStatusActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rlBottom:
-                // On success, info type 2 calls finishTUList and then opens claimant selection
+                // On success, info type 2 calls finishTertiaryActivities and then opens claimant selection
                 // with productListBean. Any other type forwards the whole bean to SetEmailActivity
                 // under request code 1002. On failure the bottom button opens the chatbot.
                 if (isSuccess == 0) {
                     if(infoType == 2) {
-                        application.finishTUList();
+                        application.finishTertiaryActivities();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("productListBean",productListBean);
                         Intent intent = new Intent(this,ChooseCaimantActivity.class);

@@ -19,6 +19,6 @@ public class NetworkHelper {
     }
 
     public boolean isNetworkAvailable() {
-        return NetworkUtils.isNetworkAvailable(context);
+        return NetworkUtils.isConnected(context);
     }
 }

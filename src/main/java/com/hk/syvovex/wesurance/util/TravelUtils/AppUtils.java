@@ -83,28 +83,12 @@ public class AppUtils {
     /**
      * Tells Service1 to start (isStart) or stop WeTravel tracking, for this user and token.
      */
-    public static void startTracking(Context context, boolean isStart, String userId, String loginToken) {
+    public static void updateLocationService(Context context, boolean isStart, String userId, String loginToken) {
         Intent intent = new Intent(AppConfig.EVENT_BROADCAST_ACTION);
         intent.putExtra("type", AppConfig.OTG_START_EVENT);
         intent.putExtra("isStart", isStart);
         intent.putExtra("user_id", userId);
         intent.putExtra("login_token", loginToken);
         context.sendBroadcast(intent);
-    }
-
-    public static void updateLocationService(Context context, boolean isStart, String userId, String loginToken) {
-        startTracking(context, isStart, userId, loginToken);
-    }
-
-    public static void updateLoginState(Context context, boolean isStart, String userId, String loginToken) {
-        startTracking(context, isStart, userId, loginToken);
-    }
-
-    public static void setOtgEnabled(Context context, boolean isStart, String userId, String loginToken) {
-        startTracking(context, isStart, userId, loginToken);
-    }
-
-    public static void refreshUserInfo(Context context, boolean isStart, String userId, String loginToken) {
-        startTracking(context, isStart, userId, loginToken);
     }
 }

@@ -24,7 +24,7 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 		      // Unlike ClaimReadResultCallback, success also wipes the saved "travel_claim_bean"
 		      // before closing the activities. Failure leaves it in place and shows the message.
 		      PreferenceUtil.putObject((Context) this.read, "travel_claim_bean", (Object) null);
-		      this.read.application.finishActivities();
+		      this.read.application.finishPrimaryActivities();
 		      this.read.finish();
 		    }
 		    else

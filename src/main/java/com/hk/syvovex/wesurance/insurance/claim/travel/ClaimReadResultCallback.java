@@ -21,7 +21,7 @@ class ClaimReadResultCallback implements OnNextListener {
 	    TravelDelayResult result = (TravelDelayResult)object;
 	    if (result.getStatus().intValue() == 100)
 	    {
-	      this.read.application.finishActivities();
+	      this.read.application.finishPrimaryActivities();
 	      this.read.finish();
 	    }
 	    else

@@ -27,14 +27,14 @@ class ECConfirmClaimSubscriber implements OnNextListener {
                 if (activity.claimSubmit.getUploadEasyClaimPhoto() == null) {
                     com.hk.syvovex.wesurance.prefs.PreferenceUtil.putObject(activity, "claim_details", activity.claimSubmit);
                     AppConfig.isPendingUpdate = true;
-                    activity.application.onClaimSubmitted();
+                    activity.application.finishSecondaryActivities();
                     activity.finish();
                 } else if (activity.claimSubmit.getUploadEasyClaimPhoto().size() > 0) {
                     activity.uploadClaimDocuments();
                 } else {
                     com.hk.syvovex.wesurance.prefs.PreferenceUtil.putObject(activity, "claim_details", activity.claimSubmit);
                     AppConfig.isPendingUpdate = true;
-                    activity.application.onClaimSubmitted();
+                    activity.application.finishSecondaryActivities();
                     activity.finish();
                 }
             } else if (104 == claimQuesResult.getStatus()) {

@@ -24,7 +24,7 @@ class TravelDelayResultSubscriber implements OnNextListener {
         if (travelDelayResult.getStatus() == 100) {
             com.hk.syvovex.wesurance.prefs.PreferenceUtil.putObject(activity, "claim_details", activity.claimSubmit);
             AppConfig.isPendingUpdate = true;
-            activity.application.onClaimSubmitted();
+            activity.application.finishSecondaryActivities();
             activity.finish();
         } else {
             NavigationUtils.showToast(activity, travelDelayResult.getMsg());

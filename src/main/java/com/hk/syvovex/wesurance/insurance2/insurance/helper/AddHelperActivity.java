@@ -675,7 +675,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                     if (accountCreation.getData().isSuccess()) {
                         // Set before the group of activities and this page are closed.
                         AppConfig.isPendingUpdate = true;
-                        application.finishGroupActivities();
+                        application.finishSecondaryActivities();
                         finish();
                     } else {
                         NavigationUtils.showToast(this,  accountCreation.getMsg());

@@ -775,7 +775,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                 if (result.getStatus() == 100) {
                     if (result.getData().isSuccess()) {
                         AppConfig.isPendingUpdate = true;
-                        application.finishGroupActivities();
+                        application.finishSecondaryActivities();
                         finish();
                     } else {
                         NavigationUtils.showToast(AddHelperActivity1.this, result.getMsg());

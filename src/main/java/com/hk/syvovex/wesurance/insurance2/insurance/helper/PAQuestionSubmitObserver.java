@@ -16,7 +16,7 @@ class PAQuestionSubmitObserver implements com.hk.syvovex.wesurance.api.OnNextLis
             // Only status 100 resets the application state and then finishes. A null or any other
             // status leaves the screen as it is.
             if (100 == result.status.intValue()) {
-                this.activity.application.reset();
+                this.activity.application.finishSecondaryActivities();
                 this.activity.finish();
             }
         }
