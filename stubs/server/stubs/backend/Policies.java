@@ -199,7 +199,8 @@ final class Policies {
             if (p == null) {
                 throw error(104, "You have no On-the-Go cover");
             }
-            if (r.body.has("is_enable")) {
+            // only an update changes it: the app's request always carries is_enable (false by default)
+            if (r.path.endsWith("updateMemWeTravel") && r.body.has("is_enable")) {
                 p.addProperty("otg_enabled", r.b("is_enable"));
             }
             JsonObject data = new JsonObject();
