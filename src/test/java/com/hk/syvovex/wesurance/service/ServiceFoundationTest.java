@@ -117,10 +117,11 @@ public class ServiceFoundationTest {
         at(LocationManager.GPS_PROVIDER, LO_WU);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepSensor, new float[]{5000}).build());
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(stepSensor, new float[]{5012}).build());
-        await(() -> !BackendServer.locations().isEmpty());
+        // a heartbeat (every 5 s) posts the place with the steps counted since tracking began
+        await(() -> BackendServer.locations().stream().anyMatch(p -> p.contains("\"steps\":12")));
         JsonObject place = JsonParser.parseString(BackendServer.locations().get(0)).getAsJsonObject();
         assertEquals(LO_WU[0], place.get("lat").getAsDouble(), 1e-6);
-        assertEquals(12, place.get("steps").getAsInt());
+        assertEquals(LO_WU[1], place.get("lng").getAsDouble(), 1e-6);
 
         home.pause().stop();
         await(() -> !BackendServer.events().isEmpty());
