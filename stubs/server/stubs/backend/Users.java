@@ -114,12 +114,35 @@ final class Users {
             return ok("Your PIN has been reset", userData(u));
         });
         on("user/updatePwdByPwd/", r -> {
-            Db.User u = db.auth(r);
-            if (r.s("pwd") == null || !Crypto.digest(r.s("pwd")).equals(u.pinDigest)) {
+            // the older PIN screen (SetNewPassword) sends the old PIN as old_lock, with the id and no token
+            String old = r.s("pwd") != null ? r.s("pwd") : r.s("old_lock");
+            Db.User u = r.s("pwd") != null ? db.auth(r) : db.byId(r);
+            if (old == null || !Crypto.digest(old).equals(u.pinDigest)) {
                 throw error(103, "Incorrect PIN");
             }
             u.pinDigest = Crypto.digest(checkPin(r.s("new_pwd")));
             return ok("Your PIN has been changed", userData(u));
+        });
+        on("user/sendEmailVeriCode/", r -> {
+            // the older forgotten-PIN screen: the phone number (no country code) and the member's e-mail
+            String phone = require(r, "phone", "Phone number").replace(" ", "");
+            String email = require(r, "email", "Email");
+            for (Db.User u : db.users.values()) {
+                if (u.phone.equals(phone) && email.equalsIgnoreCase(u.email)) {
+                    Db.Code c = new Db.Code();
+                    c.code = db.digits(4);
+                    c.sessionToken = db.token();
+                    c.sentAt = System.currentTimeMillis();
+                    db.codes.put(u.cc + " " + u.phone, c);
+                    Db.log("E-mail to " + u.email + ": verification code " + c.code);
+                    JsonObject data = new JsonObject();
+                    data.addProperty("id", u.id);
+                    data.addProperty("nickname", u.nickname);
+                    data.addProperty("session_token", c.sessionToken);
+                    return ok("The verification code has been sent to your e-mail", data);
+                }
+            }
+            throw error(104, "No member has this phone number and e-mail");
         });
         on("user/getMemIndvKey", r -> {
             Db.User u = db.auth(r);

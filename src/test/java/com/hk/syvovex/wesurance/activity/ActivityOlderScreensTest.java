@@ -14,6 +14,7 @@ import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
@@ -26,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
+import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.StoragePaths;
 
 import org.junit.After;
@@ -80,6 +82,57 @@ public class ActivityOlderScreensTest {
     @After
     public void tearDown() {
         TestApp.closeAll();
+    }
+
+    @Test
+    public void onboardingPagesLeadToLogIn() {
+        DescriptionActivity description = open(DescriptionActivity.class, new Intent());
+        click(description.findViewById(R.id.des_next));
+        IndexActivity index = open(IndexActivity.class, TestApp.next(description, IndexActivity.class));
+        assertTrue(description.isFinishing());
+
+        click(index.tvIndexConnect);
+        assertEquals(1, index.currentPage);
+        assertTrue(index.indicators[1].isSelected());
+        assertFalse(index.indicators[0].isSelected());
+        assertEquals(app.getString(R.string.index_title7), index.tvIndexConnect.getText().toString());
+        assertEquals(View.VISIBLE, index.llTerms.getVisibility());
+        click(index.indexLanguage);
+        TestApp.next(index, com.hk.syvovex.wesurance.insurance2.MainActivity.class);
+        click(index.tvIndexConnect);
+        TestApp.next(index, IndexLoginActivity.class);
+        assertTrue(index.isFinishing());
+
+        SelectChatbotActivity chatbot = open(SelectChatbotActivity.class, new Intent());
+        click(chatbot.acHome);
+        TestApp.next(chatbot, com.hk.syvovex.wesurance.insurance.InsuranceActivity.class);
+        SelectAgeActivity age = open(SelectAgeActivity.class, new Intent().putExtra("mob", PHONE).putExtra("username", "Ann"));
+        click(age.btnRegister);
+        Intent pin = TestApp.next(age, SetNewPassword.class);
+        assertEquals(PHONE, pin.getStringExtra("mob"));
+        assertEquals("Ann", pin.getStringExtra("username"));
+        assertEquals(0, pin.getIntExtra("type", -1));
+        PerosnalActivity personal = open(PerosnalActivity.class, new Intent());
+        click(personal.perosnalLock);
+        assertTrue(personal.isFinishing());
+    }
+
+    @Test
+    public void inviteIsSharedAsTextAndItsFacebookShareFailsWithoutFacebook() throws Exception {
+        logIn(register(PHONE, PIN), PHONE, PIN);
+        InviteFriendActivity start = open(InviteFriendActivity.class, new Intent());
+        click(start.btnInsuranceNext);
+        InviteFriendCodeActivity invite = open(InviteFriendCodeActivity.class, TestApp.next(start, InviteFriendCodeActivity.class));
+        await(() -> invite.deepLink != null);
+
+        click(invite.btnInvite);
+        Intent sent = shadowOf(invite).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", sent.getType());
+        assertEquals(invite.shareTitle + invite.deepLink, sent.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(invite.shareTitle.contains(invite.tvCode.getText()));
+
+        click(invite.imgFacebook);
+        assertEquals("Share the failure", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -235,12 +288,105 @@ public class ActivityOlderScreensTest {
         assertTrue(text.contains("/Count 2"));
     }
 
+    @Test
+    public void olderLockScreenOpensForItsSaltedDigestAndTheNewPinMustMatch() {
+        PreferenceUtil.putBoolean(app, "isFingerprint", false);
+        PreferenceUtil.putString(app, "lockNumber", CryptoUtils.hash("sampleapp" + PIN + "814"));
+        LockScreenActivity2 lock = open(LockScreenActivity2.class, new Intent().putExtra("type", 2));
+        typeDigits(lock.lockGridview, lock.rl0, "654321");
+        assertEquals(app.getString(R.string.toast_error_password), ShadowToast.getTextOfLatestToast());
+        assertFalse(lock.imPassword1.isSelected());
+        assertFalse(lock.isFinishing());
+        typeDigits(lock.lockGridview, lock.rl0, PIN);
+        NewLockScreenActivity newLock = open(NewLockScreenActivity.class, TestApp.next(lock, NewLockScreenActivity.class));
+        assertTrue(lock.isFinishing());
+
+        typeDigits(newLock.lockGridview, newLock.tv0, "1234");
+        typeDigits(newLock.lockGridview, newLock.tv0, "1243");
+        assertEquals(app.getString(R.string.toast_different_password), ShadowToast.getTextOfLatestToast());
+        assertEquals("", newLock.password);
+        assertEquals(1, newLock.step);
+    }
+
+    @Test
+    public void olderPinChangeChecksTheOldPinThenTheServerTakesTheNewOne() throws Exception {
+        logIn(register(PHONE, PIN), PHONE, PIN);
+        SetPassword old = open(SetPassword.class, new Intent().putExtra("type", 2));
+        old.tvPassword.setText("999999");
+        click(old.btnRegister);
+        assertEquals(app.getString(R.string.toast_error_password), ShadowToast.getTextOfLatestToast());
+        assertEquals("", old.tvPassword.getText().toString());
+        old.tvPassword.setText(PIN);
+        click(old.btnRegister);
+        SetNewPassword pin = open(SetNewPassword.class, TestApp.next(old, SetNewPassword.class));
+        pin.tvPassword.setText("777777");
+        pin.tvPassword.setText("777777");
+        assertEquals(app.getString(R.string.toast_sure_password), ShadowToast.getTextOfLatestToast());
+        click(pin.btnRegister);
+        await(pin::isFinishing);
+
+        assertEquals(CryptoUtils.hash("777777"), TestApp.pref("lockNumber"));
+        assertEquals(100, post("user/login/", login(PHONE, "777777")).get("status").getAsInt());
+    }
+
+    @Test
+    public void olderForgottenPinSendsACodeByEmailButTheResetNeedsTheCode() throws Exception {
+        logIn(register(PHONE, PIN), PHONE, PIN);
+        JsonObject self = new JsonObject();
+        self.addProperty("id", TestApp.pref("user_id"));
+        self.addProperty("login_token", TestApp.pref("login_token"));
+        self.addProperty("title", "Ms.");
+        self.addProperty("doc_firstname", "Ann");
+        self.addProperty("doc_surname", "Lee");
+        self.addProperty("doc_type", "hkid");
+        self.addProperty("doc_id", "A1234563");
+        self.addProperty("dob", "1988-03-04");
+        self.addProperty("email", "ann@example.org");
+        assertEquals(100, post("group/createSelfInfo", self).get("status").getAsInt());
+
+        ForgotLockActivity forgot = open(ForgotLockActivity.class, new Intent());
+        forgot.loginPhone.setText(PHONE);
+        forgot.loginEmail.setText("ann@example");
+        click(forgot.loginBtnSubmitMsg);
+        assertEquals(app.getString(R.string.toast_error_email), ShadowToast.getTextOfLatestToast());
+        forgot.loginEmail.setText("bob@example.org");
+        click(forgot.loginBtnSubmitMsg);
+        await(() -> "No member has this phone number and e-mail".equals(ShadowToast.getTextOfLatestToast()));
+        forgot.loginEmail.setText("ann@example.org");
+        click(forgot.loginBtnSubmitMsg);
+        Intent code = TestApp.next(forgot, VerCodeActivity.class);
+        assertEquals(1, code.getIntExtra("type", 0));
+        assertEquals("Ann", code.getStringExtra("username"));
+
+        SetForgotNewPassword reset = open(SetForgotNewPassword.class, new Intent().putExtra("mob", PHONE)
+                .putExtra("email", "ann@example.org").putExtra("username", "Ann"));
+        reset.tvPassword.setText("1234");
+        reset.tvPassword.setText("1243");
+        assertEquals(app.getString(R.string.toast_different_password), ShadowToast.getTextOfLatestToast());
+        reset.tvPassword.setText("1234");
+        reset.tvPassword.setText("1234");
+        await(() -> ShadowToast.getTextOfLatestToast().endsWith("required"));
+        assertFalse(reset.isFinishing());
+        assertEquals(100, post("user/login/", login(PHONE, PIN)).get("status").getAsInt());
+    }
+
     /** Taps a wheel of seven rows that many rows below its middle one, and lets it settle. */
     private static void turn(View wheel, int rows) {
         float y = wheel.getHeight() / 2f + rows * wheel.getHeight() / 7f;
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, y, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the digits on a lock keypad: 1 to 9 in the grid, 0 on its own key. */
+    private static void typeDigits(GridView keypad, View zero, String pin) {
+        for (char c : pin.toCharArray()) {
+            if (c == '0') {
+                click(zero);
+            } else {
+                keypad.performItemClick(null, c - '1', 0);
+            }
+        }
     }
 
     /** A registered user, logged in, with the referral code the older log-in kept. */
