@@ -9,6 +9,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * The app's personal-field encryption and PIN digest, on the server side (same scheme as the
  * app's util.CryptoUtils): AES/ECB/PKCS5Padding with the member's 16-character key, Base64 text;
  * the PIN digest is the lower-case hex MD5 of the PIN.

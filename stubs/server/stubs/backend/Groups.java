@@ -17,6 +17,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * Members and groups: the user's self info (with the verification level and the HKID check),
  * the family group (organiser, members entered by hand, registered users joined by invitation),
  * friend groups (friends with a child and an emergency contact), the emergency contact and

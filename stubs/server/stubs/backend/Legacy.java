@@ -15,6 +15,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * The endpoints of the older screens (JOBS.md J35), on the same state as the rest: the cover
  * bubbles of a region (tpc/getBOBODetails), the postal address, the old card checkout, the old AWI
  * travel claims (claim types with their questions and documents, submission with or without

@@ -13,6 +13,8 @@ import static stubs.backend.BackendServer.error;
 import static stubs.backend.BackendServer.on;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * The pages and files the app opens on the backend's host: the h5/ documents (terms, privacy,
  * declarations as HTML; policy wordings, leaflet and claim forms as PDF), the confirmation of
  * cover and the study-abroad certificate of a policy (posted id, policy_id, login_token), and the

@@ -14,6 +14,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * Payment cards and checkouts. Cards are checked (number, expiry, CVC) and kept as tokens on the
  * server; a checkout recomputes the premium from the request, charges it through {@link Billing}
  * (unpaid unless a test set it paid), and a paid checkout creates, changes, renews or extends the

@@ -17,6 +17,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * Policies made by paid checkouts, their changes (new trip dates, helper details), renewals and
  * extensions; easy claims with their documents and progress; the On-the-Go (WeTravel) policy with
  * its settings and the travel days counted from the location reports; the domestic-helper

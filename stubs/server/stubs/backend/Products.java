@@ -16,6 +16,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * Products from products.json: the home page content, categories, product lists with plans,
  * terms, comparisons, the date-of-birth and journey-date checks, and every quote (travel, edit of
  * a trip, PA, SA / helper plans, On-the-Go) computed from the product's pricing, the dates, the

@@ -13,6 +13,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * Coupons, promo codes and referrals: a promo code (products.json) gives the user a coupon; a
  * referral binds a new user to the member who shared the link, gives the new user the referral
  * coupon and credits the referrer's reward; coupons are listed per product and spent by a paid

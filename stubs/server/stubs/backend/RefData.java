@@ -9,6 +9,8 @@ import static stubs.backend.BackendServer.ok;
 import static stubs.backend.BackendServer.on;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * Reference data from reference.json: country codes, preview countries, currency rates, SOS
  * phone numbers, outbound travel alerts, the Hong Kong address dictionary, customer-service
  * assistant codes and the app versions.

@@ -10,6 +10,8 @@ import static stubs.backend.BackendServer.on;
 import static stubs.backend.BackendServer.require;
 
 /**
+ * Part of the replacement for the app's backend (see BackendServer).
+ *
  * User endpoints: phone check, SMS verification codes (no SMS can be sent: each code is written
  * to the log), register, login with the PIN, PIN reset and change, phone number change, the
  * per-user AES key, devices, language, notify switch, customer-service code, Facebook info,
