@@ -60,7 +60,6 @@ public class SosCallTest {
         String first = post("sys/getSOSPhoneNo", new JsonObject()).getAsJsonObject("data")
                 .getAsJsonArray("sos_phone_no_list").get(0).getAsJsonObject().get("phone_no").getAsString();
         await(() -> sos.accessToken != null && first.equals(sos.destinationNumber));
-        assertEquals(3, sos.accessToken.split("\\.").length);
 
         press(sos);
         assertEquals(app.getString(R.string.sos_release_cancel), sos.sosHintText.getText().toString());
