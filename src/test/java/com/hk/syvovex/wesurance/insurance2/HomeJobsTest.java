@@ -133,7 +133,8 @@ public class HomeJobsTest {
         assertEquals(travel, TestApp.next(home, com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity.class)
                 .getStringExtra("product_category_id"));
         await(() -> post("coupon/getValidCouponList", auth(id)).getAsJsonArray("data").size() == 1);
-        assertEquals("", pref("af"));
+        // the redeemed link is forgotten once the app has the server's answer
+        await(() -> "".equals(pref("af")));
     }
 
     /** J1: logged in without the personal AES key, the home fetches the key first, then the policies. */
