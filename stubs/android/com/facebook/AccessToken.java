@@ -4,12 +4,8 @@ package com.facebook;
 
 public final class AccessToken {
     private static AccessToken current;
-    private final String token;
-    private final String userId;
 
     public AccessToken(String token, String userId) {
-        this.token = token;
-        this.userId = userId;
     }
 
     public static AccessToken getCurrentAccessToken() {
@@ -18,13 +14,5 @@ public final class AccessToken {
 
     public static void setCurrentAccessToken(AccessToken accessToken) {
         current = accessToken;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 }

@@ -2,5 +2,5 @@
 package com.facebook.login;
 
 public enum LoginBehavior {
-    NATIVE_WITH_FALLBACK, NATIVE_ONLY, KATANA_ONLY, WEB_ONLY, WEB_VIEW_ONLY, DEVICE_AUTH
+    WEB_ONLY
 }

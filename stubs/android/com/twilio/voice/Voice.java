@@ -10,7 +10,7 @@ import java.util.Map;
 
 public class Voice {
     public enum RegistrationChannel {
-        FCM, GCM
+        FCM
     }
 
     public static void register(Context context, final String accessToken, RegistrationChannel channel,

@@ -1,41 +1,24 @@
-// Stand-in for the Facebook SDK (sharing goes through a remote service): a link with a quote.
+// Stand-in for the Facebook SDK (sharing goes through a remote service): nothing is posted, so the
+// link and the quote are not kept.
 package com.facebook.share.model;
 
 import android.net.Uri;
 
 public final class ShareLinkContent {
-    private final String quote;
-    private final Uri contentUrl;
-
-    private ShareLinkContent(Builder builder) {
-        this.quote = builder.quote;
-        this.contentUrl = builder.contentUrl;
-    }
-
-    public String getQuote() {
-        return quote;
-    }
-
-    public Uri getContentUrl() {
-        return contentUrl;
+    private ShareLinkContent() {
     }
 
     public static final class Builder {
-        private String quote;
-        private Uri contentUrl;
-
         public Builder setQuote(String quote) {
-            this.quote = quote;
             return this;
         }
 
         public Builder setContentUrl(Uri contentUrl) {
-            this.contentUrl = contentUrl;
             return this;
         }
 
         public ShareLinkContent build() {
-            return new ShareLinkContent(this);
+            return new ShareLinkContent();
         }
     }
 }

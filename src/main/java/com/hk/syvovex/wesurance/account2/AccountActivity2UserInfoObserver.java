@@ -51,7 +51,7 @@ class AccountActivity2UserInfoObserver implements OnNextListener {
             activity.userDetails = new UserDetailsBean();
           }
           // Verification comes from memRanking. Child, organizer, dob and title are copied only
-          // for verified members, while syncing always follows isChild.
+          // for verified members, while fingerprintChanged always follows isChild.
           activity.pushChanged = MemberType.isVerifyStatus(data.getData().getMemRanking());
           activity.userDetails.setIs_verify_status(activity.pushChanged);
           activity.fingerprintChanged = data.getData().isChild();

@@ -373,7 +373,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         pickerView.setDividerColor(0xff1c9edf);// 设置分割线的颜色
         pickerView.setCenterTextColor(0xff1c9edf); // 设置选中项的颜色
         pickerView.setSideItemCount(5); // 设置选中项上下数据的个数
-        pickerView.invalidate();// 更新显示
+        pickerView.setNotLoop();// 更新显示
 
         //滚动监听
         pickerView.setOnItemSelectedListener(new PickerItemListener(this, areaCodes));

@@ -114,7 +114,6 @@ public class SosHomePanel {
     int selectedCompanyIndex = 0;
     SettingSelectionListener companyChangeListener;
     boolean isSimpleMode = false;
-    int productTypeCode = 2;
     String destinationNumber;
     String accessToken;
     Call activeCall;
@@ -317,7 +316,6 @@ public class SosHomePanel {
      * number of the list.
      */
     public void setPhoneByProduceType(int productType) {
-        productTypeCode = productType;
         if (productType == 2) {
             setSosPosition(selectedCompanyIndex);
         } else if (sosPhoneNumbers.size() > 0) {
