@@ -6,9 +6,5 @@ package com.cloudant.sync.replication;
 
 /** A replication between a local store and a remote database. */
 public interface Replicator {
-    enum State { PENDING, STARTED, STOPPED, COMPLETE, ERROR }
-
     void start();
-
-    State getState();
 }

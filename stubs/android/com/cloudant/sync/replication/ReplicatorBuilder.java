@@ -1,6 +1,6 @@
 /*
  * Stand-in for Cloudant Sync replication (the remote database is a service): a push replicator
- * that reaches no server; started, it reports COMPLETE. See documentstore.DocumentStore.
+ * that reaches no server. See documentstore.DocumentStore.
  */
 package com.cloudant.sync.replication;
 
@@ -33,16 +33,8 @@ public abstract class ReplicatorBuilder {
                 throw new IllegalStateException("A push needs a source store and a target database");
             }
             return new Replicator() {
-                private State state = State.PENDING;
-
                 @Override
                 public void start() {
-                    state = State.COMPLETE;
-                }
-
-                @Override
-                public State getState() {
-                    return state;
                 }
             };
         }

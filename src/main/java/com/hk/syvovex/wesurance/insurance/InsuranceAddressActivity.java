@@ -380,7 +380,7 @@ public class InsuranceAddressActivity extends BaseActivity {
         }
         if (type == 1) {
             wheelView1.setItems(items);
-            wheelView1.setInitPosition(1);
+            wheelView1.setItemOffset(1);
             // Kept in step with the preselected territory, so a later district tap reads that
             // territory's district list.
             selectedIndex = 1;
@@ -390,13 +390,14 @@ public class InsuranceAddressActivity extends BaseActivity {
             etDistrict.setText("");
         } else if (type == 2) {
             wheelView1.setItems(items);
-            wheelView1.setInitPosition(5);
+            wheelView1.setItemOffset(5);
             etDistrict.setText(items.get(5).toString());
         }
         wheelView1.setTextSize(14f);
         wheelView1.setCenterTextColor(Color.rgb(28, 158, 223));
-        wheelView1.setOuterTextColor(Color.rgb(28, 158, 223));
-        wheelView1.setSideItemCount(5);
+        wheelView1.setDividerColor(Color.rgb(28, 158, 223));
+        // five rows visible: two above and two below the middle one
+        wheelView1.setSideItemCount(5 / 2);
         wheelView1.setNotLoop();
         wheelView1.setOnItemSelectedListener(new WheelSelectListener(this, type, items));
 

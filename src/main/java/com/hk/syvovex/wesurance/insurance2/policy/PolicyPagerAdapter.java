@@ -88,7 +88,7 @@ class PolicyPagerAdapter extends PagerAdapter {
             LinearLayout llCalendarSchedule = currentPageView.findViewById(R.id.llCalendarSchedule);
 
             // One LayoutParams instance is shared by all four action panels, so a later change to
-            // it reaches every one of them. The width is e.a() divided by 1.8, for example 1080
+            // it reaches every one of them. The width is the screen width divided by 1.8, for example 1080
             // gives 600.
             LinearLayout.LayoutParams params22 = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
             params22.height = LinearLayout.LayoutParams.WRAP_CONTENT;

@@ -293,7 +293,7 @@ class PlanPagerAdapter extends PagerAdapter {
         cbExtra.setOnCheckedChangeListener(new PlanCheckedChangeListener(PlanPagerAdapter.this,position, tvPrice, tvPrice1,progressHolder));
         LinearLayout.LayoutParams para;
         para = (LinearLayout.LayoutParams) ivIndex1.getLayoutParams();
-        // The banner height is e.a() / 2.6 cut to an int, so 1080 gives 415. The width is the
+        // The banner height is the screen width / 2.6 cut to an int, so 1080 gives 415. The width is the
         // gallery's, which is 0 if the gallery hasn't been laid out yet.
         para.height = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2.6);
         para.width = activity.vpGallery.getWidth();
@@ -306,7 +306,7 @@ class PlanPagerAdapter extends PagerAdapter {
         }
 
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rlMore.getLayoutParams();
-        // These are integer fractions of e.a(): 1080 gives a height of 90, a width of 360 and a
+        // These are integer fractions of the screen width: 1080 gives a height of 90, a width of 360 and a
         // bottom margin of 60.
         linearParams.height = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 12;
         linearParams.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 3;

@@ -446,8 +446,8 @@ public class HelperDataActivity extends BaseActivity {
                     tvHKID.setText(getResources().getString(R.string.account_info_passport));
                 } else {
                     rb1.setChecked(true);
-                    // fillHkid spreads the saved id back across the three HKID inputs that
-                    // joinHkid combined when saving.
+                    // setIdParts spreads the saved id back across the three HKID inputs that
+                    // formatName combined when saving.
                     MemberUtils.setIdParts(helperData.getDoc_id(), etHKID0, etHKID, etHKID1);
                     docType = MemberType.IDCARD;
                     llHKID.setVisibility(View.VISIBLE);
@@ -577,7 +577,7 @@ public class HelperDataActivity extends BaseActivity {
                 helperData.setDoc_surname(lastName);
                 helperData.setDoc_id(hkidOrPassportNo);
                 helperData.setDoc_type(docType);
-                // sexIndex was set by applyTitle or the sex picker and indexes
+                // sexIndex was set by bindGender or the sex picker and indexes
                 // MemberUtils.getTitles().
                 helperData.setTitle(MemberUtils.getTitles()[sexIndex]);
                 helperData.setDob(dob);

@@ -640,7 +640,7 @@ public class HelperDataActivity1 extends BaseActivity {
             return;
         }
 
-        // The ID parts are checked only after joinIdParts has already combined them into docId.
+        // The ID parts are checked only after formatName has already combined them into docId.
         if (memberType == MemberType.IDCARD) {
             if (!MemberUtils.checkFieldsFilled(errorUtils, etHKID0, etHKID, etHKID1)) {
                 return;
