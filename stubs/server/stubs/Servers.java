@@ -1,7 +1,6 @@
 package stubs;
 
 import stubs.backend.BackendServer;
-import stubs.branch.BranchServer;
 import stubs.maps.MapsServer;
 import stubs.tapi.TapiServer;
 import stubs.weather.WeatherServer;
@@ -15,7 +14,7 @@ import java.util.Map;
  * Starts every server replacement on loopback and points the app's URL settings at them (the
  * system properties util.AppConfig and the lorvara library read): the backend (also the host of
  * the app's pages, files, the Touch 'n Go page and the voice token), the identity-check service, weather, maps,
- * Branch, and, when their classes are present, the Lorvara session service and the chatbot's
+ * and, when their classes are present, the Lorvara session service and the chatbot's
  * Slack and Watson replacements. Idempotent: when wesurance.url.backend already names a loopback
  * URL, nothing is started. main() starts them for a manual run, prints each URL and keeps running.
  */
@@ -36,7 +35,6 @@ public final class Servers {
         set("wesurance.url.tapi", TapiServer.start(0) + "tapi/services/");
         set("wesurance.url.weather", WeatherServer.start(0));
         set("wesurance.url.maps", MapsServer.start(0));
-        set("wesurance.url.branch", BranchServer.start(0));
         set("wesurance.url.tng", backendRoot);
         // the SOS call's access token (accessToken?identity=..) is served by the backend too
         set("wesurance.url.voice", backendRoot);

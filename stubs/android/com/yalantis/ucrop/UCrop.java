@@ -56,7 +56,7 @@ public class UCrop {
         return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
 
-    /** Crop settings; the stand-in keeps them, and uses the compression format and circle flag. */
+    /** Crop settings; the stand-in keeps them, and uses the compression format. */
     public static class Options {
         static final String EXTRA_COMPRESSION_FORMAT_NAME = "com.yalantis.ucrop.CompressionFormatName";
         static final String EXTRA_CIRCLE_DIMMED_LAYER = "com.yalantis.ucrop.CircleDimmedLayer";

@@ -17,10 +17,6 @@ public class SqlInfo {
         return sql;
     }
 
-    public Object[] getBindArgs() {
-        return bindArgs;
-    }
-
     /**
      * The bound values as text, as SQLiteDatabase.rawQuery takes them; null stays null.
      */

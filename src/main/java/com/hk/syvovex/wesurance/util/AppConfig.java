@@ -3,7 +3,7 @@ package com.hk.syvovex.wesurance.util;
 /**
  * App-wide constants and the flags that screens set and read. Every server URL the app calls is
  * read here, from a system property whose default is the URL the app was built with
- * (wesurance.url.backend, .tapi, .maps, .weather, .branch, .slack, .watson, .tng).
+ * (wesurance.url.backend, .tapi, .maps, .weather, .slack, .tng, .voice).
  */
 public class AppConfig {
 
@@ -127,34 +127,9 @@ public class AppConfig {
         return serverUrl("wesurance.url.backend", "https://backend.example/service/");
     }
 
-    /** Base URL of the identity-check services, given the /tapi/services/ URL the caller names. */
-    public static String tapiUrl(String given) {
-        return serverUrl("wesurance.url.tapi", given);
-    }
-
     /** A maps.googleapis.com or www.googleapis.com URL. */
     public static String mapsUrl(String given) {
         return serverUrl("wesurance.url.maps", given);
-    }
-
-    public static String weatherUrl(String given) {
-        return serverUrl("wesurance.url.weather", given);
-    }
-
-    public static String branchUrl(String given) {
-        return serverUrl("wesurance.url.branch", given);
-    }
-
-    public static String slackUrl(String given) {
-        return serverUrl("wesurance.url.slack", given);
-    }
-
-    public static String watsonUrl(String given) {
-        return serverUrl("wesurance.url.watson", given);
-    }
-
-    public static String tngUrl(String given) {
-        return serverUrl("wesurance.url.tng", given);
     }
 
     /**
@@ -172,12 +147,8 @@ public class AppConfig {
             return serverUrl("wesurance.url.maps", given);
         } else if (host.contains("twcservice") || host.contains("weather")) {
             return serverUrl("wesurance.url.weather", given);
-        } else if (host.endsWith("branch.io")) {
-            return serverUrl("wesurance.url.branch", given);
         } else if (host.contains("slack")) {
             return serverUrl("wesurance.url.slack", given);
-        } else if (host.contains("watson")) {
-            return serverUrl("wesurance.url.watson", given);
         } else if (host.endsWith("tng.asia")) {
             return serverUrl("wesurance.url.tng", given);
         } else if (host.equals("backend.example")) {

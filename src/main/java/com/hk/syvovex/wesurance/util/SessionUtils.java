@@ -49,8 +49,8 @@ public class SessionUtils {
     }
 
     /**
-     * Clears state in this order: preferences, local database tables, in-memory application data,
-     * then the login state. After that it closes this screen and opens MainActivity3. Keys must
+     * Clears state in this order: preferences, local database tables, the screens in the
+     * application's lists (closed), then the login state. After that it closes this screen and opens MainActivity3. Keys must
      * match the ones used when saving, character for character.
      */
     public static void logout(Context mContext, LocalDatabase mDataBase, BaseActivity activity) {

@@ -60,9 +60,9 @@ class TngQrCallback implements ResultCallback {
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 // This flag picks which of the two web pages opens.
                 if (AppConfig.isCrashReportEnabled) {
-                    intent.setData(Uri.parse("http://web.tng.asia:8100/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay"));
+                    intent.setData(Uri.parse(AppConfig.serverUrl("http://web.tng.asia:8100/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay")));
                 } else {
-                    intent.setData(Uri.parse("https://omi.tng.asia/omi/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay"));
+                    intent.setData(Uri.parse(AppConfig.serverUrl("https://omi.tng.asia/omi/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay")));
                 }
                 activity.startActivity(intent);
                 activity.hasPendingCard = true;

@@ -56,10 +56,10 @@ class ChangeConfirmTngCallback implements ResultCallback {
             intent.addCategory("android.intent.category.DEFAULT");
             // The AppConfig flag decides which payment page host is used.
             if (AppConfig.isCrashReportEnabled) {
-                intent.setData(Uri.parse("http://web.tng.asia:8100/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=" + "exampleapp://app.example/checkout_change_tng_pay"));
+                intent.setData(Uri.parse(AppConfig.serverUrl("http://web.tng.asia:8100/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=" + "exampleapp://app.example/checkout_change_tng_pay")));
             }
             else {
-                intent.setData(Uri.parse("https://omi.tng.asia/omi/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=" + "exampleapp://app.example/checkout_change_tng_pay"));
+                intent.setData(Uri.parse(AppConfig.serverUrl("https://omi.tng.asia/omi/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=" + "exampleapp://app.example/checkout_change_tng_pay")));
             }
             activity.startActivity(intent);
             activity.pendingTngReturn = true;

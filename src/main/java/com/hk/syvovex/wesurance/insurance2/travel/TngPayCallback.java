@@ -62,13 +62,13 @@ class TngPayCallback implements ResultCallback {
                 sb.append("http://web.tng.asia:8100/omi.html?qrCode=");
                 sb.append(this.activity.tngResult.getData().qrCode);
                 sb.append("&merchantCallback=exampleapp://app.example/checkout_tng_pay");
-                intent.setData(Uri.parse(sb.toString()));
+                intent.setData(Uri.parse(AppConfig.serverUrl(sb.toString())));
             } else {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("https://omi.tng.asia/omi/omi.html?qrCode=");
                 sb2.append(this.activity.tngResult.getData().qrCode);
                 sb2.append("&merchantCallback=exampleapp://app.example/checkout_tng_pay");
-                intent.setData(Uri.parse(sb2.toString()));
+                intent.setData(Uri.parse(AppConfig.serverUrl(sb2.toString())));
             }
             this.activity.startActivity(intent);
             this.activity.tngReturnPending = true;
