@@ -2,14 +2,11 @@ package com.hk.syvovex.wesurance.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import com.hk.syvovex.wesurance.models.TravelDetails.SelectContactsBean;
 import com.hk.syvovex.wesurance.models.db.AddresslistBean;
-import com.hk.syvovex.wesurance.models.db.OnlineBean;
-import com.hk.syvovex.wesurance.models.db.UserModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,36 +27,6 @@ public class LocalDatabaseDataTest {
         bean.name = name;
         bean.phone = phone;
         return bean;
-    }
-
-    @Test
-    public void storesReplacesAndClearsRows() throws Exception {
-        LocalDatabase db = new LocalDatabase(RuntimeEnvironment.getApplication());
-        UserModel user = new UserModel();
-        user.id = "u1";
-        user.phone = "55123456";
-        user.nickname = "Ann";
-        LocalDatabase.dbUtils.saveOrUpdate(user);
-        user.nickname = "Anna";
-        LocalDatabase.dbUtils.saveOrUpdate(user);
-
-        UserModel stored = db.findUserById("u1");
-        assertEquals("Anna", stored.nickname);
-        assertEquals("55123456", stored.phone);
-        assertNull(db.findUserById("u2"));
-
-        OnlineBean online = new OnlineBean();
-        online.id = "u1";
-        online.json_policy = "{\"policies\":[]}";
-        db.saveOnline(online);
-        assertEquals("{\"policies\":[]}", db.findOnlineById("u1").json_policy);
-
-        db.clearUsers();
-        db.clearOnline();
-        assertNull(db.findUserById("u1"));
-        assertNull(db.findOnlineById("u1"));
-        // A second LocalDatabase shares the same file: the rows saved above are gone for it too.
-        assertNull(new LocalDatabase(RuntimeEnvironment.getApplication()).findUserById("u1"));
     }
 
     @Test

@@ -158,10 +158,12 @@ public class HomeJobsTest {
         TestApp.closeAll();
 
         post("user/login/", TestApp.login("93000003", PIN));
+        PreferenceUtil.putObject(app, "product_details", "a plan being bought");
         MainActivity3 home = open(MainActivity3.class, new Intent());
         await(home::isFinishing);
         assertEquals("", pref("user_id"));
         assertEquals("", pref("login_token"));
+        assertNull(PreferenceUtil.getObject(app, "product_details"));
         assertNull(BaseActivity.dbDao.findOnlineById(id));
         assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
         TestApp.next(home, MainActivity3.class);
