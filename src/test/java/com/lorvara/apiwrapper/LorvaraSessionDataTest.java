@@ -1,5 +1,7 @@
 package com.lorvara.apiwrapper;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +71,16 @@ public class LorvaraSessionDataTest {
         }
         assertTrue("no answer from the session server", result.done);
         return result;
+    }
+
+    /** J34: the library's own call, as an app embedding it makes it. */
+    @Test
+    public void initializeHandsTheNewSessionIdToTheCallback() throws Exception {
+        Result result = initialize("pk-test");
+
+        assertNotNull(result.sessionId);
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(LorvaraSession.getDeviceId(context), LorvaraServer.deviceOf(result.sessionId));
     }
 
     @Test
