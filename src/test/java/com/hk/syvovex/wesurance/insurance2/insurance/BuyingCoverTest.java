@@ -32,17 +32,14 @@ import com.hk.syvovex.wesurance.insurance2.travel.TravelConfirmActivity;
 import com.hk.syvovex.wesurance.insurance2.travel.TravelSuccessfulActivity;
 
 import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimeZone;
 
-import stubs.backend.BackendServer;
 import stubs.backend.Billing;
 
 import static com.hk.syvovex.wesurance.TestApp.await;
@@ -64,21 +61,13 @@ public class BuyingCoverTest {
 
     @Before
     public void setUp() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Hong_Kong"));
-        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Hong_Kong"));
-        TestApp.servers();
-        BackendServer.reset();
-        ShadowToast.reset();
+        zone = BuyingTravelTest.begin();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
-        TimeZone.setDefault(zone);
-        DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone));
-        Billing.setPaid(false);
-        TestApp.closeAll();
+        BuyingTravelTest.end(zone);
     }
 
     /** The plan list of a category, its first plan chosen, the notes read: the next screen. */

@@ -33,7 +33,6 @@ import com.hk.syvovex.wesurance.models.db.OnlineBean;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
 
 import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,22 +69,14 @@ public class BuyingPolicyTest {
 
     @Before
     public void setUp() {
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Hong_Kong"));
-        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Hong_Kong"));
-        TestApp.servers();
-        BackendServer.reset();
-        ShadowToast.reset();
+        zone = BuyingTravelTest.begin();
         app = RuntimeEnvironment.getApplication();
         AppConfig.isPendingUpdate = false;
     }
 
     @After
     public void tearDown() {
-        TimeZone.setDefault(zone);
-        DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone));
-        Billing.setPaid(false);
-        TestApp.closeAll();
+        BuyingTravelTest.end(zone);
     }
 
     /** A paid cover bought on the backend, as a checkout leaves it; returns its policy id. */

@@ -68,18 +68,28 @@ public class BuyingTravelTest {
 
     @Before
     public void setUp() {
-        // dates are the backend's (Hong Kong) days
-        zone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Hong_Kong"));
-        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Hong_Kong"));
-        TestApp.servers();
-        BackendServer.reset();
-        ShadowToast.reset();
+        zone = begin();
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
+        end(zone);
+    }
+
+    /** Each buying test: dates in the backend's (Hong Kong) days, a fresh backend; returns the zone to put back. */
+    public static TimeZone begin() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Hong_Kong"));
+        DateTimeZone.setDefault(DateTimeZone.forID("Asia/Hong_Kong"));
+        TestApp.servers();
+        BackendServer.reset();
+        ShadowToast.reset();
+        return zone;
+    }
+
+    /** Puts back the time zone and the unpaid gateway, and lets go of the screens. */
+    public static void end(TimeZone zone) {
         TimeZone.setDefault(zone);
         DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone));
         Billing.setPaid(false);
