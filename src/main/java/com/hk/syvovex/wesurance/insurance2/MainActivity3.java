@@ -36,6 +36,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.hk.syvovex.wesurance.R;
@@ -195,6 +196,8 @@ public class MainActivity3 extends BaseActivity {
     private boolean hasLoadedPolicies = false;
     private boolean hasLoadedHome = false;
     private boolean hasLoadedWeather = false;
+    boolean dailyWeatherLoaded = false;
+    boolean hourlyWeatherLoaded = false;
     boolean useFahrenheit = false;
     private int pendingCount = 0;
     /**
@@ -852,8 +855,40 @@ public class MainActivity3 extends BaseActivity {
         Throwable e1 = (Throwable) e;
     }
 
+    /**
+     * Sends the hourly and then the daily request. When offline, nothing is sent and the cached
+     * values stay.
+     */
     public void refreshWeatherState() {
         if (NetworkUtils.isConnected(this)) {
+            requestWeather(weather.getLat() + "/" + weather.getLng(), false);
+            requestWeather(weather.getLat() + "/" + weather.getLng(), true);
+        }
+    }
+
+    /*
+     * 请求天气预报，isdaily 为 true 时取7天数据，否则取48小时数据
+     * */
+    private void requestWeather(String lat_lng, boolean isdaily) {
+        img_tr_icon.setVisibility(View.GONE);
+        pr_tr.setVisibility(View.VISIBLE);
+        String forecast = isdaily ? "/forecast/daily/7day.json" : "/forecast/hourly/48hour.json";
+        String url = "https://" + AppConfig.BASIC_AUTH_CREDENTIALS + "@twcservice.eu-gb.mybluemix.net/api/weather/v1/geocode/" + lat_lng + forecast + "?units=m&language=" + devLanguage;
+        Volley.newRequestQueue(this).add(new MainActivity3WeatherRequest(0, AppConfig.serverUrl(url), new MainActivity3WeatherListener(this, isdaily)));
+    }
+
+    /**
+     * 日数据和时数据都返回后更新天气视图并缓存
+     */
+    public void onWeatherLoaded() {
+        if (dailyWeatherLoaded && hourlyWeatherLoaded) {
+            dailyWeatherLoaded = false;
+            hourlyWeatherLoaded = false;
+            pr_tr.setVisibility(View.GONE);
+            img_tr_icon.setVisibility(View.VISIBLE);
+            updateWeatherView();
+            if (weatherPanel != null) weatherPanel.showWeather(weather);
+            PreferenceUtil.putString(this, "weather", new Gson().toJson(weather));
         }
     }
 

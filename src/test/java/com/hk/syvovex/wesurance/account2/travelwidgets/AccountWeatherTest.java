@@ -15,23 +15,34 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.android.gms.location.places.Place;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.account2.TravelWidgetsActivity;
+import com.hk.syvovex.wesurance.account2.setting.HomeSettingActivity;
 import com.hk.syvovex.wesurance.insurance2.MainActivity3;
 import com.hk.syvovex.wesurance.models.travelwidgets.WeatherBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+import com.hk.syvovex.wesurance.util.AppConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubs.backend.BackendServer;
 
 /** J30 weather: the weather screen against the weather replacement, and the place it is set to. */
 @RunWith(AppTestRunner.class)
@@ -93,6 +104,55 @@ public class AccountWeatherTest {
         assertEquals("Tokyo, Japan", weather.tvNameWeather.getText().toString());
         await(() -> weather.weatherAdapter.getItemCount() == 7);
         assertTrue(stored().isShowCurrency());
+    }
+
+    /** Issue 16: the place chosen in the home settings; the home then shows its forecast. */
+    @Test
+    public void homeShowsTheForecastOfThePlaceChosenInItsSettings() throws Exception {
+        BackendServer.reset();
+        TestApp.logIn(TestApp.register("93000030", "123456"), "93000030", "123456");
+        MainActivity3 home = open(MainActivity3.class, new Intent());
+        TextView temp = home.findViewById(R.id.tv_tr_wd);
+        View loading = home.findViewById(R.id.pr_tr);
+        // the first answers, for the place stored before
+        await(() -> loading.getVisibility() == View.GONE && temp.getText().length() > 0);
+
+        click(home.findViewById(R.id.img_tra_setting));
+        Intent toSettings = shadowOf(home).getNextStartedActivityForResult().intent;
+        HomeSettingActivity settings = open(HomeSettingActivity.class, toSettings);
+        click(settings.findViewById(R.id.ll_setting_address));
+        Intent toPlace = shadowOf(settings).getNextStartedActivityForResult().intent;
+        WeatherSetingActivity place = open(WeatherSetingActivity.class, toPlace);
+        new WeatherPlaceListener(place).onPlaceSelected(new Place() {
+            public LatLng getLatLng() {
+                return new LatLng(37.5665, 126.978);
+            }
+
+            public CharSequence getAddress() {
+                return "Seoul, South Korea";
+            }
+        });
+        shadowOf(settings).receiveResult(toPlace, shadowOf(place).getResultCode(), shadowOf(place).getResultIntent());
+        TextView address = settings.findViewById(R.id.tv_setting_address);
+        await(() -> "Seoul, South Korea".equals(address.getText().toString()));
+        click(settings.findViewById(R.id.title_setting));
+        shadowOf(home).receiveResult(toSettings, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+
+        await(() -> loading.getVisibility() == View.GONE && (seoulNow() + "℃").equals(temp.getText().toString()));
+        click(home.findViewById(R.id.ll_weather));
+        View panel = home.findViewById(R.id.rl_weather);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        RecyclerView days = panel.findViewById(R.id.recycler_view);
+        assertEquals(7, days.getAdapter().getItemCount());
+        assertEquals(temp.getText().toString(), stored().getTemp());
+    }
+
+    /** The weather replacement's temperature for Seoul now, asked as the app asks it. */
+    static int seoulNow() throws IOException {
+        URL url = new URL(AppConfig.serverUrl("https://twcservice.eu-gb.mybluemix.net/api/weather/v1/geocode/37.5665/126.978/forecast/hourly/48hour.json?units=m"));
+        try (InputStreamReader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("forecasts").get(0).getAsJsonObject().get("temp").getAsInt();
+        }
     }
 
     @Test
