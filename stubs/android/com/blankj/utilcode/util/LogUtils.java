@@ -1,6 +1,6 @@
-// Stand-in for com.blankj.utilcode.util.LogUtils (the served build needs AndroidX): the app calls
-// its log levels under the shortened names a/b/c; each writes to android.util.Log. With two or
-// more arguments the first is the tag, the rest are joined as the message.
+// Stand-in for com.blankj.utilcode.util.LogUtils (the served build needs AndroidX): the three log
+// levels the app uses, each written to android.util.Log. With two or more arguments the first is
+// the tag, the rest are joined as the message.
 package com.blankj.utilcode.util;
 
 import android.util.Log;
@@ -11,18 +11,15 @@ public final class LogUtils {
     private LogUtils() {
     }
 
-    /** verbose */
-    public static void a(Object... contents) {
+    public static void v(Object... contents) {
         Log.v(tag(contents), message(contents));
     }
 
-    /** info */
-    public static void b(Object... contents) {
+    public static void i(Object... contents) {
         Log.i(tag(contents), message(contents));
     }
 
-    /** debug */
-    public static void c(Object... contents) {
+    public static void d(Object... contents) {
         Log.d(tag(contents), message(contents));
     }
 

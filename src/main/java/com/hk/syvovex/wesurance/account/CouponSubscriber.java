@@ -33,7 +33,7 @@ class CouponSubscriber implements OnNextListener {
             // INVISIBLE keeps the empty view's space in the layout, unlike GONE.
             activity.llAccountNull.setVisibility(View.INVISIBLE);
             for (int i = 0; i < couponModel.data.size(); i++) {
-                LogUtils.c(couponModel.data.get(i).getCouponUrl());
+                LogUtils.d(couponModel.data.get(i).getCouponUrl());
                 // Each coupon becomes one map appended to couponItems, and the list is not reset
                 // here.
                 HashMap map = new HashMap<>();

@@ -15,7 +15,7 @@ class DeleteCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LogUtils.c("22222");
+        LogUtils.d("22222");
         // position is fixed when the handler is set, so it must still index the same entry in
         // payments when the click happens.
         parent.activity.deletePaymentMethod(parent.activity.payments.get(position).get("payment_rid").toString(), position, parent.adapter);

@@ -69,7 +69,7 @@ public class LanguageActivity extends BaseActivity {
             // With no stored value, devLanguage is used instead.
             language = devLanguage;
         }
-        LogUtils.c(language);
+        LogUtils.d(language);
         // Reached only when devLanguage is empty too. Neither mark shows and both tags are 0, so
         // either row can then be picked.
         if (language == null || language.equals("")) {

@@ -195,7 +195,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.c("requestCode------------", requestCode + "");
+        LogUtils.d("requestCode------------", requestCode + "");
         switch (requestCode) {
             // Request code 1 is the card scan. The list reloads for every result, including cancel
             // and failure.
@@ -218,7 +218,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
                 String cardInfo = "Card number: " + scanCard.getCardNumberRedacted() + "\n" +
                         "Card holder: " + scanCard.getCardHolderName() + "\n" +
                         "Card expiration date: " + scanCard.getExpirationDate();
-                LogUtils.c("PaymentMethodsActivity", "Card info: " + cardInfo);
+                LogUtils.d("PaymentMethodsActivity", "Card info: " + cardInfo);
 
                 // Expiration date comes as month/year
                 String[] res = scanCard.getExpirationDate().split("/");
@@ -244,9 +244,9 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
                 cardForm.setYear(res[1]);
                 cardForm.setMonth(res[0]);
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                LogUtils.c("PaymentMethodsActivity", "Scan canceled");
+                LogUtils.d("PaymentMethodsActivity", "Scan canceled");
             } else {
-                LogUtils.c("PaymentMethodsActivity", "Scan failed");
+                LogUtils.d("PaymentMethodsActivity", "Scan failed");
             }
         }
 

@@ -32,7 +32,7 @@ class PaymentMethodsItemListener implements ItemSelectListener {
             }
         } else {
             ((ImageView) parent.findViewById(R.id.payment_delete)).setOnClickListener(new DeleteCardClickListener(this, position));
-            LogUtils.c("11111111");
+            LogUtils.d("11111111");
         }
     }
 }

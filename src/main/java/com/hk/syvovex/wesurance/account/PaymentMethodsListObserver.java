@@ -33,7 +33,7 @@ class PaymentMethodsListObserver implements OnNextListener {
                 activity.payments.add(entry);
             } else {
                 for (int i = 0; i < bean.getData().size(); i++) {
-                    LogUtils.c(bean.getData().get(i).getCard_no());
+                    LogUtils.d(bean.getData().get(i).getCard_no());
                     HashMap<String, Object> entry = new HashMap<>();
                     entry.put("name_eng", bean.getData().get(i).getCard_no());
                     entry.put("img_url", bean.getData().get(i).getCard_scheme_icon_url());

@@ -332,6 +332,6 @@ public class PoliciesActivity extends BaseActivity {
     }
 
     public void logResult(PoliciesMemResult result) {
-        LogUtils.c(result.toString());
+        LogUtils.d(result.toString());
     }
 }

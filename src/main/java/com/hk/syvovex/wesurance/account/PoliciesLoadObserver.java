@@ -33,7 +33,7 @@ class PoliciesLoadObserver implements OnNextListener {
             this.activity.currentProducts = poliResult.getData().tra_plist;
             this.activity.travelProducts = poliResult.getData().tra_plist;
             this.activity.paProducts = poliResult.getData().pa_plist;
-            LogUtils.c(Integer.valueOf(this.activity.currentProducts.size()));
+            LogUtils.d(Integer.valueOf(this.activity.currentProducts.size()));
             if (this.activity.currentProducts.size() == 0) {
                 this.activity.linearlayout.setVisibility(View.VISIBLE);
                 this.activity.vpGallery.setVisibility(View.GONE);

@@ -60,6 +60,6 @@ class PoliciesPageChangeListener implements ViewPager.OnPageChangeListener {
                 textView.setTextColor(this.activity.getResources().getColor(R.color.product_text_color));
             }
         }
-        LogUtils.c(textView.getText().toString());
+        LogUtils.d(textView.getText().toString());
     }
 }

@@ -73,7 +73,7 @@ public class ScanHomepageActivity extends BaseActivity {
             if (result.getContents() == null) {
                 if (resultCode == RESULT_OK) {
                     String pase = data.getStringExtra("key");
-                    LogUtils.c("扫描结果" + pase);
+                    LogUtils.d("扫描结果" + pase);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(pase);
@@ -86,7 +86,7 @@ public class ScanHomepageActivity extends BaseActivity {
             } else {
                 Toast.makeText(ScanHomepageActivity.this, "扫描成功", Toast.LENGTH_LONG).show();
                 String res = result.getContents();
-                LogUtils.c("扫描结果" + res);
+                LogUtils.d("扫描结果" + res);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url = Uri.parse(res);

@@ -89,7 +89,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
         selectedContacts.clear();
         if (keyword == null) {
             addressList = contactsHelper.findAllAddresses();
-            LogUtils.c("联系人数量" + addressList.size());
+            LogUtils.d("联系人数量" + addressList.size());
 
             for (int i = 0; i < addressList.size(); i++) {
                 contactBean = new SelectContactsBean();

@@ -311,7 +311,7 @@ public class AccountActivity2 extends BaseActivity {
             isEditUtils = data.getBooleanExtra("isEditUtils", false);
         } else if (responseCode == 1002) {
             isEditSelfInfo = data.getBooleanExtra("isEditSelfInfo", false);
-            LogUtils.c("isEditSelfInfo:" + isEditSelfInfo);
+            LogUtils.d("isEditSelfInfo:" + isEditSelfInfo);
         }
     }
 
@@ -356,16 +356,16 @@ public class AccountActivity2 extends BaseActivity {
         // availability 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int availability = FingerprintController.getInstance(this).getAvailability();
-            LogUtils.c("指纹解锁状态" + availability);
+            LogUtils.d("指纹解锁状态" + availability);
             if (availability == 0) {
                 llSettingTra.setVisibility(View.VISIBLE);
-                LogUtils.c("进入");
+                LogUtils.d("进入");
             } else {
-                LogUtils.c("没进");
+                LogUtils.d("没进");
                 llSettingTra.setVisibility(View.GONE);
             }
         } else {
-            LogUtils.c("没进");
+            LogUtils.d("没进");
             llSettingTra.setVisibility(View.GONE);
         }
 
@@ -398,6 +398,6 @@ public class AccountActivity2 extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        LogUtils.c(logTag, fingerprintEnabled + "-----" + pushEnabled);
+        LogUtils.d(logTag, fingerprintEnabled + "-----" + pushEnabled);
     }
 }

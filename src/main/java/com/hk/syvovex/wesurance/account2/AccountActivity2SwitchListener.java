@@ -17,10 +17,10 @@ class AccountActivity2SwitchListener implements SwitchButtonCheckListener {
     // fingerprint switch.
     if (view == activity.switch_btn_push) {
       activity.updatePushSetting(isChecked);
-      LogUtils.c("push:" + isChecked);
+      LogUtils.d("push:" + isChecked);
     } else {
       activity.fingerprintEnabled = isChecked;
-      LogUtils.c("isFingerprint:" + isChecked);
+      LogUtils.d("isFingerprint:" + isChecked);
     }
   }
 }

@@ -35,7 +35,7 @@ class AccountActivity2UserInfoObserver implements OnNextListener {
           // A local user row is created only when one is missing. An existing row keeps its old
           // phone and nickname, and a failed save is only printed.
           if (userModel == null) {
-            LogUtils.c("getUserModel为null");
+            LogUtils.d("getUserModel为null");
             UserModel mUserModel = new UserModel();
             mUserModel.id = activity.userId;
             mUserModel.phone = data.getData().getPhone();

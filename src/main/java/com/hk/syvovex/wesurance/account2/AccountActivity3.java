@@ -180,7 +180,7 @@ public class AccountActivity3 extends BaseActivity {
             isEditUtils = data.getBooleanExtra("isEditUtils",false);
         }else if (1002 == resultCode){
              isEditSelfInfo = data.getBooleanExtra("isEditSelfInfo",false);
-            LogUtils.c("isEditSelfInfo:"+isEditSelfInfo);
+            LogUtils.d("isEditSelfInfo:"+isEditSelfInfo);
 
         }
 

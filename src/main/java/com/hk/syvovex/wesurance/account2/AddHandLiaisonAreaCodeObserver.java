@@ -26,7 +26,7 @@ class AddHandLiaisonAreaCodeObserver implements OnNextListener {
     @Override
     public void onNext(Object o) {
         AreaCodeModel wesuResult = (AreaCodeModel) o;
-        LogUtils.c(wesuResult.data.getHotcountry().size());
+        LogUtils.d(wesuResult.data.getHotcountry().size());
         activity.areaCodes = wesuResult.data.getHotcountry();
         activity.areaCodeList = wesuResult.data.getNotHotCountry();
 

@@ -29,7 +29,7 @@ class AddHandLiaisonCountryPickListener implements CountrySelectCallback {
      */
     @Override
     public void onCountrySelected(String countryName, String countryCode, String name, String id) {
-        LogUtils.c(countryName);
+        LogUtils.d(countryName);
         if (name.equals("more") || name.equals("更多")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("notHotCountry", notHotCountries);

@@ -16,12 +16,12 @@ class AddLiaisonActivity2SearchWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        LogUtils.c("AddLiaison", "beforeTextChanged");
+        LogUtils.d("AddLiaison", "beforeTextChanged");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        LogUtils.c("AddLiaison", "onTextChanged");
+        LogUtils.d("AddLiaison", "onTextChanged");
     }
 
     /**
@@ -31,7 +31,7 @@ class AddLiaisonActivity2SearchWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
-        LogUtils.c("AddLiaison", "afterTextChanged");
+        LogUtils.d("AddLiaison", "afterTextChanged");
         if (activity.memberPhones != null && activity.memberPhones.size() != 0) {
             String keyWord = activity.searchEdit.getText().toString().trim();
             if (TextUtils.isEmpty(keyWord)) {

@@ -24,7 +24,7 @@ import com.hk.syvovex.wesurance.api.OnNextListener;
         @Override
         public void onNext(Object response) {
             AreaCodeModel model = (AreaCodeModel) response;
-            LogUtils.c(model.data.getHotcountry().size());
+            LogUtils.d(model.data.getHotcountry().size());
             // The lists are stored before branching, so both paths work from the same data.
             activity.countryCodes = model.data.getHotcountry();
             activity.otherCountryCodes = model.data.getNotHotCountry();

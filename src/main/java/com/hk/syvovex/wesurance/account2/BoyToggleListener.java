@@ -16,7 +16,7 @@ class BoyToggleListener implements SwitchButtonCheckListener {
 
     @Override
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-        LogUtils.c("------", "" + isChecked);
+        LogUtils.d("------", "" + isChecked);
         // hasChild and the child section's visibility always change together; GONE also frees the
         // section's layout space.
         if (isChecked) {

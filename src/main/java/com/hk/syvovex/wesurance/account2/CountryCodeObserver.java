@@ -18,7 +18,7 @@ class CountryCodeObserver implements OnNextListener {
     @Override
     public void onNext(Object o) {
         AreaCodeModel model = (AreaCodeModel) o;
-        LogUtils.c(model.data.getHotcountry().size());
+        LogUtils.d(model.data.getHotcountry().size());
         // Both country lists are stored on every response, whatever the type.
         activity.countryCodes = model.data.getHotcountry();
         activity.filteredCountryCodes = model.data.getNotHotCountry();

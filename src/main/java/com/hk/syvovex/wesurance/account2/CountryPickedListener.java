@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
         @Override
         public void onCountrySelected(String countryName, String countryCode, String countryId, String logo) {
-            LogUtils.c(countryName);
+            LogUtils.d(countryName);
             // The "more" entry is matched by its id in English or Chinese. A null countryId throws
             // here.
             if (countryId.equals("more") || countryId.equals("更多")){// 弹出更多的列表

@@ -341,7 +341,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         String email;
         if (TextUtils.isEmpty(params.getDoc_firstname()) || TextUtils.isEmpty(params.getDoc_surname())
                 || TextUtils.isEmpty(params.getDob())) {
-            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         } else {
             // check all hkid fields here before validation
             if (memberType == MemberType.IDCARD) {
@@ -351,19 +351,19 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
             } else if (memberType == MemberType.PASSPORT) {
                 // The passport check reads etHKID directly, not the built params.
                 if (TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
+                    com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
                     return false;
                 }
             }
             contactNo = params.getPhone();
-            if(!MemberFieldChecker.isValidPhoneNumber(countryCode, contactNo, errorUtils.c())){
+            if(!MemberFieldChecker.isValidPhoneNumber(countryCode, contactNo, errorUtils.getPhoneErrorMessage())){
                 return false;
             }
 
             email = params.getEmail();
 
             if (TextUtils.isEmpty(email) || !MemberFieldChecker.isEmailLike(email)) {
-                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.d());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmailErrorMessage());
                 return false;
             }
             params.getDoc_id();

@@ -20,7 +20,7 @@ class FamilyFillInfoAreaCodeObserver implements OnNextListener {
     @Override
     public void onNext(Object o) {
         final AreaCodeModel model = (AreaCodeModel) o;
-        LogUtils.c(model.data.getHotcountry().size());
+        LogUtils.d(model.data.getHotcountry().size());
         activity.areaCodeList = model.data.getHotcountry();
         activity.selectedAreaCodes = model.data.getNotHotCountry();
         if (mode == 0) {

@@ -20,7 +20,7 @@ class FamilyFillInfoAreaCodeSelectListener implements CountrySelectCallback {
 
     @Override
     public void onCountrySelected(String countryName, String phoneCode, String countryCode, String id) {
-        LogUtils.c(countryName);
+        LogUtils.d(countryName);
         // The extra entry, in either language, opens the full list in AreaCodeActivity with
         // request code 1 and closes the picker; list elements must be Serializable.
         if (countryCode.equals("more") || countryCode.equals("更多")) {

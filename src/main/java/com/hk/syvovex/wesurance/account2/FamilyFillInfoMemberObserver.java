@@ -24,7 +24,7 @@ class FamilyFillInfoMemberObserver implements OnNextListener {
             // Member fields arrive encoded and are decoded with the activity's aesKey before any
             // field is read.
             MemberResult.DataBean data = MemberFieldChecker.decodeMemberData(result.getData(), activity.aesKey);
-            LogUtils.c(data.toString());
+            LogUtils.d(data.toString());
             activity.invitePhone.setText(PhoneUtils.formatInternationalNumber(data.getPhone_country_code(), data.getPhone()));
             activity.handLiaisonInput1.setText(data.getDoc_firstname());
             activity.handLiaisonInput2.setText(data.getDoc_surname());

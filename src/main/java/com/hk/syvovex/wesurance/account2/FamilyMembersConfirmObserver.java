@@ -17,13 +17,13 @@ class FamilyMembersConfirmObserver implements OnNextListener {
     @Override
     public void onNext(Object o) {
         WesuResult1 result = (WesuResult1) o;
-        LogUtils.c("---confirmRequest");
+        LogUtils.d("---confirmRequest");
         // The dialog closes only on status 100; otherwise it stays open, and the server message is
         // logged and passed to h.a.
         if (100 == result.getStatus()) {
             dialog.dismiss();
         } else {
-            LogUtils.c(result.getMsg());
+            LogUtils.d(result.getMsg());
             com.blankj.utilcode.util.ToastUtils.showShort(result.getMsg());
         }
     }

@@ -111,7 +111,7 @@ public class LevelOfIdentityActivity extends BaseActivity {
         if (cachedDetails != null) {
             userDetails = (UserDetailsBean) cachedDetails;
             verificationStatus = userDetails.getUser_verification_status();
-            LogUtils.c(verificationStatus);
+            LogUtils.d(verificationStatus);
             if (verificationStatus.equals("700")) {
                 //*用户信息未完成验证
                 btnInsuranceNext.setText(getResources().getString(R.string.account_ver_status_details));

@@ -86,7 +86,7 @@ class MemberDataObserver implements OnNextListener {
                     // "7", so the id needs at least one character.
                     String docid1 = id.substring(0, id.length() - 1);
                     String docid2 = id.substring(id.length() - 1, id.length());
-                    LogUtils.c("docid1=" + docid1 + "---docid2=" + docid2);
+                    LogUtils.d("docid1=" + docid1 + "---docid2=" + docid2);
                     activity.etHKIDBoy.setText(docid1);
                     activity.etHKID1_body.setText(docid2);
                 }

@@ -228,7 +228,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                 finish();
                 break;
             case R.id.fill_sumbit:
-                LogUtils.c(switchButton.isChecked());
+                LogUtils.d(switchButton.isChecked());
                 // The SMS is sent before validation, so it goes out even if the form is rejected.
                 if (switchButton.isChecked())
                     PhoneUtils.sendSms(phone, "Join me on SAFEPLAN, the one-stop InsurTech solution app! https://invite.example/app");

@@ -40,7 +40,7 @@ class SelfInfoObserver implements OnNextListener {
                 // and the rest still runs.
                 UserModel rawUser = BaseActivity.dbDao.findUserById(activity.userId);
                 if (null == rawUser) {
-                    LogUtils.c("getUserModel为null");
+                    LogUtils.d("getUserModel为null");
                     UserModel userModel = new UserModel();
                     userModel.id = activity.userId;
                     userModel.phone = baseResult.getData().getPhone();

@@ -31,7 +31,7 @@ class SendInviteInfoCallback implements OnNextListener {
             UserData model = (UserData) response;
             if (model.getStatus() == 100) {// 用户信息
                 UserInfo userInfo = model.getData();
-                LogUtils.c(userInfo.toString());
+                LogUtils.d(userInfo.toString());
                 // The raw code and number are kept apart from the formatted text shown below.
                 activity.phoneCountryCode = userInfo.getPhone_country_code();
                 activity.phoneNumber = userInfo.getPhone();

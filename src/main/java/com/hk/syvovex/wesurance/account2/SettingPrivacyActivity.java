@@ -81,12 +81,12 @@ public class SettingPrivacyActivity extends BaseActivity {
         // controller.
         if(Build.VERSION.SDK_INT >= 23){
             int availability = FingerprintController.getInstance(SettingPrivacyActivity.this).getAvailability();
-            LogUtils.c("指纹解锁状态"+availability);
+            LogUtils.d("指纹解锁状态"+availability);
             // Only an availability of 0 shows the row; any other value hides it, the same as the
             // old-API path.
             if(availability == 0){
                 llFingerprint.setVisibility(View.VISIBLE);
-                LogUtils.c("进入");
+                LogUtils.d("进入");
                 // On first run this stores a new bean with the flag set to true, so later visits
                 // take the else branch.
                 if(userDetails == null){
@@ -94,21 +94,21 @@ public class SettingPrivacyActivity extends BaseActivity {
                     userDetails.setFingerPrient(true);
                     PreferenceUtil.putObject(SettingPrivacyActivity.this, "user_details", userDetails);
                     sbtnPoliciesRemind.setCheckedAnimated(true);
-                    LogUtils.c("null");
+                    LogUtils.d("null");
                 }else{
                     if(!userDetails.isFingerPrient()){
                         sbtnPoliciesRemind.setCheckedAnimated(true);
                     }else{
                         sbtnPoliciesRemind.setCheckedAnimated(false);
                     }
-                    LogUtils.c("no null");
+                    LogUtils.d("no null");
                 }
             }else{
-                LogUtils.c("没进");
+                LogUtils.d("没进");
                 llFingerprint.setVisibility(View.GONE);
             }
         }else{
-            LogUtils.c("没进");
+            LogUtils.d("没进");
             llFingerprint.setVisibility(View.GONE);
         }
     }

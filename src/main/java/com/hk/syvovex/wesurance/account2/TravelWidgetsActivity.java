@@ -153,7 +153,7 @@ public class TravelWidgetsActivity extends BaseActivity{
         // Indexes 0 and 1 follow the LOCATION_PERMISSIONS order, and 0 is PERMISSION_GRANTED. A
         // cancelled request gives an empty array and takes the else path.
         if(grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0){
-            LogUtils.c("允许授权----");
+            LogUtils.d("允许授权----");
             startOtgService();
 
         }else {
@@ -163,7 +163,7 @@ public class TravelWidgetsActivity extends BaseActivity{
                 if (showRationale) {
                     break;
                 }
-                LogUtils.c("不在询问-授权");
+                LogUtils.d("不在询问-授权");
             }
         }
 
@@ -176,7 +176,7 @@ public class TravelWidgetsActivity extends BaseActivity{
     private  void startOtgService(){
         PreferenceUtil.putBoolean(this,"otg_on_off",true);
         boolean isRun1 = AppUtils.isServiceRunning(this, AppConfig.SERVICE_NAME);
-        LogUtils.c("main","isRun1="+isRun1);
+        LogUtils.d("main","isRun1="+isRun1);
         if(!isRun1){
             Intent intent = new Intent(this, Service1.class);
             // From Android O this must start as a foreground service, and the service must call

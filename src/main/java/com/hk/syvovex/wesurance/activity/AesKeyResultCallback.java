@@ -23,7 +23,7 @@ class AesKeyResultCallback implements OnNextListener {
     public void onNext(Object o) {
         WesuResult wesuResult = (WesuResult) o;
         if (wesuResult.status == 100) {
-            LogUtils.c("indvaeskey received");
+            LogUtils.d("indvaeskey received");
             PreferenceUtil.putString(activity, "aes_key", wesuResult.data.indvaeskey);
             activity.application.finishPrimaryActivities();
             activity.application.finishSecondaryActivities();

@@ -18,7 +18,7 @@ class AreaCodeLoadCallback implements OnNextListener {
         // Both lists are stored before the branch, so the picker and later lookups work from the
         // same data.
         AreaCodeModel model = (AreaCodeModel) o;
-        LogUtils.c(Integer.valueOf(model.data.getHotcountry().size()));
+        LogUtils.d(Integer.valueOf(model.data.getHotcountry().size()));
         this.activity.countryCodes = model.data.getHotcountry();
         this.activity.pickedCountryCodes = model.data.getNotHotCountry();
         // Mode 0 quietly takes the first hot country's code, so hotcountry must not be empty. Any

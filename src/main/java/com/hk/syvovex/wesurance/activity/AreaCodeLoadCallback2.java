@@ -8,7 +8,7 @@ class AreaCodeLoadCallback2 implements OnNextListener {
     @Override
     public void onNext(Object object) {
         AreaCodeModel areaCodeModel = (AreaCodeModel) object;
-        LogUtils.c(areaCodeModel.data.getHotcountry().size());
+        LogUtils.d(areaCodeModel.data.getHotcountry().size());
         activity.areaCodes = areaCodeModel.data.getHotcountry();
         activity.selectedAreaCodes = areaCodeModel.data.getNotHotCountry();
         activity.showAreaCodePicker(areaCodeModel.data.getHotcountry(), areaCodeModel.data.getNotHotCountry());

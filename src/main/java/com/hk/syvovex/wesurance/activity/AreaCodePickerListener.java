@@ -19,7 +19,7 @@ class AreaCodePickerListener implements CountrySelectCallback {
 
     @Override
     public void onCountrySelected(String hkName, String areaCode, String district, String codeCountry) {
-        LogUtils.c(hkName);
+        LogUtils.d(hkName);
         // The "more" entry arrives in English or Chinese, and both open AreaCodeActivity with
         // request code 1. district must not be null.
         if (district.equals("more") || district.equals("更多")) {

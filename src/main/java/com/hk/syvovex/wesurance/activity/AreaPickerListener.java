@@ -12,7 +12,7 @@ class AreaPickerListener implements CountrySelectCallback {
 
     @Override
     public void onCountrySelected(String countryName, String countryCode, String country_code, String countryId) {
-        LogUtils.c(countryName);
+        LogUtils.d(countryName);
         activity.etLoginPhone.setText("");
 
         if (country_code.equals("more") || country_code.equals("更多")) {

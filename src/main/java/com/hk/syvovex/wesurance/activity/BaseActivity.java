@@ -106,13 +106,13 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String name = getClass().getSimpleName();
-        LogUtils.c("name", name);
+        LogUtils.d("name", name);
         iniInviteStuat();
         MyApplication.getInstance().addNetworkListener(this);
         application = (MyApplication) getApplication();
         errorUtils = new ValidationMessages(this);
         language = PreferenceUtil.getString2(this, "language", "");
-        LogUtils.c("devLanguage", devLanguage + "---" + country);
+        LogUtils.d("devLanguage", devLanguage + "---" + country);
         if (language != null && !language.equals("")) {
             devLanguage = language;
             String[] substr = devLanguage.split("-");
@@ -246,11 +246,11 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         name_activity = getClass().getSimpleName();
         if (lockNumber != null && !"".equals(lockNumber)) {
             if (AppConfig.isLogEnabled) {
-                LogUtils.c(AppConfig.APP_ID_PREFIX, lockNumber + "----000" + AppConfig.isLogEnabled);
+                LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----000" + AppConfig.isLogEnabled);
             } else {
                 if (lockNumber != null && !"".equals(lockNumber)) {
                     if (AppConfig.isTestMode) {
-                        LogUtils.c("lock", lockNumber + "---" + AppConfig.isTestMode);
+                        LogUtils.d("lock", lockNumber + "---" + AppConfig.isTestMode);
                         Intent intent = new Intent(this, LockScreenActivity.class);
                         startActivity(intent);
                         AppConfig.isTestMode = false;
@@ -258,11 +258,11 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                         handler.removeCallbacks(runnable);
                     }
                 } else {
-                    LogUtils.c(AppConfig.APP_ID_PREFIX, lockNumber + "----else");
+                    LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----else");
                 }
             }
         } else {
-            LogUtils.c(AppConfig.APP_ID_PREFIX, lockNumber + "----null");
+            LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----null");
         }
     }
 
@@ -284,7 +284,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                 }
             }
         } else {
-            LogUtils.c(AppConfig.APP_ID_PREFIX, lockNumber + "----null--stop");
+            LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----null--stop");
         }
         if (eventAnalytics != null) {
             eventAnalytics.submitEvent();
@@ -369,7 +369,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public void updateNetStatus(int connectionType) {
         BaseActivity.connectionType = connectionType;
         if (connectionType == 0) {//手机没有任何的网络
-            LogUtils.b(AppConfig.APP_ID_PREFIX, "state------"
+            LogUtils.i(AppConfig.APP_ID_PREFIX, "state------"
                     + "手机没有任何的网络");
             if (mobileNetDialog == null) {
                 showMobileNetDialog();
@@ -382,7 +382,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                 sosInterface.onToggle(false);
             isNoNet = true;
         } else {
-            LogUtils.b(AppConfig.APP_ID_PREFIX, "state------"
+            LogUtils.i(AppConfig.APP_ID_PREFIX, "state------"
                     + "网络连接成功");
             isNoNet = false;
             if (mobileNetDialog != null && mobileNetDialog.isShowing()) {
@@ -485,7 +485,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                 Configuration config = resources.getConfiguration();
                 config.locale = locale;
                 resources.updateConfiguration(config, metrics);
-                LogUtils.c("-----", "EVENT_REFRESH_LANGUAGE_LOGIN" + devLanguage + "--" + country);
+                LogUtils.d("-----", "EVENT_REFRESH_LANGUAGE_LOGIN" + devLanguage + "--" + country);
 
         }
     }
@@ -528,12 +528,12 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         if (language != null && !language.equals("")) {
             String[] strings = language.split("-");
             locale = new Locale(strings[0], strings[1]);
-            LogUtils.c(language);
+            LogUtils.d(language);
         } else {
             String systemLanguage = Locale.getDefault().getLanguage();
             String country = Locale.getDefault().getCountry();
             locale = new Locale(systemLanguage, country);
-            LogUtils.c(language);
+            LogUtils.d(language);
         }
         super.attachBaseContext(new LocaleContextWrapper(base).wrap(base, locale));
     }

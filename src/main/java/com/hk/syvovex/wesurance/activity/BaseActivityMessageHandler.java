@@ -82,10 +82,10 @@ class BaseActivityMessageHandler extends Handler {
                 }
             }
         } else if(msg.what == 1) {
-            LogUtils.c("-----OTG----");
+            LogUtils.d("-----OTG----");
             return;
         } else if(msg.what == 2) {
-            LogUtils.c("-----lock----");
+            LogUtils.d("-----lock----");
             this.activity.setLock();
             return;
         }

@@ -18,7 +18,7 @@ class ClearActivityNameRunnable implements Runnable {
             this.activity.name_4_activity = this.activity.name_activity;
             AppConfig.isTestMode=true;
             AppConfig.isCacheEnabled=true;
-            LogUtils.c(AppConfig.APP_ID_PREFIX, "" + AppConfig.isTestMode);
+            LogUtils.d(AppConfig.APP_ID_PREFIX, "" + AppConfig.isTestMode);
         }
     }
 }

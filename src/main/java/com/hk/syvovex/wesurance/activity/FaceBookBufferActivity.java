@@ -34,7 +34,7 @@ public class FaceBookBufferActivity extends AppCompatActivity {
         Intent buffer = getIntent();
         // Defaults to true when the extra is absent, matching the field's initial value.
         isChatbot = buffer.getBooleanExtra("isChatbot", true);
-        LogUtils.c(logTag, "---isChatbot:" + isChatbot);
+        LogUtils.d(logTag, "---isChatbot:" + isChatbot);
         callbackManager = com.facebook.CallbackManager.Factory.create();
         accessTokenTracker = new FaceBookProfileTracker(this);
         com.facebook.login.LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_ONLY);
@@ -43,7 +43,7 @@ public class FaceBookBufferActivity extends AppCompatActivity {
     }
 
     public void onProfileReceived(Profile p) {
-        LogUtils.c("FaceBook", "Success:" + p.getName() + " isChatbot:" + isChatbot);
+        LogUtils.d("FaceBook", "Success:" + p.getName() + " isChatbot:" + isChatbot);
         PreferenceUtil.putString(FaceBookBufferActivity.this, "facebookName", p.getName());
         // Null when no user_id has been stored; the bean then carries a null app user id.
         String userId = PreferenceUtil.getString2(FaceBookBufferActivity.this, "user_id", null);

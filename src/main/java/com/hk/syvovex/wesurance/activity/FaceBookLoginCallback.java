@@ -27,7 +27,7 @@ class FaceBookLoginCallback implements FacebookCallback<LoginResult> {
      */
     @Override
     public void onCancel() {
-        LogUtils.c("FaceBook", "Cancel");
+        LogUtils.d("FaceBook", "Cancel");
         com.blankj.utilcode.util.ToastUtils.showShort("Cancel");
         activity.finish();
     }
@@ -37,7 +37,7 @@ class FaceBookLoginCallback implements FacebookCallback<LoginResult> {
      */
     @Override
     public void onError(FacebookException error) {
-        LogUtils.c("FaceBook", "Error");
+        LogUtils.d("FaceBook", "Error");
         activity.finish();
     }
 }

@@ -18,21 +18,21 @@ class FacebookLoginCallback implements FacebookCallback<com.facebook.login.Login
 
     @Override
     public void onSuccess(com.facebook.login.LoginResult loginResult) {
-        LogUtils.c("FaceBook", "Success");
+        LogUtils.d("FaceBook", "Success");
         // Profile.getCurrentProfile() may give null, so the read below is guarded.
         Profile profile = Profile.getCurrentProfile();
         if (profile != null) {
-            LogUtils.c("FaceBook", "Success:" + profile.getName() + " " + profile.getFirstName() + " " + profile.getLastName());
+            LogUtils.d("FaceBook", "Success:" + profile.getName() + " " + profile.getFirstName() + " " + profile.getLastName());
         }
     }
 
     @Override
     public void onCancel() {
-        LogUtils.c("FaceBook", "Cancel");
+        LogUtils.d("FaceBook", "Cancel");
     }
 
     @Override
     public void onError(FacebookException error) {
-        LogUtils.c("FaceBook", "Error");
+        LogUtils.d("FaceBook", "Error");
     }
 }

@@ -17,19 +17,19 @@ class FacebookShareCallback implements FacebookCallback<com.facebook.share.Share
 
     @Override
     public void onSuccess(com.facebook.share.Sharer.Result shareQuoteDialog) {
-        LogUtils.c("成功" + shareQuoteDialog.getPostId());
+        LogUtils.d("成功" + shareQuoteDialog.getPostId());
         com.blankj.utilcode.util.ToastUtils.showShort("Share success");
     }
 
     @Override
     public void onCancel() {
-        LogUtils.c("Cancel the share");
+        LogUtils.d("Cancel the share");
         com.blankj.utilcode.util.ToastUtils.showShort("Cancel the share");
     }
 
     @Override
     public void onError(FacebookException e) {
-        LogUtils.c("失败" + e.toString());
+        LogUtils.d("失败" + e.toString());
         com.blankj.utilcode.util.ToastUtils.showShort("Share the failure");
     }
 }

@@ -14,8 +14,8 @@ class FriendListLoadCallback implements OnNextListener {
         WesuResultNew wr = (WesuResultNew)result;
         // Any status other than 100 leaves memberPhones unchanged and shows nothing.
         if (wr.getStatus() == 100) {
-            LogUtils.c("ybl","I come in");
-            LogUtils.c("ybl",wr.getData().toString()+"----");
+            LogUtils.d("ybl","I come in");
+            LogUtils.d("ybl",wr.getData().toString()+"----");
             // kept for the search box, which filters this result
             activity.wesuResult = wr;
             // This is an unchecked raw-list cast. memberPhones must be set before setupInviteList

@@ -281,7 +281,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.c("FriendListNew","requestCode="+requestCode+"- -resultCode="+resultCode);
+        LogUtils.d("FriendListNew","requestCode="+requestCode+"- -resultCode="+resultCode);
         // A non-null result is shown as a toast. When getContents() returns null, a fixed message is shown
         // instead.
         com.google.zxing.integration.android.IntentResult scanResult = com.google.zxing.integration.android.IntentIntegrator.parseActivityResult(requestCode, resultCode, data);

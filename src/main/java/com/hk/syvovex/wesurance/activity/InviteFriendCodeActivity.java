@@ -161,7 +161,7 @@ public class InviteFriendCodeActivity extends BaseActivity {
             // The icon and its row go to the same case, so tapping either shares the link.
             case R.id.img_facebook:
 
-                LogUtils.c("share facebook deepLink:" + deepLink);
+                LogUtils.d("share facebook deepLink:" + deepLink);
                 ShareLinkContent content = new ShareLinkContent.Builder()
                         .setQuote(shareTitle)
                         .setContentUrl(Uri.parse(deepLink)).build();
@@ -192,11 +192,11 @@ public class InviteFriendCodeActivity extends BaseActivity {
             phoneCountryCode = data.getStringExtra("phone_country_code");
             paymentMethod = data.getIntExtra("payment_method",paymentMethod);
 
-            LogUtils.c("phone:"+phone+" phone_code:"+phoneCountryCode +" payment:"+ paymentMethod);
+            LogUtils.d("phone:"+phone+" phone_code:"+phoneCountryCode +" payment:"+ paymentMethod);
 
         }else  if (resultCode == 1002) {
             ArrayList<String> phones = data.getStringArrayListExtra("phoneList");
-            LogUtils.c(TAG,"phoneList:"+ phones.size());
+            LogUtils.d(TAG,"phoneList:"+ phones.size());
             // One SMS per entry, in list order, all with the same text. A duplicate number gets
             // the message twice.
             for(String str :phones){

@@ -112,7 +112,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
         ButterKnife.bind(this);
         setActivityType(3, this);
         fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", false);
-        LogUtils.c("LockScreen", "isFingerPrient:" + fingerprintEnabled);
+        LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         // initFingerprint must run before initData: below Android M it clears fingerprintEnabled,
         // and initData reads that flag to choose between the delete key and the fingerprint icon.
         if (fingerprintEnabled) {
@@ -235,8 +235,8 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
             } else {
                 confirmPassword += number;
             }
-            LogUtils.c(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
-            LogUtils.c(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
+            LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
+            LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
 
             // With a lock already set, a full six-digit entry is verified at once. Otherwise it
             // must match the confirming entry.
@@ -281,8 +281,8 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
         String cryptPassword = "wesurance" + password + "814";
         String encryptPW = CryptoUtils.hash(cryptPassword);
         String encryptPW2 = CryptoUtils.hash(password);
-        LogUtils.c(AppConfig.APP_ID_PREFIX, encryptPW.length() + "----lockNumber");
-        LogUtils.c(AppConfig.APP_ID_PREFIX, encryptPW2.length() + "----lockNumber");
+        LogUtils.d(AppConfig.APP_ID_PREFIX, encryptPW.length() + "----lockNumber");
+        LogUtils.d(AppConfig.APP_ID_PREFIX, encryptPW2.length() + "----lockNumber");
 
         if (encryptPW.equals(lockNumber)) {
             if (type == 2) {
@@ -347,7 +347,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
             // but only when fingerprint is available.
             case R.id.imFingerprint:
                 showFingerprintDialog();
-                LogUtils.c("点击进入");
+                LogUtils.d("点击进入");
                 linearClavier.setVisibility(View.GONE);
                 break;
         }
@@ -427,7 +427,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
     @SuppressLint("NewApi")
     private void showFingerprintDialog() {
         int fingerStatus = FingerprintController.getInstance(this).getAvailability();
-        LogUtils.c("指纹解锁状态" + fingerStatus);
+        LogUtils.d("指纹解锁状态" + fingerStatus);
         // Only a status of 0 opens the dialog. For any other status, the keypad's visibility is
         // left unchanged.
         if (fingerStatus == 0) {
@@ -479,7 +479,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
     @Override
     protected void onRestart() {
         super.onRestart();
-        LogUtils.c("LockScreen", "isFingerPrient:" + fingerprintEnabled);
+        LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         if (fingerprintEnabled) {
 
             restartFingerprint();
@@ -511,9 +511,9 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             showFingerprintDialog();
-            LogUtils.c("默认打开--进入");
+            LogUtils.d("默认打开--进入");
         } else {
-            LogUtils.c("默认打开--没进");
+            LogUtils.d("默认打开--没进");
             linearClavier.setVisibility(View.VISIBLE);
             // Disables fingerprint for this instance only. The stored preference is untouched.
             fingerprintEnabled = false;
@@ -540,7 +540,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
 
     @Override
     public void onAuthFailed() {
-        LogUtils.c("错误次数" + errorCount);
+        LogUtils.d("错误次数" + errorCount);
         explainText.setText("Being identified……");
 
         handler = new Handler();

@@ -105,7 +105,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
         setActivityType(3, this);
 
         fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", true);
-        LogUtils.c("LockScreen", "isFingerPrient:" + fingerprintEnabled);
+        LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         if (fingerprintEnabled) {
             //默认直接打开指纹解锁
             autoStartFingerprint();
@@ -207,8 +207,8 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
             } else {
                 confirmPassword += str;
             }
-            LogUtils.c(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
-            LogUtils.c(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
+            LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
+            LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
 
             if (hasLockNumber && !firstPassword.equals("")) {
                 verifyPassword(firstPassword);
@@ -286,7 +286,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
             case R.id.imFingerprint:
                 //打开指纹键盘
                 startFingerprint();
-                LogUtils.c("点击进入");
+                LogUtils.d("点击进入");
                 linearClavier.setVisibility(View.GONE);
                 break;
             case R.id.reset_password:
@@ -366,7 +366,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     @SuppressLint("NewApi")
     private void startFingerprint() {
         int availability = FingerprintController.getInstance(this).getAvailability();
-        LogUtils.c("指纹解锁状态" + availability);
+        LogUtils.d("指纹解锁状态" + availability);
         if (availability == 0) {
             linearClavier.setVisibility(View.GONE);
             fingerprintEnabled = true;
@@ -416,7 +416,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     @Override
     protected void onRestart() {
         super.onRestart();
-        LogUtils.c("LockScreen", "isFingerPrient:" + fingerprintEnabled);
+        LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         if (fingerprintEnabled) {
             restartFingerprint();
         } else {
@@ -443,9 +443,9 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     private void autoStartFingerprint() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             startFingerprint();
-            LogUtils.c("默认打开--进入");
+            LogUtils.d("默认打开--进入");
         } else {
-            LogUtils.c("默认打开--没进");
+            LogUtils.d("默认打开--没进");
             linearClavier.setVisibility(View.VISIBLE);
             fingerprintEnabled = false;
         }
@@ -471,7 +471,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
 
     @Override
     public void onAuthFailed() {
-        LogUtils.c("错误次数" + errorCount);
+        LogUtils.d("错误次数" + errorCount);
         explainText.setText("Being identified……");
         handler = new Handler();
         handler.postDelayed(new LockScreen2ShakeRunnable(this), 500);

@@ -16,7 +16,7 @@ class LockScreenForgetObserver implements OnNextListener {
     @Override
     public void onNext(Object o) {
         WesuResult result = (WesuResult)o;
-        LogUtils.c("成功", "forgetLockNum");
+        LogUtils.d("成功", "forgetLockNum");
         // Only 100 and 103 act. On 100 the returned lock_no replaces the stored "lockNumber"
         // before the screen closes; on 103 result.msg is shown and the screen stays open.
         if(!"".equals(result.status) && result.status != null) {

@@ -20,7 +20,7 @@ class LoginAreaCodeObserver implements OnNextListener {
     @Override
     public void onNext(Object o) {
         AreaCodeModel model = (AreaCodeModel)o;
-        LogUtils.c(Integer.valueOf(model.data.getHotcountry().size()));
+        LogUtils.d(Integer.valueOf(model.data.getHotcountry().size()));
         this.activity.areaCodes = model.data.getHotcountry();
         this.activity.selectedAreaCodes = model.data.getNotHotCountry();
         if(this.mode == 0) {

@@ -19,7 +19,7 @@ class LoginCountrySelectListener implements CountrySelectCallback {
 
     @Override
     public void onCountrySelected(String country, String code, String type, String id) {
-        LogUtils.c(country);
+        LogUtils.d(country);
         this.activity.etLoginPhone.setText("");
         Bundle bundle;
         Intent intent;

@@ -278,7 +278,7 @@ public class RegistrationActivity extends BaseActivity {
 					devVersion = getAndroidVersion();
 					devType = getDeviceType();
 					deviceId = getDeviceId_2();
-					LogUtils.c("devId:" + deviceId + "----devType:" + devType + "----devVersion:" + devVersion);
+					LogUtils.d("devId:" + deviceId + "----devType:" + devType + "----devVersion:" + devVersion);
 					PreferenceUtil.putString(this, "devId", deviceId);
 					PreferenceUtil.putString(this, "devType", devType);
 					PreferenceUtil.putString(this, "devVersion", devVersion);

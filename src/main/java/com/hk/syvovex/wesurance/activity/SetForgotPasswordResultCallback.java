@@ -25,7 +25,7 @@ class SetForgotPasswordResultCallback implements OnNextListener {
     @Override
     public void onNext(Object o) {
         WesuResult result = (WesuResult) o;
-        LogUtils.c("成功", "forgetLockNum");
+        LogUtils.d("成功", "forgetLockNum");
         if ("".equals(result.status) || result.status == null)
             return;
 

@@ -129,7 +129,7 @@ public class SetNewPassword extends BaseActivity {
         countryId = getIntent().getStringExtra("countryId");
         type = getIntent().getIntExtra("type", 0);
         allowDirMarketing = getIntent().getBooleanExtra("allow_dir_mkt", false);
-        LogUtils.c("-----", type + "----" + countryId);
+        LogUtils.d("-----", type + "----" + countryId);
         if (type == 3) {
             loginId = getIntent().getStringExtra("login_id");
         } else if (type == 2) {

@@ -180,7 +180,7 @@ public class SetNewPasswordTwo extends BaseActivity {
         // submitPasswordReset. Missing extra defaults to 0.
         type = getIntent().getIntExtra("type", 0);
         allowDirMarketing = getIntent().getBooleanExtra("allow_dir_mkt", false);
-        LogUtils.c("-----", type + "----" + countryId);
+        LogUtils.d("-----", type + "----" + countryId);
 
         sessionToken = getIntent().getStringExtra("session_token");
         countryCode = getIntent().getStringExtra("code_country_id");
@@ -195,7 +195,7 @@ public class SetNewPasswordTwo extends BaseActivity {
             String key = UUID.randomUUID().toString().toUpperCase().replaceAll("-", "").substring(0, 16);
             //加入sp,方便取用
             PreferenceUtil.putString(SetNewPasswordTwo.this, "aes_key", key);
-            LogUtils.c("create--key");
+            LogUtils.d("create--key");
         }
 
 
@@ -276,7 +276,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      * 提交修改密码
      */
     private void submitPasswordReset() {
-        LogUtils.c(AppConfig.APP_ID_PREFIX, "------" + registerId);
+        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + registerId);
         if (type == 2) {
             loginToken = PreferenceUtil.getString2(this, "login_token", null);
         }
@@ -294,7 +294,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      * 手机验证码注册并设置密码
      */
     private void submitPhoneRegistration() {
-        LogUtils.c(AppConfig.APP_ID_PREFIX, "------" + registerId);
+        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + registerId);
         if (type == 2) {
             loginToken = PreferenceUtil.getString2(this, "user_id", null);
         }
@@ -319,7 +319,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      * 注册
      */
     private void submitRegistration() {
-        LogUtils.c(AppConfig.APP_ID_PREFIX, "------" + registerId);
+        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + registerId);
 
         RegistrationUser req = new RegistrationUser();
         req.setIMEI(devId);
@@ -342,14 +342,14 @@ public class SetNewPasswordTwo extends BaseActivity {
         if (type == 0 || type == 3) {
             //取sp
             String key = PreferenceUtil.getString2(this, "aes_key", null);
-            LogUtils.c("get-create-key");
+            LogUtils.d("get-create-key");
 
             if (!TextUtils.isEmpty(key)) {
                 req.setIndvaeskey(key);
             } else {
                 String asm_key = UUID.randomUUID().toString().toUpperCase().replaceAll("-", "").substring(0, 16);
                 PreferenceUtil.putString(SetNewPasswordTwo.this, "aes_key", asm_key);
-                LogUtils.c("again-create-key");
+                LogUtils.d("again-create-key");
                 req.setIndvaeskey(asm_key);
             }
         }
@@ -464,8 +464,8 @@ public class SetNewPasswordTwo extends BaseActivity {
 
                 break;
             case R.id.btnRegister:
-                LogUtils.c("--------password", (firstPassword != null) + "---");
-                LogUtils.c("--------password1", (confirmPassword != null) + "---");
+                LogUtils.d("--------password", (firstPassword != null) + "---");
+                LogUtils.d("--------password1", (confirmPassword != null) + "---");
                 // Submits only when both entries exist and are equal. A type other than 0, 2 or 3
                 // sends nothing.
                 if (firstPassword != null && confirmPassword != null) {
@@ -499,7 +499,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      */
     @OnClick(R.id.imDelete)
     public void onViewClicked() {
-        LogUtils.c(inputStage);
+        LogUtils.d(inputStage);
         if (inputStage == 1) {//第一次
             if (!typedPin.equals("")) {
                 typedPin = typedPin.substring(0, typedPin.length() - 1);
@@ -509,7 +509,7 @@ public class SetNewPasswordTwo extends BaseActivity {
 
             }
         } else {
-            LogUtils.c("---" + inputStage);
+            LogUtils.d("---" + inputStage);
             if (!typedPin.equals("")) {
                 typedPin = typedPin.substring(0, typedPin.length() - 1);
                 if (typedPin.length() < 6) {

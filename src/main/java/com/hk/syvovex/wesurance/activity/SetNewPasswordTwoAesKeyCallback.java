@@ -22,7 +22,7 @@ class SetNewPasswordTwoAesKeyCallback implements OnNextListener {
         WesuResult info = (WesuResult) result2;
         // Any non-100 status stores no key, leaves loading unchanged and does not navigate.
         if (info.status == 100) {
-            LogUtils.c("indvaeskey received");
+            LogUtils.d("indvaeskey received");
             PreferenceUtil.putString(activity, "aes_key", info.data.indvaeskey);
             activity.loading = true;
             activity.saveUserAndNavigate(result);

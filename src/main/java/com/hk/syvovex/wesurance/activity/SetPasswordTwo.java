@@ -251,7 +251,7 @@ public class SetPasswordTwo extends BaseActivity {
                 }
                 break;
             case R.id.imDelete:
-                LogUtils.c(password.length());
+                LogUtils.d(password.length());
                 if (!password.equals("")) {
                     password = password.substring(0, password.length() - 1);
 
@@ -407,7 +407,7 @@ public class SetPasswordTwo extends BaseActivity {
             devVersion = getAndroidVersion();
             devType = getDeviceType();
             devId = getDeviceId_2();
-            LogUtils.c("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
+            LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
         }
     }
 
@@ -422,7 +422,7 @@ public class SetPasswordTwo extends BaseActivity {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
                     devId = getDeviceId_2();
-                    LogUtils.c("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
+                    LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devId", devId);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devType", devType);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devVersion", devVersion);

@@ -69,7 +69,7 @@ public class SetUserNameActivity extends BaseActivity {
         countryId = getIntent().getStringExtra("countryId");
         sessionToken = getIntent().getStringExtra("session_token");
         codeCountryId = getIntent().getStringExtra("code_country_id");
-        LogUtils.c("-----", "----" + countryId);
+        LogUtils.d("-----", "----" + countryId);
         // This is false when the caller did not pass the extra.
         allowDirMarketing = getIntent().getBooleanExtra("allow_dir_mkt", false);
 

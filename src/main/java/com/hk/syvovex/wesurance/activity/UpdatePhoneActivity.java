@@ -90,7 +90,7 @@ public class UpdatePhoneActivity extends BaseActivity {
         // sent in the request.
         password = getIntent().getStringExtra("passwork");
         oldPhone = getIntent().getStringExtra("mob_old");
-        LogUtils.c("-----", password + "====" + oldPhone);
+        LogUtils.d("-----", password + "====" + oldPhone);
         // The field starts as "+852". readInputFields keeps the "+", so countryCode becomes "+852"
         // unless number detection replaces it.
         etCountryCode.setText("+852");

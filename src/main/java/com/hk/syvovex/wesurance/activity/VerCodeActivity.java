@@ -143,7 +143,7 @@ public class VerCodeActivity extends BaseActivity {
      */
     private void startCountDown() {
         titleClose.setVisibility(View.GONE);
-        LogUtils.c("普通");
+        LogUtils.d("普通");
         if (countDownTimer == null) {
             // 120 * 1000 ms in total with a 1000 ms interval gives 120 ticks, one per second.
             countDownTimer = new VerCodeCountDownTimer(this, 120 * 1000, 1000);

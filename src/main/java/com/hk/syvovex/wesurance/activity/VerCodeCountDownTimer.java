@@ -25,7 +25,7 @@ class VerCodeCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.sendEnabled = true;
-        LogUtils.c("finish");
+        LogUtils.d("finish");
     }
 
     private final VerCodeActivity activity;

@@ -18,6 +18,6 @@ class VideoBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
         duration = activity.videoView.getDuration();
         // This is the integer percent played, e.g. 30000*100/120000 = 25. It is only logged.
         int time = position*100/duration;
-        LogUtils.c("time="+time+"  percent="+percent);
+        LogUtils.d("time="+time+"  percent="+percent);
     }
 }

@@ -12,7 +12,7 @@ class VideoSurfaceCallback implements SurfaceHolder.Callback {
     VideoSurfaceCallback(VideoPlayerActivity activity) { this.activity = activity; }
 
     @Override public void surfaceDestroyed(SurfaceHolder holder) {
-        LogUtils.b("SurfaceHolder 被销毁");
+        LogUtils.i("SurfaceHolder 被销毁");
         // Position is saved only if playing, so a paused player keeps its earlier value.
         if (activity.mediaPlayer!=null&&activity.mediaPlayer.isPlaying()) {
             activity.playbackPosition = activity.mediaPlayer.getCurrentPosition();
@@ -21,13 +21,13 @@ class VideoSurfaceCallback implements SurfaceHolder.Callback {
     }
 
     @Override public void surfaceCreated(SurfaceHolder holder) {
-        LogUtils.b("SurfaceHolder 被创建");
+        LogUtils.i("SurfaceHolder 被创建");
         // Any positive saved position is reset to 0 here, so it does not carry into the new
         // surface.
         if (activity.playbackPosition > 0) activity.playbackPosition = 0;
     }
 
     @Override public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        LogUtils.b("SurfaceHolder 大小被改变");
+        LogUtils.i("SurfaceHolder 大小被改变");
     }
 }

@@ -117,7 +117,7 @@ public class ApiClient {
 
 
         Observable<OtgResult1> observable = apiService.getAddress(map);
-        LogUtils.c(observable.toString());
+        LogUtils.d(observable.toString());
 
         subscribe(observable, subscriber); //连接订阅者，进行事件通知
 

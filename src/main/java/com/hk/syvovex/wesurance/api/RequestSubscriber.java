@@ -79,13 +79,13 @@ public class RequestSubscriber<T> extends Subscriber<T> implements Cancellable {
         }
 
         if (e instanceof SocketTimeoutException) {
-            LogUtils.c("error", "网络中断，SocketTimeoutException----" + e.getMessage());
+            LogUtils.d("error", "网络中断，SocketTimeoutException----" + e.getMessage());
             NavigationUtils.showToast(context, context.getResources().getString(R.string.request_error_toast));
         } else if (e instanceof ConnectException) {
-            LogUtils.c("error", "网络中断，ConnectException-----" + e.getMessage());
+            LogUtils.d("error", "网络中断，ConnectException-----" + e.getMessage());
             NavigationUtils.showToast(context, context.getResources().getString(R.string.request_error_toast1));
         } else {
-            LogUtils.c("error", "" + e.getMessage());
+            LogUtils.d("error", "" + e.getMessage());
             // A plain substring test: any message containing "500" matches, not only a status
             // code.
             if (e.getMessage() != null && e.getMessage().contains("500")){

@@ -126,7 +126,7 @@ public class InviteMemberDialog implements View.OnClickListener {
                 break;
             // Tapping the name field forces focus and opens the soft keyboard.
             case R.id.et_name:
-                LogUtils.c("et_name ");
+                LogUtils.d("et_name ");
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                 nameInput.setFocusableInTouchMode(true);
                 nameInput.setFocusable(true);

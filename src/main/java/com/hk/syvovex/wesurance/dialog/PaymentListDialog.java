@@ -130,14 +130,14 @@ public class PaymentListDialog {
      */
     private void initList() {
         if(cards.size() > 0){
-            LogUtils.c("--------1");
+            LogUtils.d("--------1");
             cardList.setVisibility(View.VISIBLE);
             selectedRid = cards.get(0).getRid();
             cardAdapter = new CardListAdapter();
             cardAdapter.setData(context, cards);
             setupRecycler(context, cardList, cardAdapter, layoutManager, 1);
         }else {
-            LogUtils.c("--------0");
+            LogUtils.d("--------0");
             cardList.setVisibility(View.GONE);
             toggleAddLayout();
         }

@@ -50,7 +50,7 @@ public class UpdateDialog {
             msgImage.setVisibility(View.GONE);
         }else{
             String[] contentLine=content.split("<NL>");
-            LogUtils.c("andContent",content+"-------------"+contentLine.length);
+            LogUtils.d("andContent",content+"-------------"+contentLine.length);
             for(int i=0;i<content.split("<NL>").length;i++){
                 TextView textView=new TextView(context);
                 textView.setText(contentLine[i]);

@@ -98,7 +98,7 @@ final class ChatWebSocketListener extends WebSocketListener {
     
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        LogUtils.c("Ram_MainActivity", "Error : " + t.getMessage());
+        LogUtils.d("Ram_MainActivity", "Error : " + t.getMessage());
     }
     
     @Override

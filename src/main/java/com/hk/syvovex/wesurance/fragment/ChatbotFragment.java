@@ -236,7 +236,7 @@ public class ChatbotFragment extends Fragment{
             Gson gson = new Gson();
             OnlineBean onlineBean = BaseActivity.dbDao.findOnlineById(userId);
             if (onlineBean != null && onlineBean.json_str != null) {
-                LogUtils.c(onlineBean.json_str);
+                LogUtils.d(onlineBean.json_str);
                 // The saved list replaces the field, so setMessages must follow to keep the
                 // adapter on the same list. Clearing needsGreeting stops the greeting from being
                 // sent.
@@ -378,7 +378,7 @@ public class ChatbotFragment extends Fragment{
     }
 
     public void handleChoice(int i) {
-        LogUtils.c("choseHttp", i + "");
+        LogUtils.d("choseHttp", i + "");
         Map<String, Object> params = new HashMap<>();
         params.put("token", SlackConfig.slackUserToken);
         // Cases 0 and 4 only fill params and make no call. Other values do nothing.
@@ -645,7 +645,7 @@ public class ChatbotFragment extends Fragment{
      */
     public void setUserInfo(UserInfo userInfo) {
         userInfoText = UserInfo.changeDataUserInfo(userInfo);
-        LogUtils.c(userInfoText);
+        LogUtils.d(userInfoText);
     }
 
     public void initCallback() {
@@ -706,7 +706,7 @@ public class ChatbotFragment extends Fragment{
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.c("-----onPause-----chatbot");
+        LogUtils.d("-----onPause-----chatbot");
         // Guest history is never persisted. Tasks are replaced with empty ones before serialising,
         // and this also changes the live list, so feedback after resume cannot reach earlier
         // tasks.
@@ -719,7 +719,7 @@ public class ChatbotFragment extends Fragment{
             OnlineBean onlineBean = null==BaseActivity.dbDao.findOnlineById(userId)?new OnlineBean():BaseActivity.dbDao.findOnlineById(userId);
             onlineBean.id = userId;
             onlineBean.json_str = gson.toJson(messages);
-            LogUtils.c(gson.toJson(messages));
+            LogUtils.d(gson.toJson(messages));
             BaseActivity.dbDao.saveOnline(onlineBean);
         }
     }

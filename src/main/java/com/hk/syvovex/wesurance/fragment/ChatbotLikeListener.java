@@ -18,7 +18,7 @@ class ChatbotLikeListener implements OnFeedbackListener {
      */
     @Override
     public void onFeedback(boolean isLike, int potion) {
-        LogUtils.c("isLike:" + isLike + "---potion:" + potion + "--size:" + this.fragment.messages.size());
+        LogUtils.d("isLike:" + isLike + "---potion:" + potion + "--size:" + this.fragment.messages.size());
         ((Message) this.fragment.messages.get(potion)).setClick(false);
         this.fragment.updateFeedback(potion, isLike);
     }

@@ -39,7 +39,7 @@ class ChatbotSendMessageTask implements Runnable {
             if (messageResponse.getContext() != null) {
                 this.fragment.conversationContext = messageResponse.getContext();
             }
-            LogUtils.b("Ram_MainActivity", "JSON Response " + messageResponse);
+            LogUtils.i("Ram_MainActivity", "JSON Response " + messageResponse);
             // The response is parsed again from its JSON text into the app's own model.
             MessageIBMData messageIBMData = (MessageIBMData) new Gson().fromJson(String.valueOf(messageResponse), new MessageIBMDataType(this).getType());
             if (messageIBMData != null) {

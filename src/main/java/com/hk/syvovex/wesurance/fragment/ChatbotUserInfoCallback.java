@@ -20,7 +20,7 @@ class ChatbotUserInfoCallback implements OnNextListener {
     @Override
     public void onNext(Object o) {
         UserData userData = (UserData) o;
-        LogUtils.c("chatbot userinfo = " + userData.getStatus());
+        LogUtils.d("chatbot userinfo = " + userData.getStatus());
         if (userData.getStatus() == 100) {
             this.fragment.setUserInfo(userData.getData());
         } else if (userData.getStatus() == 110) {

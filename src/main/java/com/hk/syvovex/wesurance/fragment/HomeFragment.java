@@ -407,7 +407,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void logResult(PoliciesMemResult result) {
-        LogUtils.c(result.toString());
+        LogUtils.d(result.toString());
     }
 
     void showDateChangeDialog(final int gallArg) {

@@ -460,7 +460,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             if (BaseActivity.dbDao.findOnlineById(userId) != null) {
                 OnlineBean online = onlineBean;
                 if (online.json_home_product != null) {
-                    LogUtils.c(online.json_home_product);
+                    LogUtils.d(online.json_home_product);
                     HomeBean result = gson.fromJson(online.json_home_product, HomeBean.class);
                     showHomeContent(result, 0);
                 }
@@ -675,7 +675,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         // Called after each response. It acts only once both the daily and hourly results are in,
         // then clears both flags so the next pair of requests waits again.
         if (dailyWeatherLoaded && hourlyWeatherLoaded) {
-            LogUtils.c("weather requestWeather");
+            LogUtils.d("weather requestWeather");
             dailyWeatherLoaded = false;
             hourlyWeatherLoaded = false;
             weatherPending = false;
@@ -696,7 +696,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
      */
     public void fetchWeather() {
         if (NetworkUtils.isConnected(getActivity())) {
-            LogUtils.c("weather lat=" + weather.getLat());
+            LogUtils.d("weather lat=" + weather.getLat());
             requestWeather(weather.getLat() + "/" + weather.getLng(), false);
             requestWeather(weather.getLat() + "/" + weather.getLng(), true);
         }
@@ -751,7 +751,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     }
 
     public void handleActivityResult(int i, int i1, Intent intent) {
-        LogUtils.c("home requestCode:"+i+"resultCode:"+i1);
+        LogUtils.d("home requestCode:"+i+"resultCode:"+i1);
         // Branches on the result code. 1001 reloads the saved weather settings, refetches weather
         // and reapplies the currency and SOS choices. -1 goes to currencyUtils only if it exists.
         if(i1 == 1001){

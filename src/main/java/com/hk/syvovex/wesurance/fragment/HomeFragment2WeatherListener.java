@@ -63,7 +63,7 @@ class HomeFragment2WeatherListener implements Response.Listener<String> {
 
                     this.fragment.weather.setDataList(dataList);
                     this.fragment.hourlyWeatherLoaded = true;
-                    LogUtils.c("weather updateUI");
+                    LogUtils.d("weather updateUI");
                 }
             }
             else {

@@ -37,7 +37,7 @@ class HomeFragmentDataCallback implements ResultCallback {
             OnlineBean onlineBean = BaseActivity.dbDao.findOnlineById(this.fragment.userId) == null ? new OnlineBean() : BaseActivity.dbDao.findOnlineById(this.fragment.userId);
             onlineBean.id = this.fragment.userId;
             onlineBean.json_home_product = gson.toJson(bean);
-            LogUtils.b("Home", gson.toJson(bean));
+            LogUtils.i("Home", gson.toJson(bean));
             BaseActivity.dbDao.saveOnline(onlineBean);
             this.fragment.showHomeContent(bean, 1);
         }

@@ -82,6 +82,6 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
                 }
             }
         }
-        LogUtils.c(tvProgress.getText().toString());
+        LogUtils.d(tvProgress.getText().toString());
     }
 }

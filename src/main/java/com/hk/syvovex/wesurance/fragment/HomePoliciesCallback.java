@@ -41,7 +41,7 @@ class HomePoliciesCallback implements OnNextListener {
                 fragment.currentPolicies = result.getData().tra_plist;
                 fragment.travelPolicies = result.getData().tra_plist;
                 fragment.paPolicies = result.getData().pa_plist;
-                LogUtils.c(fragment.currentPolicies.size());
+                LogUtils.d(fragment.currentPolicies.size());
                 // An empty travel list hides the pager and reports no selection with an empty
                 // policy number.
                 if (fragment.currentPolicies.size() == 0) {

@@ -75,7 +75,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
             fragment.policyNo = fragment.currentPolicies.get(i).getPolicy_no();
         }
 
-        LogUtils.c(fragment.policyNo);
+        LogUtils.d(fragment.policyNo);
 
         org.joda.time.DateTime idleDateTime = new org.joda.time.DateTime();
         if (fragment.currentPolicies.get(i).getEffective_ts() != null && fragment.currentPolicies.get(i).getEnd_ts() != null) {
@@ -115,7 +115,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 imDateExtand.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_date_extand_gray));
                 imSos.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_sos_gray));
 
-                LogUtils.c(fragment.currentPolicies.get(i).isIs_valid_claim_period());
+                LogUtils.d(fragment.currentPolicies.get(i).isIs_valid_claim_period());
                 // Claim is enabled only inside the valid claim period. Otherwise a no-op listener
                 // replaces any claim listener left on this view by an earlier selection.
                 if (fragment.currentPolicies.get(i).isIs_valid_claim_period()) {
@@ -163,7 +163,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 mProgressBar.setMax(fragment.currentPolicies.get(i).getNoOfDays());
 
 
-                LogUtils.c(startDateTime.toString("yyyy-MM-dd") + "----" + idleDateTime.toString("yyyy-MM-dd") + "----" + fragment.currentPolicies.get(i).getNoOfDays() + "----" + DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), idleDateTime.toString("yyyy-MM-dd")));
+                LogUtils.d(startDateTime.toString("yyyy-MM-dd") + "----" + idleDateTime.toString("yyyy-MM-dd") + "----" + fragment.currentPolicies.get(i).getNoOfDays() + "----" + DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), idleDateTime.toString("yyyy-MM-dd")));
 
                 // The day count is cast to int for setProgress.
                 mProgressBar.setProgress((int) DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), idleDateTime.toString("yyyy-MM-dd")));
@@ -178,7 +178,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
             }
 
         }
-        LogUtils.c(tvProgress.getText().toString());
+        LogUtils.d(tvProgress.getText().toString());
         // These two listeners are set on every selection, even when the timestamps are null and
         // the rest of the page keeps its earlier state.
         rlPolicies.setOnClickListener(new ProductConfirmClickListener(this));

@@ -41,7 +41,7 @@ class PoliciesResultCallback implements ResultCallback {
 
                 onlineBean.id = fragment.userId;
                 onlineBean.json_policy = gson.toJson(memResult);
-                LogUtils.c(gson.toJson(memResult));
+                LogUtils.d(gson.toJson(memResult));
                 // A failed cache write is only printed, and the loaded policies still reach the
                 // fragment.
                 try {

@@ -364,7 +364,7 @@ public class PolicyFragment
     }
 
     public void logPoliciesResult(PoliciesMemResult result) {
-        LogUtils.c(result.toString());
+        LogUtils.d(result.toString());
     }
 
     void showChangeDateDialog(int pageIndex) {

@@ -273,11 +273,11 @@ public class PolicyFragment2 extends Fragment {
      * on screen changes.
      */
     private void loadOfflinePolicies() {
-        LogUtils.c("online");
+        LogUtils.d("online");
         Gson gson = new Gson();
         OnlineBean onlinebean = userCache.findOnlineById(userId);
         if (userCache.findOnlineById(userId) != null && onlinebean.json_policy != null) {
-            LogUtils.c(onlinebean.json_policy);
+            LogUtils.d(onlinebean.json_policy);
             onPoliciesLoaded(gson.fromJson(onlinebean.json_policy, PoliciesMemResult.class), 1);
         }
 
@@ -319,7 +319,7 @@ public class PolicyFragment2 extends Fragment {
             policyNo = currentPolicies.get(0).getPolicy_no();
         }
 
-        LogUtils.c(policyNo);
+        LogUtils.d(policyNo);
         TextView tvProgress = (TextView) pageViews.get(0).findViewById(R.id.tvProgress);
 
         // Only the first 10 characters, the yyyy-MM-dd date, are parsed. Timestamps shorter than
@@ -350,7 +350,7 @@ public class PolicyFragment2 extends Fragment {
 
                 }
             }
-            LogUtils.c(policyType + "-----vvvv");
+            LogUtils.d(policyType + "-----vvvv");
         }
     }
 
@@ -635,7 +635,7 @@ public class PolicyFragment2 extends Fragment {
 
     public void logPolicies(PoliciesMemResult remoteData) {
         // 记录数据
-        LogUtils.c(remoteData.toString());
+        LogUtils.d(remoteData.toString());
     }
 
     final void showChangeDateDialog(final int position) {
@@ -769,7 +769,7 @@ public class PolicyFragment2 extends Fragment {
                 }
             }
             // Logs the travel and PA list sizes.
-            LogUtils.c(remoteData.getData().tra_plist.size() + "----" + remoteData.getData().pa_plist.size());
+            LogUtils.d(remoteData.getData().tra_plist.size() + "----" + remoteData.getData().pa_plist.size());
             for (int i = 0; i < remoteData.getData().tra_plist.size(); i++) {
                 DateTime instance = new DateTime(remoteData.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));
                 DateTime tourStartTime = new DateTime(
@@ -814,7 +814,7 @@ public class PolicyFragment2 extends Fragment {
             }
             paPolicies = paPolicyList1;
             travelPolicies = aestravelPolicyList1;
-            LogUtils.c(currentPolicies.size() + "----" + paPolicies.size() + "-----" + travelPolicies.size());
+            LogUtils.d(currentPolicies.size() + "----" + paPolicies.size() + "-----" + travelPolicies.size());
 
             // Only the travel and PA counts decide this choice; SA and HL do not count.
             if (travelPolicies.size() == 0 && paPolicies.size() == 0) {
@@ -822,7 +822,7 @@ public class PolicyFragment2 extends Fragment {
                 btnInsuranceStart.setVisibility(View.GONE);
                 vpGallery.setVisibility(View.GONE);
                 setPolicyStatus(false, "");
-                LogUtils.c("Travel");
+                LogUtils.d("Travel");
             } else if (paPolicies.size() != 0 && travelPolicies.size() == 0) {
                 rbPA.setChecked(true);
                 rb4.setChecked(true);
@@ -832,7 +832,7 @@ public class PolicyFragment2 extends Fragment {
                 linearlayout.setVisibility(View.GONE);
                 vpGallery.setVisibility(View.VISIBLE);
                 showPolicyPages();
-                LogUtils.c("个人意外");
+                LogUtils.d("个人意外");
             } else if (paPolicies.size() == 0 && travelPolicies.size() != 0) {
                 rbTravel.setChecked(true);
                 rb4.setChecked(true);
@@ -841,7 +841,7 @@ public class PolicyFragment2 extends Fragment {
                 linearlayout.setVisibility(View.GONE);
                 vpGallery.setVisibility(View.VISIBLE);
                 showPolicyPages();
-                LogUtils.c("旅游保险");
+                LogUtils.d("旅游保险");
             } else if (rbTravel.isChecked()) {
                 policyType = 2;
                 if (rb4.isChecked()) {
@@ -850,11 +850,11 @@ public class PolicyFragment2 extends Fragment {
                     tempProductList = travelPolicies;
                 }
                 currentPolicies = tempProductList;
-                LogUtils.c(currentPolicies.get(0).getTrip_name());
+                LogUtils.d(currentPolicies.get(0).getTrip_name());
                 linearlayout.setVisibility(View.GONE);
                 vpGallery.setVisibility(View.VISIBLE);
                 showPolicyPages();
-                LogUtils.c("Travel");
+                LogUtils.d("Travel");
             } else if (rbPA.isChecked()) {
                 policyType = 1;
                 if (rb4.isChecked()) {
@@ -863,16 +863,16 @@ public class PolicyFragment2 extends Fragment {
                     tempProductList = paPolicyList1;
                 }
                 currentPolicies = tempProductList;
-                LogUtils.c(currentPolicies.get(0).getTrip_name());
-                LogUtils.c(tempProductList.get(0).getTrip_name());
-                LogUtils.c(paPolicies.get(0).getTrip_name());
-                LogUtils.c(paAllPolicies.get(0).getTrip_name());
+                LogUtils.d(currentPolicies.get(0).getTrip_name());
+                LogUtils.d(tempProductList.get(0).getTrip_name());
+                LogUtils.d(paPolicies.get(0).getTrip_name());
+                LogUtils.d(paAllPolicies.get(0).getTrip_name());
                 linearlayout.setVisibility(View.GONE);
                 vpGallery.setVisibility(View.VISIBLE);
                 showPolicyPages();
-                LogUtils.c("个人意外--");
+                LogUtils.d("个人意外--");
             }
-            LogUtils.c(tempProductList.size() + "----" + paPolicies.size() + "-----" + travelPolicies.size());
+            LogUtils.d(tempProductList.size() + "----" + paPolicies.size() + "-----" + travelPolicies.size());
             // The rb1/rb4 and product buttons checked at this point decide the final list. Any
             // gallery built above is rebuilt below.
             if (rb1.isChecked()) {

@@ -20,7 +20,7 @@ class PolicyFragmentAesKeyObserver implements OnNextListener {
         WesuResult result = (WesuResult)object;
         // status must not be null; any status other than 100 does nothing.
         if(result.status.intValue() == 100) {
-            LogUtils.c("indvaeskey received");
+            LogUtils.d("indvaeskey received");
             PreferenceUtil.putString(this.fragment.getActivity(), "aes_key", result.data.indvaeskey);
             // Runs after the key is stored, so anything read during this call sees the new key.
             this.fragment.requestPolicies();

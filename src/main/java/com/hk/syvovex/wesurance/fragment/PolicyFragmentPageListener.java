@@ -81,6 +81,6 @@ class PolicyFragmentPageListener implements ViewPager.OnPageChangeListener {
             }
         }
 
-        LogUtils.c(value.getText().toString());
+        LogUtils.d(value.getText().toString());
     }
 }

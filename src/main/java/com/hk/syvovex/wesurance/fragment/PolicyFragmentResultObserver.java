@@ -45,7 +45,7 @@ class PolicyFragmentResultObserver implements OnNextListener {
                 OnlineBean online = new OnlineBean();
                 online.id = this.fragment.userId;
                 online.json_policy = gson.toJson(result);
-                LogUtils.c(gson.toJson(result));
+                LogUtils.d(gson.toJson(result));
                 try {
                     this.fragment.userDao.dbUtils.saveOrUpdate(online);
                 }
@@ -66,7 +66,7 @@ class PolicyFragmentResultObserver implements OnNextListener {
                     this.fragment.currentPolicies.clear();
                     this.fragment.travelPolicies.clear();
                     this.fragment.paPolicies.clear();
-                    LogUtils.c(new StringBuilder().append(result.getData().tra_plist.size()).append("----").append(result.getData().pa_plist.size()).toString());
+                    LogUtils.d(new StringBuilder().append(result.getData().tra_plist.size()).append("----").append(result.getData().pa_plist.size()).toString());
                     int i;
                     // Travel policies that fall in the first date branch are dropped; the rest go
                     // into both the current and travel lists.
@@ -115,7 +115,7 @@ class PolicyFragmentResultObserver implements OnNextListener {
                     this.fragment.currentPolicies = currentList;
                     this.fragment.paPolicies = paList;
                     this.fragment.travelPolicies = travelList;
-                    LogUtils.c(String.valueOf(this.fragment.currentPolicies.size()) + "----" + this.fragment.paPolicies.size() + "-----" + this.fragment.travelPolicies.size());
+                    LogUtils.d(String.valueOf(this.fragment.currentPolicies.size()) + "----" + this.fragment.paPolicies.size() + "-----" + this.fragment.travelPolicies.size());
                     // Order matters: nothing at all shows the empty layout; only accident policies
                     // shows those; travel is shown only when policyType is 2; otherwise the
                     // accident list replaces the current one.
@@ -129,22 +129,22 @@ class PolicyFragmentResultObserver implements OnNextListener {
                         this.fragment.linearlayout.setVisibility(View.GONE);
                         this.fragment.vpGallery.setVisibility(View.VISIBLE);
                         this.fragment.showPolicies();
-                        LogUtils.c("个人意外");
+                        LogUtils.d("个人意外");
                     }
                     else if(this.fragment.policyType == 2) {
                         this.fragment.linearlayout.setVisibility(View.GONE);
                         this.fragment.vpGallery.setVisibility(View.VISIBLE);
                         this.fragment.showPolicies();
-                        LogUtils.c("Travel");
+                        LogUtils.d("Travel");
                     }
                     else {
                         this.fragment.currentPolicies = this.fragment.paPolicies;
                         this.fragment.linearlayout.setVisibility(View.GONE);
                         this.fragment.vpGallery.setVisibility(View.VISIBLE);
                         this.fragment.showPolicies();
-                        LogUtils.c("个人意外--");
+                        LogUtils.d("个人意外--");
                     }
-                    LogUtils.c(String.valueOf(this.fragment.currentPolicies.size()) + "----" + this.fragment.paPolicies.size() + "-----" + this.fragment.travelPolicies.size());
+                    LogUtils.d(String.valueOf(this.fragment.currentPolicies.size()) + "----" + this.fragment.paPolicies.size() + "-----" + this.fragment.travelPolicies.size());
                 }
             }
             else if(110 == result.getStatus().intValue()) {

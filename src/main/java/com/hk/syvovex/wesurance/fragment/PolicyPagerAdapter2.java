@@ -263,7 +263,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 imSos.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_sos_gray));
                 imClaim.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_claim));
                 // Logs the claim-period flag before it decides the claim card.
-                LogUtils.c(Boolean.valueOf(((ProductListBean) this.fragment.currentPolicies.get(position)).isIs_valid_claim_period()));
+                LogUtils.d(Boolean.valueOf(((ProductListBean) this.fragment.currentPolicies.get(position)).isIs_valid_claim_period()));
                 if (((ProductListBean) this.fragment.currentPolicies.get(position)).isIs_valid_claim_period()) {
                     imClaim.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_claim));
                     llClaim.setOnClickListener(new ValidClaimClickListener(this, position));

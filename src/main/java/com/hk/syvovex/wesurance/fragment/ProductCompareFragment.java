@@ -213,7 +213,7 @@ public class ProductCompareFragment extends Fragment {
 
                     }
                 }
-                LogUtils.c(leftProgress+"-----"+leftMax);
+                LogUtils.d(leftProgress+"-----"+leftMax);
 
                 break;
             case R.id.imSlideReduceRight:
@@ -440,7 +440,7 @@ public class ProductCompareFragment extends Fragment {
                 compareItems.add(bean);
             }
         }else {
-            LogUtils.c("-------------=="+"null"+leftIndex);
+            LogUtils.d("-------------=="+"null"+leftIndex);
                 compareItems.clear();
                 // The row count comes from plan 0 of the right entry, but terms are read from plan
                 // rightProgress / 10. Every plan therefore needs at least as many terms as plan 0.
@@ -495,7 +495,7 @@ public class ProductCompareFragment extends Fragment {
                 bean.PlanListRight = compareLists.get(list_progress).product_terms_list.get(x);
                 //左边
                 if (compareLists.get(leftIndex).price_desc!=null){
-                    LogUtils.c("-------------!="+"null");
+                    LogUtils.d("-------------!="+"null");
                     if (cbCompareExtraLeft.isChecked()){
                         if (compareLists.get(leftIndex).extra_list!=null){
                             bean.PlanListLeft = compareLists.get(leftIndex).extra_list.get(0).product_terms_list.get(x);
@@ -513,7 +513,7 @@ public class ProductCompareFragment extends Fragment {
                 compareItems.add(bean);
             }
         }else {
-            LogUtils.c("-------------=="+"null"+leftIndex);
+            LogUtils.d("-------------=="+"null"+leftIndex);
             compareItems.clear();
             // The row count comes from the left entry's plan 0, while terms come from plan
             // leftProgress / 10. Every left plan needs at least as many terms as plan 0.
@@ -548,7 +548,7 @@ public class ProductCompareFragment extends Fragment {
      * even when plan 0 has no extra.
      */
     public void applyRightExtraPlan(int list_progress, int index_right) {
-        LogUtils.c("list_progress_right:" + list_progress + "----" + "index_right:" + index_right + "----" + "index_left" + leftProgress);
+        LogUtils.d("list_progress_right:" + list_progress + "----" + "index_right:" + index_right + "----" + "index_left" + leftProgress);
 
 
         String money_right;
@@ -616,7 +616,7 @@ public class ProductCompareFragment extends Fragment {
      * own term list, so the right side and the nameIndex entry must cover that many rows.
      */
     public void applyLeftExtraPlan(int list_progress, int index_left) {
-        LogUtils.c("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + index_left);
+        LogUtils.d("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + index_left);
 
 
         String money_left;
@@ -680,7 +680,7 @@ public class ProductCompareFragment extends Fragment {
      * non-null.
      */
     public void applyRightExtra(int list_progress) {
-        LogUtils.c("list_progress_right:" + list_progress + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
+        LogUtils.d("list_progress_right:" + list_progress + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
 
         String money_right="";
         if (compareLists.get(list_progress).extra_list==null){
@@ -745,7 +745,7 @@ public class ProductCompareFragment extends Fragment {
      */
     public void applyLeftExtra(int list_progress) {
 
-        LogUtils.c("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
+        LogUtils.d("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
 
 
         String money_left="";

@@ -283,7 +283,7 @@ public class ProductCompareFragment1 extends Fragment {
 	public void refreshLeftPanel(int index) {
 		tvCentre1.setText(allProducts.get(index).price_desc);
 		LogUtils
-				.c("---"
+				.d("---"
 						+ leftProducts.get(index).discount_price_desc.split(currencySymbol)[1]);
 		// This keeps the text after the first currencySymbol and puts the symbol back. For
 		// example, "HK$120" splits on "HK" into "" and "$120", which shows as "HK$120". The
@@ -347,7 +347,7 @@ public class ProductCompareFragment1 extends Fragment {
 				compareBeans.add(compareBean);
 			}
 		} else {
-			LogUtils.c("-------------==null" + leftIndex);
+			LogUtils.d("-------------==null" + leftIndex);
 			compareBeans.clear();
 			// When the right product has no price_desc, its terms come from plan_list. The row
 			// count follows plan 0, but the row data follows plan rightProgress / 10. For example,
@@ -389,7 +389,7 @@ public class ProductCompareFragment1 extends Fragment {
 	 * the rows with the left side taken from leftIndex.
 	 */
 	public void refreshRightPanel(int index) {
-		LogUtils.c(leftIndex + "---------");
+		LogUtils.d(leftIndex + "---------");
 		tvRight1.setText(allProducts.get(index).price_desc);
 		// Same split rule as the left column: rightProducts must share order with allProducts, and
 		// the description must contain currencySymbol.
@@ -422,7 +422,7 @@ public class ProductCompareFragment1 extends Fragment {
 				compareBean.PlanListRight = allProducts.get(index).product_terms_list
 						.get(i);
 				if (allProducts.get(leftIndex).price_desc != null) {
-					LogUtils.c("-------------!=null");
+					LogUtils.d("-------------!=null");
 					if (cbCompareExtraLeft.isChecked()) {
 						if (allProducts.get(leftIndex).extra_list != null) {
 							compareBean.PlanListLeft = allProducts
@@ -444,7 +444,7 @@ public class ProductCompareFragment1 extends Fragment {
 				compareBeans.add(compareBean);
 			}
 		} else {
-			LogUtils.c("-------------==null" + leftIndex);
+			LogUtils.d("-------------==null" + leftIndex);
 			compareBeans.clear();
 			// When the left product has no price_desc, its terms come from plan leftProgress / 10.
 			// For example, progress 10 to 19 selects plan 1.
@@ -484,7 +484,7 @@ public class ProductCompareFragment1 extends Fragment {
 	 * the right column, while the left column follows the left checkbox.
 	 */
 	public void refreshRightExtra(int index) {
-		LogUtils.c("list_progress_right:" + index + "----index_right:"
+		LogUtils.d("list_progress_right:" + index + "----index_right:"
 				+ rightProgress + "----index_left" + leftProgress);
 		String price = "", discountPrice = "";
 		if (allProducts.get(index).extra_list == null) {
@@ -559,7 +559,7 @@ public class ProductCompareFragment1 extends Fragment {
 	 * terms, so the right product and the nameIndex product need at least that many terms.
 	 */
 	public void refreshLeftExtra(int index) {
-		LogUtils.c("list_progress_right:" + rightListProgress
+		LogUtils.d("list_progress_right:" + rightListProgress
 				+ "----index_right:" + rightProgress + "----index_left"
 				+ leftProgress);
 		String price = "", discountPrice = "";

@@ -36,7 +36,7 @@ class ProductCompareResultCallback implements OnNextListener
                 // The response list replaces allProducts outright. Every index used below points
                 // into this list.
                 fragment.allProducts = productcompareresult.data.product_compare_list;
-                LogUtils.c(Integer.valueOf(fragment.allProducts.size()));
+                LogUtils.d(Integer.valueOf(fragment.allProducts.size()));
                 fragment.loadDrawables();
                 // Both pickers get every product name in allProducts order. A picker index
                 // therefore equals an allProducts index.
@@ -75,7 +75,7 @@ class ProductCompareResultCallback implements OnNextListener
                         }
                     }
                 }
-                LogUtils.c((new StringBuilder()).append("------").append(fragment.leftIndex).append("-----").append(fragment.rightIndex).toString());
+                LogUtils.d((new StringBuilder()).append("------").append(fragment.leftIndex).append("-----").append(fragment.rightIndex).toString());
                 // rightIndex is not set in this callback. Both indices must already be valid
                 // positions in allProducts.
                 fragment.tvProLeft.setText(((String)fragment.leftOptions.get(fragment.leftIndex)).toString());

@@ -27,7 +27,7 @@ class ProductTermsCallback implements OnNextListener
             {
                 // The response list replaces any earlier terms before loadTermsList reads them.
                 fragment.productTerms = producttermsresult.data.product_terms_list;
-                LogUtils.c(Integer.valueOf(fragment.productTerms.size()));
+                LogUtils.d(Integer.valueOf(fragment.productTerms.size()));
                 fragment.loadTermsList();
                 return;
             }

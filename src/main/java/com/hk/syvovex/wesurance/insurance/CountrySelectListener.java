@@ -20,7 +20,7 @@ class CountrySelectListener implements CountrySelectCallback {
 
   @Override
   public void onCountrySelected(String name, String code, String label, String extra) {
-    LogUtils.c(name);
+    LogUtils.d(name);
     // Cleared first, so choosing "more" leaves the field empty until AreaCodeActivity returns.
     activity.etCountry.setText("");
     // The English or Chinese "more" label opens AreaCodeActivity with the remaining countries
@@ -35,7 +35,7 @@ class CountrySelectListener implements CountrySelectCallback {
       activity.etCountry.setText(name);
       // passportNumber and countryCode both receive the selected code.
       activity.passportNumber = code;
-      LogUtils.c(code);
+      LogUtils.d(code);
       activity.countryCode = code;
     }
   }

@@ -17,7 +17,7 @@ class HotCountrySubscriber implements OnNextListener {
     // Stores the hot country list in areaCodes, then opens the picker with both the hot and the
     // remaining countries.
     AreaCodeModel m = (AreaCodeModel)areaCodeModel;
-    LogUtils.c(m.data.getHotcountry().size());
+    LogUtils.d(m.data.getHotcountry().size());
     activity.areaCodes = m.data.getHotcountry();
     activity.showAreaCodePicker(m.data.getHotcountry(), m.data.getNotHotCountry());
   }

@@ -25,7 +25,7 @@ class InsuranceModelCallback implements OnNextListener{
           insuranceModel.data.getTravel().is_purchase;
       activity.travelDescText =
           insuranceModel.data.getTravel().getDesc_eng();
-      LogUtils.c("---------", SubmitModel.is_travel_purchase
+      LogUtils.d("---------", SubmitModel.is_travel_purchase
           + "---is_travel_purchase--"
           + activity.travelDescText);
       if (SubmitModel.is_travel_purchase) {

@@ -15,9 +15,9 @@ class PersonalDetailsFocusListener implements View.OnFocusChangeListener {
   public void onFocusChange(View view, boolean hasFocus) {
     // Gaining focus only logs. Losing it with the HKID option checked calls submitIdentity(0).
     if (hasFocus) {
-      LogUtils.c("得到焦点");
+      LogUtils.d("得到焦点");
     } else {
-      LogUtils.c("失去焦点");
+      LogUtils.d("失去焦点");
       if (activity.rbHKID.isChecked()) {
         activity.submitIdentity(0);
       }

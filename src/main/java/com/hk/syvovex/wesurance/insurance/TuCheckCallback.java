@@ -29,10 +29,10 @@ class TuCheckCallback implements OnNextListener{
         b.setDob(activity.birthday);
         if (activity.rbHKID.isChecked()) {
           b.setDoc_class_name("Identification Card");
-          LogUtils.c("Identification Card");
+          LogUtils.d("Identification Card");
         } else if (activity.rbPassport.isChecked()) {
           b.setDoc_class_name("Passport");
-          LogUtils.c("Passport");
+          LogUtils.d("Passport");
         }
         b.setIssuing_state_code(activity.passportNumber);
         // The comparison is exact and case-sensitive, so any other value maps to "F"; gender must

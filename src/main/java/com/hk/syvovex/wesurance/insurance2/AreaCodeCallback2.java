@@ -20,7 +20,7 @@ class AreaCodeCallback2 implements OnNextListener {
     @Override
     public void onNext(Object o) {
         AreaCodeModel result = (AreaCodeModel) o;
-        LogUtils.c(result.data.getHotcountry().size());
+        LogUtils.d(result.data.getHotcountry().size());
         activity.areaCodes = result.data.getHotcountry();
         activity.areaCodeNames = result.data.getNotHotCountry();
         if (index == 0) {

@@ -15,7 +15,7 @@ class AreaCodePickListener implements CountrySelectCallback {
      */
     @Override
     public void onCountrySelected(String text, String areaCode, String coutrycode, String areaId) {
-        LogUtils.c(text);
+        LogUtils.d(text);
         // The "more" entry closes the dialog instead of selecting a code
         if (coutrycode.equals("more") || coutrycode.equals("更多")) {
             activity.areaCodePicker.dismiss();

@@ -26,7 +26,7 @@ class BranchInitListener implements Branch.BranchReferralInitListener {
     public void onInitFinished(JSONObject referringParams, BranchError error) {
         if (error == null) {
             // Logs the whole parameter set before anything is checked.
-            LogUtils.c("BRANCH_SDK", referringParams.toString());
+            LogUtils.d("BRANCH_SDK", referringParams.toString());
             if (!TextUtils.isEmpty(referringParams.toString())) {
                 try {
                     // The isNull check comes first, so a missing flag is skipped instead of

@@ -165,7 +165,7 @@ public class ConfirmCoverActivity extends BaseActivity {
                 if (!closeClicked) {
                     closeClicked = true;
                 }
-                LogUtils.c("点击----");
+                LogUtils.d("点击----");
                 checkPermissionAndCreatePdf(this);
                 break;
         }
@@ -194,7 +194,7 @@ public class ConfirmCoverActivity extends BaseActivity {
             try {
                 bitmap = Bitmap.createBitmap(coverWebview.getHorizontalScrollRange(), coverWebview.getVerticalScrollRange(), Bitmap.Config.ARGB_8888);
             } catch (OutOfMemoryError e2) {
-                LogUtils.c("" + e2);
+                LogUtils.d("" + e2);
             }
         }
         Canvas canvas = new Canvas(bitmap);
@@ -217,7 +217,7 @@ public class ConfirmCoverActivity extends BaseActivity {
         } else {
             pdfPath = StoragePaths.pdfDirectory + File.separator + "Wesurance_Confirmation_Of_Cover" + policyNo + ".pdf";
         }
-        LogUtils.c(pdfPath);
+        LogUtils.d(pdfPath);
         Document document = new Document(PageSize.A4, 0, 0, 0, 0);
         String filePath = pdfPath;
         FileOutputStream fos = null;
@@ -247,7 +247,7 @@ public class ConfirmCoverActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             } else {
-                LogUtils.c(bitmap.getWidth() + "------" + bitmap.getHeight());
+                LogUtils.d(bitmap.getWidth() + "------" + bitmap.getHeight());
                 // Taller bitmaps are cut into slices 1.4 widths high, and each slice is
                 // JPEG-compressed and scaled onto its own page. Example: 1000 x 3000 gives
                 // heightBase 1400 and pageCount ceil(3000 / 1400.0) = 3. The slices start at 0,
@@ -257,17 +257,17 @@ public class ConfirmCoverActivity extends BaseActivity {
                 // An int height divided by the float heightBase is float division, so ceil counts
                 // a partial last page.
                 int pageCount = (int) Math.ceil(bitmap.getHeight() / heightBase);
-                LogUtils.c(pageCount);
+                LogUtils.d(pageCount);
                 for (int i = 0; i < pageCount; i++) {
                     Bitmap bitmap1;
                     // The last slice takes only the remaining height, so it never reads past the
                     // bottom edge of the bitmap.
                     if (i == pageCount - 1) {
                         bitmap1 = Bitmap.createBitmap(bitmap, 0, (int) heightBase * i, bitmap.getWidth(), (int) (bitmap.getHeight() - ((pageCount - 1) * heightBase)));
-                        LogUtils.c(pageCount + "---");
+                        LogUtils.d(pageCount + "---");
                     } else {
                         bitmap1 = Bitmap.createBitmap(bitmap, 0, (int) heightBase * i, bitmap.getWidth(), (int) heightBase);
-                        LogUtils.c(pageCount + "---1111");
+                        LogUtils.d(pageCount + "---1111");
                     }
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -280,7 +280,7 @@ public class ConfirmCoverActivity extends BaseActivity {
             document.close();
             fos.flush();
             fos.close();
-            LogUtils.c(pdfPath);
+            LogUtils.d(pdfPath);
             sharePdf();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -367,7 +367,7 @@ public class ConfirmCoverActivity extends BaseActivity {
                     1
             );
         } else {
-            LogUtils.c("点击--------");
+            LogUtils.d("点击--------");
             createPdf();
         }
     }
@@ -383,7 +383,7 @@ public class ConfirmCoverActivity extends BaseActivity {
                 if (grantResults.length <= 1 || !(grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.permissions_toast));
                 } else {
-                    LogUtils.c("点击----");
+                    LogUtils.d("点击----");
                     createPdf();
                 }
                 break;

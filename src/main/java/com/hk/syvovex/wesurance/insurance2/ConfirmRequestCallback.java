@@ -17,9 +17,9 @@ class ConfirmRequestCallback implements OnNextListener {
     @Override
     public void onNext(Object object) {
         WesuResult1 baseResult = (WesuResult1) object;
-        LogUtils.c("---confirmRequest");
+        LogUtils.d("---confirmRequest");
         if (100 != baseResult.getStatus()) {
-            LogUtils.c(baseResult.getMsg());
+            LogUtils.d(baseResult.getMsg());
         }
     }
 }

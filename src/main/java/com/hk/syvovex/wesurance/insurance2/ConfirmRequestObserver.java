@@ -15,10 +15,10 @@ class ConfirmRequestObserver implements OnNextListener {
         // The response must be a WesuResult1; any other type makes this cast throw
         // ClassCastException.
         WesuResult1 result = (WesuResult1) resp;
-        LogUtils.c("---confirmRequest");
+        LogUtils.d("---confirmRequest");
         // Only a status other than 100 logs the server message; nothing else reacts to the result.
         if (100 != result.getStatus()) {
-            LogUtils.c(result.getMsg());
+            LogUtils.d(result.getMsg());
         }
     }
 }

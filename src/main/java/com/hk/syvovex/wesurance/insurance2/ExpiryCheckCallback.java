@@ -27,7 +27,7 @@ class ExpiryCheckCallback implements ResultCallback {
             // Status 100 with null data shows nothing.
             if (resultModel.getData() != null) {
                 activity.showPaQuestionDialog(resultModel.getData().getPolicy_id(), resultModel.getData().getEnd_ts());
-                LogUtils.c("------111");
+                LogUtils.d("------111");
             }
         } else if (110 == resultModel.getStatus()) {
             NavigationUtils.showToast(activity, resultModel.getMsg());

@@ -36,7 +36,7 @@ class HomeResultCallback implements ResultCallback {
             }
             onlineBean.id = activity.userId;
             onlineBean.json_home_product = gson.toJson(resultModel);
-            LogUtils.b("Home", gson.toJson(resultModel));
+            LogUtils.i("Home", gson.toJson(resultModel));
             BaseActivity.dbDao.saveOnline(onlineBean);
             // The cache is written before the data is shown, so the stored copy matches what is on
             // screen.

@@ -24,14 +24,14 @@ class InviteConfirmCallback implements OnNextListener {
     @Override
     public void onNext(Object result) {
         WesuResult1 wesuResult = (WesuResult1) result;
-        LogUtils.c("---confirmRequest");
+        LogUtils.d("---confirmRequest");
         // On any status other than 100, the dialog stays open and the message is only logged.
         if (100 == wesuResult.getStatus()) {
 
             activity.ll_home_invite.setVisibility(View.GONE);
             inviteMemberDialog.dismiss();
         } else {
-            LogUtils.c(wesuResult.getMsg());
+            LogUtils.d(wesuResult.getMsg());
         }
     }
 }

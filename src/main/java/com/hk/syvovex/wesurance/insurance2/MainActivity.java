@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
         checkAppVersion();
         requestUserInfo(userId);
-        LogUtils.c(PreferenceUtil.getString2(this, "deviceId",""));
+        LogUtils.d(PreferenceUtil.getString2(this, "deviceId",""));
     }
 
 

@@ -168,7 +168,7 @@ public class MainActivity2 extends BaseActivity {
         double y = Math.pow(dm.heightPixels / dm.ydpi, 2);
         double screenInches = Math.sqrt(x + y);
 
-        LogUtils.c("screenWidth=" + screenWidth + "  screenHeight=" + screenHeight + "\n x=" + x + " y=" + y + " screenInches=" + screenInches);
+        LogUtils.d("screenWidth=" + screenWidth + "  screenHeight=" + screenHeight + "\n x=" + x + " y=" + y + " screenInches=" + screenInches);
         // A connectionType of 0 means no connection, which matches netType 0 in updateNetStatus.
         if (connectionType == 0)
             rlNoConnect.setVisibility(View.VISIBLE);
@@ -353,7 +353,7 @@ public class MainActivity2 extends BaseActivity {
             rbFriend2.setVisibility(View.VISIBLE);
         }
 
-        LogUtils.c(PreferenceUtil.getString2(this, "deviceId", ""));
+        LogUtils.d(PreferenceUtil.getString2(this, "deviceId", ""));
         // Requested last. Its result handler (code 1) then chains the phone-state request, so the
         // two permission dialogs never overlap.
         requestLocationPermission(this);
@@ -501,8 +501,8 @@ public class MainActivity2 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtils.c(AppConfig.isPendingUpdate);
-        LogUtils.c(currentFragmentTag);
+        LogUtils.d(AppConfig.isPendingUpdate);
+        LogUtils.d(currentFragmentTag);
         // The AppConfig flags take priority over the remembered tab. isPendingUpdate wins over
         // isTrialMode.
         if (AppConfig.isPendingUpdate)
@@ -645,7 +645,7 @@ public class MainActivity2 extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.c("main requestCode:" + requestCode + "resultCode:" + resultCode);
+        LogUtils.d("main requestCode:" + requestCode + "resultCode:" + resultCode);
         // Only the home fragment receives activity results.
         if (homeFragment != null)
             homeFragment.handleActivityResult(requestCode, resultCode, data);
@@ -655,7 +655,7 @@ public class MainActivity2 extends BaseActivity {
     private void startLocationService() {
         // The service is started only when it is not already running.
         boolean isRun1 = AppUtils.isServiceRunning(this, AppConfig.LOCATION_SERVICE_NAME);
-        LogUtils.c("main", "isRun1=" + isRun1);
+        LogUtils.d("main", "isRun1=" + isRun1);
         if (!isRun1) {
             Intent locationIntent = new Intent(this, Service1.class);
             // From API 26 a background app cannot start a plain service. With
@@ -680,7 +680,7 @@ public class MainActivity2 extends BaseActivity {
             // Request code 1. The result arrives in onRequestPermissionsResult.
             this.requestPermissions(locationPermissions, 1);
         } else {
-            LogUtils.c("点击--------");
+            LogUtils.d("点击--------");
             startLocationService();
         }
 
@@ -696,7 +696,7 @@ public class MainActivity2 extends BaseActivity {
             if (phoneResult != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissions(phonePermissions, 3);
             } else {
-                LogUtils.c("点击--------111");
+                LogUtils.d("点击--------111");
                 // This path skips refreshing devId, devType and devVersion, so the upload sends
                 // whatever was stored before, or "".
                 uploadDeviceInfo();
@@ -714,14 +714,14 @@ public class MainActivity2 extends BaseActivity {
                 // Both location permissions must be granted, and the array must hold at least two
                 // results.
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    LogUtils.c("允许授权----");
+                    LogUtils.d("允许授权----");
                     startLocationService();
                 } else {
                     for (int i = 0; i < grantResults.length; i++) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                             break;
                         }
-                        LogUtils.c("不在询问-授权");
+                        LogUtils.d("不在询问-授权");
                     }
                 }
                 // Called whatever the outcome, so the phone-state request always follows the
@@ -736,12 +736,12 @@ public class MainActivity2 extends BaseActivity {
                         policyFragment.fetchAccessToken();
                     if (homeFragment != null)
                         homeFragment.resetDrawer();
-                    LogUtils.c("允许授权----");
+                    LogUtils.d("允许授权----");
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                         AuthorityDialogHelper.showAuthorityDialog(this, getResources().getString(R.string.dialog_permissions_other1));
                     } else {
-                        LogUtils.c("不在询问-授权");
+                        LogUtils.d("不在询问-授权");
                     }
                 }
                 break;
@@ -750,7 +750,7 @@ public class MainActivity2 extends BaseActivity {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
                     devId = getDeviceId_2();
-                    LogUtils.c("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
+                    LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     // These values are stored first because uploadDeviceInfo reads them back from
                     // preferences rather than from the fields.
                     PreferenceUtil.putString(this, "devId", devId);
@@ -777,7 +777,7 @@ public class MainActivity2 extends BaseActivity {
     }
 
     private void uploadDeviceInfo() {
-        LogUtils.c(ad_id);
+        LogUtils.d(ad_id);
         RegistrationUser registrationUser = new RegistrationUser();
         // The device id is sent as the IMEI value, and it is "" if it was never stored.
         registrationUser.setIMEI(PreferenceUtil.getString2(this, "devId", ""));

@@ -413,7 +413,7 @@ public class MainActivity3 extends BaseActivity {
             ll_home_pc.setVisibility(View.GONE);
             AvatarPicker.loadChatbotView(this, "", "", rlTravelChatbot, tvTraName, imgTraHead, tvTraContent);//加载机器人视图
         }
-        LogUtils.c(PreferenceUtil.getString2(this, "deviceId", ""));
+        LogUtils.d(PreferenceUtil.getString2(this, "deviceId", ""));
         checkPermissions(this);
         homeAccountHelper = new AccountHelper(this, application);
         homeAccountHelper.init(appVersion, rl_main, connectionType);
@@ -730,7 +730,7 @@ public class MainActivity3 extends BaseActivity {
             OnlineBean onlineBean = dbDao.findOnlineById(userId);
             if (dbDao.findOnlineById(userId) != null) {
                 if (onlineBean.json_home_product != null) {
-                    LogUtils.c(onlineBean.json_home_product);
+                    LogUtils.d(onlineBean.json_home_product);
                     showHomeData(gson.fromJson(onlineBean.json_home_product, HomeBean.class), 0);
                 }
             } else {
@@ -940,12 +940,12 @@ public class MainActivity3 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        LogUtils.c(AppConfig.isPendingUpdate);
+        LogUtils.d(AppConfig.isPendingUpdate);
         // isPendingUpdate is a one-shot flag set outside this activity. Policies reload, home data
         // reloads only in legacy mode, and both flags reset so the next resume skips this.
         if (AppConfig.isPendingUpdate) {
             if (AppConfig.isLegacyMode) {
-                LogUtils.c("-------" + AppConfig.isLegacyMode);
+                LogUtils.d("-------" + AppConfig.isLegacyMode);
                 fetchHomeData();
                 AppConfig.isLegacyMode = false;
             }
@@ -986,7 +986,7 @@ public class MainActivity3 extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogUtils.c("home requestCode:" + requestCode + "resultCode:" + resultCode);
+        LogUtils.d("home requestCode:" + requestCode + "resultCode:" + resultCode);
         // Results are told apart by resultCode, not requestCode. 1001 means settings edits,
         // RESULT_OK goes to the currency widget, NOTIFICATION_ID means back from login, and 1003
         // means personal data is done, with activityResultType naming the flow that asked for it.
@@ -1036,7 +1036,7 @@ public class MainActivity3 extends BaseActivity {
         /**
          * 自己更新信息
          */
-        LogUtils.c("isEditSelfInfo:" + data.getBooleanExtra("isEditSelfInfo", false));
+        LogUtils.d("isEditSelfInfo:" + data.getBooleanExtra("isEditSelfInfo", false));
         if (data.getBooleanExtra("isEditSelfInfo", false)) {
             fetchAccountDetails();
         }
@@ -1113,10 +1113,10 @@ public class MainActivity3 extends BaseActivity {
                             AuthorityDialogHelper.showAuthorityDialog(MainActivity3.this, getString(R.string.otg_family_qx));
                             break;
                         }
-                        LogUtils.c("不在询问-授权");
+                        LogUtils.d("不在询问-授权");
                     }
                 } else {
-                    LogUtils.c("定位允许授权----");
+                    LogUtils.d("定位允许授权----");
                     if (locationEnabled) {
                         AppUtils.updateLocationService(this, wetravelEnabled, userId, login_token);
                     }
@@ -1131,13 +1131,13 @@ public class MainActivity3 extends BaseActivity {
                     if (sosDrawer != null) {
                         sosDrawer.onStoragePermissionGranted();
                     }
-                    LogUtils.c("允许授权----");
+                    LogUtils.d("允许授权----");
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(MainActivity3.this, Manifest.permission.RECORD_AUDIO)) {
                         AuthorityDialogHelper.showAuthorityDialog(MainActivity3.this,
                                 getResources().getString(R.string.dialog_permissions_other1));
                     } else {
-                        LogUtils.c("不在询问-授权");
+                        LogUtils.d("不在询问-授权");
                     }
                 }
                 checkPermissions(this);
@@ -1149,7 +1149,7 @@ public class MainActivity3 extends BaseActivity {
                     devVersion = getAndroidVersion();//android版本号
                     devType = getDeviceType();
                     devId = getDeviceId_2();
-                    LogUtils.c("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
+                    LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(this, "devId", devId);
                     PreferenceUtil.putString(this, "devType", devType);
                     PreferenceUtil.putString(this, "devVersion", devVersion);
@@ -1222,7 +1222,7 @@ public class MainActivity3 extends BaseActivity {
     private boolean useStaggered = false;
 
     private void loadPoliciesOnline() {
-        LogUtils.c("online");
+        LogUtils.d("online");
         Gson gson = new Gson();
         // Offline policies come from the cached OnlineBean row. With no row or no json_str1, the
         // section stays unchanged.
@@ -1230,7 +1230,7 @@ public class MainActivity3 extends BaseActivity {
         if (dbDao.findOnlineById(userId) != null) {
             if (onlineBean.json_str1 != null) {
                 policyProducts.clear();
-                LogUtils.c(onlineBean.json_str1);
+                LogUtils.d(onlineBean.json_str1);
                 PoliciesHomeResult result = gson.fromJson(onlineBean.json_str1, PoliciesHomeResult.class);
                 // An empty policy list gives the claim and modify-policy shortcuts a disabled
                 // look.
@@ -1241,7 +1241,7 @@ public class MainActivity3 extends BaseActivity {
                     policyAdapter.setData(this, result.getData(), userId, login_token, dbDao);
                     recyclerViewHomePolicy.setNestedScrollingEnabled(false);
                     setupPolicyRecycler(this, recyclerViewHomePolicy, policyAdapter, recycledViewPool);
-                    LogUtils.c("-----home" + result.getData().size());
+                    LogUtils.d("-----home" + result.getData().size());
                 } else {
 
                     ll_home_pc.setVisibility(View.GONE);
@@ -1314,7 +1314,7 @@ public class MainActivity3 extends BaseActivity {
     }
 
     public void logPolicies(PoliciesHomeResult response) {
-        LogUtils.c(response.toString());
+        LogUtils.d(response.toString());
     }
 
     public void onAppBarStateChanged(AppBarStateChangeListener.State state) {
@@ -1537,7 +1537,7 @@ public class MainActivity3 extends BaseActivity {
     }
 
     private void registerDevice() {
-        LogUtils.c(ad_id);
+        LogUtils.d(ad_id);
         // Only devices without a logged-in user are registered. The fields come from preferences
         // saved after phone permission was granted.
         if (TextUtils.isEmpty(userId)) {
@@ -1559,7 +1559,7 @@ public class MainActivity3 extends BaseActivity {
      */
     private void startBackgroundService() {
         boolean isRun = AppUtils.isServiceRunning(this, AppConfig.SERVICE1_CLASS_NAME);
-        LogUtils.c("main", "isRun1=" + isRun);
+        LogUtils.d("main", "isRun1=" + isRun);
         // The service is looked up by class name, so repeated calls start Service1 only once while
         // it runs.
         if (!isRun) {
@@ -1593,7 +1593,7 @@ public class MainActivity3 extends BaseActivity {
                 if (permission2 != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(phonePermissions, 3);
                 } else {
-                    LogUtils.c("点击--------111");
+                    LogUtils.d("点击--------111");
                     registerDevice();
                 }
             } else {
@@ -1677,7 +1677,7 @@ public class MainActivity3 extends BaseActivity {
             e.printStackTrace();
         }
         PreferenceUtil.putString(this, "af", new Gson().toJson(afBean));
-        LogUtils.c("Attribution" + "--" + "save");
+        LogUtils.d("Attribution" + "--" + "save");
         return afBean;
     }
 
@@ -1697,7 +1697,7 @@ public class MainActivity3 extends BaseActivity {
         try {
             if (!parameters.isNull("link_type")) {
                 String linkType = parameters.getString("link_type");
-                LogUtils.c("DeepLink Type:" + linkType);
+                LogUtils.d("DeepLink Type:" + linkType);
                 if ("referral".equals(linkType) || "other_promotion".equals(linkType)) {
                     if (!parameters.isNull("promote_id") && !TextUtils.isEmpty(parameters.getString("promote_id"))) {
                         if (NetworkUtils.isConnected(this) && !inviteShown) {

@@ -201,7 +201,7 @@ public class PersonaHighActivity extends BaseActivity {
         if (null != storedUserDetails) {
             userDetails = (UserDetailsBean) storedUserDetails;
             verificationStatus = userDetails.getUser_verification_status();
-            LogUtils.c(verificationStatus);
+            LogUtils.d(verificationStatus);
             if (verificationStatus.equals("700")) {
                 verificationIndex = 0;
             } else if (verificationStatus.equals("702")) {

@@ -30,7 +30,7 @@ class PersonalDataSaveCallback implements OnNextListener {
     @Override
     public void onNext(Object o) {
         SelfInfoResult baseResult = (SelfInfoResult) o;
-        LogUtils.c(AppConfig.APP_ID_PREFIX, "---checkPhone");
+        LogUtils.d(AppConfig.APP_ID_PREFIX, "---checkPhone");
         if (!"".equals(baseResult.getStatus()) && baseResult.getStatus() != null) {
             if (100 == baseResult.getStatus()) {
                 // type picks the exit: 0 opens the next form for the product, 1 and 3 return a
@@ -41,7 +41,7 @@ class PersonalDataSaveCallback implements OnNextListener {
                     // value already on the activity is kept.
                     if (activity.productDetails != null)
                         activity.productType = activity.productDetails.getProduct_type();
-                    LogUtils.c(activity.productType + "-------");
+                    LogUtils.d(activity.productType + "-------");
                     // With an empty productType no next page opens, yet the earlier pages are
                     // still cleared and this page finishes.
                     if (!TextUtils.isEmpty(activity.productType)) {

@@ -46,7 +46,7 @@ class PoliciesHomeCallback implements ResultCallback {
             }
             onlineBean.id = activity.userId;
             onlineBean.json_str1 = gson.toJson(resultModel);
-            LogUtils.c(gson.toJson(resultModel));
+            LogUtils.d(gson.toJson(resultModel));
 
             // A DbException is only printed, and the list is still shown.
             try {
@@ -65,7 +65,7 @@ class PoliciesHomeCallback implements ResultCallback {
                 // Nested scrolling is off, so the list scrolls with its parent.
                 activity.recyclerViewHomePolicy.setNestedScrollingEnabled(false);
                 activity.setupPolicyRecycler(activity, activity.recyclerViewHomePolicy, pto, activity.recycledViewPool);
-                LogUtils.c("-----home" + resultModel.getData().size());
+                LogUtils.d("-----home" + resultModel.getData().size());
             } else {
                 activity.ll_home_pc.setVisibility(View.GONE);
                 // In the empty state, the icons are sized to 85x85 pixels and all four claim and

@@ -39,7 +39,7 @@ class ProductDetailsCallback implements OnNextListener {
                         // one period later. For example, 3 months starting on the 10th end on the
                         // 9th three months on.
                         DateTime startDay = DateTime.now();
-                        LogUtils.c(startDay.toString("yyyy-MM-dd") + "--------" + activity.periodType);
+                        LogUtils.d(startDay.toString("yyyy-MM-dd") + "--------" + activity.periodType);
                         // periodType 2 counts periodValue in years and 3 in months. Any other
                         // value leaves both dates unchanged.
                         if (activity.periodType == 2) {
@@ -79,7 +79,7 @@ class ProductDetailsCallback implements OnNextListener {
                     activity.productDetails.setGroup_type(activity.groupType);
                     if (activity.productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT) && activity.productDetails != null) {
                         DateTime startDay = DateTime.now();
-                        LogUtils.c(startDay.toString("yyyy-MM-dd") + "--------" + activity.periodType);
+                        LogUtils.d(startDay.toString("yyyy-MM-dd") + "--------" + activity.periodType);
                         if (activity.periodType == 2) {
                             activity.productDetails.setStart_date(startDay.toString("yyyy-MM-dd"));
                             activity.productDetails.setEnd_date(startDay.plusYears(activity.periodValue).plusDays(-1).toString("yyyy-MM-dd"));

@@ -23,7 +23,7 @@ class ProductResultCallback implements OnNextListener {
             // Categories must be stored before initIndicators() runs, because the pages are built
             // from them.
             activity.categories = result.data.product_category_list;
-            LogUtils.c(activity.categories.size());
+            LogUtils.d(activity.categories.size());
 
             activity. initIndicators();
         } else if (104 == result.status) {

@@ -33,7 +33,7 @@ class SelfInfoCallback implements OnNextListener {
                     // 本地数据库中没有该用户时保存.
                     UserModel findUser = BaseActivity.dbDao.findUserById(activity.userId);
                     if (findUser == null) {
-                        LogUtils.c("getUserModel为null");
+                        LogUtils.d("getUserModel为null");
                         UserModel userModel = new UserModel();
                         userModel.id = activity.userId;
                         userModel.phone = selfInfoResult.getData().getPhone();

@@ -44,7 +44,7 @@ class SelfInfoCallback2 implements OnNextListener {
                 // The user row is written only when none exists yet. An existing row keeps its old
                 // phone and nickname. A DbException is only printed, and processing goes on.
                 if (BaseActivity.dbDao.findUserById(activity.userId) == null) {
-                    LogUtils.c("getUserModel为null");
+                    LogUtils.d("getUserModel为null");
                     UserModel userModel = new UserModel();
                     userModel.id = activity.userId;
                     userModel.phone = selfModel.getData().getPhone();

@@ -517,9 +517,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
                 TextUtils.isEmpty(surname) ||
                 TextUtils.isEmpty(phoneNumber)) {
             // One message covers all three empty fields.
-            ToastUtils.showShort(errorUtils.b());
+            ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         } else if (
-                !MemberFieldChecker.isValidPhoneNumber(areaCode, phoneNumber, errorUtils.c())
+                !MemberFieldChecker.isValidPhoneNumber(areaCode, phoneNumber, errorUtils.getPhoneErrorMessage())
         ) {
         } else if (!cbTerms.isChecked()) {
             ToastUtils.showShort(getResources().getString(R.string.bene_check_n_1));

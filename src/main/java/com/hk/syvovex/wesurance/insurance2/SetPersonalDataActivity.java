@@ -225,7 +225,7 @@ public class SetPersonalDataActivity extends BaseActivity {
         if (savedUserDetails != null) {
             userDetails = (UserDetailsBean) savedUserDetails;
             verificationStatus = userDetails.getUser_verification_status();
-            LogUtils.c(verificationStatus);
+            LogUtils.d(verificationStatus);
             if (verificationStatus.equals("700")) {
                 verificationState = 0;
             } else if (verificationStatus.equals("702")) {
@@ -279,7 +279,7 @@ public class SetPersonalDataActivity extends BaseActivity {
                     return;
                 }
                 if (!TextUtils.isEmpty(email) && (TextUtils.isEmpty(email) || !MemberFieldChecker.isEmailLike(email))) {
-                    ToastUtils.showShort(errorUtils.d());
+                    ToastUtils.showShort(errorUtils.getEmailErrorMessage());
                     return;
                 }
                 if (rb1.isChecked()) {

@@ -271,7 +271,7 @@ public class StartNotesActivity extends BaseActivity {
                 // The start date is today in the device's default time zone, formatted yyyy-MM-dd,
                 // so a tap just after local midnight already sends the new day.
                 DateTime dt = DateTime.now();
-                LogUtils.c(dt.toString("yyyy-MM-dd") + "--------" + periodType);
+                LogUtils.d(dt.toString("yyyy-MM-dd") + "--------" + periodType);
                 productDetails.setStart_date(dt.toString("yyyy-MM-dd"));
                 productDetails.setGroup_type(groupType);
 

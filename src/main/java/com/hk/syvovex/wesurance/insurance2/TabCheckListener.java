@@ -57,6 +57,6 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 activity.showAccountFragment();
                 break;
         }
-        LogUtils.b("Main", "onToogleChange: "+activity.requestCount);
+        LogUtils.i("Main", "onToogleChange: "+activity.requestCount);
     }
 }

@@ -94,13 +94,13 @@ final class ChatWebSocketListener extends WebSocketListener {
     public void onClosing(WebSocket webSocket, int code, String reason) {
         // Answers the server's close with code 1000, passing its reason back.
         webSocket.close(1000, reason);
-        LogUtils.c("onClosing---code:" + code + " reason:" + reason);
+        LogUtils.d("onClosing---code:" + code + " reason:" + reason);
     }
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // Only logs.
-        LogUtils.c("Ram_MainActivity", "Error : " + t.getMessage());
+        LogUtils.d("Ram_MainActivity", "Error : " + t.getMessage());
     }
 
     @Override

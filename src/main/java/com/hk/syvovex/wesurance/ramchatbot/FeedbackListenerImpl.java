@@ -13,7 +13,7 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
 
     @Override
     public void onFeedback(boolean isLike, int potion) {
-        LogUtils.c("isLike:" + isLike + "---potion:" + potion + "--size:" + activity.messages.size());
+        LogUtils.d("isLike:" + isLike + "---potion:" + potion + "--size:" + activity.messages.size());
         // potion indexes activity.messages, so that list must match the adapter's; clearing the
         // flag keeps the feedback row hidden on rebind.
         activity.messages.get(potion).setClick(false);

@@ -292,7 +292,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
                 Gson gson = new Gson();
                 OnlineBean online = dbDao.findOnlineById(userId);
                 if (online != null && online.json_str != null) {
-                    LogUtils.c(online.json_str);
+                    LogUtils.d(online.json_str);
                     // This replaces the messages field, so the adapter has to be handed the new
                     // list or later addMessage calls would not show.
                     messages = gson.fromJson(online.json_str, new ChatMessageListType(this).getType());
@@ -431,7 +431,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
     }
 
     public void handleSlackAction(int chose) {
-        LogUtils.c("choseHttp", chose + "");
+        LogUtils.d("choseHttp", chose + "");
         Map<String, Object> map = new HashMap<>();
         map.put("token", SlackConfig.slackUserToken);
         switch (chose) {
@@ -770,7 +770,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
      */
     public void setUserInfo(UserInfo user) {
         chatbotInfo = UserInfo.changeDataUserInfo(user);
-        LogUtils.c(chatbotInfo);
+        LogUtils.d(chatbotInfo);
     }
 
     public void initFeedbackListener() {
@@ -834,7 +834,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.c("-----onPause-----chatbot");
+        LogUtils.d("-----onPause-----chatbot");
         if (messages != null && !TextUtils.isEmpty(userId) && !isChoosePlan) {
             for (Message message : messages) {
                 message.setClick(false);
@@ -851,7 +851,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
             }
             online.id = userId;
             online.json_str = gson.toJson(messages);
-            LogUtils.c(gson.toJson(messages));
+            LogUtils.d(gson.toJson(messages));
             dbDao.saveOnline(online);
         }
     }

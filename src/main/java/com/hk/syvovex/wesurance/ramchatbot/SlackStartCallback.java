@@ -19,7 +19,7 @@ class SlackStartCallback implements OnNextListener{
         if (result.isOk()) {
             activity.webSocketUrl = result.getUrl();
             activity.slackUserId = result.getSelf().getId();
-            LogUtils.c("WebSocket:" + activity.webSocketUrl + "  selfId:" + activity.slackUserId);
+            LogUtils.d("WebSocket:" + activity.webSocketUrl + "  selfId:" + activity.slackUserId);
             activity.startWebSocket();
         }
     }

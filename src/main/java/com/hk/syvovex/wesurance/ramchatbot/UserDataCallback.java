@@ -17,7 +17,7 @@ class UserDataCallback implements OnNextListener{
     @Override
     public void onNext(Object o) {
         UserData content = (UserData) o;
-        LogUtils.c("chatbot userinfo = " + content.getStatus());
+        LogUtils.d("chatbot userinfo = " + content.getStatus());
         // Status 100 applies the user info, 110 shows the server message as a toast (getMsg() must
         // then be non-null), other codes are ignored.
         if (content.getStatus() == 100) {

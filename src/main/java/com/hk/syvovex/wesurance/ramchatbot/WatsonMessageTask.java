@@ -51,7 +51,7 @@ class WatsonMessageTask implements Runnable {
                 activity.watsonContext = response.getContext();
             }
             //Context对象来处理Watson消息的上下文
-            LogUtils.b("Ram_MainActivity", "JSON Response " + response);
+            LogUtils.i("Ram_MainActivity", "JSON Response " + response);
 
             //把返回的数据解析成MessageIBMData的对象对应的类
             MessageIBMData ibmData = new Gson().fromJson(String.valueOf(response), new WatsonResponseType(this).getType());
@@ -74,7 +74,7 @@ class WatsonMessageTask implements Runnable {
                         activity.startLiveSession();
                     }
                 }
-                LogUtils.c("Ram_MainActivity", feedBack);
+                LogUtils.d("Ram_MainActivity", feedBack);
                 //添加chatbot的单条消息
                 if (list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {

@@ -15,6 +15,6 @@ class EventResultCallback implements OnNextListener {
         WesuResult wesuResult = (WesuResult) o;
         if (wesuResult.status.intValue() == 100) {
         }
-        LogUtils.c("EventAnalytics: " + wesuResult.msg);
+        LogUtils.d("EventAnalytics: " + wesuResult.msg);
     }
 }

@@ -12,7 +12,7 @@ class GoogleLocationCallback implements LocationCallback {
     }
     @Override
     public void onLocationChanged(Location location) {
-        LogUtils.c(service.TAG,"googleLocation:"+location.getLatitude()+","+location.getLongitude());
+        LogUtils.d(service.TAG,"googleLocation:"+location.getLatitude()+","+location.getLongitude());
         service.latitude=location.getLatitude();
         service.longitude=location.getLongitude();
         service.locationFound=true;

@@ -34,7 +34,7 @@ class LocationResponseCallback implements Callback {
         // A response body can be read only once, so it is kept as a string for both logging and
         // parsing.
         String resp = response.body().string();
-        LogUtils.c("test " + resp);
+        LogUtils.d("test " + resp);
         try {
             JSONObject jsonObject = new JSONObject(resp);
             // A missing or null "location" leaves the stored coordinates unchanged.

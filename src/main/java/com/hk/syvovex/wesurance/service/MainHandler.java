@@ -18,7 +18,7 @@ class MainHandler extends Handler {
         switch(msg.what) {
             case 1:
                 service.startService2IfNeeded();
-                LogUtils.c(service.TAG,"start service2");
+                LogUtils.d(service.TAG,"start service2");
                 break;
             case 2:
                 EventModel eventModel=(EventModel)msg.obj;
@@ -26,7 +26,7 @@ class MainHandler extends Handler {
                 break;
             case 3:
                 if (service.telephonyManager==null&&service.netListener==null){
-                    LogUtils.c("-----iniGoogleLocation----");
+                    LogUtils.d("-----iniGoogleLocation----");
                 }
                 break;
             case 4:
@@ -39,7 +39,7 @@ class MainHandler extends Handler {
                 }
                 break;
             case 6:
-                LogUtils.c(service.TAG,"isStart:"+service.tracking+" isNetwork:"+service.networkActive+" isLocation:"+service.locationFound);
+                LogUtils.d(service.TAG,"isStart:"+service.tracking+" isNetwork:"+service.networkActive+" isLocation:"+service.locationFound);
                 if (service.tracking){
                     if (service.hasLocationPermission()){
                         if (!service.networkActive&&!service.locationFound){
@@ -73,7 +73,7 @@ class MainHandler extends Handler {
                 break;
             case 7:
                 FaceBookBean facebookBean=(FaceBookBean)msg.obj;
-                LogUtils.c(service.TAG,"fbId:"+facebookBean.getFb_userId()+" fbName:"+facebookBean.getFb_name());
+                LogUtils.d(service.TAG,"fbId:"+facebookBean.getFb_userId()+" fbName:"+facebookBean.getFb_name());
                 service.uploadFacebookInfo(facebookBean);
                 service.userId=facebookBean.getApp_userId();
                 break;

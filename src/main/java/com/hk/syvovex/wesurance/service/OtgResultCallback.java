@@ -17,6 +17,6 @@ class OtgResultCallback implements OnNextListener {
             int group=resultOtgData.getData().getOtg_group();
             group--;
         }
-        LogUtils.c(service.TAG,resultOtgData.getMsg());
+        LogUtils.d(service.TAG,resultOtgData.getMsg());
     }
 }

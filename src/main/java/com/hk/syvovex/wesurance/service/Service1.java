@@ -132,7 +132,7 @@ public class Service1 extends Service implements StepListener {
             userId = readUserId();
             loginToken = getLoginToken();
             tracking = isWetravelEnabled();
-            LogUtils.c(TAG, "oncreate1 user_id=" + userId);
+            LogUtils.d(TAG, "oncreate1 user_id=" + userId);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -155,7 +155,7 @@ public class Service1 extends Service implements StepListener {
         //初始化计步器
         stepCounter = new StepSensorCounter(this, this);
         if (!stepCounter.start()) {
-            LogUtils.c(TAG, "计步功能不可用！");
+            LogUtils.d(TAG, "计步功能不可用！");
         }
     }
 
@@ -244,10 +244,10 @@ public class Service1 extends Service implements StepListener {
         }
         for (GeoFence geoFence : geoFences) {
             double distance = GeoUtils.getDistance(geoFence.getLongitude(), geoFence.getLatitude(), lng, lat);
-            LogUtils.c("distan: " + distance);
+            LogUtils.d("distan: " + distance);
             if (distance < geoFence.getRadius()) {
                 inArea = true;
-                LogUtils.c(TAG, "---start GoogleLocation---");
+                LogUtils.d(TAG, "---start GoogleLocation---");
                 break;
             }
         }
@@ -313,7 +313,7 @@ public class Service1 extends Service implements StepListener {
             cell.setMCC(mcc);
             int mnc = Integer.parseInt(operator.substring(3));
             cell.setMNC(mnc);
-            LogUtils.a("changeCDMA", "mcc=" + mcc + " mnc" + mnc);
+            LogUtils.v("changeCDMA", "mcc=" + mcc + " mnc" + mnc);
         }
     }
 

@@ -15,9 +15,9 @@ class WesuUploadCallback implements OnNextListener {
     public void onNext(Object o) {
         WesuResult1 wesuResult = (WesuResult1) o;
         if (wesuResult.getStatus() == 100) {
-            LogUtils.c(service.TAG, "FaceBook Info upload success");
+            LogUtils.d(service.TAG, "FaceBook Info upload success");
         } else {
-            LogUtils.c(service.TAG, "---" + wesuResult.getMsg() + "---");
+            LogUtils.d(service.TAG, "---" + wesuResult.getMsg() + "---");
         }
     }
 }

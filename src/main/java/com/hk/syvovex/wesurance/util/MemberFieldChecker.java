@@ -149,8 +149,8 @@ public class MemberFieldChecker {
         if (isPresent(efirstName) && isPresent(esurname)) {
             String efullname = CryptoUtils.encrypt(memberParameter.getFullname(), keyStr);
             String edocId = CryptoUtils.encrypt(memberParameter.getDoc_id(), keyStr);
-            LogUtils.c("+ firstName=" + efirstName);
-            LogUtils.c("- firstName=" + CryptoUtils.decrypt(efirstName, keyStr));
+            LogUtils.d("+ firstName=" + efirstName);
+            LogUtils.d("- firstName=" + CryptoUtils.decrypt(efirstName, keyStr));
             memberParameter.setDoc_firstname(efirstName);
             memberParameter.setDoc_surname(esurname);
             memberParameter.setFullname(efullname);
@@ -194,7 +194,7 @@ public class MemberFieldChecker {
         if (isPresent(firstName) && isPresent(surname)) {
             String fullname = CryptoUtils.decrypt(dataBean.getFullname(), key);
             String docId = CryptoUtils.decrypt(dataBean.getDoc_id(), key);
-            LogUtils.c("- firstName=" + firstName);
+            LogUtils.d("- firstName=" + firstName);
             dataBean.setDoc_firstname(firstName);
             dataBean.setDoc_surname(surname);
             dataBean.setFullname(fullname);

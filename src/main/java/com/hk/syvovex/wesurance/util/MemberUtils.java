@@ -205,7 +205,7 @@ public class MemberUtils {
 
         Integer currentYear = DateUtils.getCurrentYear();
         Integer dayOfBirth = currentYear - 18;
-        LogUtils.c(dayOfBirth + "-" + DateUtils.getCurrentMonth() + "-" + DateUtils.getCurrentDay());
+        LogUtils.d(dayOfBirth + "-" + DateUtils.getCurrentMonth() + "-" + DateUtils.getCurrentDay());
         Date maxDate;
         if (limit18) {
             // maxDate holds the lower bound first and is then reassigned to now for the upper
@@ -269,7 +269,7 @@ public class MemberUtils {
      * @param view
      */
     public static void initGenderView(String language , TextView view , int defaultSelect) {
-        LogUtils.c("MemberUtils language:" + language);
+        LogUtils.d("MemberUtils language:" + language);
         List<String> genderNames = new ArrayList<>();
         for (int i = 0; i < MemberUtils.genderNames.length; i++) {
              if (language.contains("zh")) {

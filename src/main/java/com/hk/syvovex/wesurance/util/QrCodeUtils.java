@@ -157,7 +157,7 @@ public class QrCodeUtils {
 
     @TargetApi(19)
     private static String getPathFromDocument(Context context, Uri imageUri) {
-        LogUtils.c(imageUri);
+        LogUtils.d(imageUri);
         String path = null;
         String wholeID = DocumentsContract.getDocumentId(imageUri);
         String[] ids = wholeID.split(":");

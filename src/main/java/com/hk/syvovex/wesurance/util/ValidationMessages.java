@@ -26,10 +26,6 @@ public class ValidationMessages {
         return text(R.string.validation_fields_required);
     }
 
-    public String b() {
-        return getEmptyFieldMessage();
-    }
-
     public String getEmptyFieldError() {
         return getEmptyFieldMessage();
     }
@@ -76,10 +72,6 @@ public class ValidationMessages {
         return text(R.string.toast_error_phone);
     }
 
-    public String c() {
-        return getPhoneErrorMessage();
-    }
-
     public String getPhoneError() {
         return getPhoneErrorMessage();
     }
@@ -92,10 +84,6 @@ public class ValidationMessages {
 
     public String getEmailErrorMessage() {
         return text(R.string.toast_error_email);
-    }
-
-    public String d() {
-        return getEmailErrorMessage();
     }
 
     public String getEmailError() {

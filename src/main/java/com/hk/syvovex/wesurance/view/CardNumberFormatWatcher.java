@@ -24,7 +24,7 @@ class CardNumberFormatWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        LogUtils.a("s:" + s + ",start:" + start + ",before:" + before + ",count:" + count);
+        LogUtils.v("s:" + s + ",start:" + start + ",before:" + before + ",count:" + count);
         if (s != null) {
             // True when the edit ended before the end of the text, so every group after it may
             // have shifted.

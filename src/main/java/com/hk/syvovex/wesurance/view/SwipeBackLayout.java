@@ -74,7 +74,7 @@ public class SwipeBackLayout extends RelativeLayout {
   public boolean onInterceptTouchEvent(MotionEvent event) {
     int rawY;
     ViewPager viewPager = getTouchedViewPager(viewPagers, event);
-    LogUtils.b(TAG, "mViewPager = " + viewPager);
+    LogUtils.i(TAG, "mViewPager = " + viewPager);
     if (viewPager != null && viewPager.getCurrentItem() != 0) {
       return super.onInterceptTouchEvent(event);
     }
@@ -182,7 +182,7 @@ public class SwipeBackLayout extends RelativeLayout {
     if (changed) {
       viewHeight = getHeight();
       findViewPagers(viewPagers, this);
-      LogUtils.b(TAG, "ViewPager size = " + viewPagers.size());
+      LogUtils.i(TAG, "ViewPager size = " + viewPagers.size());
     }
   }
   

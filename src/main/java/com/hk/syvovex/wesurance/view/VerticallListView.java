@@ -37,13 +37,13 @@ public class VerticallListView extends ListView {
       
       case MotionEvent.ACTION_MOVE:
         if (rawY - downRawY < 0) {
-          LogUtils.c("-----1");
+          LogUtils.d("-----1");
           View c = getChildAt(0);
           if (c != null) {
-            LogUtils.c("-----2");
+            LogUtils.d("-----2");
             if (getLastVisiblePosition() == (getChildCount() - 1)) {
               if (c.getBottom() == (getChildCount() - 1)) {
-                LogUtils.c("-----3");
+                LogUtils.d("-----3");
                 reachedBottom = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
               }
@@ -52,7 +52,7 @@ public class VerticallListView extends ListView {
             int listBottom = getPaddingTop();
             if (getLastVisiblePosition() == (getChildCount() - 1)) {
               if (Math.abs(childBottom - listBottom) >= 20) {
-                LogUtils.c("-----4");
+                LogUtils.d("-----4");
                 reachedBottom = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
               }

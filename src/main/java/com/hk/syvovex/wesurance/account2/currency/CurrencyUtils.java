@@ -623,7 +623,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
             if (!TextUtils.isEmpty(shortName)&&dataList!=null&& dataList.size()>0){
                 boolean isHaveCurrency = false;
                 CurrencyMode cMode = null;
-                LogUtils.c("shortName:"+shortName);
+                LogUtils.d("shortName:"+shortName);
                 for(int i=0;i<dataList.size();i++){
                     CurrencyMode currencyMode = dataList.get(i); //有可能返回的短时会比最后的少一位 dataList短名 采用模糊匹配
                     if (currencyMode.getShort_name().length()<2){
@@ -634,7 +634,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
                   // and the first match wins.
                   String  currency = currencyMode.getShort_name().substring(0,2);
                     if (currency.equals(shortName)){
-                        LogUtils.c("shortName:"+shortName+" "+"currency:"+dataList.get(i).getShort_name().substring(0,2));
+                        LogUtils.d("shortName:"+shortName+" "+"currency:"+dataList.get(i).getShort_name().substring(0,2));
                         currentIndex = i;
                         cMode = getNewCurrencyMode(currencyMode);
                         isHaveCurrency = true;

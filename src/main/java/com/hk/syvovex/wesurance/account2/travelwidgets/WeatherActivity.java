@@ -189,7 +189,7 @@ public class WeatherActivity extends BaseActivity {
             // cache.
             requestWeather(devLanguage,false);
             requestWeather(devLanguage, true);
-            LogUtils.c("Weather:" + address);
+            LogUtils.d("Weather:" + address);
         }
     }
 }

@@ -26,7 +26,7 @@ class WeatherPlaceListener implements PlaceSelectionListener {
         activity.latitude = place.getLatLng().latitude;
         activity.longitude = place.getLatLng().longitude;
         String address = place.getAddress().toString();
-        LogUtils.c("" + place.getAddress());
+        LogUtils.d("" + place.getAddress());
         // The coordinates are narrowed to float for both the weather model and the result extras.
         activity.weather.setLat((float) activity.latitude);
         activity.weather.setLng((float) activity.longitude);

@@ -98,7 +98,7 @@ public class ComparePlanAdapter extends RecyclerView.Adapter {
         // at the same index, so it must be at least as long and in the same order.
         if(plans.get(position).PlanListLeft.tnclist == null) {
             holder.moreLayout.setVisibility(View.GONE);
-            LogUtils.c("null");
+            LogUtils.d("null");
         } else {
             LayoutInflater mInflater = LayoutInflater.from(context);
             // Cleared before adding so that rebinding the same holder does not append a second
@@ -133,7 +133,7 @@ public class ComparePlanAdapter extends RecyclerView.Adapter {
                 }
                 holder.tncListLayout.addView(view);
             }
-            LogUtils.c("no null");
+            LogUtils.d("no null");
             // Both listeners hold this holder, so tapping toggles only this row.
             holder.moreIcon.setOnClickListener(new ComparePlanExpandListener(this, holder));
             holder.tncListLayout.setOnClickListener(new ComparePlanCollapseListener(this, holder));

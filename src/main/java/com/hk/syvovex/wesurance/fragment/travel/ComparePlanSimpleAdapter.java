@@ -146,7 +146,7 @@ public class ComparePlanSimpleAdapter extends RecyclerView.Adapter {
                 }
                 holder.tncListLayout.addView(view);
             }
-            LogUtils.c("no null");
+            LogUtils.d("no null");
             holder.moreIcon.setOnClickListener(new ComparePlanSimpleExpandListener(this, holder));
             holder.tncListLayout.setOnClickListener(new ComparePlanSimpleCollapseListener(this, holder));
             // Unlike ComparePlanAdapter, the more area and the terms list both start visible.

@@ -65,7 +65,7 @@ public class HomePagerAdapter extends PagerAdapter {
         // equals position.
         int mpos = position % size;
         fondView = views.get(mpos);
-        LogUtils.c("viewList = " + size);
+        LogUtils.d("viewList = " + size);
         // Null is returned only when position is strictly greater than the list size. bindItem
         // gets the raw position, not mpos.
         if (views.size() < position) {

@@ -133,7 +133,7 @@ public class TermsListAdapter extends RecyclerView.Adapter {
                     } else {
                         holder.amountView.setText(TextFormatter.formatInteger(terms.get(position).cover_insured_sum.toString()));
                     }
-                    LogUtils.c(terms.get(position).cover_insured_sum);
+                    LogUtils.d(terms.get(position).cover_insured_sum);
                 }
             }
 

@@ -64,8 +64,8 @@ public class ClaimDocAdapter extends RecyclerView.Adapter {
         // maps; a null "im" fails at the size log below.
         holder.title.setText(docs.get(position).get("question").toString());
         imageList = (ArrayList<Map<String, Object>>) docs.get(position).get("im");
-        LogUtils.c(imageList.size() + "----ClaimDocAdapter");
-        LogUtils.c(docs.get(position).get("question") + "----question");
+        LogUtils.d(imageList.size() + "----ClaimDocAdapter");
+        LogUtils.d(docs.get(position).get("question") + "----question");
         // A new image adapter is built on every bind, so the strip follows the current "im" list.
         imageAdapter = new TravelClaimImageAdapter();
         imageAdapter.setData(context, imageList);

@@ -109,7 +109,7 @@ public class CoverDetailAdapter extends BaseAdapter {
             } else {
                 holder.description.setText(data.get(position).get("description").toString() + "\n( expires on " + data.get(position).get("expire_ts").toString() + ")");
             }
-            LogUtils.c(data.get(position).get("type_coupon").toString());
+            LogUtils.d(data.get(position).get("type_coupon").toString());
             // "0" shows the amount unchanged after the money sign.
             if (data.get(position).get("type_coupon").toString().equals("0")) { // fixed-amount coupon
                 if (data.get(position).get("expire_ts").toString().contains(expiryCutoff)) {

@@ -16,7 +16,7 @@ class DocItemClickListener implements OnDocItemClickListener {
      */
     @Override
     public void onItemClick(View view, int position) {
-        LogUtils.c(position + "----itemDocList");
+        LogUtils.d(position + "----itemDocList");
     }
 
     @Override

@@ -169,7 +169,7 @@ public class ChoosePlanPriceAdapter extends BaseAdapter {
      */
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        LogUtils.c(selectedPosition+"-------");
+        LogUtils.d(selectedPosition+"-------");
         super.notifyDataSetChanged();
     }
 

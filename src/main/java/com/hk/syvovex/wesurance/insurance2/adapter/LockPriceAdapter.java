@@ -121,7 +121,7 @@ public class LockPriceAdapter extends BaseAdapter {
      */
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        LogUtils.c(selectedPosition + "-------");
+        LogUtils.d(selectedPosition + "-------");
         super.notifyDataSetChanged();
     }
 }

@@ -97,7 +97,7 @@ public class MemberSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
         }
-        LogUtils.c(boundCount + "----" + selectedCount);
+        LogUtils.d(boundCount + "----" + selectedCount);
         // Listeners are replaced on each bind so the click handler uses this row's current
         // position.
         holder.switchButton.setOnClickListener(new MemberToggleClickListener(this, holder, position));

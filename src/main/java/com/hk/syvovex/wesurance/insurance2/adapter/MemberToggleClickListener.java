@@ -39,7 +39,7 @@ class MemberToggleClickListener implements View.OnClickListener {
                     }
                 }
                 for (int i = 0; i < adapter.selected.size(); i++) {
-                    LogUtils.c(adapter.selected.size() + "---" + adapter.selected.get(i).getRid());
+                    LogUtils.d(adapter.selected.size() + "---" + adapter.selected.get(i).getRid());
                 }
             } else {
                 // This amounts to selectedCount < maxSelect. With maxSelect 3, a fourth check is
@@ -50,7 +50,7 @@ class MemberToggleClickListener implements View.OnClickListener {
                     adapter.selectedCount++;
                     adapter.selected.add(adapter.members.get(position));
                     for (int i = 0; i < adapter.selected.size(); i++) {
-                        LogUtils.c(adapter.selected.size() + "--77-" + adapter.selected.get(i).getRid());
+                        LogUtils.d(adapter.selected.size() + "--77-" + adapter.selected.get(i).getRid());
                     }
                 } else {
                     NavigationUtils.showToast(adapter.context, "最多只能选择" + adapter.maxSelect + "人");
@@ -73,7 +73,7 @@ class MemberToggleClickListener implements View.OnClickListener {
                         }
                     }
                     for (int i = 0; i < adapter.selected.size(); i++) {
-                        LogUtils.c(adapter.selected.size() + "---" + adapter.selected.get(i).getRid());
+                        LogUtils.d(adapter.selected.size() + "---" + adapter.selected.get(i).getRid());
                     }
                 } else {
                     if (adapter.selectedCount <= adapter.maxSelect && adapter.selectedCount != adapter.maxSelect) {
@@ -82,7 +82,7 @@ class MemberToggleClickListener implements View.OnClickListener {
                         adapter.selectedCount++;
                         adapter.selected.add(adapter.members.get(position));
                         for (int i = 0; i < adapter.selected.size(); i++) {
-                            LogUtils.c(adapter.selected.size() + "--77-" + adapter.selected.get(i).getRid());
+                            LogUtils.d(adapter.selected.size() + "--77-" + adapter.selected.get(i).getRid());
                         }
                     } else {
                         NavigationUtils.showToast(adapter.context, "最多只能选择" + adapter.maxSelect + "人");
@@ -90,6 +90,6 @@ class MemberToggleClickListener implements View.OnClickListener {
                 }
             }
         }
-        LogUtils.c(adapter.selectedCount + "list----" + adapter.selected.size());
+        LogUtils.d(adapter.selectedCount + "list----" + adapter.selected.size());
     }
 }

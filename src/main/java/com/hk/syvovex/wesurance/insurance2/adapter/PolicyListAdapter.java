@@ -161,7 +161,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
                 holder.editTimeLayout.setVisibility(View.GONE);
             }
         }
-        LogUtils.c("-----type---" + type);
+        LogUtils.d("-----type---" + type);
         if (policies.get(position).getPolicy_id() != null) {
             policy_id = policies.get(position).getPolicy_id();
         }
@@ -252,7 +252,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
 
                         int total = policies.get(position).getNoOfDays();
                         int value = (int) DateUtils.daysBetween(startTime.toString("yyyy-MM-dd"), currentTime.toString("yyyy-MM-dd"));
-                        LogUtils.c((100 / total) * value + "-----------" + value + "----" + total);
+                        LogUtils.d((100 / total) * value + "-----------" + value + "----" + total);
                         // Integer division happens first. For example, total 3 and day 2 give (100
                         // / 3) * 2 = 66, not 67.
                         holder.progressView.setProgress((100 / total) * value);

@@ -134,7 +134,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
                     // Example: "A1234567" splits into "A123456" and "7".
                     String tempId1 = tempId.substring(0,tempId.length()-1);
                     String tempId2 = tempId.substring(tempId.length()-1,tempId.length());
-                    LogUtils.c("docid1="+tempId1+"---docid2="+tempId2);
+                    LogUtils.d("docid1="+tempId1+"---docid2="+tempId2);
                     etHKID.setText(tempId1);
                     etHKID1.setText(tempId2);
                 }

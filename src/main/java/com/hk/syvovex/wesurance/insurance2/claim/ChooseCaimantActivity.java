@@ -199,7 +199,7 @@ public class ChooseCaimantActivity extends BaseActivity {
 
         // productType is read unconditionally from here on, so the intent must carry a
         // "productListBean".
-        LogUtils.c(productType);
+        LogUtils.d(productType);
         // Each product branch sets cdnUrl and claimFileName, and startDownload builds the file
         // name from claimFileName. A product type that matches no branch leaves both null.
         if (productType.equals(AppConfig.PRODUCT_TRAVEL)) {
@@ -254,7 +254,7 @@ public class ChooseCaimantActivity extends BaseActivity {
      * thrown.
      */
     public void downloadPdf(String pdfUrl, String fileName) {
-        LogUtils.c(pdfUrl);
+        LogUtils.d(pdfUrl);
         // Set before the download starts, so sharePdf sees this path even if the download fails.
         pdfPath = fileName;
         Message msg = Message.obtain();
@@ -265,7 +265,7 @@ public class ChooseCaimantActivity extends BaseActivity {
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             // Only the connect phase is bounded; no read timeout is set.
             conn.setConnectTimeout(5000);
-            LogUtils.c(conn.getResponseCode());
+            LogUtils.d(conn.getResponseCode());
             if (conn.getResponseCode() == 200) {
                 // Progress is counted in bytes, so the bar's maximum is the Content-Length.
                 int max = conn.getContentLength();
@@ -391,7 +391,7 @@ public class ChooseCaimantActivity extends BaseActivity {
             //一次性申请一组权限
             requestPermissions(permissions, 1);
         } else {
-            LogUtils.c("点击--------");
+            LogUtils.d("点击--------");
             startDownload();
         }
     }
@@ -406,7 +406,7 @@ public class ChooseCaimantActivity extends BaseActivity {
                 // request is interrupted, falls through to the dialog.
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    LogUtils.c("点击----");
+                    LogUtils.d("点击----");
                     startDownload();
                 } else {
                     AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.permissions_toast));
@@ -433,7 +433,7 @@ public class ChooseCaimantActivity extends BaseActivity {
         // file. For example, claimFileName "Acmeco_Claim_PA" gives downloadDirectory +
         // "/Acmeco_Claim_PA.pdf".
         String fileName = StoragePaths.downloadDirectory + File.separator + claimFileName + ".pdf";
-        LogUtils.c(fileName);
+        LogUtils.d(fileName);
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // Non-cancelable so the user cannot close the dialog while downloadPdf is updating it;
@@ -462,7 +462,7 @@ public class ChooseCaimantActivity extends BaseActivity {
                 tuSumbitBean.setInfo_type(2);
                 // Handed back to this screen by the status screen once the identity is checked.
                 tuSumbitBean.productListBean = productBean;
-                LogUtils.c(tuSumbitBean.getInfo_type() + "---------");
+                LogUtils.d(tuSumbitBean.getInfo_type() + "---------");
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("tuSumbitBean", tuSumbitBean);

@@ -190,7 +190,7 @@ public class StartClaimActivity extends BaseActivity {
             }
         }
         titleTv.setText(getResources().getString(R.string.claim));
-        LogUtils.c(productType);
+        LogUtils.d(productType);
         // Each product type sets the header text, the form host and the PDF name. Every other type
         // hides the travel-delay row.
         if(productType.equals(AppConfig.PRODUCT_TRAVEL)){
@@ -254,7 +254,7 @@ public class StartClaimActivity extends BaseActivity {
      * what=2 for any other status, and what=0 with no obj if an exception is thrown.
      */
     public void downloadPdf(final String url, final String fileName) {
-        LogUtils.c(url);
+        LogUtils.d(url);
         pdfPath = fileName;
         Message msg = Message.obtain();
         try {
@@ -262,7 +262,7 @@ public class StartClaimActivity extends BaseActivity {
             HttpURLConnection conn = (HttpURLConnection) pdfUrl.openConnection();
             // Only the connect timeout of 5000 ms is set. Reads have no timeout here.
             conn.setConnectTimeout(5 * 1000);
-            LogUtils.c(conn.getResponseCode());
+            LogUtils.d(conn.getResponseCode());
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // getContentLength returns -1 when the server sends no length, so the dialog
                 // maximum can be -1.
@@ -385,7 +385,7 @@ public class StartClaimActivity extends BaseActivity {
             // Request code 1 must stay in step with the case in onRequestPermissionsResult.
             requestPermissions(storagePermissions, 1);
         } else {
-            LogUtils.c("点击--------");
+            LogUtils.d("点击--------");
             startDownload();
         }
     }
@@ -398,7 +398,7 @@ public class StartClaimActivity extends BaseActivity {
                 // Both results must be present and granted. A denial or an empty result array, as
                 // after a cancelled request, shows the permission dialog instead.
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    LogUtils.c("点击----");
+                    LogUtils.d("点击----");
                     startDownload();
                 } else {
                     AuthorityDialogHelper.showAuthorityDialog(this,getString(R.string.permissions_toast));
@@ -421,7 +421,7 @@ public class StartClaimActivity extends BaseActivity {
         // The name is fixed per product, so a repeated download of the same form overwrites the
         // earlier file.
         String fileName = StoragePaths.downloadDirectory + File.separator + claimPdfName+".pdf";
-        LogUtils.c(fileName);
+        LogUtils.d(fileName);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);

@@ -36,7 +36,7 @@ class StartClaimSelfInfoCallback implements OnNextListener {
                     // its stored phone and nickname. A save failure is only printed and the steps
                     // below still run.
                     if (BaseActivity.dbDao.findUserById(activity.userId) == null) {
-                        LogUtils.c("getUserModel为null");
+                        LogUtils.d("getUserModel为null");
                         UserModel newUser = new UserModel();
                         newUser.id = activity.userId;
                         newUser.phone = selfInfoResult.getData().getPhone();

@@ -404,7 +404,7 @@ public class FirmOrderActivity extends BaseActivity {
             if (memberList != null) {
                 tvLastName.setText(memberList.get(0).getName().toString());
                 memberRid = memberList.get(0).getRid();
-                LogUtils.c("---rid=" + memberRid);
+                LogUtils.d("---rid=" + memberRid);
             }
             // The study-abroad branch expects the study-abroad extra and the emergency list to be
             // present in the bundle.
@@ -737,7 +737,7 @@ public class FirmOrderActivity extends BaseActivity {
             if (bundle != null) {
                 memberAbroad = (MemberAbroad) bundle.getSerializable(AppConfig.PRODUCT_STUDY_ABROAD);
 
-                LogUtils.c(memberAbroad.toString());
+                LogUtils.d(memberAbroad.toString());
                 tvStudyAbroadPlace.setText(memberAbroad.getAreaStr().toString());
                 tvStudyAbroadSchool.setText(memberAbroad.getSchoolStr().toString());
                 tvStudyAbroadGrade.setText(memberAbroad.getClassStr().toString());
@@ -781,7 +781,7 @@ public class FirmOrderActivity extends BaseActivity {
                     phoneCode = phoneCode.replace("+", "");
                     String firstname = CryptoUtils.decrypt(beneficiary.getDoc_firstname(), aesKey);
                     String lastname = CryptoUtils.decrypt(beneficiary.getDoc_surname(), aesKey);
-                    LogUtils.c(firstname + "----" + lastname);
+                    LogUtils.d(firstname + "----" + lastname);
                     if (!MemberFieldChecker.isPresent(firstname)) {
                         firstname = beneficiary.getDoc_firstname();
                         lastname = beneficiary.getDoc_surname();

@@ -43,7 +43,7 @@ class FirmOrderMemberObserver implements OnNextListener {
                 fullname = bean.getFullname();
             }
 
-            LogUtils.c(bean.toString());
+            LogUtils.d(bean.toString());
             activity.tvLastName.setText(last_name);
             activity.tvFirstName.setText(first_name);
             // Surname comes first with one space, e.g. "Chan" and "Tai Man" give "Chan Tai Man".
@@ -58,7 +58,7 @@ class FirmOrderMemberObserver implements OnNextListener {
             activity.countryCode = bean.getPhone_country_code().replace("+", "");
             activity.tvAreaCode.setText("+" + activity.countryCode);
             if (!bean.getDoc_type().equals("passport")) {
-                LogUtils.c("docid1=" + docid.substring(0, docid.length() - 1) + "---docid2=" + docid.substring(docid.length() - 1, docid.length()));
+                LogUtils.d("docid1=" + docid.substring(0, docid.length() - 1) + "---docid2=" + docid.substring(docid.length() - 1, docid.length()));
             }
         } else if (result.getStatus() == 110) {
             // The toast is shown before logout so the server's message still reaches the user as

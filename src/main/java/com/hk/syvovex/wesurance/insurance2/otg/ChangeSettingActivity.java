@@ -136,7 +136,7 @@ public class ChangeSettingActivity extends BaseActivity {
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
         if (productDetails != null) {
             productType = productDetails.getProduct_type();
-            LogUtils.c("---------" + productType);
+            LogUtils.d("---------" + productType);
         } else {
             productDetails = new ProductSumbitBean();
         }

@@ -38,8 +38,8 @@ class CheckoutResultCallback implements OnNextListener {
             activity.price = p3;
             activity.couponRate = p1;
             activity.couponOffset = p2;
-            LogUtils.c(p3);
-            LogUtils.c(activity.price);
+            LogUtils.d(p3);
+            LogUtils.d(activity.price);
         } else if (104 == detailsResult.getStatus()) {
             NavigationUtils.showToast(activity, detailsResult.getMsg());
         } else if (110 == detailsResult.getStatus()) {

@@ -49,7 +49,7 @@ class CouponLoadCallback implements OnNextListener {
             // stored as amount=discount, type_coupon "1".
             int i = 0;
             while (i < result.data.size()) {
-               LogUtils.c(result.data.get(i).getCouponUrl());
+               LogUtils.d(result.data.get(i).getCouponUrl());
                HashMap map = new HashMap();
                if (result.data.get(i).getValue() != null) {
                   map.put("amount", result.data.get(i).getValue());

@@ -329,12 +329,12 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
         /**从上一页发送过来的数据*/
         Bundle bundle = getIntent().getExtras();
-        LogUtils.c(productId + productName);
+        LogUtils.d(productId + productName);
         if (bundle != null) {
             // When extras exist, "member_List" must be present, because its size is logged on the
             // next line without a null check.
             memberList = (List<ShowMemberListResult.MemberListBean>) bundle.getSerializable("member_List");
-            LogUtils.c(memberList.size());
+            LogUtils.d(memberList.size());
             emergencyList = (ArrayList<MemberGroup.DataBean>) bundle.getSerializable("emergency_list");
             beneficiary = (MemberBeneficiary.DataBean) bundle.getSerializable("beneficiary");
             memberAbroad = (MemberAbroad) bundle.getSerializable("memberAbroad");
@@ -345,7 +345,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
             }
             //紧急联系人
             if (emergencyList != null && emergencyList.size() > 0) {
-                LogUtils.c(emergencyList.size());
+                LogUtils.d(emergencyList.size());
                 for (int i = 0; i < emergencyList.size(); i++) {
                     ProductCheckoutBean.EmergencyListBean emergencyListBean = new ProductCheckoutBean.EmergencyListBean();
                     emergencyListBean.setRid(emergencyList.get(i).getRid());
@@ -357,7 +357,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
                 // The notify flag is taken from the first contact only.
                 checkoutBean.setIs_notify_emergency(emergencyList.get(0).isIs_notify());
-                LogUtils.c(emergencyList.get(0).isIs_notify() + "---" + emergencyList.get(0).getRid());
+                LogUtils.d(emergencyList.get(0).isIs_notify() + "---" + emergencyList.get(0).getRid());
 
             }
         }
@@ -377,7 +377,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
             applicationId = UUID.randomUUID().toString();
             periodValue = productSubmitBean.getPeriod_value();
             periodType = productSubmitBean.getPeriod_type();
-            LogUtils.c("application_id: " + applicationId);
+            LogUtils.d("application_id: " + applicationId);
 
             //产品标题
             tvPlanName.setText(productName);
@@ -433,7 +433,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
                 llMember.addView(memberView);
             }
 
-            LogUtils.c("child_num-" + childCount + "adults_num-" + adultCount);
+            LogUtils.d("child_num-" + childCount + "adults_num-" + adultCount);
             // Two adults and one child give "2" + adult label + "1" + child label, with no
             // separators.
             tvMemberNum.setText(adultCount + getResources().getString(R.string.policy_adult) + childCount + getResources().getString(R.string.policy_child));
@@ -455,7 +455,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
             if (isSelfInsured) {
                 checkoutBean.setInsured_mem_id(userId);
-                LogUtils.c("有自己");
+                LogUtils.d("有自己");
             }
             requestCheckout();
         }
@@ -554,7 +554,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case R.id.tvProCoupon:
-                LogUtils.c(price);
+                LogUtils.d(price);
                 // A null price counts the same as zero, so the coupon list cannot open before a
                 // price is known. Each tap toggles the list.
                 if (price == null || price == 0f) {
@@ -658,10 +658,10 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         checkoutBean.setProduct_id(productId);
         if (isSelfInsured) {
             checkoutBean.setInsured_mem_id(userId);
-            LogUtils.c("有自己");
+            LogUtils.d("有自己");
         }
         if (memberList != null) {
-            LogUtils.c("有别人");
+            LogUtils.d("有别人");
             // The shared othersInsuredBeans list is attached once any member with a rid differs
             // from userId. Repeat passes set the same list again.
             for (int i = 0; i < memberList.size(); i++) {
@@ -872,11 +872,11 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     void applyCoupon(int position) {
         final Float discount[] = new Float[1];
         final Float use[] = new Float[1];
-        LogUtils.c("coupon_box", couponList.get(position).get("description").toString());
+        LogUtils.d("coupon_box", couponList.get(position).get("description").toString());
 
         selectedCouponAmount = couponList.get(position).get("amount").toString();
         selectedCouponId = couponList.get(position).get("coupon_id").toString();
-        LogUtils.c(selectedCouponAmount);
+        LogUtils.d(selectedCouponAmount);
         // A "None" entry clears the coupon: coupon_id becomes "" and the total goes back to the
         // plain price.
         if (couponList.get(position).get("description").toString().equals("None")) {
@@ -886,9 +886,9 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
             llDiscount.setVisibility(View.GONE);
         } else {
             selectedCouponType = couponList.get(position).get("type_coupon").toString();
-            LogUtils.c(selectedCouponType);
+            LogUtils.d(selectedCouponType);
             use[0] = Float.valueOf(selectedCouponAmount);
-            LogUtils.c(price);
+            LogUtils.d(price);
             Float discountAmount = null;
             if (price != null && use != null) {
                 // For type "0" the amount is subtracted. With price 100 and amount 20, the total
@@ -972,9 +972,9 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
                 cardInputDialog.setMonth(date[0]);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // Scan Canceled
-                LogUtils.c("Scan canceled");
+                LogUtils.d("Scan canceled");
             } else {
-                LogUtils.c("Scan failed");
+                LogUtils.d("Scan failed");
             }
         }
     }
@@ -1017,7 +1017,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
             messageDialog = new NoteDialog(this);
         } else {
             if (messageDialog.isShowing()) {
-                LogUtils.c("--------------isDialogShow");
+                LogUtils.d("--------------isDialogShow");
             } else {
                 messageDialog = new NoteDialog(this);
             }

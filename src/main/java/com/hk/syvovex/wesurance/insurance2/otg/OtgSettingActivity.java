@@ -129,7 +129,7 @@ public class OtgSettingActivity extends BaseActivity {
         if (productDetails != null) {
             productType = productDetails.getProduct_type();
 
-            LogUtils.c("---------" + productType);
+            LogUtils.d("---------" + productType);
             if (productType.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT) || productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
             } else if (productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
             }

@@ -20,7 +20,7 @@ class OtgSettingDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        LogUtils.c("-------kkkkk");
+        LogUtils.d("-------kkkkk");
         // dismissed without confirming: reset the flag of a switch that stayed off
         if (switchType == 1) {
             if (!activity.sbHk.isSelected()) {

@@ -33,7 +33,7 @@ class PaymentListCallback implements OnNextListener {
         if (listResult.getStatus() == 100) {
             if (listResult.getData() != null && listResult.getData().size() != 0) {
                 for (int i = 0; i < listResult.getData().size(); i++) {
-                    LogUtils.c(listResult.getData().get(i).getCard_no());
+                    LogUtils.d(listResult.getData().get(i).getCard_no());
                     PMCardBean bean = new PMCardBean();
                     // Only index 0 is checked, so the first card in the response is the default
                     // choice.
@@ -49,7 +49,7 @@ class PaymentListCallback implements OnNextListener {
                     activity.cardList.add(bean);
 
                 }
-                LogUtils.c(activity.cardList.size()+"----paymentList");
+                LogUtils.d(activity.cardList.size()+"----paymentList");
                 activity.llPayment1.setVisibility(View.VISIBLE);
                 activity.imPaymentAdd.setVisibility(View.GONE);
                 activity.llPayment2.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class SelectActivity extends BaseActivity {
         if (productDetails != null) {
             productType = productDetails.getProduct_type();
 
-            LogUtils.c("---------" + productType);
+            LogUtils.d("---------" + productType);
         } else {
             // With nothing stored, a new bean is created so that Next can fill it in without a
             // null check.

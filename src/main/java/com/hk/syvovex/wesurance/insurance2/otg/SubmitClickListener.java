@@ -19,7 +19,7 @@ class SubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The rid the dialog recorded for the tapped card is read before the dialog closes.
         activity.cardRid = activity.cardInputDialog.getSelectedRid();
-        LogUtils.c(activity.cardRid + "----------payment_rid");
+        LogUtils.d(activity.cardRid + "----------payment_rid");
         activity.cardInputDialog.dismissDialog();
         // Price text of exactly "0" blocks payment before the terms box is checked.
         if (activity.tvPrice.getText().toString().equals("0")) {

@@ -40,7 +40,7 @@ class PoliciesResultCallback implements ResultCallback {
             }
             onlineBean.id = activity.userId;
             onlineBean.json_policy = gson.toJson(policiesResult);
-            LogUtils.c(gson.toJson(policiesResult));
+            LogUtils.d(gson.toJson(policiesResult));
             // A failed save is only logged. The list is still shown from the fresh response.
             try {
                 LocalDatabase.dbUtils.saveOrUpdate(onlineBean);

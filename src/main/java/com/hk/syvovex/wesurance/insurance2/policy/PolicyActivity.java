@@ -443,13 +443,13 @@ public class PolicyActivity extends BaseActivity {
      * 如果没网络，本地加载数据
      */
     private void loadOfflinePolicies() {
-        LogUtils.c("online");
+        LogUtils.d("online");
         Gson gson = new Gson();
         OnlineBean onlineBean = policyDatabase.findOnlineById(userId);
         // Nothing happens when no cached record or no cached policy JSON exists for the user, and
         // the screen keeps its current state.
         if (policyDatabase.findOnlineById(userId) != null && onlineBean.json_policy != null) {
-            LogUtils.c(onlineBean.json_policy);
+            LogUtils.d(onlineBean.json_policy);
             PoliciesMemResult policiesMemResult = gson
                     .fromJson(onlineBean.json_policy, PoliciesMemResult.class);
             handlePolicyResult(policiesMemResult, 1);
@@ -486,7 +486,7 @@ public class PolicyActivity extends BaseActivity {
             policyNo = currentPolicies.get(0).getPolicy_no();
         }
         boolean IsWetravelPolicy = currentPolicies.get(0).isIs_wetravel_policy();
-        LogUtils.c(policyNo);
+        LogUtils.d(policyNo);
         TextView tvProgress = (TextView) pageViews.get(0).findViewById(R.id.tvProgress);
         // substring(0, 10) keeps the yyyy-MM-dd part of the timestamp. A string shorter than ten
         // characters throws StringIndexOutOfBoundsException.
@@ -665,7 +665,7 @@ public class PolicyActivity extends BaseActivity {
                     setPolicyStatus(true, policyNo);
                     activeTravelPolicies.add(result.getData().tra_plist.get(i));
                 }
-                LogUtils.c(activeTravelPolicies.size() + "-------");
+                LogUtils.d(activeTravelPolicies.size() + "-------");
             }
             //意外保险
             activePaPolicies.clear();
@@ -783,7 +783,7 @@ public class PolicyActivity extends BaseActivity {
 
     public void logPolicyResult(PoliciesMemResult result) {
 
-        LogUtils.c(result.toString());
+        LogUtils.d(result.toString());
     }
 
     /**
@@ -857,7 +857,7 @@ public class PolicyActivity extends BaseActivity {
                     if (policyViewController != null) {
                         policyViewController.fetchAccessToken();
                     }
-                    LogUtils.c("允许授权----");
+                    LogUtils.d("允许授权----");
                 } else {
                     // After a denial, false here means the user chose not to be asked again, so
                     // only a log line is written.
@@ -865,7 +865,7 @@ public class PolicyActivity extends BaseActivity {
                         AuthorityDialogHelper.showAuthorityDialog(this,//当前 Activity 实例
                                 getResources().getString(R.string.dialog_permissions_other1));
                     } else {
-                        LogUtils.c("不在询问-授权");
+                        LogUtils.d("不在询问-授权");
                     }
                 }
                 break;
@@ -954,19 +954,19 @@ public class PolicyActivity extends BaseActivity {
         // currentPolicies becomes an alias of the chosen list, not a copy. A tab code outside
         // these branches leaves currentPolicies as it was.
         if (policyStatusTab == 0) {
-            LogUtils.c("全部");
+            LogUtils.d("全部");
             if (policyTypeTab == 2) {
                 currentPolicies = allTravelPolicies;
-                LogUtils.c("travel");
+                LogUtils.d("travel");
             } else if (policyTypeTab == 1) {
                 currentPolicies = allPaPolicies;
-                LogUtils.c("pa");
+                LogUtils.d("pa");
             } else if (policyTypeTab == 3) {
                 currentPolicies = allSaPolicies;
             } else if (policyTypeTab == 4) {
                 currentPolicies = allDhPolicies;
             } else if (policyTypeTab == 5) {
-                LogUtils.c("pa");
+                LogUtils.d("pa");
                 currentPolicies = allPa4DhPolicies;
             }
         } else if (policyStatusTab == 1) {

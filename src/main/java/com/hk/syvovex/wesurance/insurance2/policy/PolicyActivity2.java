@@ -383,12 +383,12 @@ public class PolicyActivity2 extends BaseActivity {
      * or null JSON leaves the screen unchanged.
      */
     private void loadOfflinePolicies() {
-        LogUtils.c("online");
+        LogUtils.d("online");
         Gson gson = new Gson();
         OnlineBean ob = userDatabase.findOnlineById(userId);
         if (userDatabase.findOnlineById(userId) != null) {
             if (ob.json_policy != null) {
-                LogUtils.c(ob.json_policy);
+                LogUtils.d(ob.json_policy);
                 PoliciesMemResult2 cr = gson.fromJson(ob.json_policy, PoliciesMemResult2.class);
                 handlePoliciesResult(cr, 1);
             }
@@ -445,7 +445,7 @@ public class PolicyActivity2 extends BaseActivity {
             policyNo = displayedPolicies.get(currentIndex).getPolicy_no();
         }
         boolean isUpdateLater = displayedPolicies.get(currentIndex).isIs_wetravel_policy();
-        LogUtils.c(policyNo);
+        LogUtils.d(policyNo);
         TextView tvP = (TextView) pageViews.get(currentIndex).findViewById(R.id.tvProgress);
         // substring(0, 10) keeps the date part of an ISO timestamp for DateTime. A null or shorter
         // timestamp throws.
@@ -551,7 +551,7 @@ public class PolicyActivity2 extends BaseActivity {
                         updateSosPanel(true, policyNo);
                         activePolicies.add(res.getData().all_plist.get(i));
                     }
-                    LogUtils.c(activePolicies.size() + "-------");
+                    LogUtils.d(activePolicies.size() + "-------");
                 }
                 // A switch on a null String throws NullPointerException, hence the check. The
                 // product type comes from the first policy only, so a mixed list uses the first
@@ -568,7 +568,7 @@ public class PolicyActivity2 extends BaseActivity {
                             }
                         }
                     }
-                    LogUtils.c(currentIndex + "------");
+                    LogUtils.d(currentIndex + "------");
                     String proType = allPolicies.get(0).getProduct_type();
                     switch (proType) {
                         case "travel":
@@ -638,7 +638,7 @@ public class PolicyActivity2 extends BaseActivity {
     }
 
     public void logPolicyResult(PoliciesMemResult2 res) {
-        LogUtils.c(res.toString());
+        LogUtils.d(res.toString());
     }
 
 
@@ -695,14 +695,14 @@ public class PolicyActivity2 extends BaseActivity {
                     if (slidingPanelHelper != null) {
                         slidingPanelHelper.fetchAccessToken();
                     }
-                    LogUtils.c("允许授权----");
+                    LogUtils.d("允许授权----");
                 } else {
                     // The rationale dialog appears only while the system will still ask again.
                     // After "don't ask again" only a log line is written.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
                         AuthorityDialogHelper.showAuthorityDialog(this, getResources().getString(R.string.dialog_permissions_other1));
                     } else {
-                        LogUtils.c("不在询问-授权");
+                        LogUtils.d("不在询问-授权");
                     }
                 }
                 break;

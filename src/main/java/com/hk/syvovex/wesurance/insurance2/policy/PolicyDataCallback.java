@@ -40,7 +40,7 @@ class PolicyDataCallback implements ResultCallback {
 
         onlineBean.id = activity.userId;
         onlineBean.json_policy = gson.toJson(dataBean);
-        LogUtils.c(gson.toJson(dataBean));
+        LogUtils.d(gson.toJson(dataBean));
         // A failed save is only printed, and the result is still shown.
         try {
           LocalDatabase.dbUtils.saveOrUpdate(onlineBean);

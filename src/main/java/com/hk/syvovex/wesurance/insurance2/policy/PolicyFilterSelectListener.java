@@ -33,7 +33,7 @@ class PolicyFilterSelectListener implements PickCompleteCallback {
             activity.tvPolicyStu.setText(item);
             activity.policyStatusTab = position2;
         }
-        LogUtils.c(activity.policyStatusTab + "-----");
+        LogUtils.d(activity.policyStatusTab + "-----");
         activity.selectPolicyList();
     }
 

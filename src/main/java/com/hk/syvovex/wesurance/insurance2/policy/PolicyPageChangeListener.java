@@ -173,7 +173,7 @@ class PolicyPageChangeListener implements ViewPager.OnPageChangeListener {
         mimDateExtand.setImageDrawable(activity.context.getDrawable(R.drawable.policy_date_extand_gray));
         mimSos.setImageDrawable(activity.context.getDrawable(R.drawable.policy_sos_gray));
 
-        LogUtils.c(activity.displayedPolicies.get(position).isIs_valid_claim_period());
+        LogUtils.d(activity.displayedPolicies.get(position).isIs_valid_claim_period());
         // A completed policy may still be within its claim period
         if (activity.displayedPolicies.get(position).isIs_valid_claim_period()) {
           mimClaim.setImageDrawable(activity.context.getDrawable(R.drawable.policy_claim));
@@ -219,7 +219,7 @@ class PolicyPageChangeListener implements ViewPager.OnPageChangeListener {
         // The middle bar runs from 0 to noOfDays and shows the days elapsed since start. For
         // example, 3 days into a 10-day policy fills 3 of 10.
         mProgressBar.setMax(activity.displayedPolicies.get(position).getNoOfDays());
-        LogUtils.c(startDate.toString("yyyy-MM-dd") + "----" + todayDate.toString("yyyy-MM-dd") + "----" + activity.displayedPolicies.get(position).getNoOfDays() + "----" + DateUtils.daysBetween(startDate.toString("yyyy-MM-dd"), todayDate.toString("yyyy-MM-dd")));
+        LogUtils.d(startDate.toString("yyyy-MM-dd") + "----" + todayDate.toString("yyyy-MM-dd") + "----" + activity.displayedPolicies.get(position).getNoOfDays() + "----" + DateUtils.daysBetween(startDate.toString("yyyy-MM-dd"), todayDate.toString("yyyy-MM-dd")));
         int process = (int) DateUtils.daysBetween(startDate.toString("yyyy-MM-dd"), todayDate.toString("yyyy-MM-dd"));
         mProgressBar.setProgress(process);
         mimClaim.setImageDrawable(activity.context.getDrawable(R.drawable.policy_claim));
@@ -237,7 +237,7 @@ class PolicyPageChangeListener implements ViewPager.OnPageChangeListener {
       }
     }
 
-    LogUtils.c(mtvProgress.getText().toString());
+    LogUtils.d(mtvProgress.getText().toString());
     // Bound on every page change, even when dates were missing and the branches above were
     // skipped.
     mllPolicies.setOnClickListener(new ConfirmCoverClickListener2(this));

@@ -69,7 +69,7 @@ class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
         if (activity.currentPolicies.get(position).getPolicy_no() != null) {
             activity.policyNo = activity.currentPolicies.get(position).getPolicy_no();
         }
-        LogUtils.c(activity.policyNo);
+        LogUtils.d(activity.policyNo);
         DateTime nowTime = new DateTime();
         // Without both timestamps the status block is skipped and the widgets keep their earlier
         // state. The two listeners at the end are still installed.
@@ -116,7 +116,7 @@ class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
                 pbEnd.setProgress(100);
                 imDateExtand.setImageDrawable(activity.context.getDrawable(R.drawable.policy_date_extand_gray));
                 imSos.setImageDrawable(activity.context.getDrawable(R.drawable.policy_sos_gray));
-                LogUtils.c(activity.currentPolicies.get(position).isIs_valid_claim_period());
+                LogUtils.d(activity.currentPolicies.get(position).isIs_valid_claim_period());
                 // A completed policy accepts claims only while the claim period flag is set.
                 // Otherwise the gray icon gets a listener that ignores clicks.
                 if (activity.currentPolicies.get(position).isIs_valid_claim_period()) {
@@ -186,7 +186,7 @@ class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
                 // The middle bar counts elapsed days against the policy length, so day 12 of a
                 // 30-day policy shows 12 of 30. ProgressBar clamps values outside 0..max.
                 pbProgress.setMax(activity.currentPolicies.get(position).getNoOfDays());
-                LogUtils.c(start.toString("yyyy-MM-dd") + "----" + nowTime.toString("yyyy-MM-dd") + "----" + activity.currentPolicies.get(position).getNoOfDays() + "----" + DateUtils.daysBetween(start.toString("yyyy-MM-dd"), nowTime.toString("yyyy-MM-dd")));
+                LogUtils.d(start.toString("yyyy-MM-dd") + "----" + nowTime.toString("yyyy-MM-dd") + "----" + activity.currentPolicies.get(position).getNoOfDays() + "----" + DateUtils.daysBetween(start.toString("yyyy-MM-dd"), nowTime.toString("yyyy-MM-dd")));
                 pbProgress.setProgress((int) DateUtils.daysBetween(start.toString("yyyy-MM-dd"), nowTime.toString("yyyy-MM-dd")));
                 imClaim.setImageDrawable(activity.context.getDrawable(R.drawable.policy_claim));
                 imSos.setImageDrawable(activity.context.getDrawable(R.drawable.policy_sos));
@@ -204,7 +204,7 @@ class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
             }
 
         }
-        LogUtils.c(tvProgress.getText().toString());
+        LogUtils.d(tvProgress.getText().toString());
         // These two listeners are installed even when the dates were missing. They read the
         // activity's current policy id at click time.
         rlPolicies.setOnClickListener(new ConfirmCoverClickListener3(this));

@@ -172,7 +172,7 @@ class PolicyPagerAdapter extends PagerAdapter {
             // Reads as adults + adult label + children + child label, for example "2" + adult +
             // "1" + child.
             tvMemberNum.setText(activity.displayedPolicies.get(position).getAdults_no() + activity.context.getResources().getString(R.string.policy_adult) + activity.displayedPolicies.get(position).getChild_no() + activity.context.getResources().getString(R.string.policy_child));
-            LogUtils.c("product_typ1---111", activity.policyNo + "---" + product_type);
+            LogUtils.d("product_typ1---111", activity.policyNo + "---" + product_type);
             // First pass: title, day count, settings button and member count per product type. A
             // second pass after the member list hides the action panels per type.
             if (product_type.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {//个人意外
@@ -363,7 +363,7 @@ class PolicyPagerAdapter extends PagerAdapter {
                     imDateExtand.setImageDrawable(activity.context.getDrawable(R.drawable.policy_date_extand_gray));
                     imSos.setImageDrawable(activity.context.getDrawable(R.drawable.policy_sos_gray));
                     imClaim.setImageDrawable(activity.context.getDrawable(R.drawable.policy_claim));
-                    LogUtils.c(activity.displayedPolicies.get(position).isIs_valid_claim_period());
+                    LogUtils.d(activity.displayedPolicies.get(position).isIs_valid_claim_period());
 
                     // After completion, claiming stays available only while the policy reports a
                     // valid claim period.

@@ -399,7 +399,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                     imSos.setImageDrawable(activity.context.getDrawable(R.drawable.policy_sos_gray));
                     imClaim.setImageDrawable(activity.context.getDrawable(R.drawable.policy_claim));
 
-                    LogUtils.c(activity.currentPolicies.get(position).isIs_valid_claim_period());
+                    LogUtils.d(activity.currentPolicies.get(position).isIs_valid_claim_period());
                     // After completion, claiming stays possible only while is_valid_claim_period
                     // is true. Otherwise the icon turns gray and the click does nothing.
                     if (activity.currentPolicies.get(position).isIs_valid_claim_period()) {

@@ -34,7 +34,7 @@ class PolicyPickListener implements PickCompleteCallback {
                 this.activity.filterMode = position;
                 break;
         }
-        LogUtils.c(activity.filterMode+"-----");
+        LogUtils.d(activity.filterMode+"-----");
         // The filter is reapplied after either kind of pick.
         this.activity.applyFilter();
     }

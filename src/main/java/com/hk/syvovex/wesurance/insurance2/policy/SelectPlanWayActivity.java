@@ -104,7 +104,7 @@ public class SelectPlanWayActivity extends BaseActivity {
         llWayTypePrice.setSelected(true);
         titleTv.setText(getResources().getString(R.string.policy_renewal));
         if (policyRenewalData != null) {
-            LogUtils.c("------------0");
+            LogUtils.d("------------0");
             // Replaces the "{_date}" placeholder with the policy end timestamp.
             tvTitle.setText(getResources().getString(R.string.policy_renewal_tv).replace("{_date}", policyRenewalData.getEnd_ts()));
             if (policyRenewalData.getProduct_list().get(0).getPeriod_type() == 2) {
@@ -115,7 +115,7 @@ public class SelectPlanWayActivity extends BaseActivity {
             // Expects at least two products: index 0 fills the first way and index 1 the second.
             tvWayPrice2.setText(getResources().getString(R.string.money_sign) + policyRenewalData.getProduct_list().get(1).getPremium());
         } else {
-            LogUtils.c("------------1");
+            LogUtils.d("------------1");
         }
     }
 

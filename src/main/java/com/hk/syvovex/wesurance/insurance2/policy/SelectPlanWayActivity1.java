@@ -128,7 +128,7 @@ public class SelectPlanWayActivity1 extends BaseActivity {
         llWayTypePrice.setSelected(true);
         titleTv.setText(getResources().getString(R.string.policy_renewal));
         if (null != renewalData) {
-            LogUtils.c("------------0");
+            LogUtils.d("------------0");
             tvTitle.setText(getResources().getString(R.string.policy_renewal_title).replace("{_date}", renewalData.getEnd_ts()));
             if (renewalData.getProduct_list().get(0).getPeriod_type() == 2) {
 

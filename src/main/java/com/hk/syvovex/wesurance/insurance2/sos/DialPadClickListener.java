@@ -20,7 +20,7 @@ class DialPadClickListener implements AdapterView.OnItemClickListener {
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        LogUtils.c("sos_phoneNumber:" + position);
+        LogUtils.d("sos_phoneNumber:" + position);
         String numStr;
         if (position == 11)
             numStr = "#";

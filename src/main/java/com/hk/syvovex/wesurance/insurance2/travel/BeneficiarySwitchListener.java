@@ -17,7 +17,7 @@ class BeneficiarySwitchListener implements SwitchButtonCheckListener {
      */
     @Override
     public void onCheckedChanged(SwitchButton button, boolean isChecked) {
-        LogUtils.c("------", isChecked + "");
+        LogUtils.d("------", isChecked + "");
         if (isChecked) {
             this.activity.notifyEnabled = true;
         } else {

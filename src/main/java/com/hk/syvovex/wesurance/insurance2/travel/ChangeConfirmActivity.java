@@ -330,7 +330,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         }
         if (renewalData != null) {
             insuredList = renewalData.getInsured_list();
-            LogUtils.c(insuredList.size());
+            LogUtils.d(insuredList.size());
 
             // Only the first product of the renewal is read, so the list must not be empty.
             Float price = renewalData.getProduct_list().get(0).getPremium();
@@ -364,7 +364,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         // memPolicy only comes from the bundle, so the bundle is non-null inside this block.
         if (memPolicy != null) {
             insuredList = memPolicy.getInsured_list();
-            LogUtils.c(insuredList.size());
+            LogUtils.d(insuredList.size());
 
             tvPolicyNo.setText(memPolicy.getPolicy_no().toString());
             // Bundle.getFloat gives 0.0 when the key is missing.
@@ -449,7 +449,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                 }
                 llMember.addView(view);
             }
-            LogUtils.c("child_num-" + childCount + "adults_num-" + adultCount);
+            LogUtils.d("child_num-" + childCount + "adults_num-" + adultCount);
             // Counts and labels are joined with no spaces: 2 adults and 1 child give "2", the
             // adult label, "1", the child label.
             tvMemberNum.setText(adultCount + getResources().getString(R.string.policy_adult) + childCount + getResources().getString(R.string.policy_child));
@@ -629,7 +629,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                 }
                 break;
             case R.id.tvProCoupon:
-                LogUtils.c(totalAmount);
+                LogUtils.d(totalAmount);
                 // Coupons can be listed only once a non-zero total is known; a second tap hides
                 // the list.
                 if(totalAmount == null || totalAmount == 0) {
@@ -974,10 +974,10 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     void selectCoupon(int index) {
         Float couponPrice = null;
         Float realLevy = null;
-        LogUtils.c("coupon_box",couponList.get(index).get("description").toString());
+        LogUtils.d("coupon_box",couponList.get(index).get("description").toString());
         couponAmount = couponList.get(index).get("amount").toString();
         couponId = couponList.get(index).get("coupon_id").toString();
-        LogUtils.c(couponAmount);
+        LogUtils.d(couponAmount);
         // "None" restores the full total, sends an empty coupon id and hides the discount row.
         if (couponList.get(index).get("description").toString().equals("None")) {
             tvProCoupon.setText(couponList.get(index).get("description").toString());
@@ -986,9 +986,9 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
             llDiscount.setVisibility(View.GONE);
         }else{
             couponType = couponList.get(index).get("type_coupon").toString();
-            LogUtils.c(couponType);
+            LogUtils.d(couponType);
             couponPrice = Float.valueOf(couponAmount);
-            LogUtils.c(totalAmount);
+            LogUtils.d(totalAmount);
             Float discountAmount = null;
             if((totalAmount != null) && (couponPrice != null)) {
                 // Fixed amount: total 110 with amount 20 gives 90.00 and a discount of 20.00.
@@ -1043,7 +1043,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                 String cardInfo = "Card number: " + result.getCardNumberRedacted()
                         + "\nCard holder: " + result.getCardHolderName()
                         + "\nCard expiration date: " + result.getExpirationDate();
-                LogUtils.c("Card info: " + cardInfo);
+                LogUtils.d("Card info: " + cardInfo);
 
                 // Split on "/": the first part goes to month, the second to year. With no "/",
                 // parts[1] throws.
@@ -1067,9 +1067,9 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                 cardSelectDialog.setYear((parts[1]));
                 cardSelectDialog.setMonth((parts[0]));
             } else if (resultCode == RESULT_CANCELED) {
-                LogUtils.c("Scan canceled");
+                LogUtils.d("Scan canceled");
             } else {
-                LogUtils.c("Scan failed");
+                LogUtils.d("Scan failed");
             }
         }
     }
@@ -1109,7 +1109,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         } else if (!messageDialog.isShowing()) {
             messageDialog = new com.hk.syvovex.wesurance.dialog.NoteDialog(this);
         } else {
-            LogUtils.c("--------------isDialogShow");
+            LogUtils.d("--------------isDialogShow");
         }
         messageDialog.setContent(message);
         messageDialog.setStopClickListener(new ChangeConfirmDialogClickListener(this));

@@ -28,7 +28,7 @@ class ChangeConfirmCardListObserver implements OnNextListener {
         if (request.getStatus() == 100) {
             if (request.getData() != null && request.getData().size() != 0) {
                 for (int j = 0; j < request.getData().size(); ++j) {
-                    LogUtils.c(request.getData().get(j).getCard_no());
+                    LogUtils.d(request.getData().get(j).getCard_no());
                     final PMCardBean pmCardBean = new PMCardBean();
                     // Only the first card starts checked, matching cardRid, the icon and the
                     // number shown below.

@@ -27,7 +27,7 @@ class ChangeConfirmCouponObserver implements OnNextListener {
         if (couponModel.status == 100) {
             if (couponModel.data != null && couponModel.data.size() != 0) {
                 for (int j = 0; j < couponModel.data.size(); ++j) {
-                    LogUtils.c(couponModel.data.get(j).getCouponUrl());
+                    LogUtils.d(couponModel.data.get(j).getCouponUrl());
                     final HashMap<String, Object> map = new HashMap<String, Object>();
                     // A null value means the coupon carries a discount instead. Its amount comes
                     // from getCoupon_discount and is tagged type_coupon "1"; value-based coupons

@@ -19,7 +19,7 @@ class ChangeConfirmPayClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         activity.cardRid = activity.cardSelectDialog.getSelectedRid();
-        LogUtils.c(activity.cardRid + "----------payment_rid");
+        LogUtils.d(activity.cardRid + "----------payment_rid");
         activity.cardSelectDialog.dismissDialog();
         // Payment starts only when the price text isn't "0", the terms box is checked, and a
         // non-empty card rid is set. Checks run in that order.

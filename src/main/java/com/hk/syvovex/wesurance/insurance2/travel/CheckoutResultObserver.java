@@ -29,7 +29,7 @@ class CheckoutResultObserver implements OnNextListener {
             Float premium = result.getData().getPremium();
             Float levy = result.getData().getLevy();
             float total = premium.floatValue() + levy.floatValue();
-            LogUtils.c(premium + "---" + levy);
+            LogUtils.d(premium + "---" + levy);
             // This is an exact float comparison, so only a premium of exactly 0.0 skips the
             // confirmation screen.
             if (premium.floatValue() == 0.0F) {

@@ -170,7 +170,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(ChoosePlanActivity.this, "product_details");
         if (productDetails != null) {
             defaultProductType = productDetails.getProduct_type();
-            LogUtils.c(defaultProductType + "  -------");
+            LogUtils.d(defaultProductType + "  -------");
         } else {
             productDetails = new ProductSumbitBean();
         }
@@ -180,7 +180,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         // A null user_id means the user is not logged in. btnManual then opens the login screen
         // instead of continuing.
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        LogUtils.c(productCategoryId + "  ---pid=" + extraProductId);
+        LogUtils.d(productCategoryId + "  ---pid=" + extraProductId);
         //索取產品信息
         requestPlanList(SessionUtils.toLanguageCode(devLanguage));
         logEvent(MemberUtils.getPlanName(productCategoryId));
@@ -197,7 +197,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
      * no pages and no dots are drawn.
      */
     public void initIndicators() {
-        LogUtils.c("-------4");
+        LogUtils.d("-------4");
         indexCircles = new ImageView[products.size()];
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -235,7 +235,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
 
 
     private void initViewPager() {
-        LogUtils.c("-------5");
+        LogUtils.d("-------5");
         pagerAdapter = new PlanPagerAdapter(this);
         vpGallery.setAdapter(pagerAdapter);
         vpGallery.setCurrentItem(currentPage);
@@ -271,7 +271,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
                 if (TextUtils.isEmpty(userId)) {
                     startActivityForResult(new Intent(ChoosePlanActivity.this, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
                 } else {
-                    LogUtils.c(productName);
+                    LogUtils.d(productName);
                     logEventPlan(MemberUtils.getPlanName(productCategoryId), productId);
                     // An empty productType means no plan has been chosen. In that case only a
                     // toast is shown and nothing is saved.
@@ -390,7 +390,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
 
     @Override
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        LogUtils.c("scrollY=" + scrollY + "--oldScrollY=" + oldScrollY);
+        LogUtils.d("scrollY=" + scrollY + "--oldScrollY=" + oldScrollY);
         int deltaX = scrollX - oldScrollX;
         int deltaY = scrollY - oldScrollY;
     }

@@ -39,7 +39,7 @@ class CouponLoadCallback implements OnNextListener {
                 return;
             }
             for (int i = 0; i < couponListResult.data.size(); i++) {
-                LogUtils.c(couponListResult.data.get(i).getCouponUrl());
+                LogUtils.d(couponListResult.data.get(i).getCouponUrl());
                 Map<String, Object> map = new HashMap();
                 // With a null value, amount comes from getCoupon_discount and type_coupon is "1".
                 // Otherwise amount comes from getValue and type_coupon is "0".

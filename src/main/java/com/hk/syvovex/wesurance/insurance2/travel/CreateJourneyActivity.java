@@ -123,7 +123,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         type = getIntent().getIntExtra("type", -1);
         if (type == 1) {
             Bundle bundle = this.getIntent().getExtras();
-            LogUtils.c(productId + tripInfo);
+            LogUtils.d(productId + tripInfo);
             if (bundle != null) {
                 logEvent("Reschedule date");
                 policy = (PoliciesMemResult.ProductListBean) bundle.getSerializable("policy_data");
@@ -188,9 +188,9 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                     // keep their listeners.
                     if (!CalendarUtils.isBefore(nowTime, goEnd)){
                         if (CalendarUtils.isAfter(nowTime, goStart)){
-                            LogUtils.c("未开始");
+                            LogUtils.d("未开始");
                         }else{
-                            LogUtils.c("已开始");
+                            LogUtils.d("已开始");
                             llTimeStart.setClickable(false);
                             etTimeStart.setClickable(false);
                             llTimeStart.setOnClickListener(null);
@@ -241,7 +241,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
             if (productType.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {
                 llTimeEnd.setOnClickListener(null);
                 etTimeEnd.setOnClickListener(null);
-                LogUtils.c(type);
+                LogUtils.d(type);
                 titleTv.setText(getResources().getString(R.string.firm_order_Period));
                 tvPlanName.setVisibility(View.INVISIBLE);//计划名称描述
                 etFirstName.setText(productDetails.getProduct_name().toString());
@@ -254,7 +254,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
             } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
                 llTimeEnd.setOnClickListener(null);
                 etTimeEnd.setOnClickListener(null);
-                LogUtils.c(type);
+                LogUtils.d(type);
                 titleTv.setText(getResources().getString(R.string.firm_order_Period));
                 tvPlanName.setVisibility(View.INVISIBLE);//计划名称描述
                 etFirstName.setText(productDetails.getProduct_name().toString());
@@ -281,7 +281,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                         etTimeEnd.setOnClickListener(null);
                     }
                 }
-                LogUtils.c(type);
+                LogUtils.d(type);
                 titleTv.setText(getResources().getString(R.string.firm_order_Period));
                         tvPlanName.setVisibility(View.INVISIBLE);//计划名称描述
                 etFirstName.setText(productDetails.getProduct_name().toString());
@@ -473,12 +473,12 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
 
     @Override
     public void onDaySelected(int year, int month, int day) {
-        LogUtils.c("Day Selected", day + " / " + month + " / " + year);
+        LogUtils.d("Day Selected", day + " / " + month + " / " + year);
     }
 
     @Override
     public void onRangeSelected(SimpleMonthAdapter.SelectedDays<SimpleMonthAdapter.CalendarDay> selectedDays) {
-        LogUtils.c("Date range selected", selectedDays.getStartDay().toString() + " --> " + selectedDays.getEndDay().toString());
+        LogUtils.d("Date range selected", selectedDays.getStartDay().toString() + " --> " + selectedDays.getEndDay().toString());
     }
 
     /**

@@ -21,7 +21,7 @@ class EmergencyAreaCodeCallback implements OnNextListener {
     @Override
     public void onNext(Object t) {
         AreaCodeModel jsonObj = (AreaCodeModel) t;
-        LogUtils.c(Integer.valueOf(jsonObj.data.getHotcountry().size()));
+        LogUtils.d(Integer.valueOf(jsonObj.data.getHotcountry().size()));
         this.activity.areaCodes = jsonObj.data.getHotcountry();
         this.activity.selectedAreaCodes = jsonObj.data.getNotHotCountry();
         // Mode 0 needs at least one hot country: the first entry's code fills the field with a

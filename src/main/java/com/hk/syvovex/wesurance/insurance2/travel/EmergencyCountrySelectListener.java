@@ -24,7 +24,7 @@ class EmergencyCountrySelectListener implements CountrySelectCallback {
      */
     @Override
     public void onCountrySelected(String cName, String cCode, String countryLatin, String notes) {
-        LogUtils.c(cName);
+        LogUtils.d(cName);
         if (countryLatin.equals("more") || countryLatin.equals("更多")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("notHotCountry", this.notHotCountries);

@@ -16,7 +16,7 @@ class EmergencySwitchListener implements SwitchButtonCheckListener {
      */
     @Override
     public void onCheckedChanged(SwitchButton button, boolean isChecked) {
-        LogUtils.c("------", isChecked + "");
+        LogUtils.d("------", isChecked + "");
         if (isChecked) {
             this.activity.notify = true;
         } else {

@@ -11,6 +11,6 @@ class FriendSwitchListener implements SwitchButtonCheckListener {
     @Override
     public void onCheckedChanged(SwitchButton v, boolean isChecked) {
         // This only logs the new checked state; the switch change is not stored on any member.
-        LogUtils.c("------", "" + isChecked);
+        LogUtils.d("------", "" + isChecked);
     }
 }

@@ -296,11 +296,11 @@ public class MemberEmergencyActivity extends BaseActivity {
         // without the "+".
         String countryText = etCountry.getText().toString().trim().replace("+", "");
         if (TextUtils.isEmpty(firstName) || TextUtils.isEmpty(lastName) || TextUtils.isEmpty(mobile)) {
-            ToastUtils.showShort(errorUtils.b());
-        } else if (!MemberFieldChecker.isValidPhoneNumber(countryText, mobile, errorUtils.c())) {
+            ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
+        } else if (!MemberFieldChecker.isValidPhoneNumber(countryText, mobile, errorUtils.getPhoneErrorMessage())) {
             // phone number rejected; its error text is handed to the checker
         } else if (!TextUtils.isEmpty(email) && !MemberFieldChecker.isEmailLike(email)) {
-            ToastUtils.showShort(errorUtils.d());
+            ToastUtils.showShort(errorUtils.getEmailErrorMessage());
         } else if (!cbTerms.isChecked()) {
             ToastUtils.showShort(getResources().getString(R.string.bene_check_n_1));
         } else if (type == 2) {

@@ -36,7 +36,7 @@ class MemberListResultCallback implements OnNextListener {
             }
             if(baseResponse.getData() != null){
                 if(baseResponse.getData().size() > 0) {
-                    LogUtils.c("memberlist1 = " + baseResponse.getData().size());
+                    LogUtils.d("memberlist1 = " + baseResponse.getData().size());
                     if (position == 0) {
                         activity.memberList = activity.addSelfToList(baseResponse.getData());
                         activity.memberAdapter.updateMembers(activity.memberList, activity.autoFillSelf);

@@ -17,7 +17,7 @@ class PayClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The rid the dialog recorded for the tapped card is read before the dialog is dismissed.
         this.activity.paymentRid = this.activity.cardInputDialog.getSelectedRid();
-        LogUtils.c(this.activity.paymentRid + "----------payment_rid");
+        LogUtils.d(this.activity.paymentRid + "----------payment_rid");
         this.activity.cardInputDialog.dismissDialog();
         // Checks run in this order: price text exactly "0", then the terms checkbox, then a
         // non-empty rid. Only passing all three submits.

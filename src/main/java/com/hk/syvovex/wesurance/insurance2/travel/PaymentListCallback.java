@@ -35,7 +35,7 @@ class PaymentListCallback implements OnNextListener {
                 this.activity.tvAddPayment.setVisibility(8);
             } else {
                 for (int i = 0; i < payListResult.getData().size(); i++) {
-                    LogUtils.c(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
+                    LogUtils.d(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
                     PMCardBean pmCardBean = new PMCardBean();
                     // Only the first returned card is marked checked.
                     if (i == 0) {
@@ -49,7 +49,7 @@ class PaymentListCallback implements OnNextListener {
                     pmCardBean.setCard_no(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
                     this.activity.cardListItems.add(pmCardBean);
                 }
-                LogUtils.c(this.activity.cardListItems.size() + "----paymentList");
+                LogUtils.d(this.activity.cardListItems.size() + "----paymentList");
                 // The add-payment link appears only when isDebugLogEnabled is false.
                 if (!AppConfig.isDebugLogEnabled) {
                     this.activity.tvAddPayment.setVisibility(0);

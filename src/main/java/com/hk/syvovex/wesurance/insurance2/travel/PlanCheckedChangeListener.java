@@ -26,7 +26,7 @@ class PlanCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        LogUtils.c(isChecked);
+        LogUtils.d(isChecked);
         // Products without a plan list hold their extras directly. Products with one take them
         // from the plan currently picked on this page.
         if (adapter.activity.products.get(position).plan_list == null) {
@@ -58,6 +58,6 @@ class PlanCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
                 discountPriceText.setText(adapter.activity.products.get(position).plan_list.get(selection[0] / 10).discount_price_desc);
             }
         }
-        LogUtils.c(adapter.activity.productId);
+        LogUtils.d(adapter.activity.productId);
     }
 }

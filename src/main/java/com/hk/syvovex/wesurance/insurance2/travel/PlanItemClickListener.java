@@ -53,7 +53,7 @@ class PlanItemClickListener implements AdapterView.OnItemClickListener {
     for (int a = 0; a < this.parent.activity.products.get(this.position).plan_list.size(); ++a) {
       if (a == mposition) {
         this.parent.activity.products.get(this.position).plan_list.get(a).click_type = "" + this.position + mposition + "0";
-        LogUtils.c("aa-----" + this.parent.activity.products.get(this.position).plan_list.get(a).price_desc + "------" + mposition + "------" + this.parent.activity.products.get(this.position).plan_list.get(a).click_type);
+        LogUtils.d("aa-----" + this.parent.activity.products.get(this.position).plan_list.get(a).price_desc + "------" + mposition + "------" + this.parent.activity.products.get(this.position).plan_list.get(a).click_type);
       } else {
         this.parent.activity.products.get(this.position).plan_list.get(a).click_type = "" + this.position + mposition + "1";
       }

@@ -55,7 +55,7 @@ class PlanItemClickListener2 implements AdapterView.OnItemClickListener {
         for (int i = 0; i < parent.activity.products.get(position).plan_list.size(); i++) {
             if (i == p) {
                 parent.activity.products.get(position).plan_list.get(i).click_type = "" + position + p + "0";
-                LogUtils.c("aa-----" + parent.activity.products.get(position).plan_list.get(i).price_desc + "------" + p + "------" + parent.activity.products.get(position).plan_list.get(i).click_type);
+                LogUtils.d("aa-----" + parent.activity.products.get(position).plan_list.get(i).price_desc + "------" + p + "------" + parent.activity.products.get(position).plan_list.get(i).click_type);
             } else {
                 parent.activity.products.get(position).plan_list.get(i).click_type = "" + position + p + "1";
             }

@@ -61,7 +61,7 @@ class PlanPageChangeListener  implements ViewPager.OnPageChangeListener {
     final TextView tvPrice1 = (TextView) currentView2.findViewById(R.id.tvPrice1);
     activity.setLimits(activity.products.get(position).min_adults_no, activity.products.get(position).max_adults_no, activity.products.get(position).max_persons, activity.products.get(position).allowed_child);
     activity.productName = activity.products.get(position).name;
-    LogUtils.c(activity.productName);
+    LogUtils.d(activity.productName);
     activity.productType = activity.products.get(position).product_type;
     if (activity.products.get(position).plan_list != null){
       SeekBar seekBar = (SeekBar) currentView2.findViewById(R.id.sb);
@@ -102,21 +102,21 @@ class PlanPageChangeListener  implements ViewPager.OnPageChangeListener {
         planLoader.add(item);
       }
       activity.planDetails = planLoader;
-      LogUtils.c(giftlist.getChildCount());
+      LogUtils.d(giftlist.getChildCount());
       // activity.lockPriceAdapter and mAdapter are separate instances over the same list. Only mAdapter
       // is attached to the grid and receives the selection.
       activity.lockPriceAdapter = new LockPriceAdapter(activity, activity.planDetails);
       final LockPriceAdapter mAdapter = new LockPriceAdapter(activity, activity.planDetails);
       giftlist.setAdapter(mAdapter);
-      LogUtils.c(giftlist.getChildCount());
+      LogUtils.d(giftlist.getChildCount());
       // Restores the plan last tapped on this page. PlanItemClickListener marks it with page
       // index, plan index and "0", so page 1 plan 2 is "120".
       for (int a=0;a < activity.products.get(position).plan_list.size();a++){
         if (activity.products.get(position).plan_list.get(a).click_type != null || "".equals(activity.products.get(position).plan_list.get(a).click_type)){
-          LogUtils.c("--bb---" + activity.products.get(position).plan_list.get(a).price_desc + "------" + position + "--a--" + a + "----" + activity.products.get(position).plan_list.get(a).click_type);
+          LogUtils.d("--bb---" + activity.products.get(position).plan_list.get(a).price_desc + "------" + position + "--a--" + a + "----" + activity.products.get(position).plan_list.get(a).click_type);
           if (activity.products.get(position).plan_list.get(a).click_type.equals(""+position+a+"0")){
             mAdapter.setSelectedPosition(a);
-            LogUtils.c("-----" + activity.products.get(position).plan_list.get(a).price_desc + "---cc---" + position + "--a--" + a + "----" + activity.products.get(position).plan_list.get(a).click_type);
+            LogUtils.d("-----" + activity.products.get(position).plan_list.get(a).price_desc + "---cc---" + position + "--a--" + a + "----" + activity.products.get(position).plan_list.get(a).click_type);
             break;
           }}
       }
@@ -137,6 +137,6 @@ class PlanPageChangeListener  implements ViewPager.OnPageChangeListener {
         tvPrice1.setText(activity.products.get(position).extra_list.get(0).discount_price_desc);
       }
     }
-    LogUtils.c(activity.productId);
+    LogUtils.d(activity.productId);
   }
 }

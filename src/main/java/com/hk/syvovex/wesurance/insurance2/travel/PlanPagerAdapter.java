@@ -182,7 +182,7 @@ class PlanPagerAdapter extends PagerAdapter {
         // the plans come from plan_list, with plan 0 as the default.
         if (activity.products.get(position).plan_list == null) {
 
-            LogUtils.c("----------7");
+            LogUtils.d("----------7");
             llSlide.setVisibility(View.GONE);
             // When the amount is null or empty, the max price and its title keep the layout's
             // text.
@@ -217,9 +217,9 @@ class PlanPagerAdapter extends PagerAdapter {
                     imExtra.setImageResource(R.drawable.head_circle);
                 }
             }
-            LogUtils.c("----------8");
+            LogUtils.d("----------8");
         } else {
-            LogUtils.c(activity.products.get(position).plan_list.size());
+            LogUtils.d(activity.products.get(position).plan_list.size());
             final GridView gvPlanList = (GridView) pageview.findViewById(R.id.gvPlanList);
             ArrayList<Map<String, Object>> data = new ArrayList<Map<String, Object>>();
             // Fewer than three plans use two centred columns; otherwise the layout's column count

@@ -61,6 +61,6 @@ class PlusClickListener implements View.OnClickListener {
             parent.activity.selectedIndex = progressHolder[0] / 10;
             parent.activity.maxInsuredAmount = parent.activity.products.get(position).plan_list.get(progressHolder[0] / 10).price_desc;
         }
-        LogUtils.c(progressHolder[0] + "-----");
+        LogUtils.d(progressHolder[0] + "-----");
     }
 }

@@ -25,7 +25,7 @@ class ProductListCallback implements OnNextListener {
     if (!"".equals(result.status) && result.status != null) {
       if (100 == result.status) {
         this.activity.products = result.data.product_list;
-        LogUtils.c(this.activity.products.size());
+        LogUtils.d(this.activity.products.size());
         int i;
         // Picks the page whose plan list, or whose own product_id if it has no plans, matches
         // extraProductId. Without a match, currentPage keeps its previous value.
@@ -50,9 +50,9 @@ class ProductListCallback implements OnNextListener {
         }
 
         this.activity.initIndicators();
-        LogUtils.c("-------2");
+        LogUtils.d("-------2");
         this.activity.setLimits(this.activity.products.get(this.activity.currentPage).min_adults_no, this.activity.products.get(this.activity.currentPage).max_adults_no, this.activity.products.get(this.activity.currentPage).max_persons, this.activity.products.get(this.activity.currentPage).allowed_child);
-        LogUtils.c("-------3");
+        LogUtils.d("-------3");
         // The default selection is the product itself when there are no plans, otherwise the first
         // plan. Extras are not considered here.
         if (this.activity.products.get(this.activity.currentPage).plan_list == null) {

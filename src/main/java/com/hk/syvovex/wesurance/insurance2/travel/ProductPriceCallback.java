@@ -31,8 +31,8 @@ class ProductPriceCallback implements OnNextListener {
             this.activity.originalPrice = totalpremium;
             this.activity.couponRate = premium;
             this.activity.couponOffset = levy;
-            LogUtils.c(totalpremium);
-            LogUtils.c(this.activity.originalPrice);
+            LogUtils.d(totalpremium);
+            LogUtils.d(this.activity.originalPrice);
             // A zero levy leaves tvPriceLevy as it was.
             if (levy.floatValue() != 0.0f) {
                 this.activity.tvPriceLevy.setText(new StringBuilder().append(this.activity.getResources().getString(R.string.money_sign)).append(resultBean.getData().getLevy()).toString());

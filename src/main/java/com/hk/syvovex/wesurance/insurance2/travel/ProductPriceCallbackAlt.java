@@ -30,8 +30,8 @@ class ProductPriceCallbackAlt implements OnNextListener {
             this.activity.originalPrice = totalpremium;
             this.activity.couponRate = premium;
             this.activity.couponOffset = levy;
-            LogUtils.c(totalpremium);
-            LogUtils.c(this.activity.originalPrice);
+            LogUtils.d(totalpremium);
+            LogUtils.d(this.activity.originalPrice);
             this.activity.tvPrice.setText(new StringBuilder().append(this.activity.getResources().getString(R.string.money_sign)).append(resultBean.getData().getPremium()).toString());
             // A zero levy leaves tvPriceLevy as it was.
             if (levy.floatValue() != 0.0f) {

@@ -116,7 +116,7 @@ public class SelectPlanActivity extends BaseActivity {
         productCategoryId = this.getIntent().getStringExtra("product_category_id");
         productType = getIntent().getStringExtra("product_type");
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        LogUtils.c(productId);
+        LogUtils.d(productId);
         // productCallback must exist before showDetailsFragment passes it to the details fragment.
         initCallback();
         titleTv.setText(getResources().getString(R.string.products_choose_plan_coverage_title1));
@@ -216,7 +216,7 @@ public class SelectPlanActivity extends BaseActivity {
         fragmentTransaction.commit();
         detailsFragment.setProductInfo(this, productId,
                 userId, login_token, SessionUtils.toLanguageCode(devLanguage));
-        LogUtils.c(productId + "------" + userId);
+        LogUtils.d(productId + "------" + userId);
     }
 
 

@@ -21,7 +21,7 @@ class SelectPlanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LogUtils.c(adapter.activity.productId);
+        LogUtils.d(adapter.activity.productId);
         Bundle bundle = new Bundle();
         bundle.putSerializable("productList", (Serializable) adapter.activity.products);
         Intent intent = new Intent(this.adapter.activity, SelectPlanActivity.class);

@@ -172,7 +172,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
             productType = bundle.getString("product_type");
             productPrice = bundle.getString("product_price");
             if (flowType == 1) policyData = (PoliciesMemResult.ProductListBean) bundle.getSerializable("policy_data");
-            LogUtils.c(payType + "----" + flowType + "----" + checkoutBean.getProduct_id());
+            LogUtils.d(payType + "----" + flowType + "----" + checkoutBean.getProduct_id());
         }
 
         tvRegisterPass.setText(getResources().getString(R.string.pay_password) + " " + productPrice);
@@ -184,7 +184,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         } else if (!userDetails.isFingerPrient()) {
             checkFingerprintOnStart();
         } else {
-            LogUtils.c(userDetails.isFingerPrient());
+            LogUtils.d(userDetails.isFingerPrient());
             linearClavier.setVisibility(View.VISIBLE);
         }
 
@@ -310,7 +310,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
                 }
                 break;
             case R.id.imDelete:
-                LogUtils.c(inputPassword.length());
+                LogUtils.d(inputPassword.length());
                 if (!inputPassword.equals("")) {
                     inputPassword = inputPassword.substring(0, inputPassword.length() - 1);
                     if (inputPassword.length() < 6)
@@ -319,7 +319,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
                 break;
             case R.id.imFingerprint:
                 startFingerprintAuth();
-                LogUtils.c("点击进入");
+                LogUtils.d("点击进入");
                 linearClavier.setVisibility(View.GONE);
                 break;
         }
@@ -397,7 +397,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
     @SuppressLint("NewApi")
     private void startFingerprintAuth() {
         int state = FingerprintController.getInstance(this).getAvailability();
-        LogUtils.c("指纹解锁状态" + state);
+        LogUtils.d("指纹解锁状态" + state);
         if (state == 0) {
             //弹出指纹解锁
             linearClavier.setVisibility(View.GONE);
@@ -455,7 +455,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         } else if (!userDetails.isFingerPrient()) {
             retryFingerprintLater();
         } else {
-            LogUtils.c(userDetails.isFingerPrient());
+            LogUtils.d(userDetails.isFingerPrient());
             linearClavier.setVisibility(View.VISIBLE);
         }
     }
@@ -478,9 +478,9 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //弹出指纹解锁框
             startFingerprintAuth();
-            LogUtils.c("默认打开--进入");
+            LogUtils.d("默认打开--进入");
         } else {
-            LogUtils.c("默认打开--没进");
+            LogUtils.d("默认打开--没进");
             linearClavier.setVisibility(View.VISIBLE);
         }
     }
@@ -505,7 +505,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
 
     @Override
     public void onAuthFailed() {
-        LogUtils.c("错误次数" + errorCount);
+        LogUtils.d("错误次数" + errorCount);
         explainText.setText("Being identified……");
         handler = new Handler();
         handler.postDelayed(new RetryPasswordRunnable(this), 500);

@@ -240,7 +240,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         if (productMemberType == TRA_PRODUCT || productMemberType == MemberType.PA_PRODUCT) {
             imgChange.setVisibility(View.VISIBLE);
         }
-        LogUtils.c("min_adults_no:" + minAdultsNo + "max_adults_no:" + maxAdultsNo + "max_persons:" + maxPersons + "allowed_child:" + allowedChild);
+        LogUtils.d("min_adults_no:" + minAdultsNo + "max_adults_no:" + maxAdultsNo + "max_persons:" + maxPersons + "allowed_child:" + allowedChild);
 
         msgPlanMemberLimits.replace("{min_adults_no}", "" + minAdultsNo).replace("{max_adults_no}", "" + maxAdultsNo).replace("{max_persons}", "" + maxPersons);
         if (allowedChild) {
@@ -806,7 +806,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         if (location != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(MainActivity3.locationPermissions, 1);//申请定位权限
         } else {
-            LogUtils.c("----定位已授权----");
+            LogUtils.d("----定位已授权----");
             goToEmergencyConfirm();
         }
     }
@@ -821,7 +821,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
             // goes to the rationale loop, even though checkLocationPermission only tests coarse
             // location.
             if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                LogUtils.c("----定位已授权----");
+                LogUtils.d("----定位已授权----");
                 goToEmergencyConfirm();
             } else {
                 // The first permission that can still show a rationale opens the explanation
@@ -833,7 +833,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                         AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.otg_family_qx));
                         return;
                     }
-                    LogUtils.c("不在询问-授权");
+                    LogUtils.d("不在询问-授权");
                 }
             }
         }

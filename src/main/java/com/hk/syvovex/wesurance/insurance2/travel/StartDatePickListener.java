@@ -30,7 +30,7 @@ class StartDatePickListener implements OnDatePickedListener {
         // The pick is used only when this check against one day before now passes. Otherwise just
         // the toast at the bottom runs and the fields keep their old text.
         if (CalendarUtils.isBefore(this.activity.startTime, DateTime.now().plusDays(-1))) {
-            LogUtils.c("大于");
+            LogUtils.d("大于");
             this.activity.startDate = date;
             // Chinese locales show the picked string as is. Other locales get month-day-year built
             // by the formatter.
@@ -75,7 +75,7 @@ class StartDatePickListener implements OnDatePickedListener {
 
                 this.activity.monthcalendar.setDateRange(this.activity.startTime.getYear(), this.activity.startTime.getMonthOfYear() - 1, this.activity.startTime.getDayOfMonth(), this.activity.endTime.getYear(), this.activity.endTime.getMonthOfYear() - 1, this.activity.endTime.getDayOfMonth());
             } else if (this.activity.periodType == 2) {
-                LogUtils.c(this.activity.periodType + "---");
+                LogUtils.d(this.activity.periodType + "---");
                 this.activity.monthcalendar.setVisibility(8);
                 this.activity.endYear = this.activity.periodValue + year;
                 this.activity.endMonth = month;
@@ -95,7 +95,7 @@ class StartDatePickListener implements OnDatePickedListener {
 
                 this.activity.monthcalendar.setDateRange(this.activity.startTime.getYear(), this.activity.startTime.getMonthOfYear() - 1, this.activity.startTime.getDayOfMonth(), this.activity.endTime.getYear(), this.activity.endTime.getMonthOfYear() - 1, this.activity.endTime.getDayOfMonth());
             } else if (this.activity.periodType == 1 && this.activity.periodValue > 1) {
-                LogUtils.c(this.activity.periodType + "---");
+                LogUtils.d(this.activity.periodType + "---");
                 this.activity.monthcalendar.setVisibility(8);
                 this.activity.endYear = year;
                 this.activity.endMonth = month;
@@ -136,10 +136,10 @@ class StartDatePickListener implements OnDatePickedListener {
                 }
 
                 this.activity.monthcalendar.setDateRange(this.activity.startTime.getYear(), this.activity.startTime.getMonthOfYear() - 1, this.activity.startTime.getDayOfMonth(), this.activity.endTime.getYear(), this.activity.endTime.getMonthOfYear() - 1, this.activity.endTime.getDayOfMonth());
-                LogUtils.c("改变行程");
+                LogUtils.d("改变行程");
             }
         } else {
-            LogUtils.c("小于");
+            LogUtils.d("小于");
             // A rejected start date only shows this toast. The end field and calendar stay as they
             // were.
             NavigationUtils.showToast(this.activity, this.activity.getResources().getString(R.string.travel_annaul_toast));

@@ -186,7 +186,7 @@ public class StudyingAbroadActivity extends BaseActivity {
                 // arrives in onActivityResult.
                 Intent intent = new Intent(this, SAQuestionActivity.class);
                 Bundle b = new Bundle();
-                LogUtils.c("---rid=" + rid);
+                LogUtils.d("---rid=" + rid);
                 b.putSerializable("member_List", (Serializable) memberList);
                 b.putSerializable("emergency_list", emergencyList);
                 b.putSerializable(AppConfig.PRODUCT_STUDY_ABROAD, member);
@@ -204,7 +204,7 @@ public class StudyingAbroadActivity extends BaseActivity {
         // Only the result code is checked, not the request code.
         if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
             rid = data.getStringExtra("rid");
-            LogUtils.c("---rid=" + rid);
+            LogUtils.d("---rid=" + rid);
             // Stores the returned rid on the first member so the next submit passes it along.
             memberList.get(0).setRid(rid);
             emergencyList = (ArrayList<MemberGroup.DataBean>) data.getExtras().get("emergency_list");

@@ -335,7 +335,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         currentUser = dbDao.findUserById(userId);
         setupTermsText();
         Bundle extras = getIntent().getExtras();
-        LogUtils.c(productId + productName);
+        LogUtils.d(productId + productName);
         if (extras != null) {
             // Any of these casts yields null when its key is absent. Each one is null-checked
             // before use below.
@@ -351,7 +351,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             // setEmergency_list sets the same list object on every pass, so the bean ends with
             // every rid. The notify flag is taken from the first entry only.
             if (emergencyMemberList != null && emergencyMemberList.size() > 0) {
-                LogUtils.c(emergencyMemberList.size());
+                LogUtils.d(emergencyMemberList.size());
                 for (int i = 0; i < emergencyMemberList.size(); i++) {
                     ProductCheckoutBean.EmergencyListBean emergencyBean = new ProductCheckoutBean.EmergencyListBean();
                     emergencyBean.setRid(emergencyMemberList.get(i).getRid());
@@ -359,7 +359,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                     checkoutBean.setEmergency_list(emergencyBeanList);
                 }
                 checkoutBean.setIs_notify_emergency(emergencyMemberList.get(0).isIs_notify());
-                LogUtils.c(emergencyMemberList.get(0).isIs_notify() + "---" + emergencyMemberList.get(0).getRid());
+                LogUtils.d(emergencyMemberList.get(0).isIs_notify() + "---" + emergencyMemberList.get(0).getRid());
             }
             if (memberAbroad != null) {
                 checkoutBean.setStudy_area(memberAbroad.getAreaStr());
@@ -384,7 +384,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             applicationId = UUID.randomUUID().toString();
             periodValue = productDetails.getPeriod_value();
             periodType = productDetails.getPeriod_type();
-            LogUtils.c("application_id: " + applicationId);
+            LogUtils.d("application_id: " + applicationId);
             // Copies the product-specific questionnaire answers onto checkoutBean. Only study
             // abroad and domestic helper are handled here; the other helper products copy theirs
             // in the dispatch further down.
@@ -510,7 +510,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                 }
                 llMember.addView(view);
             }
-            LogUtils.c("child_num-" + childCount + "adults_num-" + adultCount);
+            LogUtils.d("child_num-" + childCount + "adults_num-" + adultCount);
             tvMemberNum.setText(adultCount + getResources().getString(R.string.policy_adult) + childCount + getResources().getString(R.string.policy_child));
         }
         // Each branch writes the shared id, token, product and application fields, then requests a
@@ -526,7 +526,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             checkoutBean.setTrip_name(tripName);
             if (includesSelf) {
                 checkoutBean.setInsured_mem_id(userId);
-                LogUtils.c("有自己");
+                LogUtils.d("有自己");
             }
             checkoutBean.setApplication_id(applicationId);
             submitTravelOrder();
@@ -541,7 +541,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             checkoutBean.setApplication_id(applicationId);
             if (includesSelf) {
                 checkoutBean.setInsured_mem_id(userId);
-                LogUtils.c("有自己");
+                LogUtils.d("有自己");
             }
             submitProductOrder();
         } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
@@ -561,7 +561,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             checkoutBean.setOperation(AppConfig.PRODUCT_STUDY_ABROAD);
             if (includesSelf) {
                 checkoutBean.setInsured_mem_id(userId);
-                LogUtils.c("有自己");
+                LogUtils.d("有自己");
             }
             submitProductOrder();
         } else if (productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
@@ -607,7 +607,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                 textView.setText(productDetails.getHelperDetailsBean().getHelperDetailsBean2().getSurname() + " " + productDetails.getHelperDetailsBean().getHelperDetailsBean2().getGiven_name());
                 llMember.addView(view);
                 adultCount = llMember.getChildCount();
-                LogUtils.c(productDetails.getHelperDetailsBean().getHelperDetailsBean2().getSurname() + "----name");
+                LogUtils.d(productDetails.getHelperDetailsBean().getHelperDetailsBean2().getSurname() + "----name");
                 checkoutBean.setId(userId);
                 checkoutBean.setLogin_token(login_token);
                 checkoutBean.setProduct_id(productId);
@@ -717,7 +717,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             if (productDetails.getHelperDetailsBean() != null) {
                 checkoutBean.is_any_medical_action = productDetails.getHelperDetailsBean().is_receiving_or_any_medical;
                 checkoutBean.is_rejected_or_speical_terms_insurance = productDetails.getHelperDetailsBean().is_ever_been_subject;
-                LogUtils.c(checkoutBean.is_any_medical_action + "------" + checkoutBean.is_rejected_or_speical_terms_insurance);
+                LogUtils.d(checkoutBean.is_any_medical_action + "------" + checkoutBean.is_rejected_or_speical_terms_insurance);
             }
 
             checkoutBean.setId(userId);
@@ -853,7 +853,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             // Toggles the coupon list. A list that is already showing is hidden without being
             // rebuilt.
             case R.id.tvProCoupon:
-                LogUtils.c(originalPrice);
+                LogUtils.d(originalPrice);
                 if (originalPrice == null || originalPrice == 0) {
                     NavigationUtils.showToast(TravelConfirmActivity.this, getString(R.string.account_address_toast2));
                 } else {
@@ -925,13 +925,13 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         traveBean.setEnd_date(endDate);
         if (includesSelf) {
             traveBean.setInsured_mem_id(userId);
-            LogUtils.c("有自己");
+            LogUtils.d("有自己");
         }
         // othersInsuredList is attached when any member's rid differs from userId. This test
         // compares the rid with the user id, whereas the list itself was built from the
         // isIs_myself flag.
         if (memberList != null) {
-            LogUtils.c("有别人");
+            LogUtils.d("有别人");
             for (int i = 0; i < memberList.size(); i++) {
                 if (memberList.get(i).getRid() != null && !userId.equals(memberList.get(i).getRid())) {
                     traveBean.setOthers_insured_list(othersInsuredList);
@@ -1084,7 +1084,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                     checkoutBean.setOperation(AppConfig.PRODUCT_DOMESTIC_HELPER);
                 } else if (productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)) {
                     checkoutBean.setOperation(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT);
-                    LogUtils.c(checkoutBean.getOperation() + "-----");
+                    LogUtils.d(checkoutBean.getOperation() + "-----");
                 }
                 submitCheckout(checkoutBean);
             }
@@ -1134,10 +1134,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      */
     void applyCoupon(int coupPosition) {
         Float discountNum = null, withDiscountNum = null;
-        LogUtils.c("coupon_box", couponList.get(coupPosition).get("description").toString());
+        LogUtils.d("coupon_box", couponList.get(coupPosition).get("description").toString());
         couponAmount = couponList.get(coupPosition).get("amount").toString();
         couponId = couponList.get(coupPosition).get("coupon_id").toString();
-        LogUtils.c(couponAmount);
+        LogUtils.d(couponAmount);
         if (couponList.get(coupPosition).get("description").toString().equals("None")) {
             tvProCoupon.setText(couponList.get(coupPosition).get("description").toString());
             tvPriceNum.setText(getResources().getString(R.string.money_sign) + originalPrice);
@@ -1145,9 +1145,9 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             llDiscount.setVisibility(View.GONE);
         } else {
             couponType = couponList.get(coupPosition).get("type_coupon").toString();
-            LogUtils.c(couponType);
+            LogUtils.d(couponType);
             discountNum = Float.valueOf(couponAmount);
-            LogUtils.c(originalPrice);
+            LogUtils.d(originalPrice);
             if (originalPrice != null && discountNum != null) {
                 if (couponType.equals("0")) {
                     if (couponList.get(coupPosition).get("expire_ts").toString().contains("2099")) {
@@ -1280,10 +1280,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                 cardInputDialog.setMonth(expDate[0]);
             } else if (resultCode == RESULT_CANCELED) {
                 // Handle cancel
-                LogUtils.c("Scan canceled");
+                LogUtils.d("Scan canceled");
             } else {
                 // Handle some error
-                LogUtils.c("Scan failed");
+                LogUtils.d("Scan failed");
             }
         }
     }
@@ -1297,7 +1297,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             messageDialog = new NoteDialog(this);
         } else {
             if (messageDialog.isShowing()) {
-                LogUtils.c("--------------isDialogShow");
+                LogUtils.d("--------------isDialogShow");
             } else {
                 messageDialog = new NoteDialog(this);
             }

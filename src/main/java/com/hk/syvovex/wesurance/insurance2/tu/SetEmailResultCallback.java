@@ -26,7 +26,7 @@ class SetEmailResultCallback implements ResultCallback {
     public void onSuccess(final Object object) {
         final ClaimTuResult result = (ClaimTuResult)object;
         if (100 == result.status) {
-            LogUtils.c("--------成功");
+            LogUtils.d("--------成功");
             // With status 100 and null data, nothing happens and no message is shown.
             if (result.data != null) {
                 if (result.data.success) {

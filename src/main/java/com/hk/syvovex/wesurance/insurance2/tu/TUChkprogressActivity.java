@@ -98,7 +98,7 @@ public class TUChkprogressActivity extends BaseActivity {
                 isSuccess = submitBean.getIsSuccess();
                 infoType = submitBean.getInfo_type();
                 productBean = submitBean.productListBean;
-                LogUtils.c("info_type------"+infoType);
+                LogUtils.d("info_type------"+infoType);
                 tuId = submitBean.getTu_id();
                 operation = submitBean.operation;
             }

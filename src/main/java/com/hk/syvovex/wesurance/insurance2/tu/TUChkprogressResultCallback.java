@@ -27,7 +27,7 @@ class TUChkprogressResultCallback implements ResultCallback {
     public void onSuccess(final Object object) {
         ClaimTuResult result = (ClaimTuResult) object;
         if (100 == result.status) {
-            LogUtils.c("--------成功");
+            LogUtils.d("--------成功");
             // With status 100 and null data nothing happens. An unfinished result only shows the
             // message.
             if (result.data != null) {

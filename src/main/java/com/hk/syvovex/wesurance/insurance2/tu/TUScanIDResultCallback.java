@@ -25,7 +25,7 @@ class TUScanIDResultCallback implements ResultCallback {
     public void onSuccess(final Object object) {
         ClaimTuResult result = (ClaimTuResult) object;
         if (100 == result.status) {
-            LogUtils.c("--------成功");
+            LogUtils.d("--------成功");
             // With status 100 and null data nothing happens. When success is false, only the
             // message is shown.
             if (result.data != null) {

@@ -111,7 +111,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		if(submitBean != null)
 			infoType = submitBean.getInfo_type();
 		else
-			LogUtils.c("---------tuSumbitBean");
+			LogUtils.d("---------tuSumbitBean");
 
 		tvTop.setText(getResources().getString(R.string.tu_sacn_id));
 		// Types 0 and 1, including a missing bean, show llTU2. Any other value keeps llTU1 and
@@ -207,7 +207,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 	public void onSuccess(@Nullable  String guid) {
 		if(guid != null) {
 			this.guid = guid;
-			LogUtils.c(this.guid+"----");
+			LogUtils.d(this.guid+"----");
 			// The same id goes into submitBean and sessionId. submitUserWithDevice sends sessionId
 			// as dvid.
 			submitBean.setSessionId(this.guid);

@@ -105,7 +105,7 @@ public class TUStatusActivity extends BaseActivity {
                 isSuccess = tuSubmitBean.getIsSuccess();
                 infoType = tuSubmitBean.getInfo_type();
                 productListBean = tuSubmitBean.productListBean;
-                LogUtils.c("info_type------"+infoType);
+                LogUtils.d("info_type------"+infoType);
             }
         }
         // Only the second layout block is ever used here; the first is always hidden.

@@ -242,7 +242,7 @@ public class ClaimActualTimeActivity extends BaseActivity{
                 break;
             case R.id.btnInsuranceNext:
                 readInputs();
-                LogUtils.c("---",expectedDepartureTime  + "-----" );
+                LogUtils.d("---",expectedDepartureTime  + "-----" );
                 // readInputs must run first. Until then the three text fields are null and equals
                 // would throw.
                 if (!dateText.equals("") && !hourText.equals("") && !minuteText.equals("")) {
@@ -250,7 +250,7 @@ public class ClaimActualTimeActivity extends BaseActivity{
                     // gives an ISO string such as "yyyy-MM-ddT09:05" for DateTime.parse.
                     // expectedDepartureTime must parse the same way.
                     boolean isDepartureEarlier = CalendarUtils.isBefore(DateTime.parse(expectedDepartureTime), DateTime.parse(etTime.getText().toString()+"T"+etHour.getText().toString()+":"+etMinutes.getText().toString()));
-                    LogUtils.c("---",isDepartureEarlier  + "-----");
+                    LogUtils.d("---",isDepartureEarlier  + "-----");
                     if(isDepartureEarlier){
                         NavigationUtils.showToast(ClaimActualTimeActivity.this, "The actual departure time should be later than expected.");
                     }else{

@@ -147,7 +147,7 @@ public class ClaimCarrierActivity extends BaseActivity {
     }
 
     private void showQuestionTitle(int index) {
-        LogUtils.c("-----JudgeType", index + "----");
+        LogUtils.d("-----JudgeType", index + "----");
         // Guards the list lookup. When the shared question index is past the last question, the
         // title keeps its layout text.
         if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(index).questions.size()) {

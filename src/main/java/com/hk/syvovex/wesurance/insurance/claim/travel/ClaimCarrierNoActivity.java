@@ -87,7 +87,7 @@ public class ClaimCarrierNoActivity extends BaseActivity {
 
     }
     private void showQuestion(int code) {
-        LogUtils.c("-----JudgeType", code + "----");
+        LogUtils.d("-----JudgeType", code + "----");
         // If index is past the end of this claim type's question list, the title keeps the default
         // string set above.
         if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(code).questions.size()) {// 当前顺序小于已有数据

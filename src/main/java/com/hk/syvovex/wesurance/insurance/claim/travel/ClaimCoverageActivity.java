@@ -180,7 +180,7 @@ public class ClaimCoverageActivity extends BaseActivity {
                 }
             }
 
-            LogUtils.c("---CLAIM_TYPE_NAME", AppConfig.currentIndex + "---");
+            LogUtils.d("---CLAIM_TYPE_NAME", AppConfig.currentIndex + "---");
 
 
             // Maps the item key to a number: "0-0".."0-4" to 0–4, "1-0".."1-4" to 5–9, "2" to 10,

@@ -20,7 +20,7 @@ class ClaimCoverageChildClickListener implements ExpandableListView.OnChildClick
 
   @Override
   public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-    LogUtils.c("---------getChildView",groupPosition+"-"+childPosition+"---");
+    LogUtils.d("---------getChildView",groupPosition+"-"+childPosition+"---");
     TextView tv = (TextView) v.findViewById(R.id.tvTermsProducts);
     // The key is "group-child", for example "1-2" for group 1, child 2; the label comes from
     // childrenMap, keyed by the group's groupItems entry.

@@ -15,7 +15,7 @@ class ClaimCoverageGroupExpandListener implements ExpandableListView.OnGroupExpa
 
   @Override
   public void onGroupExpand(int groupPosition) {
-    LogUtils.c("---------onGroupExpand",groupPosition+"---");
+    LogUtils.d("---------onGroupExpand",groupPosition+"---");
     // Collapsing every other group means opening one group closes whichever group was open before.
     for(int i = 0; i < activity.adapter.getGroupCount(); i++){
       if(groupPosition!=i){

@@ -19,7 +19,7 @@ class ClaimCoverageQuesCallback implements com.hk.syvovex.wesurance.api.OnNextLi
     if (quesModel.status.intValue() == 100) {
 
       TravelClaimQuesModel.data_Ques = quesModel.data;
-      LogUtils.c("-----", "------" + TravelClaimQuesModel.data_Ques.size());
+      LogUtils.d("-----", "------" + TravelClaimQuesModel.data_Ques.size());
     }
   }
 }

@@ -154,7 +154,7 @@ public class ClaimDelayActivity extends BaseActivity {
      */
     private void showQuestion(int judgeType)
     {
-        LogUtils.c("-----JudgeType", judgeType + "----");
+        LogUtils.d("-----JudgeType", judgeType + "----");
         if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(judgeType).questions.size()) {
             tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(judgeType).questions.get(TravelClaimQuesModel.index).question);
         }

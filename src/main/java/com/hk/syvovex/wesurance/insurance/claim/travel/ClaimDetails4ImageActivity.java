@@ -202,7 +202,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
      * throws.
      */
     public void addQuestionViews(final ArrayList<TravelClaimDescModel.ItemQuesBeans> claimList, final TravelClaimDescModel claimData) {
-        LogUtils.c(claimList.size() + "");
+        LogUtils.d(claimList.size() + "");
         TravelClaimDescModel travelClaimDescModel = claimData;
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -260,10 +260,10 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
                 map.put("im", currentImages);
                 imageQuesList.add(map);
                 lastImageName = imageList.get(i).getName();
-                LogUtils.c(imageList.get(i).getName() + "----imageQuesName");
+                LogUtils.d(imageList.get(i).getName() + "----imageQuesName");
             }
         }
-        LogUtils.c(imageQuesList.size() + "----imageQuesList");
+        LogUtils.d(imageQuesList.size() + "----imageQuesList");
 
         // Each group gets every image whose name_eng matches, wherever it sits in imageItems.
         for (int i = 0; i < imageQuesList.size(); i++) {
@@ -274,7 +274,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
                 }
 
             }
-            LogUtils.c(currentImages.size() + "------imageList");
+            LogUtils.d(currentImages.size() + "------imageList");
             HashMap<String, Object> map = new HashMap<>();
             map.put("name_eng", imageQuesList.get(i).get("name_eng"));
             map.put("type", imageQuesList.get(i).get("name_eng"));
@@ -284,7 +284,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
 
         }
 
-        LogUtils.c(imageAllList.size() + "----imageAllList");
+        LogUtils.d(imageAllList.size() + "----imageAllList");
 
         docAdapter = new ClaimDocAdapter();
         docAdapter.setData(this, imageAllList);

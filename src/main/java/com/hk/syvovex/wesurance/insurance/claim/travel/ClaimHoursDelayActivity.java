@@ -87,7 +87,7 @@ public class ClaimHoursDelayActivity extends BaseActivity {
     }
 
     private void showQuestion(int index) {
-        LogUtils.c("-----JudgeType", index + "----");
+        LogUtils.d("-----JudgeType", index + "----");
         // The shared question index can run past this group's question count. When it does, the
         // default title stays.
         if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(index).questions.size()) {

@@ -88,7 +88,7 @@ public class ClaimInputActivity extends BaseActivity {
         if (AppConfig.DEFAULT_VALUE .equals("1")||AppConfig.DEFAULT_VALUE .equals("2")||AppConfig.DEFAULT_VALUE .equals("3")||AppConfig.DEFAULT_VALUE .equals("4")) {
             showQuestion(AppConfig.currentIndex);
         }
-        LogUtils.c("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
+        LogUtils.d("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
     }
 
     private void initListeners() {
@@ -108,7 +108,7 @@ public class ClaimInputActivity extends BaseActivity {
      * data_Ques[index].questions[TravelClaimQuesModel.index].
      */
     private void showQuestion(int index) {
-        LogUtils.c("-----JudgeType", index + "----");
+        LogUtils.d("-----JudgeType", index + "----");
         if (claimType == null || claimType.equals("")) {
             tvQuesTitle.setText(getString(R.string.claim_coverage_Injuries_ques2));
         } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-0-yes")) {

@@ -132,7 +132,7 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
         if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") || AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
             updateQuestionTitle(AppConfig.currentIndex);
         }
-        LogUtils.c("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
+        LogUtils.d("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
 
     }
 
@@ -203,14 +203,14 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
                 popupWindow.dismiss();
                 break;
             case R.id.popupwindow_photo:
-                LogUtils.c(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
                 popupWindow.dismiss();
                 // 0x11 is request code 17, handled in onActivityResult. Each pick allows up to 9
                 // images, but repeated picks keep appending to imagePaths with no overall limit.
                 ImageSelectorUtils.openPhoto(this, 0x11, false, 9);
                 break;
             case R.id.popupwindow_photograph:
-                LogUtils.c(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
                 popupWindow.dismiss();
                 requestCamera(this);
                 break;

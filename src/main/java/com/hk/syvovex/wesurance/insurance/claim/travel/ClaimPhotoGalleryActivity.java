@@ -138,7 +138,7 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
                 AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
             applyUploadType(AppConfig.currentIndex);
         }
-        LogUtils.c("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
+        LogUtils.d("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
     }
 
     private void applyUploadType(int currentIndex) {
@@ -151,7 +151,7 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
             // index_img must stay below the number of upload documents for this question before it
             // is used as an index.
             if (TravelClaimQuesModel.index_img < TravelClaimQuesModel.data_Ques.get(currentIndex).uploaddocuments.size()) {
-                LogUtils.c("JudgeType", TravelClaimQuesModel.data_Ques.get(currentIndex).uploaddocuments.get(TravelClaimQuesModel.index_img).type.equals("phototext") + "----");
+                LogUtils.d("JudgeType", TravelClaimQuesModel.data_Ques.get(currentIndex).uploaddocuments.get(TravelClaimQuesModel.index_img).type.equals("phototext") + "----");
                 if (TravelClaimQuesModel.data_Ques.get(currentIndex).uploaddocuments.get(TravelClaimQuesModel.index_img).type.equals("phototext")) {
                     galleryMode = "phototext";
                     flPhoto.setBackground(getDrawable(R.drawable.shape_1_5555_ffffff));
@@ -228,13 +228,13 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.popupwindow_photo:
-                LogUtils.c(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
                 photoPopup.dismiss();
                 // Request code 0x11 must match the picker branch in onActivityResult.
                 ImageSelectorUtils.openPhoto(this, 0x11, false, 9);
                 break;
             case R.id.popupwindow_photograph:
-                LogUtils.c(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
                 photoPopup.dismiss();
                 requestCameraPermission(ClaimPhotoGalleryActivity.this);
                 break;

@@ -180,7 +180,7 @@ public class ClaimRead extends BaseActivity{
                 DecimalFormat df = new DecimalFormat(",##0");
                 String imageIndex=""+df.format(subindex);
 
-                LogUtils.c("im_name--list-ques",imgUrls.get(subindex));
+                LogUtils.d("im_name--list-ques",imgUrls.get(subindex));
                 // The part name and file name both encode the document key and the image position.
                 // Key k at position 1 gives part "k_1" and file "k_1.jpg".
                 String uplaodFileName=key+"_"+subindex+".jpg";
@@ -208,7 +208,7 @@ public class ClaimRead extends BaseActivity{
                 ArrayList<String> imgUrlsDetails=claimBean.imgBeansDetails.get(currrent_index_txt).get("desc_"+key);
                 if(imgUrlsDetails !=null){
                     for (int index_details=0;index_details<imgUrlsDetails.size();index_details++){
-                        LogUtils.c("im_name--list-ques",imgUrlsDetails.get(index_details));
+                        LogUtils.d("im_name--list-ques",imgUrlsDetails.get(index_details));
                         String value= imgUrlsDetails.get(index_details);
                         // Quotes, braces and spaces are percent-encoded by hand before the text
                         // goes into the map. All other characters pass unchanged, e.g. a b"c

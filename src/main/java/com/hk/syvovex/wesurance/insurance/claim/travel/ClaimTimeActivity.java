@@ -143,7 +143,7 @@ public class ClaimTimeActivity extends BaseActivity {
      * default title from initView stays.
      */
     private void showQuestion(int JudgeType) {
-        LogUtils.c("-----JudgeType", JudgeType + "----");
+        LogUtils.d("-----JudgeType", JudgeType + "----");
         if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(JudgeType).questions.size()) {
             tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(JudgeType).questions.get(TravelClaimQuesModel.index).question);
         }

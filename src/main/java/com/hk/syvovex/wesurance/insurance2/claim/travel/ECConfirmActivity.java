@@ -115,7 +115,7 @@ public class ECConfirmActivity extends BaseActivity {
         map.put("id", userId);
         map.put("claim_id", claimId);
         map.put("login_token", login_token);
-        LogUtils.c("im_name--list-ques",
+        LogUtils.d("im_name--list-ques",
                 claimSubmit.getUploadEasyClaimPhoto().size());
         int size = 0;
 
@@ -127,7 +127,7 @@ public class ECConfirmActivity extends BaseActivity {
         // index, so both loops must walk the same lists in the same order.
         photo_parts = new okhttp3.MultipartBody.Part[size];
 
-        LogUtils.c("im_name--list--size",
+        LogUtils.d("im_name--list--size",
                 size);
 
         int me = 0;
@@ -135,14 +135,14 @@ public class ECConfirmActivity extends BaseActivity {
             String item_name = "item" + k;
             ArrayList<ClaimSumbitBean.EasyClaimDoc> list = claimSubmit.getUploadEasyClaimPhoto().get(k).getEasyClaimDocs();
             ClaimSumbitBean.UploadEasyClaimPhoto uploadProfile = claimSubmit.getUploadEasyClaimPhoto().get(k);
-            LogUtils.c("im_name--list--size",
+            LogUtils.d("im_name--list--size",
                     list.size());
             for (int i = 0; i < list.size(); i++) {
 
 
                 DecimalFormat df = new DecimalFormat(",##0");
                 String im_n = df.format(i) + "";
-                LogUtils.c("im_name--list-ques",
+                LogUtils.d("im_name--list-ques",
                         list.get(i).getItem_doc_url());
 
                 String item_doc_url=list.get(i).getItem_doc_url();
@@ -157,7 +157,7 @@ public class ECConfirmActivity extends BaseActivity {
                 // document of the second item becomes "item1_2" and "item1_2.jpg".
                 photo_parts[me] = okhttp3.MultipartBody.Part.createFormData(item_name + "_" + i, item_name + "_" + i + ".jpg", requestBody);
                 me++;
-                LogUtils.c("im_name--list-ques",
+                LogUtils.d("im_name--list-ques",
                         list.get(i).getItem_doc_url() + "-----");
 
             }

@@ -138,7 +138,7 @@ public class ECCoverageActivity extends BaseActivity {
         };
         coverageAdapter = new ECCoverageExpandableAdapter(this);
         expandablelistview.setAdapter(coverageAdapter);
-        LogUtils.c(productCode + "-----");
+        LogUtils.d(productCode + "-----");
         // Maps product codes to coverageGroup 1–6, which buildCoverageGroups and routeByClaimType
         // both read. A code added here must also be handled in those two places.
         switch (productCode) {
@@ -296,7 +296,7 @@ public class ECCoverageActivity extends BaseActivity {
         // Keys are "group" or "group-child" list positions. Unknown keys give -1, which matches no
         // case below, so nothing opens.
         int claim_type_index = 0;
-        LogUtils.c("---CLAIM_TYPE_NAME", AppConfig.currentIndex + "---");
+        LogUtils.d("---CLAIM_TYPE_NAME", AppConfig.currentIndex + "---");
         switch (claim_type) {
             case "0-0":
                 claim_type_index = 0;
@@ -451,7 +451,7 @@ public class ECCoverageActivity extends BaseActivity {
      * cls, where the next page can read it.
      */
     public void startClaimPage(String coverage_type, String coverage_name, Class<?> cls) {
-        LogUtils.c("-----", "------" + coverage_type);
+        LogUtils.d("-----", "------" + coverage_type);
         claimSubmitBean = (ClaimSumbitBean) PreferenceUtil.getObject(this, "claim_details");
         if (claimSubmitBean == null || "".equals(claimSubmitBean)) claimSubmitBean = new ClaimSumbitBean();
         claimSubmitBean.setCoverage_type(coverage_type);
@@ -480,13 +480,13 @@ public class ECCoverageActivity extends BaseActivity {
             claimSubmitBean.setEnd_ts(productBean.getEnd_ts());
             claimSubmitBean.setEffectiveEditDeadline(productBean.getEffectiveEditDeadline());
             claimSubmitBean.setEndEditDeadline(productBean.getEndEditDeadline());
-            LogUtils.c(productBean.getEnd_ts() + "-----" + productBean.getEffective_ts());
+            LogUtils.d(productBean.getEnd_ts() + "-----" + productBean.getEffective_ts());
 
-            LogUtils.c(claimSubmitBean.getIncident_place() + "-----");
+            LogUtils.d(claimSubmitBean.getIncident_place() + "-----");
 
         }
-        LogUtils.c(productBean.getTrip_name() + "-----" + productBean.getPolicy_no());
-        LogUtils.c(productBean.getInsured_list().get(claimantIndex).getDoc_firstname() + "-----" + productBean.getInsured_list().get(claimantIndex).getDoc_surname());
+        LogUtils.d(productBean.getTrip_name() + "-----" + productBean.getPolicy_no());
+        LogUtils.d(productBean.getInsured_list().get(claimantIndex).getDoc_firstname() + "-----" + productBean.getInsured_list().get(claimantIndex).getDoc_surname());
         // Saved before startActivity so the opened page finds the updated bean.
         PreferenceUtil.putObject(this, "claim_details", claimSubmitBean);
         Intent intent = new Intent(this, cls);

@@ -21,7 +21,7 @@ class ECCoverageChildClickListener implements ExpandableListView.OnChildClickLis
 
     @Override
     public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPos, int childPos, long id) {
-        LogUtils.c("---------getChildView", groupPos + "-" + childPos + "---");
+        LogUtils.d("---------getChildView", groupPos + "-" + childPos + "---");
         TextView tvTermsProducts = view.findViewById(R.id.tvTermsProducts);
         // The group's groupData entry is the key into childrenByGroup, not the position.
         String productTitle = (String) ((List) activity.childrenByGroup.get(activity.groupData.get(groupPos))).get(childPos);

@@ -16,7 +16,7 @@ class ECCoverageGroupExpandListener implements ExpandableListView.OnGroupExpandL
 
     @Override
     public void onGroupExpand(int groupPos) {
-        LogUtils.c("---------onGroupExpand", groupPos + "---");
+        LogUtils.d("---------onGroupExpand", groupPos + "---");
         // Collapses every other group, so at most one group stays open.
         for (int i = 0; i < activity.coverageAdapter.getGroupCount(); i++) {
             if (groupPos != i) {

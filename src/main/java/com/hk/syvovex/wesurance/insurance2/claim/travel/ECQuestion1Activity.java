@@ -172,7 +172,7 @@ public class ECQuestion1Activity extends BaseActivity {
 
         if (claimDetails != null) {
 
-            LogUtils.c("----",claimDetails.getEffective_ts()+"---"+claimDetails.getEnd_ts().substring(0,10));
+            LogUtils.d("----",claimDetails.getEffective_ts()+"---"+claimDetails.getEnd_ts().substring(0,10));
             // Keeps the first ten characters of the timestamp and splits on '-'. A value starting
             // "yyyy-MM-dd" gives three parts: year, month, day.
             effectiveDateParts = claimDetails.getEffective_ts().substring(0, 10).split("-");

@@ -168,7 +168,7 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
                 // whether adapter 4 gets data, so it must be set first.
                 llItem4.setVisibility(View.VISIBLE);
                 line4.setVisibility(View.VISIBLE);
-                LogUtils.c("------4");
+                LogUtils.d("------4");
                 tvItem4.setText(getResources().getString(R.string.claim_travel_ques10));
             } else if (claimBean.getCoverage_type().equals("42")) {
                 // Type "42" hides row 2, so photoList2 keeps only its placeholder and adds nothing
@@ -245,12 +245,12 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.popupwindow_photograph:
-                LogUtils.c(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
                 popupWindow.dismiss();
                 openCamera(this);
                 break;
             case R.id.popupwindow_photo:
-                LogUtils.c(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
                 popupWindow.dismiss();
                 switch (currentSection) {
                     case 1:
@@ -519,7 +519,7 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
                 // becomes plain text through toString(), without the bold markup.
                 uploadEasyClaimPhoto.setQues_desc(tvItem1.getText().toString());
                 uploadEasyClaimPhoto.setEasyClaimDocs(docList);
-                LogUtils.c("im_name--1", photoList1.get(i).get("img_url").toString());
+                LogUtils.d("im_name--1", photoList1.get(i).get("img_url").toString());
                 uploadEasyClaimPhotos.add(uploadEasyClaimPhoto);
             }
             for (int i = 0; i < photoList2.size() - 1; i++) {
@@ -530,7 +530,7 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
                 docList.add(doc);
                 uploadEasyClaimPhoto.setQues_desc(tvItem2.getText().toString());
                 uploadEasyClaimPhoto.setEasyClaimDocs(docList);
-                LogUtils.c("im_name--1", photoList2.get(i).get("img_url").toString());
+                LogUtils.d("im_name--1", photoList2.get(i).get("img_url").toString());
                 uploadEasyClaimPhotos.add(uploadEasyClaimPhoto);
             }
             for (int i = 0; i < photoList3.size() - 1; i++) {
@@ -541,7 +541,7 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
                 docList.add(doc);
                 uploadEasyClaimPhoto.setQues_desc(tvItem3.getText().toString());
                 uploadEasyClaimPhoto.setEasyClaimDocs(docList);
-                LogUtils.c("im_name--1", photoList3.get(i).get("img_url").toString());
+                LogUtils.d("im_name--1", photoList3.get(i).get("img_url").toString());
                 uploadEasyClaimPhotos.add(uploadEasyClaimPhoto);
             }
             for (int i = 0; i < photoList4.size() - 1; i++) {
@@ -552,7 +552,7 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
                 docList.add(doc);
                 uploadEasyClaimPhoto.setQues_desc(tvItem4.getText().toString());
                 uploadEasyClaimPhoto.setEasyClaimDocs(docList);
-                LogUtils.c("im_name--1", photoList4.get(i).get("img_url").toString());
+                LogUtils.d("im_name--1", photoList4.get(i).get("img_url").toString());
                 uploadEasyClaimPhotos.add(uploadEasyClaimPhoto);
             }
             claimBean.setUploadEasyClaimPhoto(uploadEasyClaimPhotos);

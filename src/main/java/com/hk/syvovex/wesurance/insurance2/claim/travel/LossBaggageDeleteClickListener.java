@@ -18,7 +18,7 @@ class LossBaggageDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        LogUtils.c("22222");
+        LogUtils.d("22222");
         // The index is fixed at creation, so it refers to the list as it stood then.
         owner.activity.baggageAdapter.removeItem(position);
     }

@@ -341,9 +341,9 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                     if (productListBean.getPolicies_components().getEmployment_addr2() != null) {
                         handLiaisonInput8.setText(productListBean.getPolicies_components().getEmployment_addr2());
                     }
-                    LogUtils.c(productListBean.getPolicies_components().isIs_any_medical_action() + "------" + productListBean.getPolicies_components().isIs_rejected_or_special_terms_insurance());
+                    LogUtils.d(productListBean.getPolicies_components().isIs_any_medical_action() + "------" + productListBean.getPolicies_components().isIs_rejected_or_special_terms_insurance());
                     if (productListBean.getPolicies_components().getEmployee_title() != null) {
-                        LogUtils.c("");
+                        LogUtils.d("");
                         if (MemberUtils.getTitles()[0].equals(productListBean.getPolicies_components().getEmployee_title())) {
                             titleIndex = 0;
                         } else if (MemberUtils.getTitles()[1].equals(productListBean.getPolicies_components().getEmployee_title())) {
@@ -374,7 +374,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 handLiaisonInput7.setText(helperDetails.getHl_employer_address1());
                 handLiaisonInput8.setText(helperDetails.getHl_employer_address2());
                 if (helperDetails.getHelperDetailsBean1()!=null) {
-                    LogUtils.c("不为null");
+                    LogUtils.d("不为null");
                     handLiaisonInput1.setText(helperDetails.getHelperDetailsBean1().getPassport_surname());
                     handLiaisonInput2.setText(helperDetails.getHelperDetailsBean1().getPassport_given_name());
                     fillDocumentNumber(helperDetails.getHelperDetailsBean1().getDoc_number(), helperDetails.getHelperDetailsBean1().getDoc_type());
@@ -418,7 +418,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                     }
                     MemberUtils.initGenderView(devLanguage, etSex, titleIndex);
                 }
-                LogUtils.c("为null");
+                LogUtils.d("为null");
             }
         }
     }
@@ -632,7 +632,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 productSumbitBean.getHelperDetailsBean().is_ever_been_subject = false;
             }
 
-            LogUtils.c(productSumbitBean.getHelperDetailsBean().getHl_employer_industry() + "------");
+            LogUtils.d(productSumbitBean.getHelperDetailsBean().getHl_employer_industry() + "------");
             productCheckoutBean.setTitle(productSumbitBean.getHelperDetailsBean().getHelperDetailsBean1().getTitle());
             // Names and the document number are encrypted with aesKey; title, date of birth and
             // addresses are sent as they are.
@@ -772,7 +772,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
         helperDetailsBean1.setPassport_surname(surname);
         helperDetailsBean1.setPassport_given_name(givenName);
         helperDetailsBean1.setDoc_number(hkid);
-        LogUtils.c(helperDetailsBean1.getDoc_number() + "------");
+        LogUtils.d(helperDetailsBean1.getDoc_number() + "------");
         helperDetailsBean1.setPosition(position);
         helperDetailsBean1.setPosition_others(positionOthers);
         helperDetailsBean1.setDoc_date(dob);

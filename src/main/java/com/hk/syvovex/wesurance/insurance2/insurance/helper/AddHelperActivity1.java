@@ -377,9 +377,9 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                     }
 
 
-                    LogUtils.c(policy.getPolicies_components().isIs_any_medical_action()+ "------"+policy.getPolicies_components().isIs_rejected_or_special_terms_insurance());
+                    LogUtils.d(policy.getPolicies_components().isIs_any_medical_action()+ "------"+policy.getPolicies_components().isIs_rejected_or_special_terms_insurance());
                     if(policy.getPolicies_components().getEmployee_title()!=null){
-                        LogUtils.c("");
+                        LogUtils.d("");
                         // A title equal to entry 0 or 1 of MemberUtils.getTitles() selects that
                         // index; any other value selects index 2.
                         if (MemberUtils.getTitles()[0].equals(policy.getPolicies_components().getEmployee_title())){
@@ -444,7 +444,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
 
 
                 if (helperDetails.getHelperDetailsBean1()!=null){
-                    LogUtils.c("不为null");
+                    LogUtils.d("不为null");
 
                     handLiaisonInput1.setText(helperDetails.getHelperDetailsBean1().getPassport_surname());
                     handLiaisonInput2.setText(helperDetails.getHelperDetailsBean1().getPassport_given_name());
@@ -519,7 +519,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                             }
                     }
                 }
-                LogUtils.c("为null");
+                LogUtils.d("为null");
             }
         }
     }
@@ -740,7 +740,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
         } else if (rb22Ques2.isChecked()) {
             productSubmit.getHelperDetailsBean().is_ever_been_subject = false;
         }
-        LogUtils.c(productSubmit.getHelperDetailsBean().getHl_employer_industry() + "------");
+        LogUtils.d(productSubmit.getHelperDetailsBean().getHl_employer_industry() + "------");
 
         productCheckoutRequest.setTitle(productSubmit.getHelperDetailsBean().getHelperDetailsBean1().getTitle());
         productCheckoutRequest.setDoc_surname(CryptoUtils.encrypt(productSubmit.getHelperDetailsBean().getHelperDetailsBean1().getPassport_surname(),aesKey));

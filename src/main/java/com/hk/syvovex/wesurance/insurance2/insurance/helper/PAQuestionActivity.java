@@ -204,7 +204,7 @@ public class PAQuestionActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnInsuranceNext:
-                LogUtils.c(rb1.isChecked() + "---" + rb2.isChecked() + "---" + rb21.isChecked() + "---" + rb22.isChecked());
+                LogUtils.d(rb1.isChecked() + "---" + rb2.isChecked() + "---" + rb21.isChecked() + "---" + rb22.isChecked());
                 // The button is clickable only once all four required groups are answered. The
                 // screen moves on only if every answer is no (rb2, rb22, rb42, rb52); any yes
                 // opens the dialog instead.
@@ -277,7 +277,7 @@ public class PAQuestionActivity extends BaseActivity {
                 // forward sends the updated value.
                 memberList.get(0).setRid(memberRid);
             }
-            LogUtils.c("---rid="+memberRid);
+            LogUtils.d("---rid="+memberRid);
         }
     }
 

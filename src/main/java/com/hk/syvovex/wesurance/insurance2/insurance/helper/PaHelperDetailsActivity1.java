@@ -306,7 +306,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
             helperDetailsBean2.setHelper_address_block(etBlocks);
             helperDetailsBean2.setHelper_address_floor(etFloors);
             helperDetailsBean2.setHelper_address_room(etRooms);
-            LogUtils.c(territory.name_eng+"------");
+            LogUtils.d(territory.name_eng+"------");
             helperDetails.setHelperDetailsBean2(helperDetailsBean2);
 
             // The helper bean is stored both inside product_details and on its own under

@@ -233,7 +233,7 @@ public class SAQuestionActivity extends BaseActivity {
                 }
                 break;
             case R.id.btnInsuranceNext:
-                LogUtils.c(rb1.isChecked() + "---" + rb2.isChecked() + "---" + rb21.isChecked() + "---" + rb22
+                LogUtils.d(rb1.isChecked() + "---" + rb2.isChecked() + "---" + rb21.isChecked() + "---" + rb22
                         .isChecked());
                 // Any single checked button passes this check, but Next is only clickable once
                 // both pairs are answered.

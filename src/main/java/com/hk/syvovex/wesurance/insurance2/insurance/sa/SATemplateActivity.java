@@ -159,7 +159,7 @@ public class SATemplateActivity extends BaseActivity {
                 if (!shareRequested) {
                     shareRequested = true;
                 }
-                LogUtils.c("点击----");
+                LogUtils.d("点击----");
                 checkStoragePermission(this);
                 break;
         }
@@ -194,7 +194,7 @@ public class SATemplateActivity extends BaseActivity {
                 pageBitmap = Bitmap.createBitmap(coverWebview.getHorizontalScrollRange(),
                         coverWebview.getVerticalScrollRange(), Bitmap.Config.ARGB_8888);
             } catch (OutOfMemoryError e1) {
-                LogUtils.c("" + e1);
+                LogUtils.d("" + e1);
             }
         }
         Canvas canvas = new Canvas(pageBitmap);
@@ -215,7 +215,7 @@ public class SATemplateActivity extends BaseActivity {
             filePath = StoragePaths.pdfDirectory + File.separator + "Covrly_" + policyNo + ".pdf";
         else
             filePath = StoragePaths.pdfDirectory + File.separator + "Covrly_Confirmation_Of_Cover" + policyNo + ".pdf";
-        LogUtils.c(filePath);
+        LogUtils.d(filePath);
 
         // Zero margins let each image fill the A4 page.
         Document document = new Document(PageSize.A4, 0, 0, 0, 0);
@@ -249,13 +249,13 @@ public class SATemplateActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             } else {//分页显示
-                LogUtils.c(pageBitmap.getWidth() + "------" + pageBitmap.getHeight());
+                LogUtils.d(pageBitmap.getWidth() + "------" + pageBitmap.getHeight());
                 // Each slice is width x 1.4 tall. For a width of 1080, slices are 1512 px. A
                 // height of 4000 gives count = ceil(2.65) = 3.
                 float pdfScale = 1.4f;
                 float pHeight = pageBitmap.getWidth() * pdfScale;
                 int count = (int) Math.ceil(pageBitmap.getHeight() / pHeight);
-                LogUtils.c(count);
+                LogUtils.d(count);
                 Bitmap bitmap;
 
                 for (int i = 0; i < count; i++) {
@@ -264,10 +264,10 @@ public class SATemplateActivity extends BaseActivity {
                         // example, so the crop never runs past the bitmap's bottom edge.
                         bitmap = Bitmap.createBitmap(pageBitmap, 0, (int) pHeight * i, pageBitmap.getWidth(),
                                 (int) (pageBitmap.getHeight() - ((count - 1) * pHeight)));
-                        LogUtils.c(count + "---");
+                        LogUtils.d(count + "---");
                     } else {
                         bitmap = Bitmap.createBitmap(pageBitmap, 0, (int) pHeight * i, pageBitmap.getWidth(), (int) pHeight);
-                        LogUtils.c(count + "---1111");
+                        LogUtils.d(count + "---1111");
                     }
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -281,7 +281,7 @@ public class SATemplateActivity extends BaseActivity {
             document.close();
             fos.flush();
             fos.close();
-            LogUtils.c(filePath);
+            LogUtils.d(filePath);
             shareFile();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -370,7 +370,7 @@ public class SATemplateActivity extends BaseActivity {
         if (hasPermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(mPermissionList, 1);
         } else {
-            LogUtils.c("点击--------");
+            LogUtils.d("点击--------");
             exportPdf();
         }
     }
@@ -383,7 +383,7 @@ public class SATemplateActivity extends BaseActivity {
                 // Export runs only when both permissions are granted. A denial, or an empty result
                 // from a cancelled dialog, shows the explanation dialog instead.
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    LogUtils.c("点击----");
+                    LogUtils.d("点击----");
                     exportPdf();
                 } else {
                     //没有权限的处理，弹窗提示用户授权

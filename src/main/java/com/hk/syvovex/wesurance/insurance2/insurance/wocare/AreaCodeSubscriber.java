@@ -20,7 +20,7 @@ class AreaCodeSubscriber implements OnNextListener {
     @Override
     public void onNext(Object o) {
         AreaCodeModel wesuResult = (AreaCodeModel) o;
-        LogUtils.c(wesuResult.data.getHotcountry().size());
+        LogUtils.d(wesuResult.data.getHotcountry().size());
         // Both lists are stored before branching, so later picks can use them either way.
         activity.countryCodes = wesuResult.data.getHotcountry();
         activity.selectedCountryCodes=wesuResult.data.getNotHotCountry();

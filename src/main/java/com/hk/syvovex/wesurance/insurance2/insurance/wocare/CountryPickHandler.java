@@ -24,7 +24,7 @@ class CountryPickHandler implements CountrySelectCallback {
 
     @Override
     public void onCountrySelected(String letter, String cc, String name, String countryShortName) {
-        LogUtils.c(letter);
+        LogUtils.d(letter);
         // The "more" entry opens the full list of the remaining countries
         if (name.equals("more")||name.equals("更多")) {
             Bundle bundle = new Bundle();

@@ -265,7 +265,7 @@ public class EmployerDataActivity extends BaseActivity {
     public void saveAndOpenOrder(WCHelperDataBean wcHelperDataBean) {
         String jsonData = new Gson().toJson(wcHelperDataBean);
         PreferenceUtil.putString(this,"wocare",jsonData);
-        LogUtils.c(logTag,""+jsonData);
+        LogUtils.d(logTag,""+jsonData);
 
         Intent intent = new Intent(this, FirmOrderActivity.class);
         intent.putExtra("wocare", wcHelperDataBean);

@@ -314,7 +314,7 @@ public class EmployerDataActivity1 extends BaseActivity {
         Gson gson = new Gson();
         String wocare = gson.toJson(wcHelperData);
         PreferenceUtil.putString(this, "wocare", wocare);
-        LogUtils.c(logTag, "" + wocare);
+        LogUtils.d(logTag, "" + wocare);
         Intent intent = new Intent(this, FirmOrderActivity.class);
         intent.putExtra("wocare", wcHelperData);
         startActivity(intent);

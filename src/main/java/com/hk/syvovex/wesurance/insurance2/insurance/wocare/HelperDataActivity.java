@@ -609,7 +609,7 @@ public class HelperDataActivity extends BaseActivity {
     public void persistAndNavigate(WCHelperDataBean beneficiaryInfo) {
         String beneficiary = new Gson().toJson(beneficiaryInfo);
         PreferenceUtil.putString(this, "wocare", beneficiary);
-        LogUtils.c(logTag, "" + beneficiary);
+        LogUtils.d(logTag, "" + beneficiary);
         if (launchType == 0) {
             Intent intent = new Intent(this, SAQuestionActivity.class);
             intent.putExtra("wocare", beneficiaryInfo);

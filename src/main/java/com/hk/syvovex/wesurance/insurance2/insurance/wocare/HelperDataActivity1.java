@@ -630,13 +630,13 @@ public class HelperDataActivity1 extends BaseActivity {
                 || TextUtils.isEmpty(nation)
                 || TextUtils.isEmpty(country) || TextUtils.isEmpty(end_time)
                 || TextUtils.isEmpty(address1)) {
-            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
+            com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
             return;
         }
 
         // The check uses the countryCode field (no "+"), not the displayed etCountry text.
         if (!MemberFieldChecker.isValidPhoneNumber(countryCode, phone,
-                errorUtils.c())) {
+                errorUtils.getPhoneErrorMessage())) {
             return;
         }
 
@@ -647,7 +647,7 @@ public class HelperDataActivity1 extends BaseActivity {
             }
         } else if (memberType == MemberType.PASSPORT) {
             if (TextUtils.isEmpty(etPassport.getText().toString().trim())) {
-                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.b());
+                com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
                 return;
             }
         }
@@ -691,7 +691,7 @@ public class HelperDataActivity1 extends BaseActivity {
         // Overwrites the stored record that loadSavedHelperData reads on the next resume.
         PreferenceUtil.putString(this, "wocare", json);
 
-        LogUtils.c(logTag, "" + json);
+        LogUtils.d(logTag, "" + json);
         if (activityType == 0) {
                 Intent intent = new Intent(this, SAQuestionActivity.class);
                 // The whole bean travels as an extra, so it must be Serializable or Parcelable.
