@@ -17,7 +17,7 @@ import static stubs.backend.BackendServer.require;
 /**
  * Part of the replacement for the app's backend (see BackendServer).
  *
- * The endpoints of the older screens (JOBS.md J35), on the same state as the rest: the cover
+ * The endpoints of the older screens, on the same state as the rest: the cover
  * bubbles of a region (tpc/getBOBODetails), the postal address, the old card checkout, the old AWI
  * travel claims (claim types with their questions and documents, submission with or without
  * photos, list and details), the phone-book check, referral by code, the bank account for

@@ -73,7 +73,7 @@ public class LorvaraSessionDataTest {
         return result;
     }
 
-    /** J34: the library's own call, as an app embedding it makes it. */
+    /** The library's own call, as an app embedding it makes it. */
     @Test
     public void initializeHandsTheNewSessionIdToTheCallback() throws Exception {
         Result result = initialize("pk-test");

@@ -48,7 +48,7 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 /**
- * The older account screens (JOBS.md J35): referral link, wallet and its history, bank account,
+ * The older account screens: referral link, wallet and its history, bank account,
  * postal address, contacts invited by SMS, the old card form, the referral QR code and scanning it.
  */
 @RunWith(AppTestRunner.class)

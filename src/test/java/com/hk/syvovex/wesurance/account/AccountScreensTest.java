@@ -77,7 +77,7 @@ public class AccountScreensTest {
         return screen;
     }
 
-    // ---- J12 saved payment cards
+    // ---- saved payment cards
 
     @Test
     public void cardAddedByHandThenDeleted() throws Exception {
@@ -132,7 +132,7 @@ public class AccountScreensTest {
         assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.payment_delete).getVisibility());
     }
 
-    // ---- J13 coupons and promo codes
+    // ---- coupons and promo codes
 
     @Test
     public void promoCodeBecomesAListedCoupon() throws Exception {

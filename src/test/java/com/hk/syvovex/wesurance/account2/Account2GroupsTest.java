@@ -41,7 +41,7 @@ import java.io.IOException;
 import stubs.backend.BackendServer;
 
 /**
- * J14/J15: answering a family invitation, removing members, leaving and dissolving the family
+ * Answering a family invitation, removing members, leaving and dissolving the family
  * group, editing a member, renaming and deleting friend groups, against the backend replacement.
  */
 @RunWith(AppTestRunner.class)
@@ -134,7 +134,7 @@ public class Account2GroupsTest {
         return (InviteMemberDialog) f.get(family);
     }
 
-    // ---- J14 invitations
+    // ---- invitations
 
     @Test
     public void invitationPushLeadsToFamilyScreenWhereItIsAccepted() throws Exception {
@@ -185,7 +185,7 @@ public class Account2GroupsTest {
         assertEquals(1, family(organiser).size());
     }
 
-    // ---- J14 members
+    // ---- members
 
     @Test
     public void organiserRemovesHandEnteredMemberAndWithdrawsInvitation() throws Exception {
@@ -259,7 +259,7 @@ public class Account2GroupsTest {
         assertTrue(stored);
     }
 
-    // ---- J15 friend groups
+    // ---- friend groups
 
     @Test
     public void friendGroupRenamedThenDeleted() throws Exception {

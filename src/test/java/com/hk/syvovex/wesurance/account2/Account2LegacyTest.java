@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import stubs.backend.BackendServer;
 
 /**
- * The older account2 screens (JOBS.md J35): sharing the app, the first-run area choice, the
+ * The older account2 screens: sharing the app, the first-run area choice, the
  * family/friend chooser, paying for a member, and the old currency converter.
  */
 @RunWith(AppTestRunner.class)

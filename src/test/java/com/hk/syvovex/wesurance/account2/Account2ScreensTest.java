@@ -130,7 +130,7 @@ public class Account2ScreensTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // ---- J11 account hub and settings
+    // ---- account hub and settings
 
     @Test
     public void hubSettingsLanguageReachesServer() throws Exception {
@@ -219,7 +219,7 @@ public class Account2ScreensTest {
         assertTrue(page.getData().getHost().contains("facebook"));
     }
 
-    // ---- J9 identity level
+    // ---- identity level
 
     @Test
     public void identityLevelRisesAfterPersonalData() throws Exception {
@@ -237,7 +237,7 @@ public class Account2ScreensTest {
         assertEquals("702", ((UserDetailsBean) PreferenceUtil.getObject(level, "user_details")).getUser_verification_status());
     }
 
-    // ---- J8 log out
+    // ---- log out
 
     @Test
     public void logoutClearsSession() throws Exception {
@@ -252,7 +252,7 @@ public class Account2ScreensTest {
         assertNull(BaseActivity.dbDao.findUserById(id));
     }
 
-    // ---- J14 family group
+    // ---- family group
 
     /** Fills the hand-entry form for a passport holder. */
     static void fillPassportMember(AddHandLiaisonActivity form, String first, String last, String phone, String passport) {
@@ -321,7 +321,7 @@ public class Account2ScreensTest {
         assertEquals(PHONE, pending.get(0).getAsJsonObject().get("phone").getAsString());
     }
 
-    // ---- J15 friend groups
+    // ---- friend groups
 
     @Test
     public void friendGroupCreatedShowsItsName() throws Exception {
@@ -336,7 +336,7 @@ public class Account2ScreensTest {
         assertEquals(View.GONE, friends.llGroupCreate.getVisibility());
     }
 
-    // ---- J30 travel widgets
+    // ---- travel widgets
 
     @Test
     public void homeSettingsPlaceAndCurrencySaved() throws Exception {

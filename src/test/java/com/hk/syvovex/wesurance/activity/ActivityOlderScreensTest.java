@@ -62,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older screens of the activity folder (JOBS.md J35) and the share paths of the invite job,
+ * The older screens of the activity folder and the share paths of the invite job,
  * each opened with the intent the app gives it, against the backend replacement.
  */
 @RunWith(AppTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * The old insurance home (J35) that the lock screen opens: its travel card offers the travel
+ * The old insurance home that the lock screen opens: its travel card offers the travel
  * plan to a member without one and opens the policy of a member who bought it.
  */
 @RunWith(AppTestRunner.class)

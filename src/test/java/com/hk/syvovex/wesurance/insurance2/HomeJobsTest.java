@@ -48,8 +48,8 @@ import stubs.backend.BackendServer;
 import stubs.backend.Billing;
 
 /**
- * The home screen's jobs (J1 start and dashboard, J8 session end, J9 personal data, J29 SOS call,
- * the confirmation of cover) against the backend replacement.
+ * The home screen's jobs (start and dashboard, session end, personal data, SOS call, the
+ * confirmation of cover) against the backend replacement.
  */
 @RunWith(AppTestRunner.class)
 public class HomeJobsTest {
@@ -71,7 +71,7 @@ public class HomeJobsTest {
         TestApp.closeAll();
     }
 
-    /** Issue 12: the launcher hands over to the home screen, which shows the backend's home content. */
+    /** The launcher hands over to the home screen, which shows the backend's home content. */
     @Test
     public void launcherReachesHomeWithBackendContent() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -85,7 +85,7 @@ public class HomeJobsTest {
         assertTrue(texts(home.vpGallery2).toString(), texts(home.vpGallery2).contains(category));
     }
 
-    /** J1: a logged-in user's home lists their policy as a card that opens the policy. */
+    /** A logged-in user's home lists their policy as a card that opens the policy. */
     @Test
     public void loggedInHomeShowsPolicyCards() throws Exception {
         JsonObject policy = policyHolder("93000001");
@@ -97,7 +97,7 @@ public class HomeJobsTest {
         assertEquals(policy.get("policy_id").getAsString(), TestApp.next(home, PolicyActivity2.class).getStringExtra("policy_id"));
     }
 
-    /** J1: offline, the home is drawn from the cache of the last load, and a policy card opens the offline page. */
+    /** Offline, the home is drawn from the cache of the last load, and a policy card opens the offline page. */
     @Test
     public void offlineHomeShowsTheCachedContent() throws Exception {
         JsonObject policy = policyHolder("93000010");
@@ -117,7 +117,7 @@ public class HomeJobsTest {
         TestApp.next(home, NoIntConnectActivity.class);
     }
 
-    /** J1/J31: a promotion deep link shows its offer; accepting redeems the code and opens the plans of its category. */
+    /** A promotion deep link shows its offer; accepting redeems the code and opens the plans of its category. */
     @Test
     public void promotionLinkRedeemsItsCodeAndOpensThePlans() throws Exception {
         String id = TestApp.register("93000011", PIN);
@@ -137,7 +137,7 @@ public class HomeJobsTest {
         await(() -> "".equals(pref("af")));
     }
 
-    /** J1: logged in without the personal AES key, the home fetches the key first, then the policies. */
+    /** Logged in without the personal AES key, the home fetches the key first, then the policies. */
     @Test
     public void missingAesKeyIsFetchedBeforeThePolicies() throws Exception {
         policyHolder("93000002");
@@ -147,7 +147,7 @@ public class HomeJobsTest {
         assertEquals("0123456789ABCDEF", pref("aes_key"));
     }
 
-    /** J8: status 110 (the session was replaced by a log-in elsewhere) ends the session and reopens the home logged out. */
+    /** Status 110 (the session was replaced by a log-in elsewhere) ends the session and reopens the home logged out. */
     @Test
     public void expiredSessionIsClearedByStatus110() throws Exception {
         JsonObject policy = policyHolder("93000003");
@@ -169,7 +169,7 @@ public class HomeJobsTest {
         TestApp.next(home, MainActivity3.class);
     }
 
-    /** J1/J8: below the lowest supported version the update is forced, and leaving the home ends the session. */
+    /** Below the lowest supported version the update is forced, and leaving the home ends the session. */
     @Test
     public void forcedUpdateEndsTheSessionWhenHomeIsLeft() throws Exception {
         policyHolder("93000004");
@@ -185,7 +185,7 @@ public class HomeJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    /** J9: the home's invite row asks an unverified user for personal data, which raises the identity level to 702. */
+    /** The home's invite row asks an unverified user for personal data, which raises the identity level to 702. */
     @Test
     public void personalDataRaisesIdentityLevel() throws Exception {
         String id = TestApp.register("93000005", PIN);
@@ -209,7 +209,7 @@ public class HomeJobsTest {
         assertEquals("Ann", CryptoUtils.decrypt(self.get("doc_firstname").getAsString(), "0123456789ABCDEF"));
     }
 
-    /** J9: a wrong HKID check digit is refused by the server and nothing is saved. */
+    /** A wrong HKID check digit is refused by the server and nothing is saved. */
     @Test
     public void wrongHkidCheckDigitIsRefused() throws Exception {
         String id = TestApp.register("93000006", PIN);
@@ -223,7 +223,7 @@ public class HomeJobsTest {
         assertEquals(700, post("group/selfInfo", auth(id)).getAsJsonObject("data").get("mem_verify_status").getAsInt());
     }
 
-    /** J23: the confirmation of cover is posted for from the backend and shared as A4 PDF pages named after the policy. */
+    /** The confirmation of cover is posted for from the backend and shared as A4 PDF pages named after the policy. */
     @Test
     @Config(shadows = PageWebView.class)
     public void confirmationOfCoverIsSharedAsA4Pdf() throws Exception {
@@ -249,7 +249,7 @@ public class HomeJobsTest {
         assertTrue(text.contains("/Count 2"));
     }
 
-    /** J35: the older tabbed home (MainActivity2) puts each backend list in its own carousel. */
+    /** The older tabbed home (MainActivity2) puts each backend list in its own carousel. */
     @Test
     public void olderTabbedHomeShowsEachListInItsCarousel() throws Exception {
         JsonObject data = post("tpc/mainPageContent", lang()).getAsJsonObject("data");
@@ -261,7 +261,7 @@ public class HomeJobsTest {
         assertTrue(texts(tab.findViewById(R.id.vpGallery3)).contains(travel));
     }
 
-    /** J35: the first home (MainActivity, from IndexActivity) starts a quote from the backend's categories. */
+    /** The first home (MainActivity, from IndexActivity) starts a quote from the backend's categories. */
     @Test
     public void firstHomeStartsAQuoteFromTheCategories() throws Exception {
         MainActivity host = open(MainActivity.class, new Intent());

@@ -54,7 +54,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * J28, the chat: the assistant (conversation replacement) answers, offers its wheel, button and
+ * The chat: the assistant (conversation replacement) answers, offers its wheel, button and
  * like / dislike; live chat moves the talk to the Slack replacement, where an agent reads the last
  * messages and answers; the plan screen opens the plan chat.
  */

@@ -46,7 +46,7 @@ import stubs.backend.BackendServer;
 import stubs.maps.MapsServer;
 
 /**
- * The background service (J33): started by the home, it finds where the device is, tracks it
+ * The background service: started by the home, it finds where the device is, tracks it
  * precisely with the step count while it is at a border crossing, and posts the places, the
  * screens' usage events and the Facebook profile to the backend.
  */
@@ -99,7 +99,7 @@ public class ServiceFoundationTest {
         assertEquals("Tokyo, Japan", service.address);
     }
 
-    /** J33: the home starts the service; at a crossing it posts the places with the steps, and the home's events. */
+    /** The home starts the service; at a crossing it posts the places with the steps, and the home's events. */
     @Test
     public void homeStartsTheServiceWhichPostsPlacesStepsAndEvents() throws Exception {
         logIn("96330001");
@@ -131,7 +131,7 @@ public class ServiceFoundationTest {
         assertFalse(event.get("session_id").getAsString().isEmpty());
     }
 
-    /** J33: WeTravel off, the service does not track; the home's OTG start broadcast turns tracking on. */
+    /** WeTravel off, the service does not track; the home's OTG start broadcast turns tracking on. */
     @Test
     public void trackingWaitsForWeTravel() throws Exception {
         String id = logIn("96330002");
@@ -145,7 +145,7 @@ public class ServiceFoundationTest {
         await(() -> BackendServer.locations().size() == 1);
     }
 
-    /** J33: a logged-out device is tracked at a crossing, but its places are not posted. */
+    /** A logged-out device is tracked at a crossing, but its places are not posted. */
     @Test
     public void loggedOutPlacesStayOnTheDevice() {
         PreferenceUtil.putBoolean(app, "is_wetravel_enable", true);
@@ -157,7 +157,7 @@ public class ServiceFoundationTest {
         assertTrue(service.locationFound);
     }
 
-    /** J33: leaving the crossings stops the precise tracking and goes back to network positions. */
+    /** Leaving the crossings stops the precise tracking and goes back to network positions. */
     @Test
     public void leavingTheCrossingsStopsPreciseTracking() throws Exception {
         logIn("96330003");
@@ -173,7 +173,7 @@ public class ServiceFoundationTest {
         assertFalse(service.locationFound);
     }
 
-    /** J33: another screen's events join the home's session, without the device details. */
+    /** Another screen's events join the home's session, without the device details. */
     @Test
     public void otherScreensEventsJoinTheHomeSession() {
         service = Robolectric.buildService(Service1.class).create().get();
@@ -192,7 +192,7 @@ public class ServiceFoundationTest {
         assertEquals("", joined.get("platform").getAsString());
     }
 
-    /** J33: a Facebook sign-in's profile goes through the service to the member's record. */
+    /** A Facebook sign-in's profile goes through the service to the member's record. */
     @Test
     public void facebookProfileIsSavedToTheMember() throws Exception {
         String id = logIn("96330004");

@@ -44,7 +44,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubs.backend.BackendServer;
 
-/** J30 weather: the weather screen against the weather replacement, and the place it is set to. */
+/** The weather screen against the weather replacement, and the place it is set to. */
 @RunWith(AppTestRunner.class)
 public class AccountWeatherTest {
 
@@ -106,7 +106,7 @@ public class AccountWeatherTest {
         assertTrue(stored().isShowCurrency());
     }
 
-    /** Issue 16: the place chosen in the home settings; the home then shows its forecast. */
+    /** The place chosen in the home settings; the home then shows its forecast. */
     @Test
     public void homeShowsTheForecastOfThePlaceChosenInItsSettings() throws Exception {
         BackendServer.reset();

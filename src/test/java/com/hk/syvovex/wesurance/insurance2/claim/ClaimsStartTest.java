@@ -56,8 +56,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starting a claim (J25: the claim form downloaded from the backend and shared, the claimant
- * screen) and its progress (J27), for a policy bought on the backend replacement.
+ * Starting a claim (the claim form downloaded from the backend and shared, the claimant
+ * screen) and its progress, for a policy bought on the backend replacement.
  */
 @RunWith(AppTestRunner.class)
 public class ClaimsStartTest {

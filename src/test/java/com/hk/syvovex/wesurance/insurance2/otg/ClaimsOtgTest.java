@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * WeTravel / On-the-Go cover (J21): chosen on the travel choice screen, its clauses, the plan, the
+ * WeTravel / On-the-Go cover: chosen on the travel choice screen, its clauses, the plan, the
  * travellers, the confirmation with a saved card and the PIN; declined while the payment stand-in
  * is unpaid, issued once the test sets it paid.
  */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.BackendServer;
 
 /**
- * J29: the home's SOS drawer calls the chosen SOS number over VoIP (the Twilio stand-in) after a
+ * The home's SOS drawer calls the chosen SOS number over VoIP (the Twilio stand-in) after a
  * hold-to-call countdown, with the numbers from sys/getSOSPhoneNo and a voice token from the
  * token server.
  */

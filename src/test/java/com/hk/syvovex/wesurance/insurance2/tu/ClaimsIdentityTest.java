@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Identity verification by ID card and selfie (J10): the Lorvara device session, the ID card
+ * Identity verification by ID card and selfie: the Lorvara device session, the ID card
  * photos checked by the identity-check replacement, the selfie check, the e-mail that raises the
  * user to the advanced level; and its hand-back to the claim screens.
  */

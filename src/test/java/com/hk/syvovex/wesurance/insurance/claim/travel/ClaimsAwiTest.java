@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The old AWI travel-delay claim (J35): the policy's claim list, the cover, the carrier, its
+ * The old AWI travel-delay claim: the policy's claim list, the cover, the carrier, its
  * number and itinerary, the cause, the planned and actual departure, the hours of delay and the
  * declarations; the claim on the backend and its details shown back.
  */

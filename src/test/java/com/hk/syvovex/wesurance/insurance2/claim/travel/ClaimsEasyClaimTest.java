@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The travel easy claim (J26): the cover chosen, the incident questions, one branch, the photos
+ * The travel easy claim: the cover chosen, the incident questions, one branch, the photos
  * of the documents and the declaration; the claim and its documents end up on the backend.
  */
 @RunWith(AppTestRunner.class)
