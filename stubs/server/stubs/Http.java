@@ -115,7 +115,7 @@ public final class Http {
         }
 
         /** A string field, or null when absent, JSON null or empty. */
-        public String s(String key) {
+        public String text(String key) {
             JsonElement e = body.get(key);
             String v = null;
             if (e != null && !(e instanceof JsonNull)) {
@@ -128,13 +128,13 @@ public final class Http {
             return v == null || v.isEmpty() ? null : v;
         }
 
-        public String s(String key, String def) {
-            String v = s(key);
+        public String text(String key, String def) {
+            String v = text(key);
             return v == null ? def : v;
         }
 
-        public int i(String key, int def) {
-            String v = s(key);
+        public int integer(String key, int def) {
+            String v = text(key);
             try {
                 return v == null ? def : (int) Double.parseDouble(v);
             } catch (NumberFormatException e) {
@@ -142,8 +142,8 @@ public final class Http {
             }
         }
 
-        public double d(String key, double def) {
-            String v = s(key);
+        public double number(String key, double def) {
+            String v = text(key);
             try {
                 return v == null ? def : Double.parseDouble(v);
             } catch (NumberFormatException e) {
@@ -151,12 +151,12 @@ public final class Http {
             }
         }
 
-        public boolean b(String key) {
-            String v = s(key);
+        public boolean flag(String key) {
+            String v = text(key);
             return "true".equalsIgnoreCase(v) || "1".equals(v);
         }
 
-        public JsonElement el(String key) {
+        public JsonElement element(String key) {
             JsonElement e = body.get(key);
             return e == null || e instanceof JsonNull ? null : e;
         }

@@ -199,7 +199,7 @@ public final class BackendServer {
     }
 
     static String require(Http.Req r, String key, String label) {
-        String v = r.s(key);
+        String v = r.text(key);
         if (v == null) {
             throw new Fail(104, label + " is required");
         }

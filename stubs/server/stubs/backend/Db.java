@@ -165,7 +165,7 @@ final class Db {
 
     /** The user the request's id and login_token name; a missing or stale token answers 110. */
     User auth(Http.Req r) {
-        return auth(r.s("id"), r.s("login_token"));
+        return auth(r.text("id"), r.text("login_token"));
     }
 
     /**
@@ -173,11 +173,11 @@ final class Db {
      * a token that is sent must still be the user's (110).
      */
     User byId(Http.Req r) {
-        User u = r.s("id") == null ? null : users.get(r.s("id"));
+        User u = r.text("id") == null ? null : users.get(r.text("id"));
         if (u == null) {
             throw BackendServer.error(104, "Unknown user");
         }
-        return r.s("login_token") == null ? u : auth(r);
+        return r.text("login_token") == null ? u : auth(r);
     }
 
     User auth(String id, String token) {

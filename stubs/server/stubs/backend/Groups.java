@@ -40,8 +40,8 @@ final class Groups {
         on("group/selfInfo", r -> {
             Db.User u = db.auth(r);
             JsonObject data = selfInfo(db, u);
-            if (r.s("product_id") != null) {
-                String problem = purchaseProblem(db.members.get(u.memId), Products.item(r.s("product_id")));
+            if (r.text("product_id") != null) {
+                String problem = purchaseProblem(db.members.get(u.memId), Products.item(r.text("product_id")));
                 data.addProperty("valid_to_purchase", problem == null);
                 data.addProperty("msg", problem);
             }
@@ -64,9 +64,9 @@ final class Groups {
         // ---- family and friends
         on("group/showMemList/", r -> {
             Db.User u = db.auth(r);
-            Products.Item item = r.s("product_id") == null ? null : Products.item(r.s("product_id"));
+            Products.Item item = r.text("product_id") == null ? null : Products.item(r.text("product_id"));
             JsonArray list = new JsonArray();
-            if ("friend".equals(r.s("group_type"))) {
+            if ("friend".equals(r.text("group_type"))) {
                 for (JsonObject g : friendGroups(db, u)) {
                     for (JsonObject m : friendsOf(db, g)) {
                         list.add(listEntry(db, u, m, item, false));
@@ -89,7 +89,7 @@ final class Groups {
         });
         on("group/showMemList", r -> {
             Db.User u = db.auth(r);
-            Products.Item item = r.s("product_id") == null ? null : Products.item(r.s("product_id"));
+            Products.Item item = r.text("product_id") == null ? null : Products.item(r.text("product_id"));
             JsonArray list = new JsonArray();
             for (JsonObject g : friendGroups(db, u)) {
                 JsonObject o = new JsonObject();
@@ -110,7 +110,7 @@ final class Groups {
         });
         on("group/createMember", r -> {
             Db.User u = db.auth(r);
-            String type = r.s("group_type", "family");
+            String type = r.text("group_type", "family");
             JsonObject m = newMember(db, u, "friend".equals(type) ? "friend" : "family", r.body);
             if ("friend".equals(type)) {
                 JsonObject g = friendGroup(db, u, require(r, "friend_group_id", "Friend group"));
@@ -235,9 +235,9 @@ final class Groups {
 
         // ---- invitations
         on("group/sendRequest", r -> {
-            Db.User u = db.auth(r.s("mem_id_from", r.s("id")), r.s("login_token"));
-            Db.User to = r.s("mem_id_to") != null ? userOf(db, r.s("mem_id_to"))
-                    : db.byPhone(require(r, "phone_country_code", "Country code"), Users.checkPhone(r.s("phone_country_code"), r.s("phone")));
+            Db.User u = db.auth(r.text("mem_id_from", r.text("id")), r.text("login_token"));
+            Db.User to = r.text("mem_id_to") != null ? userOf(db, r.text("mem_id_to"))
+                    : db.byPhone(require(r, "phone_country_code", "Country code"), Users.checkPhone(r.text("phone_country_code"), r.text("phone")));
             if (to == null) {
                 throw error(104, "This person has not registered yet");
             }
@@ -258,7 +258,7 @@ final class Groups {
             inv.addProperty("invitation_id", db.newId());
             inv.addProperty("from", u.id);
             inv.addProperty("to", to.id);
-            inv.addProperty("group_type", r.s("group_type", "family"));
+            inv.addProperty("group_type", r.text("group_type", "family"));
             inv.addProperty("state", "pending");
             inv.addProperty("created_ts", Db.now());
             db.invitations.add(inv);
@@ -273,7 +273,7 @@ final class Groups {
                     if (!"pending".equals(i.get("state").getAsString())) {
                         throw error(104, "This invitation has already been answered");
                     }
-                    boolean answer = r.b("answer");
+                    boolean answer = r.flag("answer");
                     if (answer) {
                         if (organizerOf(db, u) != null) {
                             throw error(104, "You already belong to a family group");
@@ -312,7 +312,7 @@ final class Groups {
         on("group/getReceivedPendingInvitation", pending);
         on("group/getReceivedInvitationForNewUser", pending);
         BackendServer.Route memberInfo = r -> {
-            Db.User viewer = db.byToken(r.s("login_token"));
+            Db.User viewer = db.byToken(r.text("login_token"));
             Db.User u = userOf(db, require(r, "id", "Member"));
             if (u == null) {
                 throw error(104, "Unknown member");
@@ -351,13 +351,13 @@ final class Groups {
             Db.User u = db.auth(r);
             JsonObject m = contact(db, u, "emergency", require(r, "rid", "Member"));
             copyFields(u, r.body, m);
-            m.addProperty("is_notify", r.b("is_notify"));
+            m.addProperty("is_notify", r.flag("is_notify"));
             checkContact(m);
             return ok("Emergency contact saved", null);
         });
         on("group/getBeneficiaryMember", r -> {
             Db.User u = db.auth(r);
-            JsonObject m = r.s("rid") != null ? contact(db, u, "beneficiary", r.s("rid")) : null;
+            JsonObject m = r.text("rid") != null ? contact(db, u, "beneficiary", r.text("rid")) : null;
             List<JsonObject> list = contacts(db, u, "beneficiary");
             if (m == null && !list.isEmpty()) {
                 m = list.get(0);
@@ -377,7 +377,7 @@ final class Groups {
         });
         on("group/showGroupMemLst", r -> {
             Db.User u = db.auth(r);
-            String type = r.s("group_type", "emergency");
+            String type = r.text("group_type", "emergency");
             JsonArray list = new JsonArray();
             for (JsonObject m : contacts(db, u, type.startsWith("bene") ? "beneficiary" : "emergency")) {
                 list.add(detail(db, u, m));

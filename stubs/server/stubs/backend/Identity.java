@@ -58,7 +58,7 @@ public final class Identity {
         });
         ROUTES.put("tuupload", r -> {
             Db.User u = db.auth(r);
-            JsonObject check = check(db, u, r.s("rid"));
+            JsonObject check = check(db, u, r.text("rid"));
             Http.Part front = null;
             Http.Part flash = null;
             for (Http.Part p : r.parts) {
@@ -71,7 +71,7 @@ public final class Identity {
             if (front == null || flash == null || front.data.length == 0 || flash.data.length == 0) {
                 throw error(104, "Please take both photos of the front of your ID card");
             }
-            check.addProperty("doc_type", r.s("doc_type", "hkid"));
+            check.addProperty("doc_type", r.text("doc_type", "hkid"));
             check.addProperty("front_bytes", front.data.length);
             check.addProperty("flash_bytes", flash.data.length);
             check.addProperty("stage", "id_uploaded");
@@ -82,9 +82,9 @@ public final class Identity {
         });
         ROUTES.put("chkprogress", r -> {
             Db.User u = db.auth(r);
-            JsonObject check = check(db, u, r.s("rid"));
+            JsonObject check = check(db, u, r.text("rid"));
             String stage = check.get("stage").getAsString();
-            String op = r.s("operation", "process_id");
+            String op = r.text("operation", "process_id");
             if ("process_selfie_idv".equals(op)) {
                 if (!"id_checked".equals(stage) && !"verified".equals(stage)) {
                     throw error(104, "Your ID card has not been checked yet");

@@ -44,7 +44,7 @@ final class Legacy {
             if (!country.has("preview")) {
                 throw error(104, "No plans are offered in your region yet");
             }
-            String l = r.s("language", "eng");
+            String l = r.text("language", "eng");
             String lang = l.startsWith("zh") || l.equals("tc") || l.equals("sc") ? "tc" : "eng";
             JsonArray list = new JsonArray();
             for (JsonElement c : Products.categories()) {
@@ -93,10 +93,10 @@ final class Legacy {
             a.addProperty("territory", territory);
             a.addProperty("district", district);
             a.addProperty("building", building);
-            a.addProperty("street", r.s("addressStreet"));
-            a.addProperty("block", r.s("addressBlock"));
-            a.addProperty("floor", r.s("addressFloor"));
-            a.addProperty("room", r.s("addressRoom"));
+            a.addProperty("street", r.text("addressStreet"));
+            a.addProperty("block", r.text("addressBlock"));
+            a.addProperty("floor", r.text("addressFloor"));
+            a.addProperty("room", r.text("addressRoom"));
             u.address = a;
             return ok("Your address has been saved", null);
         });
@@ -104,8 +104,8 @@ final class Legacy {
         // ---- the old card checkout (TravelDetailsBean): a travel plan for the member, paid by card
         on("checkout/submitCheckout2", r -> {
             Db.User u = db.byId(r);
-            JsonElement item = r.el("jsonItem2bAdded");
-            JsonElement pay = r.el("payment_by");
+            JsonElement item = r.element("jsonItem2bAdded");
+            JsonElement pay = r.element("payment_by");
             if (item == null || !item.isJsonObject() || !item.getAsJsonObject().has("order")
                     || item.getAsJsonObject().getAsJsonArray("order").size() == 0) {
                 throw error(104, "Please choose a plan");
@@ -123,7 +123,7 @@ final class Legacy {
                     b.addProperty("coupon_id", Products.str(card, "coupon_id"));
                 }
             }
-            String vip = r.s("vip_code");
+            String vip = r.text("vip_code");
             if (vip != null && !b.has("coupon_id")) {
                 // the promo code typed earlier becomes a coupon of the member's and is spent on this plan
                 Promos.redeem(db, u, vip);
@@ -144,9 +144,9 @@ final class Legacy {
         });
         on("inputinfo/sendClaimGeneralAWI/", r -> {
             Db.User u = db.byId(r);
-            JsonObject p = claimablePolicy(db, u, r.s("indvpolicy_id"));
+            JsonObject p = claimablePolicy(db, u, r.text("indvpolicy_id"));
             JsonObject type = claimType(require(r, "claim_type", "Claim type"));
-            JsonElement d = r.el("details");
+            JsonElement d = r.element("details");
             JsonObject details = d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
             if ("delay".equals(type.get("claim_type").getAsString())) {
                 for (String f : new String[]{"carrier_type", "carrier_no", "carrier_dpartdt_ori", "carrier_dpartdt_atu", "carrier_delay_hrs"}) {
@@ -171,12 +171,12 @@ final class Legacy {
         });
         on("easyclaim/uploadEasyClaimPhoto", r -> {
             Db.User u = db.byId(r);
-            JsonObject p = claimablePolicy(db, u, r.s("indvpolicy_id"));
+            JsonObject p = claimablePolicy(db, u, r.text("indvpolicy_id"));
             JsonObject type = claimType(require(r, "claim_type", "Claim type"));
             JsonObject answers = new JsonObject();
             for (JsonElement e : type.getAsJsonArray("questions")) {
                 JsonObject q = e.getAsJsonObject();
-                String a = r.s(q.get("name").getAsString());
+                String a = r.text(q.get("name").getAsString());
                 if (a == null) {
                     throw error(104, "Please answer: " + q.get("question").getAsString());
                 }
@@ -214,7 +214,7 @@ final class Legacy {
         });
         on("easyclaim/findEasyClaimAwis/", r -> {
             Db.User u = db.byId(r);
-            String policyId = r.s("indvpolicy_id");
+            String policyId = r.text("indvpolicy_id");
             JsonArray list = new JsonArray();
             for (JsonObject c : db.claims.values()) {
                 if (c.has("awi") && c.get("owner").getAsString().equals(u.id)
@@ -462,7 +462,7 @@ final class Legacy {
         c.addProperty("submitted_at", System.currentTimeMillis());
         for (String f : new String[]{"incident_date", "incident_place", "other_insurance_covered", "other_insurance_covered_details",
                 "other_insurance_claim_submitted", "other_insurance_claim_details", "claim_amount"}) {
-            c.addProperty(f, r.s(f));
+            c.addProperty(f, r.text(f));
         }
         c.add("documents", new JsonArray());
         db.claims.put(id, c);

@@ -53,7 +53,7 @@ final class Pages {
         BackendServer.Route tng = r -> {
             JsonObject order = null;
             for (JsonObject o : db.orders.values()) {
-                if (r.s("qrCode") != null && r.s("qrCode").equals(Users.string(o, "qrCode"))) {
+                if (r.text("qrCode") != null && r.text("qrCode").equals(Users.string(o, "qrCode"))) {
                     order = o;
                 }
             }
@@ -73,7 +73,7 @@ final class Pages {
             Http.parseForm(new String(r.raw, StandardCharsets.UTF_8), r.form);
         }
         Db.User u = db.auth(r);
-        JsonObject p = Policies.owned(db, u, r.s("policy_id"));
+        JsonObject p = Policies.owned(db, u, r.text("policy_id"));
         StringBuilder sb = new StringBuilder();
         sb.append("<table>");
         row(sb, "Policy number", Users.string(p, "policy_no"));

@@ -62,8 +62,8 @@ final class Payments {
             JsonObject data = new JsonObject();
             String msg = "Success";
             try {
-                if (r.s("rid") != null) {
-                    savedCard(db, u, r.s("rid"));
+                if (r.text("rid") != null) {
+                    savedCard(db, u, r.text("rid"));
                 } else {
                     checkCard(r.body);
                 }
@@ -212,7 +212,7 @@ final class Payments {
     }
 
     private static JsonObject cardCheckout(Db db, Http.Req r, String kind) {
-        return cardCheckout(db, db.auth(r), r.body, r.s("application_id", db.newId()), kind);
+        return cardCheckout(db, db.auth(r), r.body, r.text("application_id", db.newId()), kind);
     }
 
     /** A card order (b: a ProductCheckoutBean with ccinfo) charged through Billing; PMResult. */

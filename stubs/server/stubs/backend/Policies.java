@@ -86,7 +86,7 @@ final class Policies {
         });
         on("padh/savequest", r -> {
             Db.User u = db.auth(r);
-            JsonObject p = r.s("policy_id") != null ? owned(db, u, r.s("policy_id")) : null;
+            JsonObject p = r.text("policy_id") != null ? owned(db, u, r.text("policy_id")) : null;
             JsonObject answers = r.body.deepCopy();
             answers.remove("login_token");
             answers.addProperty("saved_ts", Db.now());
@@ -113,16 +113,16 @@ final class Policies {
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 throw error(104, "Invalid e-mail address");
             }
-            if (r.s("cheque_address") == null) {
+            if (r.text("cheque_address") == null) {
                 throw error(104, "Please enter the address for the cheque");
             }
-            String incident = r.s("incident_date", r.s("original_departure_date"));
+            String incident = r.text("incident_date", r.text("original_departure_date"));
             Date d = Db.parseDate(incident);
             if (incident != null && (d == null || d.before(Db.parseDate(p.get("effective_ts").getAsString()))
                     || d.after(Db.parseDate(p.get("end_ts").getAsString())))) {
                 throw error(104, "The incident date must be within the period of cover");
             }
-            if (r.s("claim_amount") != null && r.d("claim_amount", -1) <= 0) {
+            if (r.text("claim_amount") != null && r.number("claim_amount", -1) <= 0) {
                 throw error(104, "Invalid claim amount");
             }
             JsonObject c = r.body.deepCopy();
@@ -143,7 +143,7 @@ final class Policies {
         };
         on("easyclaim/createEasyClaim", createClaim);
         on("easyclaim/createEasyClaimList", r -> {
-            JsonElement items = r.el("easy_claim_list");
+            JsonElement items = r.element("easy_claim_list");
             if (items == null || !items.isJsonArray() || items.getAsJsonArray().size() == 0) {
                 throw error(104, "Please add the lost or damaged items");
             }
@@ -184,7 +184,7 @@ final class Policies {
         });
         on("easyclaim/showEasyClaimStatusLst", r -> {
             Db.User u = db.auth(r);
-            String policyId = r.s("rid", r.s("policy_id"));
+            String policyId = r.text("rid", r.text("policy_id"));
             JsonArray list = new JsonArray();
             for (JsonObject c : db.claims.values()) {
                 if (c.get("owner").getAsString().equals(u.id) && (policyId == null || policyId.equals(c.get("policy_id").getAsString()))) {
@@ -203,7 +203,7 @@ final class Policies {
             }
             // only an update changes it: the app's request always carries is_enable (false by default)
             if (r.path.endsWith("updateMemWeTravel") && r.body.has("is_enable")) {
-                p.addProperty("otg_enabled", r.b("is_enable"));
+                p.addProperty("otg_enabled", r.flag("is_enable"));
             }
             JsonObject data = new JsonObject();
             data.addProperty("wetravel_id", p.get("policy_id").getAsString());
@@ -222,7 +222,7 @@ final class Policies {
         on("weTravel/getMemWeTravel", otgSettings);
         on("weTravel/updateMemWeTravel", otgSettings);
         on("otg/getCoordCount", r -> {
-            JsonElement beans = r.el("otgResultBeans");
+            JsonElement beans = r.element("otgResultBeans");
             if (beans == null || !beans.isJsonArray() || beans.getAsJsonArray().size() == 0) {
                 throw error(104, "No locations were received");
             }

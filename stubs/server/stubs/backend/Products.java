@@ -59,7 +59,7 @@ final class Products {
 
     static void register(Db db) {
         on("tpc/mainPageContent", r -> {
-            Db.User u = r.s("login_token") != null ? db.auth(r) : null;
+            Db.User u = r.text("login_token") != null ? db.auth(r) : null;
             return ok(home(db, u, Users.language(r)));
         });
         on("pcc/getProductCategory/", r -> {
@@ -145,8 +145,8 @@ final class Products {
             String msg = "Success";
             boolean valid = true;
             int age = Db.age(dob, new Date());
-            if (r.s("product_id") != null) {
-                Item it = item(r.s("product_id"));
+            if (r.text("product_id") != null) {
+                Item it = item(r.text("product_id"));
                 int min = it.product.get("min_age").getAsInt();
                 int max = it.product.get("max_age").getAsInt();
                 valid = age >= min && age <= max;
@@ -160,7 +160,7 @@ final class Products {
                 for (JsonElement e : categoryOfType("travel").getAsJsonArray("products")) {
                     JsonObject p = e.getAsJsonObject();
                     boolean annual = "annual".equals(p.getAsJsonObject("pricing").get("type").getAsString());
-                    if (r.s("period") == null || annual == "annual".equals(r.s("period"))) {
+                    if (r.text("period") == null || annual == "annual".equals(r.text("period"))) {
                         max = Math.max(max, p.get("max_age").getAsInt());
                     }
                 }
@@ -174,9 +174,9 @@ final class Products {
         on("validate/checkJourneyDate", r -> {
             db.auth(r);
             // a reschedule sends only the new dates: the product's own limits are checked by its edit quote
-            Item it = r.s("product_id") == null ? null : item(r.s("product_id"));
+            Item it = r.text("product_id") == null ? null : item(r.text("product_id"));
             JsonObject data = new JsonObject();
-            String problem = journeyProblem(it, r.s("start_date"), r.s("end_date"));
+            String problem = journeyProblem(it, r.text("start_date"), r.text("end_date"));
             data.addProperty("is_valid", problem == null);
             return ok(problem == null ? "Success" : problem, data);
         });

@@ -30,7 +30,7 @@ final class Promos {
     static void register(Db db) {
         on("coupon/getValidCouponList", r -> {
             Db.User u = db.auth(r);
-            String productId = r.s("product_id");
+            String productId = r.text("product_id");
             Products.Item item = productId == null ? null : Products.item(productId);
             JsonArray list = new JsonArray();
             for (JsonObject c : db.coupons) {
@@ -72,8 +72,8 @@ final class Promos {
         on("invitation/friend/update", r -> {
             Db.User u = db.auth(r);
             String cc = require(r, "edit_phone_country_code", "Country code");
-            String phone = Users.checkPhone(cc, r.s("edit_phone"));
-            int method = r.i("payment_method", 0);
+            String phone = Users.checkPhone(cc, r.text("edit_phone"));
+            int method = r.integer("payment_method", 0);
             if (method != 1 && method != 2) {
                 throw error(104, "Please choose how to receive the reward");
             }
@@ -100,8 +100,8 @@ final class Promos {
         });
         on("transaction/getTransactionList/", r -> {
             Db.User u = db.byId(r);
-            Date from = Db.parseDate(r.s("date_from"));
-            Date to = Db.parseDate(r.s("date_to"));
+            Date from = Db.parseDate(r.text("date_from"));
+            Date to = Db.parseDate(r.text("date_to"));
             JsonArray list = new JsonArray();
             for (JsonObject t : db.transactions) {
                 long at = t.get("accept_ts").getAsLong() * 1000L;

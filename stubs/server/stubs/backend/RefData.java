@@ -96,7 +96,7 @@ final class RefData {
             return ok(data);
         });
         on("dictionary/getHkAddress", r -> {
-            String territory = r.s("territory_id");
+            String territory = r.text("territory_id");
             JsonArray list = new JsonArray();
             for (JsonElement e : DATA.getAsJsonArray("hk_territories")) {
                 JsonObject t = e.getAsJsonObject();
@@ -123,7 +123,7 @@ final class RefData {
             JsonArray ids = new JsonArray();
             JsonArray names = new JsonArray();
             for (java.util.Map.Entry<String, JsonElement> e : DATA.getAsJsonObject("assistants").entrySet()) {
-                if (r.s("channelType") == null || "cs".equals(r.s("channelType"))) {
+                if (r.text("channelType") == null || "cs".equals(r.text("channelType"))) {
                     ids.add("U" + e.getKey());
                     names.add(e.getValue().getAsString());
                 }

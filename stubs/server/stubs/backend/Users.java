@@ -25,7 +25,7 @@ final class Users {
     static void register(Db db) {
         on("user/checkData/", r -> {
             String cc = require(r, "phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("phone"));
+            String phone = checkPhone(cc, r.text("phone"));
             Db.User u = db.byPhone(cc, phone);
             if (u == null) {
                 return ok("New number", new JsonObject());
@@ -39,29 +39,29 @@ final class Users {
         });
         on("user/sendPhoneVeriCode/", r -> {
             String cc = require(r, "phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("phone"));
+            String phone = checkPhone(cc, r.text("phone"));
             return sendCode(db, cc, phone);
         });
         on("user/compareVeriCode/", r -> {
             String cc = require(r, "phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("phone"));
-            Db.Code c = checkCode(db, cc, phone, r.s("ver_code"), null);
+            String phone = checkPhone(cc, r.text("phone"));
+            Db.Code c = checkCode(db, cc, phone, r.text("ver_code"), null);
             c.verified = true;
             return ok("Verified", new JsonObject());
         });
         on("user/register/", r -> {
             String cc = require(r, "phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("phone"));
+            String phone = checkPhone(cc, r.text("phone"));
             Db.Code c = db.codes.get(cc + " " + phone);
-            if (c == null || !c.verified || !c.sessionToken.equals(r.s("session_token"))) {
+            if (c == null || !c.verified || !c.sessionToken.equals(r.text("session_token"))) {
                 throw error(104, "Please verify your phone number first");
             }
             if (db.byPhone(cc, phone) != null) {
                 throw error(105, "This number is already registered");
             }
-            String pin = checkPin(r.s("pwd"));
+            String pin = checkPin(r.text("pwd"));
             String nickname = require(r, "nickname", "Nickname");
-            String key = r.s("indvaeskey");
+            String key = r.text("indvaeskey");
             if (key == null || key.length() != 16) {
                 throw error(104, "A 16-character personal key is required");
             }
@@ -70,13 +70,13 @@ final class Users {
             u.memId = db.newId();
             u.cc = cc;
             u.phone = phone;
-            u.countryId = r.s("country_id");
+            u.countryId = r.text("country_id");
             u.nickname = nickname;
             u.pinDigest = Crypto.digest(pin);
             u.aesKey = key;
             u.language = language(r);
-            u.imei = r.s("imei");
-            u.deviceId = r.s("device_id");
+            u.imei = r.text("imei");
+            u.deviceId = r.text("device_id");
             u.registeredTs = Db.now();
             u.membershipNo = "M" + (1000000 + db.users.size() + 1);
             u.referralCode = ("W" + Long.toString(Long.parseLong(u.id.substring(12), 16) % 1679616L + 1679616L, 36)).toUpperCase();
@@ -89,40 +89,40 @@ final class Users {
         });
         on("user/login/", r -> {
             String cc = require(r, "phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("phone"));
+            String phone = checkPhone(cc, r.text("phone"));
             Db.User u = db.byPhone(cc, phone);
             if (u == null) {
                 throw error(104, "This number is not registered");
             }
-            if (r.s("pwd") == null || !Crypto.digest(r.s("pwd")).equals(u.pinDigest)) {
+            if (r.text("pwd") == null || !Crypto.digest(r.text("pwd")).equals(u.pinDigest)) {
                 throw error(103, "Incorrect PIN");
             }
             u.loginToken = db.token();
-            u.imei = r.s("imei", u.imei);
-            u.deviceId = r.s("device_id", u.deviceId);
+            u.imei = r.text("imei", u.imei);
+            u.deviceId = r.text("device_id", u.deviceId);
             return ok("Logged in", userData(u));
         });
         on("user/updatePwdByVerCode/", r -> {
             String cc = require(r, "phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("phone"));
+            String phone = checkPhone(cc, r.text("phone"));
             Db.User u = db.byPhone(cc, phone);
             if (u == null) {
                 throw error(104, "This number is not registered");
             }
-            checkCode(db, cc, phone, r.s("ver_code"), r.s("session_token"));
-            u.pinDigest = Crypto.digest(checkPin(r.s("new_pwd")));
+            checkCode(db, cc, phone, r.text("ver_code"), r.text("session_token"));
+            u.pinDigest = Crypto.digest(checkPin(r.text("new_pwd")));
             u.loginToken = db.token();
             db.codes.remove(cc + " " + phone);
             return ok("Your PIN has been reset", userData(u));
         });
         on("user/updatePwdByPwd/", r -> {
             // the older PIN screen (SetNewPassword) sends the old PIN as old_lock, with the id and no token
-            String old = r.s("pwd") != null ? r.s("pwd") : r.s("old_lock");
-            Db.User u = r.s("pwd") != null ? db.auth(r) : db.byId(r);
+            String old = r.text("pwd") != null ? r.text("pwd") : r.text("old_lock");
+            Db.User u = r.text("pwd") != null ? db.auth(r) : db.byId(r);
             if (old == null || !Crypto.digest(old).equals(u.pinDigest)) {
                 throw error(103, "Incorrect PIN");
             }
-            u.pinDigest = Crypto.digest(checkPin(r.s("new_pwd")));
+            u.pinDigest = Crypto.digest(checkPin(r.text("new_pwd")));
             return ok("Your PIN has been changed", userData(u));
         });
         on("user/sendEmailVeriCode/", r -> {
@@ -155,7 +155,7 @@ final class Users {
         });
         on("user/sendUpdateTelVerCode/", r -> {
             String cc = require(r, "edit_phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("edit_phone"));
+            String phone = checkPhone(cc, r.text("edit_phone"));
             if (db.byPhone(cc, phone) != null) {
                 throw error(104, "This number is already registered");
             }
@@ -164,11 +164,11 @@ final class Users {
         on("user/updateTel/", r -> {
             Db.User u = db.auth(r);
             String cc = require(r, "edit_phone_country_code", "Country code");
-            String phone = checkPhone(cc, r.s("edit_phone"));
-            if (r.s("pwd") == null || !Crypto.digest(r.s("pwd")).equals(u.pinDigest)) {
+            String phone = checkPhone(cc, r.text("edit_phone"));
+            if (r.text("pwd") == null || !Crypto.digest(r.text("pwd")).equals(u.pinDigest)) {
                 throw error(103, "Incorrect PIN");
             }
-            checkCode(db, cc, phone, r.s("ver_code"), r.s("session_token"));
+            checkCode(db, cc, phone, r.text("ver_code"), r.text("session_token"));
             if (db.byPhone(cc, phone) != null) {
                 throw error(104, "This number is already registered");
             }
@@ -184,13 +184,13 @@ final class Users {
         on("user/saveDevices", r -> {
             JsonObject d = new JsonObject();
             for (String k : new String[]{"imei", "device_id", "mobile_model", "platform", "ad_id"}) {
-                d.addProperty(k, r.s(k));
+                d.addProperty(k, r.text(k));
             }
             d.addProperty("saved_ts", Db.now());
-            if (r.s("device_id") == null && r.s("imei") == null) {
+            if (r.text("device_id") == null && r.text("imei") == null) {
                 throw error(104, "Device id is required");
             }
-            db.devices.removeIf(o -> String.valueOf(r.s("device_id")).equals(string(o, "device_id")));
+            db.devices.removeIf(o -> String.valueOf(r.text("device_id")).equals(string(o, "device_id")));
             db.devices.add(d);
             return ok(new JsonObject());
         });
@@ -205,7 +205,7 @@ final class Users {
         });
         on("user/updateIsNotify", r -> {
             Db.User u = db.auth(r);
-            u.notify = r.b("is_notify");
+            u.notify = r.flag("is_notify");
             return ok(Groups.selfInfo(db, u));
         });
         on("user/validToCreateGroup", r -> {
@@ -226,7 +226,7 @@ final class Users {
         });
         on("wesuapi4/user/saveUserSuggest", r -> {
             db.auth(r);
-            com.google.gson.JsonElement channels = r.el("channels");
+            com.google.gson.JsonElement channels = r.element("channels");
             if (channels == null || !channels.isJsonArray() || channels.getAsJsonArray().size() == 0) {
                 throw error(104, "Please choose at least one answer");
             }
@@ -238,7 +238,7 @@ final class Users {
         });
         on("preRegistration/users", r -> {
             Db.User u = db.users.get(require(r, "id", "User id"));
-            String code = r.s("waCode");
+            String code = r.text("waCode");
             String name = code == null ? null : RefData.assistant(code);
             if (u == null || name == null) {
                 throw error(104, "Invalid customer service code");
@@ -252,16 +252,16 @@ final class Users {
                 throw error(104, "Unknown user");
             }
             u.facebookId = require(r, "facebook_id", "Facebook id");
-            u.facebookName = r.s("facebook_name");
+            u.facebookName = r.text("facebook_name");
             return ok(null);
         });
         on("sys/checkAppVersion", r -> {
-            String os = r.s("os_type", "android");
+            String os = r.text("os_type", "android");
             JsonObject v = RefData.appVersion(os);
             if (v == null) {
                 throw error(104, "Unknown platform " + os);
             }
-            String have = r.s("version_number", "0");
+            String have = r.text("version_number", "0");
             boolean latest = compareVersions(have, v.get("latest").getAsString()) >= 0;
             JsonObject data = new JsonObject();
             data.addProperty("latest", latest);
@@ -296,7 +296,7 @@ final class Users {
     }
 
     static String language(Http.Req r) {
-        String l = r.s("language", "eng");
+        String l = r.text("language", "eng");
         return l.equals("tc") || l.equals("sc") ? l : "eng";
     }
 

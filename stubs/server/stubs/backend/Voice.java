@@ -31,7 +31,7 @@ final class Voice {
 
     static void register(Db db) {
         on("accessToken", r -> {
-            String identity = r.s("identity");
+            String identity = r.text("identity");
             if (identity == null) {
                 return text(400, "identity is required");
             }

@@ -91,7 +91,7 @@ public final class SlackServer {
         if (!r.path.contains("/api/")) {
             return null;
         }
-        String token = r.s("token");
+        String token = r.text("token");
         String self = token == null ? null : tokens.get(token);
         if (method.equals("rtm.start") || method.equals("rtm.connect") || method.equals("channels.join")
                 || method.equals("channels.invite")) {
@@ -107,9 +107,9 @@ public final class SlackServer {
             case "rtm.connect":
                 return rtmStart(self, method.equals("rtm.start"));
             case "channels.join":
-                return join(self, r.s("name"));
+                return join(self, r.text("name"));
             case "channels.invite":
-                return invite(self, r.s("channel"), r.s("user"));
+                return invite(self, r.text("channel"), r.text("user"));
             default:
                 return null;
         }
