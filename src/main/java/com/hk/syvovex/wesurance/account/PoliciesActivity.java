@@ -97,8 +97,8 @@ public class PoliciesActivity extends BaseActivity {
     @Bind(R.id.llAccountNull)
     LinearLayout llAccountNull;
     public OnNextListener responseListener;
-    String unusedText;
-    String unusedText2;
+    String currentPolicyId;
+    String currentPolicyNo;
     private PoliciesPagerAdapter pagerAdapter;
     private boolean firstLoad = true;
     private ArrayList<PoliciesModel.ListBean> travelClaims = new ArrayList<>();

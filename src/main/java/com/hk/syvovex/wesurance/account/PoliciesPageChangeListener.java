@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.ProductListBean;
 
 import org.joda.time.DateTime;
 
@@ -20,46 +19,46 @@ class PoliciesPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        int pageIndex = i % this.activity.pageViews.size();
+    public void onPageSelected(int position) {
+        int pageIndex = position % this.activity.pageViews.size();
         View pageView = this.activity.getPageView(pageIndex);
-        TextView textView = (TextView) pageView.findViewById(R.id.tvProgress);
-        TextView textView2 = (TextView) pageView.findViewById(R.id.tvSetting);
-        if (((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_id() != null) {
-            this.activity.unusedText = ((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_id();
+        TextView tvProgress = (TextView) pageView.findViewById(R.id.tvProgress);
+        TextView tvSetting = (TextView) pageView.findViewById(R.id.tvSetting);
+        if (this.activity.currentProducts.get(position).getPolicy_id() != null) {
+            this.activity.currentPolicyId = this.activity.currentProducts.get(position).getPolicy_id();
         }
-        if (((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_no() != null) {
-            this.activity.unusedText2 = ((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_no();
+        if (this.activity.currentProducts.get(position).getPolicy_no() != null) {
+            this.activity.currentPolicyNo = this.activity.currentProducts.get(position).getPolicy_no();
         }
-        DateTime dateTime = new DateTime();
-        if (((ProductListBean) this.activity.currentProducts.get(i)).getEffective_ts() != null && ((ProductListBean) this.activity.currentProducts.get(i)).getEnd_ts() != null) {
-            DateTime isBefore = new DateTime(((ProductListBean) this.activity.currentProducts.get(i)).getEffective_ts().substring(0, 10));
-            if (CalendarUtils.isBefore(dateTime, new DateTime(((ProductListBean) this.activity.currentProducts.get(i)).getEnd_ts().substring(0, 10)))) {
-                textView.setText(this.activity.getResources().getString(R.string.completed));
+        DateTime today = new DateTime();
+        if (this.activity.currentProducts.get(position).getEffective_ts() != null && this.activity.currentProducts.get(position).getEnd_ts() != null) {
+            DateTime effectiveDate = new DateTime(this.activity.currentProducts.get(position).getEffective_ts().substring(0, 10));
+            if (CalendarUtils.isBefore(today, new DateTime(this.activity.currentProducts.get(position).getEnd_ts().substring(0, 10)))) {
+                tvProgress.setText(this.activity.getResources().getString(R.string.completed));
                 if (this.activity.policyType == 2) {
                 }
-                textView2.setVisibility(4);
-                textView.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
-            } else if (CalendarUtils.isAfter(dateTime, isBefore)) {
-                textView.setText(this.activity.getResources().getString(R.string.planned));
+                tvSetting.setVisibility(View.INVISIBLE);
+                tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
+            } else if (CalendarUtils.isAfter(today, effectiveDate)) {
+                tvProgress.setText(this.activity.getResources().getString(R.string.planned));
                 if (this.activity.policyType == 2) {
                 }
-                textView.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
+                tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
             } else {
-                textView.setText(this.activity.getResources().getString(R.string.in_progress));
+                tvProgress.setText(this.activity.getResources().getString(R.string.in_progress));
                 if (this.activity.policyType == 2) {
                 }
-                textView.setTextColor(this.activity.getResources().getColor(R.color.product_text_color));
+                tvProgress.setTextColor(this.activity.getResources().getColor(R.color.product_text_color));
             }
         }
-        LogUtils.d(textView.getText().toString());
+        LogUtils.d(tvProgress.getText().toString());
     }
 }

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.InsuredListBean;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.ProductListBean;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.MemberFieldChecker;
 
@@ -31,113 +29,113 @@ class PoliciesPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == (View) obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View pageView = this.activity.getPageView(i % this.activity.pageViews.size());
-        if (this.activity.pageViews.size() < i) {
+    public Object instantiateItem(ViewGroup container, int position) {
+        View pageView = this.activity.getPageView(position % this.activity.pageViews.size());
+        if (this.activity.pageViews.size() < position) {
             pageView = null;
         } else {
-            TextView textView = (TextView) pageView.findViewById(R.id.tvPolicies);
-            TextView textView2 = (TextView) pageView.findViewById(R.id.tvTripName);
-            TextView textView3 = (TextView) pageView.findViewById(R.id.tvPlanName);
-            TextView textView4 = (TextView) pageView.findViewById(R.id.tvProgress);
-            TextView textView5 = (TextView) pageView.findViewById(R.id.tvTimeStart);
-            TextView textView6 = (TextView) pageView.findViewById(R.id.tvTimeEnd);
-            TextView textView7 = (TextView) pageView.findViewById(R.id.tvDayNum);
-            TextView textView8 = (TextView) pageView.findViewById(R.id.tvMemberNum);
-            TextView textView9 = (TextView) pageView.findViewById(R.id.tvSetting);
-            LinearLayout linearLayout = (LinearLayout) pageView.findViewById(R.id.llMember);
-            LinearLayout linearLayout2 = (LinearLayout) pageView.findViewById(R.id.rlPolicies);
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getTrip_name() != null) {
-                textView2.setText(((ProductListBean) this.activity.currentProducts.get(i)).getTrip_name());
+            TextView tvPolicies = (TextView) pageView.findViewById(R.id.tvPolicies);
+            TextView tvTripName = (TextView) pageView.findViewById(R.id.tvTripName);
+            TextView tvPlanName = (TextView) pageView.findViewById(R.id.tvPlanName);
+            TextView tvProgress = (TextView) pageView.findViewById(R.id.tvProgress);
+            TextView tvTimeStart = (TextView) pageView.findViewById(R.id.tvTimeStart);
+            TextView tvTimeEnd = (TextView) pageView.findViewById(R.id.tvTimeEnd);
+            TextView tvDayNum = (TextView) pageView.findViewById(R.id.tvDayNum);
+            TextView tvMemberNum = (TextView) pageView.findViewById(R.id.tvMemberNum);
+            TextView tvSetting = (TextView) pageView.findViewById(R.id.tvSetting);
+            LinearLayout llMember = (LinearLayout) pageView.findViewById(R.id.llMember);
+            LinearLayout rlPolicies = (LinearLayout) pageView.findViewById(R.id.rlPolicies);
+            if (this.activity.currentProducts.get(position).getTrip_name() != null) {
+                tvTripName.setText(this.activity.currentProducts.get(position).getTrip_name());
             }
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_no() != null) {
-                textView.setText(((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_no());
+            if (this.activity.currentProducts.get(position).getPolicy_no() != null) {
+                tvPolicies.setText(this.activity.currentProducts.get(position).getPolicy_no());
             }
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getProduct_details() != null) {
-                textView3.setText(((ProductListBean) this.activity.currentProducts.get(i)).getProduct_details().getName());
+            if (this.activity.currentProducts.get(position).getProduct_details() != null) {
+                tvPlanName.setText(this.activity.currentProducts.get(position).getProduct_details().getName());
             }
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getNoOfDays() != 0) {
-                if (((ProductListBean) this.activity.currentProducts.get(i)).getNoOfDays() > 1) {
-                    textView7.setText(this.activity.getResources().getString(R.string.policy_day_total) + ((ProductListBean) this.activity.currentProducts.get(i)).getNoOfDays() + this.activity.getResources().getString(R.string.policy_days));
+            if (this.activity.currentProducts.get(position).getNoOfDays() != 0) {
+                if (this.activity.currentProducts.get(position).getNoOfDays() > 1) {
+                    tvDayNum.setText(this.activity.getResources().getString(R.string.policy_day_total) + this.activity.currentProducts.get(position).getNoOfDays() + this.activity.getResources().getString(R.string.policy_days));
                 } else {
-                    textView7.setText(this.activity.getResources().getString(R.string.policy_day_total) + ((ProductListBean) this.activity.currentProducts.get(i)).getNoOfDays() + this.activity.getResources().getString(R.string.policy_day));
+                    tvDayNum.setText(this.activity.getResources().getString(R.string.policy_day_total) + this.activity.currentProducts.get(position).getNoOfDays() + this.activity.getResources().getString(R.string.policy_day));
                 }
             }
-            textView8.setText(((ProductListBean) this.activity.currentProducts.get(i)).getAdults_no() + this.activity.getResources().getString(R.string.policy_adult) + ((ProductListBean) this.activity.currentProducts.get(i)).getChild_no() + this.activity.getResources().getString(R.string.policy_child));
+            tvMemberNum.setText(this.activity.currentProducts.get(position).getAdults_no() + this.activity.getResources().getString(R.string.policy_adult) + this.activity.currentProducts.get(position).getChild_no() + this.activity.getResources().getString(R.string.policy_child));
             if (this.activity.policyType == 1) {
-                textView2.setText(this.activity.getResources().getString(R.string.policy_title_pa));
-                textView7.setVisibility(4);
+                tvTripName.setText(this.activity.getResources().getString(R.string.policy_title_pa));
+                tvDayNum.setVisibility(View.INVISIBLE);
             } else {
-                textView7.setVisibility(View.VISIBLE);
+                tvDayNum.setVisibility(View.VISIBLE);
             }
-            linearLayout.removeAllViews();
-            LayoutInflater from = LayoutInflater.from(this.activity);
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list() != null) {
-                for (int i2 = 0; i2 < ((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list().size(); i2++) {
-                    View inflate = from.inflate(R.layout.item_checkout_member_list, linearLayout, false);
-                    TextView textView10 = (TextView) inflate.findViewById(R.id.tvMemberName);
-                    TextView textView11 = (TextView) inflate.findViewById(R.id.tvMemberStatus);
-                    String firstName = CryptoUtils.decrypt(((InsuredListBean)((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list().get(i2)).getDoc_firstname(), this.activity.aesKey);
-                    String surname = CryptoUtils.decrypt(((InsuredListBean)((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list().get(i2)).getDoc_surname(), this.activity.aesKey);
+            llMember.removeAllViews();
+            LayoutInflater inflater = LayoutInflater.from(this.activity);
+            if (this.activity.currentProducts.get(position).getInsured_list() != null) {
+                for (int i = 0; i < this.activity.currentProducts.get(position).getInsured_list().size(); i++) {
+                    View memberRow = inflater.inflate(R.layout.item_checkout_member_list, llMember, false);
+                    TextView tvMemberName = (TextView) memberRow.findViewById(R.id.tvMemberName);
+                    TextView tvMemberStatus = (TextView) memberRow.findViewById(R.id.tvMemberStatus);
+                    String firstName = CryptoUtils.decrypt(this.activity.currentProducts.get(position).getInsured_list().get(i).getDoc_firstname(), this.activity.aesKey);
+                    String surname = CryptoUtils.decrypt(this.activity.currentProducts.get(position).getInsured_list().get(i).getDoc_surname(), this.activity.aesKey);
                     if (!MemberFieldChecker.isPresent(firstName)) {
-                        firstName = ((InsuredListBean)((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list().get(i2)).getDoc_firstname();
-                        surname = ((InsuredListBean)((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list().get(i2)).getDoc_surname();
+                        firstName = this.activity.currentProducts.get(position).getInsured_list().get(i).getDoc_firstname();
+                        surname = this.activity.currentProducts.get(position).getInsured_list().get(i).getDoc_surname();
                     }
-                    textView10.setText(firstName + " " + surname);
-                    if (((InsuredListBean)((ProductListBean) this.activity.currentProducts.get(i)).getInsured_list().get(i2)).isChild()) {
-                        textView11.setText("(" + this.activity.getResources().getString(R.string.policy_child) + ")");
+                    tvMemberName.setText(firstName + " " + surname);
+                    if (this.activity.currentProducts.get(position).getInsured_list().get(i).isChild()) {
+                        tvMemberStatus.setText("(" + this.activity.getResources().getString(R.string.policy_child) + ")");
                     } else {
-                        textView11.setText("(" + this.activity.getResources().getString(R.string.policy_adult) + ")");
+                        tvMemberStatus.setText("(" + this.activity.getResources().getString(R.string.policy_adult) + ")");
                     }
-                    linearLayout.addView(inflate);
+                    llMember.addView(memberRow);
                 }
             }
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_id() != null) {
-                this.activity.unusedText = ((ProductListBean) this.activity.currentProducts.get(0)).getPolicy_id();
+            if (this.activity.currentProducts.get(position).getPolicy_id() != null) {
+                this.activity.currentPolicyId = this.activity.currentProducts.get(0).getPolicy_id();
             }
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getPolicy_no() != null) {
-                this.activity.unusedText2 = ((ProductListBean) this.activity.currentProducts.get(0)).getPolicy_no();
+            if (this.activity.currentProducts.get(position).getPolicy_no() != null) {
+                this.activity.currentPolicyNo = this.activity.currentProducts.get(0).getPolicy_no();
             }
-            textView9.setOnClickListener(new PolicySettingClickListener(this, i));
-            if (((ProductListBean) this.activity.currentProducts.get(i)).getProduct_type().equals("travel")) {
-                textView9.setVisibility(View.VISIBLE);
-            } else if (((ProductListBean) this.activity.currentProducts.get(i)).getProduct_type().equals("personal_accident")) {
-                textView9.setVisibility(View.INVISIBLE);
+            tvSetting.setOnClickListener(new PolicySettingClickListener(this, position));
+            if (this.activity.currentProducts.get(position).getProduct_type().equals("travel")) {
+                tvSetting.setVisibility(View.VISIBLE);
+            } else if (this.activity.currentProducts.get(position).getProduct_type().equals("personal_accident")) {
+                tvSetting.setVisibility(View.INVISIBLE);
             }
-            DateTime dateTime = new DateTime();
-            if (((ProductListBean) this.activity.currentProducts.get(0)).getEffective_ts() != null && ((ProductListBean) this.activity.currentProducts.get(0)).getEnd_ts() != null) {
-                DateTime isBefore = new DateTime(((ProductListBean) this.activity.currentProducts.get(0)).getEffective_ts().substring(0, 10));
-                if (CalendarUtils.isBefore(dateTime, new DateTime(((ProductListBean) this.activity.currentProducts.get(0)).getEnd_ts().substring(0, 10)))) {
-                    textView4.setText(this.activity.getResources().getString(R.string.completed));
-                    textView4.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
-                    textView9.setVisibility(4);
-                } else if (CalendarUtils.isAfter(dateTime, isBefore)) {
-                    textView4.setText(this.activity.getResources().getString(R.string.planned));
-                    textView4.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
+            DateTime today = new DateTime();
+            if (this.activity.currentProducts.get(0).getEffective_ts() != null && this.activity.currentProducts.get(0).getEnd_ts() != null) {
+                DateTime effectiveDate = new DateTime(this.activity.currentProducts.get(0).getEffective_ts().substring(0, 10));
+                if (CalendarUtils.isBefore(today, new DateTime(this.activity.currentProducts.get(0).getEnd_ts().substring(0, 10)))) {
+                    tvProgress.setText(this.activity.getResources().getString(R.string.completed));
+                    tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
+                    tvSetting.setVisibility(View.INVISIBLE);
+                } else if (CalendarUtils.isAfter(today, effectiveDate)) {
+                    tvProgress.setText(this.activity.getResources().getString(R.string.planned));
+                    tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
                 } else {
-                    textView4.setText(this.activity.getResources().getString(R.string.in_progress));
-                    textView4.setTextColor(this.activity.getResources().getColor(R.color.product_text_color));
+                    tvProgress.setText(this.activity.getResources().getString(R.string.in_progress));
+                    tvProgress.setTextColor(this.activity.getResources().getColor(R.color.product_text_color));
                 }
             }
-            if (!(((ProductListBean) this.activity.currentProducts.get(i)).getEffective_ts() == null || ((ProductListBean) this.activity.currentProducts.get(i)).getEnd_ts() == null)) {
-                String[] split = ((ProductListBean) this.activity.currentProducts.get(i)).getEffective_ts().substring(0, 10).split("-");
-                String[] split2 = ((ProductListBean) this.activity.currentProducts.get(i)).getEnd_ts().substring(0, 10).split("-");
-                textView5.setText(split[0] + this.activity.getResources().getString(R.string.policy_year) + split[1] + this.activity.getResources().getString(R.string.policy_month) + split[2]);
-                textView6.setText(split2[0] + this.activity.getResources().getString(R.string.policy_year) + split2[1] + this.activity.getResources().getString(R.string.policy_month) + split2[2]);
+            if (!(this.activity.currentProducts.get(position).getEffective_ts() == null || this.activity.currentProducts.get(position).getEnd_ts() == null)) {
+                String[] startParts = this.activity.currentProducts.get(position).getEffective_ts().substring(0, 10).split("-");
+                String[] endParts = this.activity.currentProducts.get(position).getEnd_ts().substring(0, 10).split("-");
+                tvTimeStart.setText(startParts[0] + this.activity.getResources().getString(R.string.policy_year) + startParts[1] + this.activity.getResources().getString(R.string.policy_month) + startParts[2]);
+                tvTimeEnd.setText(endParts[0] + this.activity.getResources().getString(R.string.policy_year) + endParts[1] + this.activity.getResources().getString(R.string.policy_month) + endParts[2]);
             }
-            linearLayout2.setOnClickListener(new PolicyConfirmClickListener(this));
-            ((ViewPager) viewGroup).addView(pageView, 0);
+            rlPolicies.setOnClickListener(new PolicyConfirmClickListener(this));
+            ((ViewPager) container).addView(pageView, 0);
         }
         return pageView;
     }
 
     @Override
-    public void destroyItem(View view, int i, Object obj) {
-        ((ViewPager) view).removeView((View) obj);
+    public void destroyItem(View container, int position, Object object) {
+        ((ViewPager) container).removeView((View) object);
     }
 }

@@ -16,12 +16,12 @@ class PolicyConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.pagerAdapter.activity.unusedText == null || "".equals(this.pagerAdapter.activity.unusedText)) {
+        if (this.pagerAdapter.activity.currentPolicyId == null || "".equals(this.pagerAdapter.activity.currentPolicyId)) {
             NavigationUtils.showToast(this.pagerAdapter.activity, this.pagerAdapter.activity.getString(R.string.account_address_toast2));
             return;
         }
         Intent intent = new Intent(this.pagerAdapter.activity, ConfirmCoverActivity.class);
-        intent.putExtra("policy_id", this.pagerAdapter.activity.unusedText);
+        intent.putExtra("policy_id", this.pagerAdapter.activity.currentPolicyId);
         this.pagerAdapter.activity.startActivity(intent);
     }
 }
