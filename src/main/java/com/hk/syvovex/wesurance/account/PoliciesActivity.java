@@ -284,17 +284,17 @@ public class PoliciesActivity extends BaseActivity {
 
     List<View> pageViews = new ArrayList<View>();
 
-    View getPageView(int i) {
-        return pageViews.get(i);
+    View getPageView(int position) {
+        return pageViews.get(position);
     }
 
     NoteDialog dateChangeDialog;
 
-    void showDateChangeDialog(int i) {
+    void showDateChangeDialog(int position) {
 
         dateChangeDialog = new NoteDialog(this);
         dateChangeDialog.setContent(getResources().getString(R.string.policy_change_date_note));
-        dateChangeDialog.setStopClickListener(new PolicyJourneyClickListener(this, i));
+        dateChangeDialog.setStopClickListener(new PolicyJourneyClickListener(this, position));
 
 
     }

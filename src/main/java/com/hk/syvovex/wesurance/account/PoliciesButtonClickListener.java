@@ -8,8 +8,8 @@ class PoliciesButtonClickListener extends DebouncingOnClickListener {
     final PoliciesActivity$$ViewBinder binder;
     final PoliciesActivity target;
 
-    PoliciesButtonClickListener(PoliciesActivity$$ViewBinder policies_viewBinder, PoliciesActivity policiesActivity) {
-        this.binder = policies_viewBinder;
+    PoliciesButtonClickListener(PoliciesActivity$$ViewBinder binder, PoliciesActivity policiesActivity) {
+        this.binder = binder;
         this.target = policiesActivity;
     }
 

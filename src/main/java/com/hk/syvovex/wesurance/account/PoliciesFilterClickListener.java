@@ -8,8 +8,8 @@ class PoliciesFilterClickListener extends DebouncingOnClickListener {
     final PoliciesActivity$$ViewBinder binder;
     final PoliciesActivity target;
 
-    PoliciesFilterClickListener(PoliciesActivity$$ViewBinder policies_viewBinder, PoliciesActivity policiesActivity) {
-        this.binder = policies_viewBinder;
+    PoliciesFilterClickListener(PoliciesActivity$$ViewBinder binder, PoliciesActivity policiesActivity) {
+        this.binder = binder;
         this.target = policiesActivity;
     }
 

@@ -8,8 +8,8 @@ class PoliciesSearchClickListener extends DebouncingOnClickListener {
     final PoliciesActivity$$ViewBinder binder;
     final PoliciesActivity target;
 
-    PoliciesSearchClickListener(PoliciesActivity$$ViewBinder policies_viewBinder, PoliciesActivity policiesActivity) {
-        this.binder = policies_viewBinder;
+    PoliciesSearchClickListener(PoliciesActivity$$ViewBinder binder, PoliciesActivity policiesActivity) {
+        this.binder = binder;
         this.target = policiesActivity;
     }
 

@@ -8,8 +8,8 @@ class PoliciesSortClickListener extends DebouncingOnClickListener {
     final PoliciesActivity$$ViewBinder binder;
     final PoliciesActivity target;
 
-    PoliciesSortClickListener(PoliciesActivity$$ViewBinder policies_viewBinder, PoliciesActivity policiesActivity) {
-        this.binder = policies_viewBinder;
+    PoliciesSortClickListener(PoliciesActivity$$ViewBinder binder, PoliciesActivity policiesActivity) {
+        this.binder = binder;
         this.target = policiesActivity;
     }
 

@@ -8,8 +8,8 @@ class PoliciesTabClickListener extends DebouncingOnClickListener {
     final PoliciesActivity$$ViewBinder binder;
     final PoliciesActivity target;
 
-    PoliciesTabClickListener(PoliciesActivity$$ViewBinder policies_viewBinder, PoliciesActivity policiesActivity) {
-        this.binder = policies_viewBinder;
+    PoliciesTabClickListener(PoliciesActivity$$ViewBinder binder, PoliciesActivity policiesActivity) {
+        this.binder = binder;
         this.target = policiesActivity;
     }
 

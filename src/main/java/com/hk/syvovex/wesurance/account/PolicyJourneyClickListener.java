@@ -6,21 +6,19 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 
-import java.io.Serializable;
-
 class PolicyJourneyClickListener implements View.OnClickListener {
     final PoliciesActivity activity;
     final int position;
 
-    PolicyJourneyClickListener(PoliciesActivity policiesActivity, int i) {
+    PolicyJourneyClickListener(PoliciesActivity policiesActivity, int position) {
         this.activity = policiesActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("policy_data", (Serializable) this.activity.currentProducts.get(this.position));
+        bundle.putSerializable("policy_data", this.activity.currentProducts.get(this.position));
         Intent intent = new Intent(this.activity, CreateJourneyActivity.class);
         intent.putExtra("type", 1);
         intent.putExtras(bundle);

@@ -6,9 +6,9 @@ class PolicySettingClickListener implements View.OnClickListener {
     final PoliciesPagerAdapter pagerAdapter;
     final int position;
 
-    PolicySettingClickListener(PoliciesPagerAdapter policiesPagerAdapter, int i) {
+    PolicySettingClickListener(PoliciesPagerAdapter policiesPagerAdapter, int position) {
         this.pagerAdapter = policiesPagerAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
