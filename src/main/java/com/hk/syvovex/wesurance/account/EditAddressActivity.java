@@ -339,7 +339,7 @@ public class EditAddressActivity extends BaseActivity {
      * 1 for territories and index 5 for districts, so the list needs at least 2 or 6 entries or
      * get() throws.
      */
-    public void showPicker(List<String> dateList, int type) {
+    public void showPicker(List<String> names, int type) {
         dialog = new AlertDialog.Builder(this).create();
         dialog.setCanceledOnTouchOutside(true);
         dialog.show();
@@ -357,17 +357,17 @@ public class EditAddressActivity extends BaseActivity {
         }
 
         if (type == 1) {
-            wvSelect.setItems(dateList);
+            wvSelect.setItems(names);
             wvSelect.setInitPosition(1);
             // Picking a territory resets the index to 1 and clears the district, so a district
             // from another territory can't be kept.
             selectedTerritoryIndex = 1;
-            etTerritory.setText(dateList.get(1).toString());
+            etTerritory.setText(names.get(1).toString());
             etDistrict.setText("");
         } else if (type == 2) {
-            wvSelect.setItems(dateList);
+            wvSelect.setItems(names);
             wvSelect.setInitPosition(5);
-            etDistrict.setText(dateList.get(5).toString());
+            etDistrict.setText(names.get(5).toString());
         }
 
         wvSelect.setTextSize(14.0F);
@@ -375,7 +375,7 @@ public class EditAddressActivity extends BaseActivity {
         wvSelect.setOuterTextColor(0xff_1c_9e_df);
         wvSelect.setSideItemCount(5);
         wvSelect.setNotLoop();
-        wvSelect.setOnItemSelectedListener(new EditAddressWheelListener(this, type, dateList));
+        wvSelect.setOnItemSelectedListener(new EditAddressWheelListener(this, type, names));
         tvSure.setOnClickListener(new EditAddressDismissListener(this));
     }
 

@@ -5,32 +5,32 @@ import java.util.List;
 import utils.wheel.widget.loopview.OnItemSelectedListener;
 
 /**
- * Wheel selection handler. Position 1 fills the territory field, and any other position fills the
+ * Wheel selection handler. Picker type 1 fills the territory field, and any other type fills the
  * district field.
  */
 class EditAddressWheelListener implements OnItemSelectedListener {
 
     final EditAddressActivity activity;
-    final int position;
+    final int pickerType;
     final List items;
 
-    EditAddressWheelListener(EditAddressActivity  activity, int position, List items) {
+    EditAddressWheelListener(EditAddressActivity  activity, int pickerType, List items) {
         this.activity =activity;
-        this.position = position;
+        this.pickerType = pickerType;
         this.items = items;
     }
 
     @Override
     public void onItemSelected(int index) {
         // Choosing a territory resets the district
-        if (position == 1) {
+        if (pickerType == 1) {
             // The index must lie within items, or get throws.
             activity.etTerritory.setText(items.get(index).toString());
             activity.selectedTerritoryIndex = index;
             activity.etDistrict.setText("");
             return;
         }
-        // Any position other than 1 is treated as the district wheel.
+        // Any picker type other than 1 is treated as the district wheel.
         activity.etDistrict.setText(items.get(index).toString());
     }
 }

@@ -58,7 +58,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     TextView balance;
     @Bind(R.id.rela_balance)
     RelativeLayout relaBalance;
-    public OnNextListener inviteCallback;
+    public OnNextListener balanceCallback;
     private String balanceValue;
 
     @Override
@@ -70,20 +70,20 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         hideTitleClose();
         // The balance request starts before the deep link is read, so the link's "refercode" value
         // never reaches that request.
-        fetchReferral();
+        fetchBalance();
         // Referral code from a deep link; read but not used yet
         Uri uri = getIntent().getData();
         if(uri!=null){
-            String refer1 = uri.getQueryParameter("refercode");
+            String referCode = uri.getQueryParameter("refercode");
         }
     }
 
-    private void fetchReferral() {
-        inviteCallback = new InviteFriendsBalanceObserver(this);
+    private void fetchBalance() {
+        balanceCallback = new InviteFriendsBalanceObserver(this);
         // The user id comes from preferences under "user_id", and "123" is sent when none is
         // stored.
         WesuApiClient.getInstance().requestWalletBalance(new
-                        RequestSubscriber(inviteCallback, this, true),
+                        RequestSubscriber(balanceCallback, this, true),
                 PreferenceUtil.getString2(InviteFriendsActivity.this, "user_id", "123"));
 
     }

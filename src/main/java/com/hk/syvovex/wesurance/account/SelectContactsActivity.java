@@ -34,7 +34,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
     TextView confirmButton;
     EditText searchInput;
     RecyclerView contactsList;
-    List<SelectContactsBean> selectedContacts;
+    List<SelectContactsBean> contacts;
     SelectContactsAdapter2 contactsAdapter;
     private List<AddresslistBean> addressList;
     private SelectContactsBean contactBean;
@@ -66,9 +66,9 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         contactsList.setLayoutManager(linearLayoutManager);
         contactsList.setHasFixedSize(true);
-        selectedContacts = new ArrayList<>();
+        contacts = new ArrayList<>();
         addressList = new ArrayList<>();
-        contactsAdapter = new SelectContactsAdapter2(R.layout.item_select_contacts, selectedContacts);
+        contactsAdapter = new SelectContactsAdapter2(R.layout.item_select_contacts, contacts);
         contactsList.setAdapter(contactsAdapter);
         contactsList.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         contactsAdapter.setOnItemClickListener(itemSelectListener);
@@ -86,7 +86,7 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
      * the new list.
      */
     final void filterContacts(String keyword) {
-        selectedContacts.clear();
+        contacts.clear();
         if (keyword == null) {
             addressList = contactsHelper.findAllAddresses();
             LogUtils.d("联系人数量" + addressList.size());
@@ -96,12 +96,12 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
                 contactBean.setName(addressList.get(i).name);
                 contactBean.setPhone(addressList.get(i).phone);
                 contactBean.setSelect(false);
-                selectedContacts.add(contactBean);
+                contacts.add(contactBean);
             }
         } else {
-            selectedContacts = contactsHelper.searchContacts(keyword);
+            contacts = contactsHelper.searchContacts(keyword);
         }
-        contactsAdapter.setNewData(selectedContacts);
+        contactsAdapter.setNewData(contacts);
     }
 
     @Override
@@ -114,17 +114,17 @@ public class SelectContactsActivity extends BaseActivity implements View.OnClick
                 // Phones of ticked entries are joined with ";" after "smsto:". For example,
                 // entries A, B, C with A and C ticked give "smsto:" + A's phone + ";" + C's phone.
                 // With nothing ticked, the URI is just "smsto:".
-                String str = "smsto:";
-                for (int i = 0; i < selectedContacts.size(); i++) {
-                    if (selectedContacts.get(i).isSelect()){
-                        if (i == selectedContacts.size() - 1) {
-                            str = str + selectedContacts.get(i).getPhone();
+                String smsTo = "smsto:";
+                for (int i = 0; i < contacts.size(); i++) {
+                    if (contacts.get(i).isSelect()){
+                        if (i == contacts.size() - 1) {
+                            smsTo = smsTo + contacts.get(i).getPhone();
                         }else {
-                            str = str + selectedContacts.get(i).getPhone() + ";";
+                            smsTo = smsTo + contacts.get(i).getPhone() + ";";
                         }
                     }
                 }
-                Uri smsToUri = Uri.parse(str);
+                Uri smsToUri = Uri.parse(smsTo);
                 Intent intent = new Intent(Intent.ACTION_SENDTO, smsToUri);
 
                 startActivity(intent);

@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.account;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.hk.syvovex.wesurance.models.TravelDetails.SelectContactsBean;
 
 /**
  * Flips the selection of one contact each time its row is tapped.
@@ -17,14 +16,14 @@ class SelectContactsItemClickListener implements BaseQuickAdapter.OnItemClickLis
 
 	@Override
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		// position indexes selectedContacts directly, so the adapter must show that list in the
+		// position indexes contacts directly, so the adapter must show that list in the
 		// same order.
-		if (((SelectContactsBean) activity.selectedContacts.get(position)).isSelect()) {
-			((SelectContactsBean) activity.selectedContacts.get(position)).setSelect(false);
+		if (activity.contacts.get(position).isSelect()) {
+			activity.contacts.get(position).setSelect(false);
 		} else {
-			((SelectContactsBean) activity.selectedContacts.get(position)).setSelect(true);
+			activity.contacts.get(position).setSelect(true);
 		}
 		// The whole list is handed back so the view shows the flipped state.
-		activity.contactsAdapter.setNewData(activity.selectedContacts);
+		activity.contactsAdapter.setNewData(activity.contacts);
 	}
 }
