@@ -148,10 +148,10 @@ public class CouponActivity extends BaseActivity {
 
     //网络状态改变时在这里做处理
     @Override
-    public void updateNetStatus(int network_is_available) {
-        super.updateNetStatus(network_is_available);
+    public void updateNetStatus(int connectionType) {
+        super.updateNetStatus(connectionType);
         // Logs only when the reported status is non-zero and isNoNet is false.
-        if (network_is_available != 0 && !isNoNet) {
+        if (connectionType != 0 && !isNoNet) {
             if (IntentChecker.isValid(this, getIntent())) {
                 Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
             }

@@ -80,7 +80,7 @@ public class CurrentBalanceActivity extends BaseActivity {
         contacts = new ArrayList<>();
         balanceAdapter = new SelectContactsAdapter(R.layout.item_current_balance, contacts);
         recyclerBalance.setAdapter(balanceAdapter);
-        recyclerBalance.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerBalance.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     @OnClick({R.id.title_back, R.id.share})

@@ -10,10 +10,10 @@ class PaymentMethodDeleteObserver implements OnNextListener {
     final PaymentAdapter adapter;
     final int position;
 
-    PaymentMethodDeleteObserver(PaymentMethodsActivity paymentMethodsActivity, PaymentAdapter paymentAdapter, int i) {
+    PaymentMethodDeleteObserver(PaymentMethodsActivity paymentMethodsActivity, PaymentAdapter paymentAdapter, int position) {
         this.activity = paymentMethodsActivity;
         this.adapter = paymentAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

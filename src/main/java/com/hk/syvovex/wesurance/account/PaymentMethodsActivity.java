@@ -221,7 +221,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
                 LogUtils.d("PaymentMethodsActivity", "Card info: " + cardInfo);
 
                 // Expiration date comes as month/year
-                String[] res = scanCard.getExpirationDate().split("/");
+                String[] expiryParts = scanCard.getExpirationDate().split("/");
 
                 String card = scanCard.getCardNumber();
                 // Group the card number into blocks of four separated by dashes
@@ -241,8 +241,8 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
 
 
                 cardForm.setBankName(sb.toString());
-                cardForm.setYear(res[1]);
-                cardForm.setMonth(res[0]);
+                cardForm.setYear(expiryParts[1]);
+                cardForm.setMonth(expiryParts[0]);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 LogUtils.d("PaymentMethodsActivity", "Scan canceled");
             } else {

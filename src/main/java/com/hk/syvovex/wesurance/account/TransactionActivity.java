@@ -52,7 +52,7 @@ public class TransactionActivity extends BaseActivity {
     LinearLayout llAccountNull;
     private boolean showDecoration = true;
     public String userId;
-    public OnNextListener presenter;
+    public OnNextListener requestCallback;
     ArrayList<TransactionModel.ListBean> transactions = new ArrayList<>();
     ArrayList<TransactionModel.ListBean> cachedTransactions = new ArrayList<>();
     private TransactionAdapter transactionAdapter;
@@ -81,8 +81,8 @@ public class TransactionActivity extends BaseActivity {
         user.date_to = new DateTime().plusDays(1).toString("yyyy-MM-dd");
         Log.e(AppConfig.APP_ID_PREFIX, new DateTime().plusDays(1).toString("yyyy-MM-dd") + "---checkPhone");
         transactions.clear();
-        presenter = new TransactionLoadObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationClaims(new RequestSubscriber(presenter,
+        requestCallback = new TransactionLoadObserver(this);
+        WesuApiClient.getInstance().fetchRegistrationClaims(new RequestSubscriber(requestCallback,
                 this, true), user);
 
         transactionAdapter = new TransactionAdapter();
@@ -108,7 +108,7 @@ public class TransactionActivity extends BaseActivity {
         // refreshList calls this after every load. The flag stops the divider from being added
         // again, since each addItemDecoration call would stack another line.
         if (showDecoration) {
-            rv.addItemDecoration(new DividerItemDecoration(context, 1));
+            rv.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             showDecoration = false;
         }
         rv.setAdapter(adapter);
@@ -139,11 +139,11 @@ public class TransactionActivity extends BaseActivity {
     }
 
     @Override
-    public void updateNetStatus(int netMobile) {
-        super.updateNetStatus(netMobile);
+    public void updateNetStatus(int connectionType) {
+        super.updateNetStatus(connectionType);
         // Reloads only when the status is non-zero, isNoNet is false and IntentChecker accepts the
         // launching intent.
-        if (netMobile != 0 && !isNoNet) {
+        if (connectionType != 0 && !isNoNet) {
             if (IntentChecker.checkIntent(this, getIntent())) {
                 Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();
