@@ -76,13 +76,13 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     /**
-     * Shows parent as a plain label followed by childInfo as a single span covering the whole URL,
+     * Shows label as plain text followed by url as a single span covering the whole URL,
      * e.g. "Website: " then the site address.
      */
-    private void setLinkText(String parent, String childInfo, TextView textView) {
-        SpannableString spannableString = new SpannableString(childInfo);
+    private void setLinkText(String label, String url, TextView textView) {
+        SpannableString spannableString = new SpannableString(url);
         spannableString.setSpan(new AboutUsLinkSpan(this), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textView.setText(parent);
+        textView.setText(label);
         textView.append(spannableString);
         // Alpha 00 makes the highlight fully transparent, so a tapped link shows no selection
         // colour.

@@ -389,9 +389,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
 
         }
         else if (requestCode == 1 && resultCode == RESULT_OK) {
-            Uri picker = UCrop.getOutput(data);
+            Uri croppedUri = UCrop.getOutput(data);
             try {
-                cIvHead.setImageBitmap(ImageUtils.decodeSampledBitmap(this, picker));
+                cIvHead.setImageBitmap(ImageUtils.decodeSampledBitmap(this, croppedUri));
             } catch (IOException e) {
                 e.printStackTrace();
             }

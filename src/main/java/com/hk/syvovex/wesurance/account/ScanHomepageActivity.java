@@ -72,11 +72,11 @@ public class ScanHomepageActivity extends BaseActivity {
             // extra. In both branches the text is opened as a URI with ACTION_VIEW.
             if (result.getContents() == null) {
                 if (resultCode == RESULT_OK) {
-                    String pase = data.getStringExtra("key");
-                    LogUtils.d("扫描结果" + pase);
+                    String scannedText = data.getStringExtra("key");
+                    LogUtils.d("扫描结果" + scannedText);
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(pase);
+                    Uri content_url = Uri.parse(scannedText);
                     intent.setData(content_url);
                     startActivity(intent);
 
