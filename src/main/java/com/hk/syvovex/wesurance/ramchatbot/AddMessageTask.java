@@ -9,10 +9,10 @@ class AddMessageTask implements Runnable {
     final String text;
     final boolean feedback;
 
-    AddMessageTask(Ram_ChatbotActivity activity1, String text1, boolean feedback1) {
-        this.activity = activity1;
-        this.text = text1;
-        this.feedback = feedback1;
+    AddMessageTask(Ram_ChatbotActivity activity, String text, boolean feedback) {
+        this.activity = activity;
+        this.text = text;
+        this.feedback = feedback;
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
     }
 
     @Override
-    public void onFeedback(boolean isLike, int potion) {
-        LogUtils.d("isLike:" + isLike + "---potion:" + potion + "--size:" + activity.messages.size());
-        // potion indexes activity.messages, so that list must match the adapter's; clearing the
+    public void onFeedback(boolean isLike, int position) {
+        LogUtils.d("isLike:" + isLike + "---potion:" + position + "--size:" + activity.messages.size());
+        // position indexes activity.messages, so that list must match the adapter's; clearing the
         // flag keeps the feedback row hidden on rebind.
-        activity.messages.get(potion).setClick(false);
-        this.activity.updateFeedback(potion, isLike);
+        activity.messages.get(position).setClick(false);
+        this.activity.updateFeedback(position, isLike);
     }
 }

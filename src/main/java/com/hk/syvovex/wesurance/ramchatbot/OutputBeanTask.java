@@ -14,8 +14,8 @@ class OutputBeanTask implements Runnable {
     final Ram_ChatbotActivity activity;
     final MessageIBMData.OutputBean outputBean;
 
-    OutputBeanTask(Ram_ChatbotActivity activity1, MessageIBMData.OutputBean outputBean) {
-        this.activity = activity1;
+    OutputBeanTask(Ram_ChatbotActivity activity, MessageIBMData.OutputBean outputBean) {
+        this.activity = activity;
         this.outputBean = outputBean;
     }
 
@@ -39,7 +39,7 @@ class OutputBeanTask implements Runnable {
                 this.activity.hideSoftInput(this.activity.inputMessage);
                 this.activity.showWheel();
             }
-            this.activity.pendingIndexD = this.outputBean.getForm_link();
+            this.activity.pendingFormLink = this.outputBean.getForm_link();
         } else if (this.activity.pendingContent.equals("btn_aimviva")) {
             // Typing is disabled and the keyboard hidden, so the user answers through the button
             // instead.

@@ -132,7 +132,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
     String username;
     String password;
     private String slackName;
-    public String pendingIndexD = "";
+    public String pendingFormLink = "";
     private String chatbotInfo;
     private NetworkHelper networkHelper;
     public String lastMessage = "";
@@ -349,9 +349,9 @@ public class Ram_ChatbotActivity extends BaseActivity {
 
     }
 
-    public void showResponse(final String result, final boolean hasContext)
+    public void showResponse(final String result, final boolean feedback)
     {
-        runOnUiThread(new AddMessageTask(this, result, hasContext));
+        runOnUiThread(new AddMessageTask(this, result, feedback));
 
     }
 
@@ -413,16 +413,16 @@ public class Ram_ChatbotActivity extends BaseActivity {
 
     private void sendSlackRequest(final SlackEnum type, Map<String, Object> map) {
         onNextListener = new SlackEventListener(this, type);
-        ApiClient e = ApiClient.create(SlackConfig.slackBaseUrl);
+        ApiClient apiClient = ApiClient.create(SlackConfig.slackBaseUrl);
         // INVITE and INVITE_OTHER share one endpoint; only the listener's type tells them apart.
         // Any other type sends nothing.
         switch (type) {
             case JOIN:
-                e.joinSlack(new RequestSubscriber(onNextListener, this, false), map);
+                apiClient.joinSlack(new RequestSubscriber(onNextListener, this, false), map);
                 break;
             case INVITE:
             case INVITE_OTHER:
-                e.inviteSlack(new RequestSubscriber(onNextListener, this, false), map);
+                apiClient.inviteSlack(new RequestSubscriber(onNextListener, this, false), map);
                 break;
             default:
                 break;
@@ -430,11 +430,11 @@ public class Ram_ChatbotActivity extends BaseActivity {
 
     }
 
-    public void handleSlackAction(int chose) {
-        LogUtils.d("choseHttp", chose + "");
+    public void handleSlackAction(int action) {
+        LogUtils.d("choseHttp", action + "");
         Map<String, Object> map = new HashMap<>();
         map.put("token", SlackConfig.slackUserToken);
-        switch (chose) {
+        switch (action) {
             case 0:
                 if (!nickname.isEmpty()) {
                     map.put("name", nickname);
@@ -588,7 +588,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
                 sendChatMessage(input);
             } else {
                 if (isBot) {
-                    sendLiveMessage(input);
+                    sendBotMessage(input);
                     saveTask(input, chatbotQuestType,"");
                 } else {
                     sendSlackMessage(input);
@@ -640,7 +640,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
         inputMessage.setText("");
     }
 
-    public void sendLiveMessage(String input) {
+    public void sendBotMessage(String input) {
         if (networkHelper.isNetworkAvailable()) {
             animationImg4.setVisibility(View.VISIBLE);
             animationDrawable.start();
@@ -724,10 +724,10 @@ public class Ram_ChatbotActivity extends BaseActivity {
      * Type "1" marks a user message; any other type is shown and sent in history as the bot's.
      */
     public void addMessage(String content, String type){
-        Message robotMessage = new Message();
-        robotMessage.setMessage(content);
-        robotMessage.setId(type);
-        messages.add(robotMessage);
+        Message message = new Message();
+        message.setMessage(content);
+        message.setId(type);
+        messages.add(message);
         refreshMessages();
     }
 

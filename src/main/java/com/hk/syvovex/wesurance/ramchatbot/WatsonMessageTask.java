@@ -20,8 +20,8 @@ class WatsonMessageTask implements Runnable {
     final Ram_ChatbotActivity activity;
     final String inputText;
 
-    WatsonMessageTask(Ram_ChatbotActivity activity1, String inputText) {
-        this.activity = activity1;
+    WatsonMessageTask(Ram_ChatbotActivity activity, String inputText) {
+        this.activity = activity;
         this.inputText = inputText;
     }
 
@@ -65,9 +65,8 @@ class WatsonMessageTask implements Runnable {
                 // catch below.
                 if (ibmData.getContext().getLiveagent_transfer().equals("yes")) {
 
-                    boolean isTime = TimeWindowChecker.isWithinTimeWindow(9, 0, 23, 59);
                     //在9:00-23:59之间 人工客服上班 判断目前状态
-                    if (isTime && !activity.chatbotChoose.isSelected() && !activity.isLiveAgent) {
+                    if (TimeWindowChecker.isWithinTimeWindow(9, 0, 23, 59) && !activity.chatbotChoose.isSelected() && !activity.isLiveAgent) {
                         // Set before the transfer starts, so later "yes" replies do not start
                         // another one.
                         activity.isLiveAgent = true;
