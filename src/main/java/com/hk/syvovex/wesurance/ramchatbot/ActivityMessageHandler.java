@@ -36,23 +36,20 @@ class ActivityMessageHandler extends Handler {
                     // adapter.
                     this.activity.chatbotAdapter.setShowFeedback(this.activity.isBot);
                     //closed by System.
-                    String name = this.activity.nickname;
-                    this.activity.sendWs(resources.getString(R.string.chatbot_leave, new Object[]{name}));
+                    this.activity.sendWs(resources.getString(R.string.chatbot_leave, new Object[]{this.activity.nickname}));
                     // Reads isLiveAgent before it is cleared below; moving the reset above
                     // changes which branch runs.
                     if (!this.activity.isLiveAgent) {
                         if (this.activity.waitingReply) {
                             this.activity.addMessage("amy", this.activity.serviceType);
                         } else {
-                            String waitText = resources.getString(R.string.chatbot_wait);
-                            this.activity.addMessage(waitText, "2");
+                            this.activity.addMessage(resources.getString(R.string.chatbot_wait), "2");
                         }
                     }
                     this.activity.isLiveAgent = false;
                     this.activity.isLiveSwitched = false;
                 } else if (message.what == 110) {
-                    String waitingText = resources.getString(R.string.chatbot_waitting, new Object[]{this.activity.nickname});
-                    this.activity.sendWs(waitingText);
+                    this.activity.sendWs(resources.getString(R.string.chatbot_waitting, new Object[]{this.activity.nickname}));
                 } else {
                     this.activity.handleSlackAction(message.what);
                 }

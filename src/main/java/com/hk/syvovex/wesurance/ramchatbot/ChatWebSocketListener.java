@@ -33,14 +33,13 @@ final class ChatWebSocketListener extends WebSocketListener {
     @Override
     public void onMessage(WebSocket webSocket, String text) {
         // Empty frames and frames that fail to parse are dropped; parse errors are only printed.
-        boolean flag = text.isEmpty();
         try {
-            if (!flag) {
-                JSONObject jsonobject1 = new JSONObject(text);
+            if (!text.isEmpty()) {
+                JSONObject frame = new JSONObject(text);
                 // only plain text messages posted to our own channel
                 if (!text.contains("reply_to") && text.contains("text") && !this.activity.isBot
-                        && !jsonobject1.isNull("text") && !jsonobject1.isNull("channel")
-                        && jsonobject1.getString("channel").equals(this.activity.slackChannel)) {
+                        && !frame.isNull("text") && !frame.isNull("channel")
+                        && frame.getString("channel").equals(this.activity.slackChannel)) {
                     // These flags are set before the join-notice check, so a join notice also
                     // counts as an agent reply.
                     this.activity.waitCount = 0;
@@ -48,21 +47,21 @@ final class ChatWebSocketListener extends WebSocketListener {
                     this.activity.isLiveSwitched = true;
                     // A missing "user" key throws and the whole frame is dropped by the catch
                     // below.
-                    String s = jsonobject1.getString("user");
+                    String userId = frame.getString("user");
                     this.activity.serviceType = "CS";
                     // availableNames must be index-aligned with invitedUsers; an unknown user keeps
                     // the name "CS".
                     for (int i = 0; i < this.activity.invitedUsers.size(); i++) {
-                        if (((String) activity.invitedUsers.get(i)).equals(s)) {
-                            activity.serviceType = (String) activity.availableNames.get(i);
+                        if (activity.invitedUsers.get(i).equals(userId)) {
+                            activity.serviceType = activity.availableNames.get(i);
                             break;
                         }
                     }
-                    String com = jsonobject1.getString("text");
+                    String reply = frame.getString("text");
                     // Join notices update state but are not shown as messages.
-                    if (!com.contains("has joined the channel")) {
+                    if (!reply.contains("has joined the channel")) {
                         Message message = new Message();
-                        message.setMessage(com);
+                        message.setMessage(reply);
                         // Emma chat shows every reply as Emma with id "2"; otherwise the agent's
                         // name with id "3".
                         if (this.activity.isChoosePlan) {
@@ -76,7 +75,7 @@ final class ChatWebSocketListener extends WebSocketListener {
                         }
                         this.activity.messages.add(message);
                         this.activity.refreshMessages();
-                        this.activity.saveTask(com, this.activity.slackAnsType, this.activity.serviceType);
+                        this.activity.saveTask(reply, this.activity.slackAnsType, this.activity.serviceType);
                     }
                     return;
                 }

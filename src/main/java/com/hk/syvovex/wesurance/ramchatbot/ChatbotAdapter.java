@@ -23,7 +23,7 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Held by reference, not copied; position lookups in the activity's feedback handling assume
      * the two stay the same list.
      */
-    private ArrayList<Message> m;
+    private ArrayList<Message> messages;
     //用户自己发送的消息使用的布局类型
     private int selfViewType = 100;
     private boolean showFeedback = true;
@@ -34,9 +34,9 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     OnFeedbackListener listener;
 
     //传message和自定义接口
-    public ChatbotAdapter(Context context, ArrayList<Message> m, OnFeedbackListener listener) {
+    public ChatbotAdapter(Context context, ArrayList<Message> messages, OnFeedbackListener listener) {
         this.context = context;
-        this.m = m;
+        this.messages = messages;
         this.listener = listener;
     }
 
@@ -56,8 +56,8 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         notifyDataSetChanged();
     }
 
-    public void setMessages(ArrayList<Message> m) {
-        this.m = m;
+    public void setMessages(ArrayList<Message> messages) {
+        this.messages = messages;
         notifyDataSetChanged();
     }
 
@@ -75,11 +75,11 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == selfViewType) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.chatbot_item_self, parent, false);
-            return new ChatbotViewHolder(this, v, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.chatbot_item_self, parent, false);
+            return new ChatbotViewHolder(this, itemView, false);
         } else {
-            View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.chatbot_item_watson1, parent, false);
-            return new ChatbotViewHolder(this, v1, true);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.chatbot_item_watson1, parent, false);
+            return new ChatbotViewHolder(this, itemView, true);
         }
     }
 
@@ -89,8 +89,8 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Only id "1" maps to selfViewType; every other row's type is its position, and all of
         // them fall to the bot layout.
         int msgViewType = position;
-        if (m.size() > 0) {
-            Message temp = m.get(position);
+        if (messages.size() > 0) {
+            Message temp = messages.get(position);
             if (temp.getId() != null && temp.getId().equals("1")) {
                 msgViewType = selfViewType;
             }
@@ -104,7 +104,7 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Ids: "1" is the user's own message, "3" a named bot message, anything else (such as "2")
         // a bot reply that may show the feedback row.
         if (holder instanceof ChatbotViewHolder) {
-            Message m = this.m.get(position);
+            Message m = this.messages.get(position);
             m.setMessage(m.getMessage());
             ((ChatbotViewHolder) holder).messageText.setText(m.getMessage());
             // getId() must be non-null for every message, since this first comparison has no null
@@ -153,6 +153,6 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return m.size();
+        return messages.size();
     }
 }

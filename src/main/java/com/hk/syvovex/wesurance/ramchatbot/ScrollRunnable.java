@@ -4,14 +4,14 @@ package com.hk.syvovex.wesurance.ramchatbot;
  * The adapter's item count is read when run, not when the task is built.
  */
 class ScrollRunnable implements Runnable {
-    final ScrollHelperHolder outer;
+    final ScrollHelperHolder layoutListener;
 
     ScrollRunnable(ScrollHelperHolder holder) {
-        this.outer = holder;
+        this.layoutListener = holder;
     }
 
     @Override
     public void run() {
-        this.outer.activity.layoutManager.smoothScrollToPosition(this.outer.activity.recyclerView, null, this.outer.activity.chatbotAdapter.getItemCount());
+        this.layoutListener.activity.layoutManager.smoothScrollToPosition(this.layoutListener.activity.recyclerView, null, this.layoutListener.activity.chatbotAdapter.getItemCount());
     }
 }

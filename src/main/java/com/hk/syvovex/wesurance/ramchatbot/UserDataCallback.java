@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.ramchatbot;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.ramchatbot.modle.UserData;
-import com.hk.syvovex.wesurance.ramchatbot.modle.UserInfo;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
 class UserDataCallback implements OnNextListener{
@@ -21,8 +20,7 @@ class UserDataCallback implements OnNextListener{
         // Status 100 applies the user info, 110 shows the server message as a toast (getMsg() must
         // then be non-null), other codes are ignored.
         if (content.getStatus() == 100) {
-            UserInfo u = content.getData();
-            activity.setUserInfo(u);
+            activity.setUserInfo(content.getData());
         } else if (content.getStatus() == 110) {
             NavigationUtils.showToast(this.activity, content.getMsg().toString());
         }

@@ -12,12 +12,12 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.SlackUserData;
 
     @Override
     public void onNext(Object userdata) {
-        SlackUserData temp = (SlackUserData) userdata;
+        SlackUserData slackUsers = (SlackUserData) userdata;
         // Only status 100 replaces the Slack id and name lists; any other status leaves the
         // previous lists as they were.
-        if (temp.getStatus() == 100) {
-            activity.invitedUsers = temp.getData().getListSlackUserId();
-            activity.availableNames = temp.getData().getListSlackUserName();
+        if (slackUsers.getStatus() == 100) {
+            activity.invitedUsers = slackUsers.getData().getListSlackUserId();
+            activity.availableNames = slackUsers.getData().getListSlackUserName();
         }
     }
 }

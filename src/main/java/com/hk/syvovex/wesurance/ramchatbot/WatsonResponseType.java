@@ -4,13 +4,13 @@ import com.google.gson.reflect.TypeToken;
 import com.hk.syvovex.wesurance.ramchatbot.modle.MessageIBMData;
 
 /**
- * Subclassed so Gson gets the full MessageIBMData type; outer is not read.
+ * Subclassed so Gson gets the full MessageIBMData type; task is not read.
  */
 class WatsonResponseType extends TypeToken<MessageIBMData> {
-    final WatsonMessageTask outer;
+    final WatsonMessageTask task;
 
     WatsonResponseType(WatsonMessageTask task) {
         super();
-        this.outer = task;
+        this.task = task;
     }
 }
