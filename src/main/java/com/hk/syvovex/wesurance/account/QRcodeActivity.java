@@ -53,9 +53,9 @@ public class QRcodeActivity extends BaseActivity {
         titleClose.setVisibility(View.GONE);
 
         // The launcher icon bitmap is handed to the observer together with the response.
-        Bitmap qr = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
+        Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
-        apiResponseListener = new QRcodeObserver(this,qr);
+        apiResponseListener = new QRcodeObserver(this,logo);
 
         // If no referral_code is stored, "123" is sent instead.
         WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(apiResponseListener, this, true),

@@ -10,19 +10,19 @@ import com.hk.syvovex.wesurance.util.QrCodeUtils;
 
 class QRcodeObserver implements OnNextListener {
     final QRcodeActivity activity;
-    final Bitmap bitmap;
+    final Bitmap logo;
 
-    QRcodeObserver(QRcodeActivity qRcodeActivity, Bitmap bitmap) {
+    QRcodeObserver(QRcodeActivity qRcodeActivity, Bitmap logo) {
         this.activity = qRcodeActivity;
-        this.bitmap = bitmap;
+        this.logo = logo;
     }
 
     @Override
     public void onNext(Object o) {
-        ShortBean sb = (ShortBean) o;
-        if (sb.getStatus().intValue() == 100 && sb.getData() != null) {
+        ShortBean shortBean = (ShortBean) o;
+        if (shortBean.getStatus().intValue() == 100 && shortBean.getData() != null) {
             try {
-                this.activity.qrcode.setImageBitmap(QrCodeUtils.encodeQrWithLogo(sb.getData(), this.bitmap));
+                this.activity.qrcode.setImageBitmap(QrCodeUtils.encodeQrWithLogo(shortBean.getData(), this.logo));
                 this.activity.linecode.setBackgroundResource(R.color.bgc_4870f3);
             } catch (WriterException e) {
                 e.printStackTrace();
