@@ -85,11 +85,11 @@ public class ScanHomepageActivity extends BaseActivity {
                 }
             } else {
                 Toast.makeText(ScanHomepageActivity.this, "扫描成功", Toast.LENGTH_LONG).show();
-                String res = result.getContents();
-                LogUtils.d("扫描结果" + res);
+                String scannedText = result.getContents();
+                LogUtils.d("扫描结果" + scannedText);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
-                Uri content_url = Uri.parse(res);
+                Uri content_url = Uri.parse(scannedText);
                 intent.setData(content_url);
                 startActivity(intent);
             }

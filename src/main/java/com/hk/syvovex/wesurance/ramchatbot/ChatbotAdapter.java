@@ -114,13 +114,13 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((ChatbotViewHolder) holder).avatar.setImageResource(chatbotTheme.getIconResId());
 
                     View parent = (View) ((ChatbotViewHolder) holder).avatar.getParent();
-                    TextView text = (TextView) parent.findViewById(R.id.chatbot_name);
-                    text.setText(chatbotTheme.getName());
+                    TextView chatbotName = (TextView) parent.findViewById(R.id.chatbot_name);
+                    chatbotName.setText(chatbotTheme.getName());
                 } else {
                     ((ChatbotViewHolder) holder).avatar.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_launcher));
                     View parent = (View) ((ChatbotViewHolder) holder).avatar.getParent();
-                    TextView text = (TextView) parent.findViewById(R.id.chatbot_name);
-                    text.setText(m.getName());
+                    TextView chatbotName = (TextView) parent.findViewById(R.id.chatbot_name);
+                    chatbotName.setText(m.getName());
                 }
             } else if (m.getId() != null && m.getId().equals("1")) //输入信息
             {
@@ -144,8 +144,8 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (useCustomAvatar) {
                     ((ChatbotViewHolder) holder).avatar.setImageResource(chatbotTheme.getIconResId());
                     View parent = (View) ((ChatbotViewHolder) holder).avatar.getParent();
-                    TextView text = (TextView) parent.findViewById(R.id.chatbot_name);
-                    text.setText(chatbotTheme.getName());
+                    TextView chatbotName = (TextView) parent.findViewById(R.id.chatbot_name);
+                    chatbotName.setText(chatbotTheme.getName());
                 }
             }
         }

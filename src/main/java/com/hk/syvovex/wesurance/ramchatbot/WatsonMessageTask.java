@@ -56,7 +56,7 @@ class WatsonMessageTask implements Runnable {
             //把返回的数据解析成MessageIBMData的对象对应的类
             MessageIBMData ibmData = new Gson().fromJson(String.valueOf(response), new WatsonResponseType(this).getType());
             if (ibmData != null) {
-                List<String> list = ibmData.getOutput().getText();
+                List<String> answers = ibmData.getOutput().getText();
                 activity.userQuestion = ibmData.getInput().getText();//顾客发送的信息
                 //服务器端发送的那个状态
                 boolean feedBack = ibmData.getOutput().isFeedback();
@@ -75,9 +75,9 @@ class WatsonMessageTask implements Runnable {
                 }
                 LogUtils.d("Ram_MainActivity", feedBack);
                 //添加chatbot的单条消息
-                if (list.size() > 0) {
-                    for (int i = 0; i < list.size(); i++) {
-                        activity.lastAnswer = list.get(i).toString();
+                if (answers.size() > 0) {
+                    for (int i = 0; i < answers.size(); i++) {
+                        activity.lastAnswer = answers.get(i).toString();
                         // nickname must be non-null; String.replace throws on a null replacement,
                         // which lands in the catch.
                         String reply = activity.lastAnswer.replace("{_username}", activity.nickname);
