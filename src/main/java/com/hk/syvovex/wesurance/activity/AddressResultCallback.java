@@ -14,11 +14,11 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 class AddressResultCallback implements OnNextListener {
 
     private final SetPasswordTwo activity;
-    private final String password;
+    private final String language;
 
-    AddressResultCallback(SetPasswordTwo activity, String password) {
+    AddressResultCallback(SetPasswordTwo activity, String language) {
         this.activity = activity;
-        this.password = password;
+        this.language = language;
     }
 
     @Override
@@ -28,7 +28,7 @@ class AddressResultCallback implements OnNextListener {
         if (regionModels.status == 100 || regionModels.status == 105) {
             PreferenceUtil.putString(activity, "af", "");
             activity.languageRefreshPending = true;
-            activity.refreshLanguage(password);
+            activity.refreshLanguage(language);
         }
 
         if (regionModels.status != 100 && regionModels.status != 110) {

@@ -12,11 +12,11 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 class AesKeyResultCallback implements OnNextListener {
 
     private final SetPasswordTwo activity;
-    private final String key;
+    private final String language;
 
-    AesKeyResultCallback(SetPasswordTwo activity, String key) {
+    AesKeyResultCallback(SetPasswordTwo activity, String language) {
         this.activity = activity;
-        this.key = key;
+        this.language = language;
     }
 
     @Override
@@ -28,7 +28,7 @@ class AesKeyResultCallback implements OnNextListener {
             activity.application.finishPrimaryActivities();
             activity.application.finishSecondaryActivities();
             activity.languageRefreshAllowed = true;
-            activity.refreshLanguage(key);
+            activity.refreshLanguage(language);
         }
     }
 }

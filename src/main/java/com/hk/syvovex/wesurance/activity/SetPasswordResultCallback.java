@@ -12,11 +12,11 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 class SetPasswordResultCallback implements OnNextListener {
 
     private final SetPasswordTwo activity;
-    private final String password;
+    private final String language;
 
-    SetPasswordResultCallback(SetPasswordTwo activity, String password) {
+    SetPasswordResultCallback(SetPasswordTwo activity, String language) {
         this.activity = activity;
-        this.password = password;
+        this.language = language;
     }
 
     @Override
@@ -30,7 +30,7 @@ class SetPasswordResultCallback implements OnNextListener {
         if (wesuResult.status == 100 || wesuResult.status == 105) {
             PreferenceUtil.putString(activity, "af", "");
             activity.languageRefreshPending = true;
-            activity.refreshLanguage(password);
+            activity.refreshLanguage(language);
         }
     }
 }

@@ -332,23 +332,23 @@ public class SetPasswordTwo extends BaseActivity {
         ApiClient.getInstance().fetchRegistrationStatus(new RequestSubscriber(callback,this,true), registrationUser);
     }
 
-    public void submitMemberBinding(String memberId, String code, String password, String phoneId) {
+    public void submitMemberBinding(String memberId, String fromMemberId, String promoteId, String language) {
         languageRefreshPending = false;
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setMem_id_to(memberId);
-        registrationUser.setMem_id_from(code);
-        registrationUser.setPromocode(password);
-        callback = new SetPasswordResultCallback(this,phoneId);
+        registrationUser.setMem_id_from(fromMemberId);
+        registrationUser.setPromocode(promoteId);
+        callback = new SetPasswordResultCallback(this,language);
         ApiClient.getInstance().fetchMemberMessages(new RequestSubscriber<>(callback,this,false), registrationUser);
     }
 
-    public void submitPromoCode(String promocode, String phoneNumber, String phoneId){
+    public void submitPromoCode(String promocode, String userId, String language){
         languageRefreshPending = false;
         RegistrationUser registrationUser = new RegistrationUser();
-        registrationUser.setId(phoneNumber);
+        registrationUser.setId(userId);
         registrationUser.promocode=(promocode);
         registrationUser.setLogin_token(login_token);
-        callback= new AddressResultCallback(this,phoneId);
+        callback= new AddressResultCallback(this,language);
         ApiClient.getInstance().fetchRegistrationGroups(new RequestSubscriber<>(callback,this,true),registrationUser);
     }
 
@@ -373,12 +373,12 @@ public class SetPasswordTwo extends BaseActivity {
         ApiClient.getInstance().fetchBaseRegistrationStatus(new RequestSubscriber(callback,this,false),registrationUser);
     }
 
-    public void verifyLoginToken(String token, String phoneId, String password){
+    public void verifyLoginToken(String token, String userId, String language){
         languageRefreshAllowed = false;
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setLogin_token(token);
-        registrationUser.setId(phoneId);
-        callback = new AesKeyResultCallback(SetPasswordTwo.this,password);
+        registrationUser.setId(userId);
+        callback = new AesKeyResultCallback(SetPasswordTwo.this,language);
         ApiClient.getInstance().fetchMemberReceivedInvites(new RequestSubscriber<>(callback,this, true), registrationUser);
     }
 
