@@ -20,7 +20,7 @@ class AreaCodeLoadCallback implements OnNextListener {
         AreaCodeModel model = (AreaCodeModel) o;
         LogUtils.d(Integer.valueOf(model.data.getHotcountry().size()));
         this.activity.countryCodes = model.data.getHotcountry();
-        this.activity.pickedCountryCodes = model.data.getNotHotCountry();
+        this.activity.notHotCountryCodes = model.data.getNotHotCountry();
         // Mode 0 quietly takes the first hot country's code, so hotcountry must not be empty. Any
         // other mode shows the picker.
         if (this.mode == 0) {

@@ -10,7 +10,7 @@ class AreaCodeLoadCallback2 implements OnNextListener {
         AreaCodeModel areaCodeModel = (AreaCodeModel) object;
         LogUtils.d(areaCodeModel.data.getHotcountry().size());
         activity.areaCodes = areaCodeModel.data.getHotcountry();
-        activity.selectedAreaCodes = areaCodeModel.data.getNotHotCountry();
+        activity.notHotAreaCodes = areaCodeModel.data.getNotHotCountry();
         activity.showAreaCodePicker(areaCodeModel.data.getHotcountry(), areaCodeModel.data.getNotHotCountry());
     }
 

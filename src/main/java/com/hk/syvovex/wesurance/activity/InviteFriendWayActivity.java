@@ -85,7 +85,7 @@ public class InviteFriendWayActivity extends BaseActivity {
      */
     public OnNextListener callback;
     ArrayList<AreaCodeModel.AreaCodeBean> countryCodes = new ArrayList<>();
-    ArrayList<AreaCodeModel.AreaCodeBean> pickedCountryCodes = new ArrayList<>();
+    ArrayList<AreaCodeModel.AreaCodeBean> notHotCountryCodes = new ArrayList<>();
 
     /**
      * onCreate overwrites these defaults from the intent extras; only paymentMethod falls back to
@@ -169,7 +169,7 @@ public class InviteFriendWayActivity extends BaseActivity {
                 if(countryCodes == null || countryCodes.size() == 0){
                     fetchAreaCodes(1);
                 }else{
-                    showCountryCodePicker(countryCodes,pickedCountryCodes);
+                    showCountryCodePicker(countryCodes,notHotCountryCodes);
                 }
                 break;
         }
@@ -203,8 +203,8 @@ public class InviteFriendWayActivity extends BaseActivity {
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber(callback, this, true), regUserTemp);
     }
 
-    final void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> codes,ArrayList<AreaCodeModel.AreaCodeBean> pickedCodes) {
-        countryCodePicker = new AreaCodePickerPopup(this,ll_way, codes, devLanguage, new AreaCodePickerListener(this,pickedCodes) ,0);
+    final void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> codes,ArrayList<AreaCodeModel.AreaCodeBean> notHotCodes) {
+        countryCodePicker = new AreaCodePickerPopup(this,ll_way, codes, devLanguage, new AreaCodePickerListener(this,notHotCodes) ,0);
     }
 
 

@@ -98,12 +98,12 @@ public class LoginActivity extends BaseActivity {
 	 */
 	public OnNextListener loginCallback;
 	ArrayList<AreaCodeModel.AreaCodeBean> areaCodes = new ArrayList<>();
-	ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes = new ArrayList<>();
+	ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes = new ArrayList<>();
 	com.hk.syvovex.wesurance.view.AreaCodePickerPopup areaCodePopup;
 	String areaCode;
 	Integer phoneHintState;
-	String pendingPhone;
-	String pendingCountryCode;
+	String nickname;
+	String loginId;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -322,17 +322,17 @@ public class LoginActivity extends BaseActivity {
 		}
 		// Opens the picker only with a loaded list. Otherwise it starts a load with reset 1.
 		if (areaCodes != null && areaCodes.size() != 0) {
-			showAreaCodePopup(areaCodes, selectedAreaCodes);
+			showAreaCodePopup(areaCodes, notHotAreaCodes);
 		} else {
 			loadAreaCodes(1);
 		}
 	}
 
 	/**
-	 * The popup is anchored on llAllLogin, and its listener receives selectedCountryCodeList.
+	 * The popup is anchored on llAllLogin, and its listener receives notHotAreaCodes.
 	 */
-	final void showAreaCodePopup(ArrayList<AreaCodeModel.AreaCodeBean> dropAreaCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedCountryCodeList) {
-		areaCodePopup = new AreaCodePickerPopup(this, llAllLogin, dropAreaCodes, devLanguage,
-				new LoginCountrySelectListener(this, selectedCountryCodeList), 0);
+	final void showAreaCodePopup(ArrayList<AreaCodeModel.AreaCodeBean> hotAreaCodes, ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {
+		areaCodePopup = new AreaCodePickerPopup(this, llAllLogin, hotAreaCodes, devLanguage,
+				new LoginCountrySelectListener(this, notHotAreaCodes), 0);
 	}
 }

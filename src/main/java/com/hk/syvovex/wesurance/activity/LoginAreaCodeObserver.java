@@ -22,7 +22,7 @@ class LoginAreaCodeObserver implements OnNextListener {
         AreaCodeModel model = (AreaCodeModel)o;
         LogUtils.d(Integer.valueOf(model.data.getHotcountry().size()));
         this.activity.areaCodes = model.data.getHotcountry();
-        this.activity.selectedAreaCodes = model.data.getNotHotCountry();
+        this.activity.notHotAreaCodes = model.data.getNotHotCountry();
         if(this.mode == 0) {
             // Requires at least one hot country; an empty list throws here.
             this.activity.etCountryCode.setText("+" + ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getCountrycode());

@@ -2,6 +2,7 @@ package com.hk.syvovex.wesurance.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.api.OnNextListener;
@@ -24,10 +25,9 @@ class LoginResultObserver implements OnNextListener {
     public void onNext(Object o) {
         WesuResult result = (WesuResult)o;
         if(!"".equals(result.status) && result.status != null) {
-            // The focused view and its window token can both be null when nothing has focus. Flag
-            // 2 is HIDE_NOT_ALWAYS.
+            // The focused view and its window token can both be null when nothing has focus.
             if(this.activity.getCurrentFocus() != null && this.activity.getCurrentFocus().getWindowToken() != null) {
-                this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+                this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
 
             // Stored before branching, so every status below, including navigation, leaves it
@@ -53,14 +53,14 @@ class LoginResultObserver implements OnNextListener {
                 this.activity.tvHint.setVisibility(View.VISIBLE);
                 this.activity.llRegister.setVisibility(View.GONE);
                 this.activity.tvHint.setText(this.activity.getString(R.string.login_title_hint));
-                this.activity.pendingPhone = result.data.nickname;
-                this.activity.pendingCountryCode = result.data.id;
+                this.activity.nickname = result.data.nickname;
+                this.activity.loginId = result.data.id;
                 intent = new Intent(this.activity, SetPasswordTwo.class);
                 intent.putExtra("mob", this.activity.phone);
                 intent.putExtra("devId", BaseActivity.devId);
                 intent.putExtra("phone_countryId", this.activity.countryCode);
-                intent.putExtra("login_id", this.activity.pendingCountryCode);
-                intent.putExtra("username", this.activity.pendingPhone);
+                intent.putExtra("login_id", this.activity.loginId);
+                intent.putExtra("username", this.activity.nickname);
                 intent.putExtra("type", 0);
                 this.activity.startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
             } else if(105 == result.status.intValue()) {

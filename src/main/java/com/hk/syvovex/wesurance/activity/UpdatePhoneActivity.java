@@ -69,7 +69,7 @@ public class UpdatePhoneActivity extends BaseActivity {
      * instead of opening the picker.
      */
     ArrayList<AreaCodeModel.AreaCodeBean> areaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
-    ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
+    ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
     public OnNextListener callback;
     private InputMethodManager inputManager;
     AreaCodePickerPopup areaCodePicker;
@@ -186,7 +186,7 @@ public class UpdatePhoneActivity extends BaseActivity {
                 if (areaCodes == null || areaCodes.size() == 0) {
                     requestAreaCodes();
                 } else {
-                    showAreaCodePicker(areaCodes, selectedAreaCodes);
+                    showAreaCodePicker(areaCodes, notHotAreaCodes);
                 }
 
                 break;
@@ -218,11 +218,11 @@ public class UpdatePhoneActivity extends BaseActivity {
     }
 
 
-    final void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes) {
+    final void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {
 
         // The popup is anchored to llUpdatePhone; AreaPickerListener sets the picked code, and "more"
         // opens the full list of the other countries.
-        areaCodePicker = new AreaCodePickerPopup(this, llUpdatePhone, (ArrayList<AreaCodeModel.AreaCodeBean>) areaCodes, devLanguage, new AreaPickerListener(this, selectedAreaCodes), 0);
+        areaCodePicker = new AreaCodePickerPopup(this, llUpdatePhone, areaCodes, devLanguage, new AreaPickerListener(this, notHotAreaCodes), 0);
 
     }
 
