@@ -69,7 +69,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
      * Set when the print button is tapped. The next onStart clears AppConfig.isTestMode and resets
      * this flag, so that happens once per tap.
      */
-    private boolean reloadOnStart = false;
+    private boolean returningFromPrint = false;
 
 
     /**
@@ -204,8 +204,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 break;
 
             case R.id.title_close:
-                if (!reloadOnStart) {
-                    reloadOnStart = true;
+                if (!returningFromPrint) {
+                    returningFromPrint = true;
                 }
                 printPage(webview);
 
@@ -220,11 +220,11 @@ public class PrivacyPolicyActivity extends BaseActivity {
         super.onStart();
 
         // Runs only on the first start after a print tap.
-        if (reloadOnStart) {
+        if (returningFromPrint) {
 
             AppConfig.isTestMode = false;
 
-            reloadOnStart = false;
+            returningFromPrint = false;
         }
 
     }
@@ -360,9 +360,9 @@ public class PrivacyPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCOde, String[] paramas, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCOde, paramas, grantResults);
-        switch (requestCOde) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
             case 1:// 1 存储权限
                 // Both storage permissions must be granted. A result with fewer than two entries
                 // counts as a denial.

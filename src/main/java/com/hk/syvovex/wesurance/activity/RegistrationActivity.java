@@ -86,8 +86,8 @@ public class RegistrationActivity extends BaseActivity {
 	LinearLayout llRegister;
 	@Bind(R.id.flRegister)
 	LinearLayout flRegister;
-	Integer pendingType;
-	String pendingCode;
+	Integer registrationStatus;
+	String registerId;
 	/**
 	 * mobile and phoneCountryId come only from intent extras. register2 sends these values, not
 	 * what is typed into the fields.
@@ -259,8 +259,8 @@ public class RegistrationActivity extends BaseActivity {
 	 */
 	@SuppressLint("NewApi")
 	public void requestPhonePermission(Activity context) {
-		int networkState = ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
-		if (networkState != PackageManager.PERMISSION_GRANTED) {//检测是否有该权限
+		int permissionState = ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
+		if (permissionState != PackageManager.PERMISSION_GRANTED) {//检测是否有该权限
 
 			//未获得权限
 			requestPermissions(phonePermissions, 1);//对话框，同意权限
@@ -268,9 +268,9 @@ public class RegistrationActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onRequestPermissionsResult(int requestCOde, String[] paramas, int[] grantResults) {
-		super.onRequestPermissionsResult(requestCOde, paramas, grantResults);
-		switch (requestCOde) {
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		switch (requestCode) {
 			case 1:// 读取手机状态
 				// On grant, reads device details and stores them under "devId", "devType" and
 				// "devVersion". On denial, deviceId keeps the value from the intent.

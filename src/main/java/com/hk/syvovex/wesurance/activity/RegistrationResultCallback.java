@@ -22,12 +22,12 @@ class RegistrationResultCallback implements OnNextListener {
         WesuResult result = (WesuResult) o;
         if ("".equals(result.status) || result.status == null)
             return;
-        // pendingType is set before branching, so it holds whatever non-null status arrived, not
+        // registrationStatus is set before branching, so it holds whatever non-null status arrived, not
         // only 100.
-        activity.pendingType = result.status;
+        activity.registrationStatus = result.status;
         if (100 == result.status) {
-            // The returned id is kept as pendingCode and is also passed on as register_id.
-            activity.pendingCode = result.data.id;
+            // The returned id is kept as registerId and is also passed on as register_id.
+            activity.registerId = result.data.id;
             Intent it = new Intent(activity,
                     VerCodeActivity.class);
             it.putExtra("mob", activity.mobile);
@@ -35,7 +35,7 @@ class RegistrationResultCallback implements OnNextListener {
             it.putExtra("email",
                     activity.countryCodeText);
             it.putExtra("type", 0);
-            it.putExtra("register_id", activity.pendingCode);
+            it.putExtra("register_id", activity.registerId);
             it.putExtra("session_token", result.data.session_token);
             it.putExtra("allow_dir_mkt", false);
             it.putExtra("code_country_id", activity.codeCountryId);

@@ -61,8 +61,8 @@ public class SetNewPassword extends BaseActivity {
     Button btnRegister;
     @Bind(R.id.tvCode1)
     TextView tvCode1;
-    String password;
-    String passwordConfirm;
+    String confirmPassword;
+    String firstPassword;
     private String mobile;
     private String username;
     private String email;
@@ -182,8 +182,8 @@ public class SetNewPassword extends BaseActivity {
                 finish();
                 break;
             case R.id.btnRegister:
-                if (passwordConfirm != null && password != null) {
-                    if (passwordConfirm.equals(password)) {
+                if (firstPassword != null && confirmPassword != null) {
+                    if (firstPassword.equals(confirmPassword)) {
                         if (type == 0) {
                             registerUser();
                         } else if (type == 3) {
@@ -239,7 +239,7 @@ public class SetNewPassword extends BaseActivity {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setIMEI(devId);
         registrationUser.setPhone(mobile);
-        registrationUser.setPwd(password);
+        registrationUser.setPwd(confirmPassword);
         registrationUser.setNickname(username);
         registrationUser.setPhone_country_code(countryId);
         registrationUser.mobile_model = devType;

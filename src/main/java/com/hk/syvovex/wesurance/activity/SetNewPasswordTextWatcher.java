@@ -140,20 +140,20 @@ class SetNewPasswordTextWatcher implements TextWatcher {
                     // prompt and moves to step 2. Step 2 compares the repeated entry against the
                     // kept one.
                     if (activity.stepIndex == 1) {
-                        // The first entry is stored in passwordConfirm, and the repeat is stored
-                        // in password.
-                        activity.passwordConfirm = activity.tvPassword.getText().toString();
+                        // The first entry is stored in firstPassword, and the repeat is stored
+                        // in confirmPassword.
+                        activity.firstPassword = activity.tvPassword.getText().toString();
                         activity.tvPassword.setText("");
                         activity.tvRegisterPass.setText(R.string.repeat_password);
                         activity.resetPasswordBoxes(true);
                         activity.stepIndex = 2;
                     } else {
-                        activity.password = activity.tvPassword.getText().toString();
+                        activity.confirmPassword = activity.tvPassword.getText().toString();
                         // On a mismatch the repeat is discarded but stepIndex stays 2. The next
                         // six digits are compared again with the first entry.
-                        if (!activity.passwordConfirm.equals(activity.password)) {
+                        if (!activity.firstPassword.equals(activity.confirmPassword)) {
                             NavigationUtils.showToast(activity, activity.getString(R.string.toast_different_password));
-                            activity.password = "";
+                            activity.confirmPassword = "";
                             activity.tvPassword.setText("");
                             activity.tvRegisterPass.setText(R.string.repeat_password);
                             activity.resetPasswordBoxes(true);
