@@ -347,10 +347,10 @@ public class SetNewPasswordTwo extends BaseActivity {
             if (!TextUtils.isEmpty(key)) {
                 req.setIndvaeskey(key);
             } else {
-                String asm_key = UUID.randomUUID().toString().toUpperCase().replaceAll("-", "").substring(0, 16);
-                PreferenceUtil.putString(SetNewPasswordTwo.this, "aes_key", asm_key);
+                String newKey = UUID.randomUUID().toString().toUpperCase().replaceAll("-", "").substring(0, 16);
+                PreferenceUtil.putString(SetNewPasswordTwo.this, "aes_key", newKey);
                 LogUtils.d("again-create-key");
-                req.setIndvaeskey(asm_key);
+                req.setIndvaeskey(newKey);
             }
         }
 
@@ -362,23 +362,23 @@ public class SetNewPasswordTwo extends BaseActivity {
     /**
      * 跳转到MainActivity
      */
-    void saveUserAndNavigate(WesuResult msg) {
-        UserModel data = toUserModel(msg.data);
+    void saveUserAndNavigate(WesuResult result) {
+        UserModel userModel = toUserModel(result.data);
         try {
-            dbDao.dbUtils.saveOrUpdate(data);
+            dbDao.dbUtils.saveOrUpdate(userModel);
         } catch (DbException e) {
             e.printStackTrace();
         }
-        PreferenceUtil.putString(SetNewPasswordTwo.this,"lockNumber",msg.data.pwd);
-        PreferenceUtil.putString(SetNewPasswordTwo.this,"user_id", msg.data.id);
-        PreferenceUtil.putString(SetNewPasswordTwo.this,"login_token", msg.data.login_token);
-        PreferenceUtil.putString(SetNewPasswordTwo.this,"country_id", msg.data.country_id);
-        PreferenceUtil.putString(SetNewPasswordTwo.this,"phone_country_code", msg.data.phone_country_code);
-        PreferenceUtil.putString(SetNewPasswordTwo.this,"phone", msg.data.phone);
-        UserDetailsBean dao = new UserDetailsBean();
+        PreferenceUtil.putString(SetNewPasswordTwo.this,"lockNumber",result.data.pwd);
+        PreferenceUtil.putString(SetNewPasswordTwo.this,"user_id", result.data.id);
+        PreferenceUtil.putString(SetNewPasswordTwo.this,"login_token", result.data.login_token);
+        PreferenceUtil.putString(SetNewPasswordTwo.this,"country_id", result.data.country_id);
+        PreferenceUtil.putString(SetNewPasswordTwo.this,"phone_country_code", result.data.phone_country_code);
+        PreferenceUtil.putString(SetNewPasswordTwo.this,"phone", result.data.phone);
+        UserDetailsBean userDetails = new UserDetailsBean();
         Gson gson = new Gson();
-        String user_json = gson.toJson(msg);
-        dao.setUser_result(user_json);
+        String user_json = gson.toJson(result);
+        userDetails.setUser_result(user_json);
         // Type 2 only closes this screen. Other types reset the test flag and start the session
         // before opening MainActivity3.
         if (type == 2) {
@@ -392,8 +392,8 @@ public class SetNewPasswordTwo extends BaseActivity {
             Intent intent = new Intent(SetNewPasswordTwo.this, MainActivity3.class);
             // The coupon extra is added only when present, so the receiver must handle its
             // absence.
-            if (msg.data.couponList != null) {
-                intent.putExtra("msg", msg.data.couponList);
+            if (result.data.couponList != null) {
+                intent.putExtra("msg", result.data.couponList);
             }
             startActivity(intent);
         }
@@ -526,13 +526,13 @@ public class SetNewPasswordTwo extends BaseActivity {
      * Clears the loading flag before the request. The original result is handed to the callback so
      * it can be used once verification answers.
      */
-    public void verifyLogin(WesuResult getServiceBack, String loginToken, String id, String aeskey) {
+    public void verifyLogin(WesuResult loginResult, String loginToken, String id, String aeskey) {
         loading = false;
         RegistrationUser req = new RegistrationUser();
         req.setLogin_token(loginToken);
         req.setId(id);
 
-        requestCallback =new SetNewPasswordTwoAesKeyCallback(this, getServiceBack);
+        requestCallback =new SetNewPasswordTwoAesKeyCallback(this, loginResult);
         WesuApiClient.getInstance().verifyLogin(new RequestSubscriber<>(requestCallback, this, true), req);
     }
 }

@@ -15,18 +15,18 @@ class SetNewPasswordTwoAddressCallback implements OnNextListener {
 
     @Override
     public void onNext(Object result) {
-        AddressModel resx = (AddressModel) result;
+        AddressModel addressModel = (AddressModel) result;
         // Clears "af" on status 100 or 105, as the reset callback does.
-        if (resx.status == 100 || resx.status == 105) {
+        if (addressModel.status == 100 || addressModel.status == 105) {
             PreferenceUtil.putString(activity, "af", "");
         }
         // Status 105 both clears and reports. Status 110 shows a toast and logs out. Status 100 is
         // silent.
-        if (resx.status != 100 && resx.status != 110) {
-            com.blankj.utilcode.util.ToastUtils.showShort(resx.msg);
+        if (addressModel.status != 100 && addressModel.status != 110) {
+            com.blankj.utilcode.util.ToastUtils.showShort(addressModel.msg);
         } else {
-            if (resx.status == 110) {
-                NavigationUtils.showToast(activity, resx.msg);
+            if (addressModel.status == 110) {
+                NavigationUtils.showToast(activity, addressModel.msg);
                 SessionUtils.logout(activity, BaseActivity.dbDao, activity);
             }
         }

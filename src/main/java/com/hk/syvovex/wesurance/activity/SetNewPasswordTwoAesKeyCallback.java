@@ -18,8 +18,8 @@ class SetNewPasswordTwoAesKeyCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object result2) {
-        WesuResult info = (WesuResult) result2;
+    public void onNext(Object response) {
+        WesuResult info = (WesuResult) response;
         // Any non-100 status stores no key, leaves loading unchanged and does not navigate.
         if (info.status == 100) {
             LogUtils.d("indvaeskey received");

@@ -6,7 +6,7 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 
 /**
  * Clears the stored "af" JSON on status 100 or 105, so the AF callback later finds it empty and
- * skips its submits. Any status other than 100 passes msg to h.a.
+ * skips its submits. Any status other than 100 shows msg in a toast.
  */
 class SetNewPasswordTwoAfResetCallback implements OnNextListener {
     final SetNewPasswordTwo activity;
@@ -17,12 +17,12 @@ class SetNewPasswordTwoAfResetCallback implements OnNextListener {
 
     @Override
     public void onNext(Object result) {
-        WesuResult resx = (WesuResult) result;
-        if (resx.status == 100 || resx.status == 105) {
+        WesuResult wesuResult = (WesuResult) result;
+        if (wesuResult.status == 100 || wesuResult.status == 105) {
             PreferenceUtil.putString(activity, "af", "");
         }
-        if (resx.status != 100) {
-            com.blankj.utilcode.util.ToastUtils.showShort(resx.msg);
+        if (wesuResult.status != 100) {
+            com.blankj.utilcode.util.ToastUtils.showShort(wesuResult.msg);
         }
     }
 }

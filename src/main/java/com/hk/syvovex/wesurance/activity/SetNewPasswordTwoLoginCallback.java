@@ -13,19 +13,19 @@ class SetNewPasswordTwoLoginCallback implements OnNextListener {
 
     @Override
     public void onNext(Object result) {
-        WesuResult resultTranslate = (WesuResult) result;
-        if (!"".equals(resultTranslate.status) && resultTranslate.status != null) {
+        WesuResult loginResult = (WesuResult) result;
+        if (!"".equals(loginResult.status) && loginResult.status != null) {
             // Status 100 continues only when type is 3. It then passes the token, id and language
             // from data to verifyLogin. Any other type does nothing and shows no message. A null
             // status is ignored.
-            if (100 == resultTranslate.status) {
+            if (100 == loginResult.status) {
                 if (activity.type == 3) {
-                    activity.verifyLogin(resultTranslate, resultTranslate.data.login_token, resultTranslate.data.id, resultTranslate.data.language);
+                    activity.verifyLogin(loginResult, loginResult.data.login_token, loginResult.data.id, loginResult.data.language);
                 }
-            } else if (103 == resultTranslate.status) {
-                NavigationUtils.showToast(activity, resultTranslate.msg);
+            } else if (103 == loginResult.status) {
+                NavigationUtils.showToast(activity, loginResult.msg);
             } else {
-                NavigationUtils.showToast(activity, resultTranslate.msg);
+                NavigationUtils.showToast(activity, loginResult.msg);
             }
         }
     }

@@ -17,15 +17,15 @@ class SetNewPasswordTwoResultCallback implements OnNextListener {
      */
     @Override
     public void onNext(Object result) {
-        WesuResult resultCreatAcc = (WesuResult) result;
-        if (!"".equals(resultCreatAcc.status) && resultCreatAcc.status != null) {
-            if (100 == resultCreatAcc.status) {
-                activity.saveUserAndNavigate(resultCreatAcc);
+        WesuResult changeResult = (WesuResult) result;
+        if (!"".equals(changeResult.status) && changeResult.status != null) {
+            if (100 == changeResult.status) {
+                activity.saveUserAndNavigate(changeResult);
 
-            } else if (103 == resultCreatAcc.status) {
-                NavigationUtils.showToast(activity, resultCreatAcc.msg);
+            } else if (103 == changeResult.status) {
+                NavigationUtils.showToast(activity, changeResult.msg);
             } else {
-                NavigationUtils.showToast(activity, resultCreatAcc.msg);
+                NavigationUtils.showToast(activity, changeResult.msg);
             }
         }
     }

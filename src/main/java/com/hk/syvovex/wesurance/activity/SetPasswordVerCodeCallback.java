@@ -20,19 +20,19 @@ class SetPasswordVerCodeCallback implements OnNextListener {
      */
     @Override
     public void onNext(Object result) {
-        WesuResult resultCreatAcc = (WesuResult) result;
-        if (!"".equals(resultCreatAcc.status) && resultCreatAcc.status != null) {
-            if (100 == resultCreatAcc.status) {
+        WesuResult codeResult = (WesuResult) result;
+        if (!"".equals(codeResult.status) && codeResult.status != null) {
+            if (100 == codeResult.status) {
                 Intent intent = new Intent(activity, VerCodeActivity.class);
                 intent.putExtra("login_id", activity.loginId);
                 intent.putExtra("mob", activity.mobile);
                 intent.putExtra("phone_countryId", activity.countryId);//国家区号
                 intent.putExtra("type", 3);
                 activity.startActivity(intent);
-            } else if (103 == resultCreatAcc.status) {
-                NavigationUtils.showToast(activity, resultCreatAcc.msg);
+            } else if (103 == codeResult.status) {
+                NavigationUtils.showToast(activity, codeResult.msg);
             } else {
-                NavigationUtils.showToast(activity, resultCreatAcc.msg);
+                NavigationUtils.showToast(activity, codeResult.msg);
             }
         }
     }
