@@ -36,9 +36,9 @@ class LoginPinResultCallback implements OnNextListener {
             // no status: nothing to handle
         } else if (100 == (int) wesuResult.status) {
             // Persist user data
-            UserModel userModels = activity.toUserModel(wesuResult.data);
+            UserModel userModel = activity.toUserModel(wesuResult.data);
             try {
-                BaseActivity.dbDao.dbUtils.saveOrUpdate(userModels);
+                BaseActivity.dbDao.dbUtils.saveOrUpdate(userModel);
             } catch (DbException e) {
                 e.printStackTrace();
             }
@@ -52,9 +52,9 @@ class LoginPinResultCallback implements OnNextListener {
             PreferenceUtil.putString(activity, "phone_country_code", wesuResult.data.phone_country_code);
             PreferenceUtil.putString(activity, "phone", wesuResult.data.phone);
 
-            UserDetailsBean repo = new UserDetailsBean();
+            UserDetailsBean userDetails = new UserDetailsBean();
             Gson gson = new Gson();
-            repo.setUser_result(gson.toJson(wesuResult));
+            userDetails.setUser_result(gson.toJson(wesuResult));
 
             activity.verifyLoginToken(wesuResult.data.login_token, wesuResult.data.id, wesuResult.data.language);
             BaseActivity.login_token = wesuResult.data.login_token;

@@ -150,17 +150,17 @@ public class SetForgotNewPassword extends BaseActivity {
         // This is null when no "user_id" is stored, and it is sent on unchanged.
         String userId = PreferenceUtil.getString2(this, "user_id", null);
 
-        RegistrationUser t = new RegistrationUser();
-        t.setNew_lock(tvPassword.getText().toString());
-        t.setId(userId);
-        t.setPhone(mobile);
+        RegistrationUser user = new RegistrationUser();
+        user.setNew_lock(tvPassword.getText().toString());
+        user.setId(userId);
+        user.setPhone(mobile);
 
 
         // The response is handled by SetForgotPasswordResultCallback. The callback is kept in a
         // field, so it stays reachable from outside the activity.
         callback = new SetForgotPasswordResultCallback(this);
         RequestSubscriber dataSubscriber = new RequestSubscriber(callback, this, false);
-        WesuApiClient.getInstance().fetchBaseRegistrationData(dataSubscriber, t);
+        WesuApiClient.getInstance().fetchBaseRegistrationData(dataSubscriber, user);
 
     }
 
@@ -170,17 +170,17 @@ public class SetForgotNewPassword extends BaseActivity {
      */
     UserModel toUserModel(ResultDataModel result) {
 
-        UserModel UserModel = new UserModel();
-        UserModel.id = result.id;
-        UserModel.email = result.email;
-        UserModel.phone = result.phone;
-        UserModel.imei = result.imei;
-        UserModel.mem_id = result.mem_id;
-        UserModel.nickname = result.nickname;
-        UserModel.member_number = result.member_number;
+        UserModel userModel = new UserModel();
+        userModel.id = result.id;
+        userModel.email = result.email;
+        userModel.phone = result.phone;
+        userModel.imei = result.imei;
+        userModel.mem_id = result.mem_id;
+        userModel.nickname = result.nickname;
+        userModel.member_number = result.member_number;
 
-        UserModel.result = result;
-        return UserModel;
+        userModel.result = result;
+        return userModel;
     }
 
 }

@@ -260,8 +260,8 @@ public class SetPassword extends BaseActivity {
                     } else if (mode == 1) {
 
                         // the stored lock number is kept in encoded form
-                        String m_app_pass=CryptoUtils.hash(tvPassword.getText().toString());
-                        if(m_app_pass.equals(lockNumber)) {
+                        String lockHash=CryptoUtils.hash(tvPassword.getText().toString());
+                        if(lockHash.equals(lockNumber)) {
 
 
                             Intent intent = new Intent(SetPassword.this, UpdatePhoneActivity.class);
@@ -276,8 +276,8 @@ public class SetPassword extends BaseActivity {
                         }
                     } else if (mode == 2) {
 
-                        String m_app_pass=CryptoUtils.hash(tvPassword.getText().toString());
-                        if(m_app_pass.equals(lockNumber)){
+                        String lockHash=CryptoUtils.hash(tvPassword.getText().toString());
+                        if(lockHash.equals(lockNumber)){
                             Intent intent = new Intent(SetPassword.this, SetNewPassword.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());
                             intent.putExtra("mob_old", mobile);

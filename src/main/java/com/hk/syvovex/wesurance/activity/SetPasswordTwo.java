@@ -144,8 +144,8 @@ public class SetPasswordTwo extends BaseActivity {
         for (int i = 1; i < 10; i++) {
             digits.add(i);
         }
-        PasswordGridAdapter passwordGterAdapter = new PasswordGridAdapter(this, digits);
-        lockGridview.setAdapter(passwordGterAdapter);
+        PasswordGridAdapter adapter = new PasswordGridAdapter(this, digits);
+        lockGridview.setAdapter(adapter);
         mobile = getIntent().getStringExtra("mob");
         devId = getIntent().getStringExtra("devId");
         username = getIntent().getStringExtra("username");
@@ -266,14 +266,14 @@ public class SetPasswordTwo extends BaseActivity {
                         registerUser();
 
                     } else if (type == 1) {
-                        String mdLock = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
-                        String mdLockCommaReversed = CryptoUtils.hash("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
-                        if (mdLock.equals(lockNumber)) {// 输入密码,正确
+                        String lockHash = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
+                        String saltedLockHash = CryptoUtils.hash("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
+                        if (lockHash.equals(lockNumber)) {// 输入密码,正确
                             Intent intent = new Intent(SetPasswordTwo.this, UpdatePhoneActivity.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());
                             intent.putExtra("mob_old", mobile);
                             startActivityForResult(intent, 1002);
-                        } else if (mdLockCommaReversed.equals(lockNumber)) {
+                        } else if (saltedLockHash.equals(lockNumber)) {
                             Intent intent = new Intent(SetPasswordTwo.this, UpdatePhoneActivity.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());
                             intent.putExtra("mob_old", mobile);
@@ -284,16 +284,16 @@ public class SetPasswordTwo extends BaseActivity {
 
 
                     } else if (type == 2) {
-                        String mdLock = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
-                        String mdLockCommaReversed = CryptoUtils.hash("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
-                        if (mdLock.equals(lockNumber)) {// 输入密码,正确
+                        String lockHash = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
+                        String saltedLockHash = CryptoUtils.hash("acmecover" + tvPassword.getText().toString() + "814");// 加盐的摘要
+                        if (lockHash.equals(lockNumber)) {// 输入密码,正确
                             Intent intent = new Intent(SetPasswordTwo.this, SetNewPasswordTwo.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());
                             intent.putExtra("mob_old", mobile);
                             intent.putExtra("type", type);
                             startActivity(intent);
                             finish();
-                        } else if (mdLockCommaReversed.equals(lockNumber)) {
+                        } else if (saltedLockHash.equals(lockNumber)) {
                             Intent intent = new Intent(SetPasswordTwo.this, SetNewPasswordTwo.class);
                             intent.putExtra("passwork", tvPassword.getText().toString());
                             intent.putExtra("mob_old", mobile);

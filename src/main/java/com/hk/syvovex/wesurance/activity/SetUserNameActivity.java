@@ -105,18 +105,18 @@ public class SetUserNameActivity extends BaseActivity {
                 if (userName == null || userName.equals("")) {
                     NavigationUtils.showToast(this, getString(R.string.toast_null_name));
                 } else {
-                    Intent secondActivity = new Intent(SetUserNameActivity.this, SetNewPasswordTwo.class);
-                    secondActivity.putExtra("mob", mobile);
-                    secondActivity.putExtra("username", userName.toString().trim());
-                    secondActivity.putExtra("email", email);
-                    secondActivity.putExtra("allow_dir_mkt", allowDirMarketing);
-                    secondActivity.putExtra("register_id", registerId);
+                    Intent intent = new Intent(SetUserNameActivity.this, SetNewPasswordTwo.class);
+                    intent.putExtra("mob", mobile);
+                    intent.putExtra("username", userName.toString().trim());
+                    intent.putExtra("email", email);
+                    intent.putExtra("allow_dir_mkt", allowDirMarketing);
+                    intent.putExtra("register_id", registerId);
                     // This screen always sends type 0.
-                    secondActivity.putExtra("type", 0);
-                    secondActivity.putExtra("countryId", countryId);
-                    secondActivity.putExtra("session_token", sessionToken);
-                    secondActivity.putExtra("code_country_id", codeCountryId);
-                    startActivity(secondActivity);
+                    intent.putExtra("type", 0);
+                    intent.putExtra("countryId", countryId);
+                    intent.putExtra("session_token", sessionToken);
+                    intent.putExtra("code_country_id", codeCountryId);
+                    startActivity(intent);
                 }
                 break;
         }
