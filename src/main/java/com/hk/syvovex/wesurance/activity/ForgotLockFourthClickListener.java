@@ -16,7 +16,7 @@ class ForgotLockFourthClickListener extends DebouncingOnClickListener {
         this.binder = binder; this.activity = target;
     }
 
-    @Override public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    @Override public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

@@ -15,7 +15,7 @@ class ForgotLockSecondClickListener extends DebouncingOnClickListener {
         this.binder = binder; this.activity = target;
     }
 
-    @Override public void doClick(View p0) {
-        activity.onViewClicked(p0);
+    @Override public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

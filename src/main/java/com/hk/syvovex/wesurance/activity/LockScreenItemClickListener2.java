@@ -11,8 +11,8 @@ class LockScreenItemClickListener2 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View view, int index, long id) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // Maps the tapped grid position to its entry in numbers and appends it as a string.
-        this.activity.appendDigit(this.activity.numbers.get(index) + "");
+        this.activity.appendDigit(this.activity.numbers.get(position) + "");
     }
 }

@@ -16,9 +16,9 @@ class PasswordKeypadItemClickListener implements AdapterView.OnItemClickListener
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (activity.tvPassword.getText().length() < 6) {
-            activity.tvPassword.setText(activity.tvPassword.getText().toString() + activity.digits.get(i));
+            activity.tvPassword.setText(activity.tvPassword.getText().toString() + activity.digits.get(position));
             activity.password = activity.tvPassword.getText().toString();
         }
     }

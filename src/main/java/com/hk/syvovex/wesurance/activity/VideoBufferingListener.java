@@ -13,7 +13,7 @@ class VideoBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
     int duration;
     VideoBufferingListener(VideoPlayerActivity activity) { this.activity = activity; }
 
-    @Override public void onBufferingUpdate(MediaPlayer arg0, int percent) {
+    @Override public void onBufferingUpdate(MediaPlayer mp, int percent) {
         position = activity.videoView.getCurrentPosition();
         duration = activity.videoView.getDuration();
         // This is the integer percent played, e.g. 30000*100/120000 = 25. It is only logged.
