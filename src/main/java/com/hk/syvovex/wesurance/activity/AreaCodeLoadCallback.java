@@ -8,9 +8,9 @@ class AreaCodeLoadCallback implements OnNextListener {
     final InviteFriendWayActivity activity;
     final int mode;
 
-    AreaCodeLoadCallback(InviteFriendWayActivity activity, int i) {
+    AreaCodeLoadCallback(InviteFriendWayActivity activity, int mode) {
         this.activity = activity;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

@@ -12,9 +12,9 @@ class AreaCodePickerListener implements CountrySelectCallback {
     final InviteFriendWayActivity activity;
     final ArrayList notHotCountries;
 
-    AreaCodePickerListener(InviteFriendWayActivity activity, ArrayList arrayList) {
+    AreaCodePickerListener(InviteFriendWayActivity activity, ArrayList notHotCountries) {
         this.activity = activity;
-        this.notHotCountries = arrayList;
+        this.notHotCountries = notHotCountries;
     }
 
     @Override

@@ -11,8 +11,8 @@ class DescriptionIndexClickListener implements View.OnClickListener {
      * Opens IndexActivity and finishes this screen, so Back skips it.
      */
     @Override public void onClick(View view) {
-        Intent intent2 = new Intent(activity, IndexActivity.class);
-        activity.startActivity(intent2);
+        Intent intent = new Intent(activity, IndexActivity.class);
+        activity.startActivity(intent);
         activity.finish();
     }
 }

@@ -147,9 +147,9 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
     public void loadReferralCode() {
         // The launcher icon is decoded here and handed to QrCodeObserver with the referral code
         // request.
-        Bitmap mBitmap = BitmapFactory.decodeResource(getResources(),
+        Bitmap logo = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.ic_launcher);
-        callback = new QrCodeObserver(this, mBitmap);
+        callback = new QrCodeObserver(this, logo);
         // With no stored referral_code, the literal "123" is sent.
         WesuApiClient.getInstance().requestReferralCode(
                 new RequestSubscriber(callback, this, false), PreferenceUtil.getString2(
@@ -198,22 +198,22 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
 
     final void showInviteReturnDialog() {
         View dialogView = getLayoutInflater().inflate(R.layout.dialog_invite_return, null);
-        Dialog prohibitedReferalDialog = new Dialog(this, R.style.MyDialogStyle);
-        prohibitedReferalDialog.setContentView(dialogView);
-        Window dialogWindow = prohibitedReferalDialog.getWindow();
+        Dialog inviteReturnDialog = new Dialog(this, R.style.MyDialogStyle);
+        inviteReturnDialog.setContentView(dialogView);
+        Window dialogWindow = inviteReturnDialog.getWindow();
         Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // The width is 80% of the display width, truncated. For example, 1080 px becomes 864 px.
         lp.width = (int) (display.getWidth() * 0.8);
         dialogWindow.setAttributes(lp);
-        prohibitedReferalDialog.show();
+        inviteReturnDialog.show();
         // Back and outside taps cannot dismiss this dialog, so the ok view is its only way out.
-        prohibitedReferalDialog.setCancelable(false);
+        inviteReturnDialog.setCancelable(false);
         TextView explainView = (TextView) dialogView.findViewById(R.id.explain);
         TextView okView = (TextView) dialogView.findViewById(R.id.ok);
         explainView.setText("Congrats! You have success fully invited Jamie.k.");
-        okView.setOnClickListener(new DialogCancelClickListener(this, prohibitedReferalDialog));
+        okView.setOnClickListener(new DialogCancelClickListener(this, inviteReturnDialog));
     }
 
     @OnClick({R.id.code, R.id.title_back, R.id.search_image, R.id.imAmyMessage, R.id.imMessage, R.id.title_close})

@@ -31,9 +31,9 @@ class IndexPagerAdapter extends PagerAdapter {
         ((ViewPager)container).addView(page);
         ((ImageView)page.findViewById(R.id.ivIndex)).setImageResource(this.activity.imageResIds[position]);
         TextView descView = (TextView)page.findViewById(R.id.tvIndexDsc);
-        TextView textView = (TextView)page.findViewById(R.id.tvIndexText);
+        TextView titleView = (TextView)page.findViewById(R.id.tvIndexText);
         TextView extraTextView = (TextView)page.findViewById(R.id.tvIndexText1);
-        textView.setText(this.activity.titles[position]);
+        titleView.setText(this.activity.titles[position]);
         descView.setText(this.activity.titleResIds[position]);
         // Only the second page, position 1, shows the extra text line.
         if(position == 1) {

@@ -199,8 +199,8 @@ public class InviteFriendCodeActivity extends BaseActivity {
             LogUtils.d(TAG,"phoneList:"+ phones.size());
             // One SMS per entry, in list order, all with the same text. A duplicate number gets
             // the message twice.
-            for(String str :phones){
-                PhoneUtils.sendSmsViaActivity(this,str,"Northwind share content");
+            for(String phoneNumber :phones){
+                PhoneUtils.sendSmsViaActivity(this,phoneNumber,"Northwind share content");
             }
         }else{
             callbackManager.onActivityResult(requestCode, resultCode, data);

@@ -162,50 +162,50 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
         lockGridview.setOnItemClickListener(new LockScreen2ItemClickListener(this));
     }
 
-    public void onNumberInput(String str) {
+    public void onNumberInput(String digit) {
         tvDelete.setVisibility(View.VISIBLE);
         imFingerprint.setVisibility(View.INVISIBLE);
         if (!imPassword1.isSelected()) {
             imPassword1.setSelected(true);
             if (inputStep == 1) {
-                firstPassword += str;
+                firstPassword += digit;
             } else {
-                confirmPassword += str;
+                confirmPassword += digit;
             }
         } else if (!imPassword2.isSelected()) {
             imPassword2.setSelected(true);
             if (inputStep == 1) {
-                firstPassword += str;
+                firstPassword += digit;
             } else {
-                confirmPassword += str;
+                confirmPassword += digit;
             }
         } else if (!imPassword3.isSelected()) {
             imPassword3.setSelected(true);
             if (inputStep == 1) {
-                firstPassword += str;
+                firstPassword += digit;
             } else {
-                confirmPassword += str;
+                confirmPassword += digit;
             }
         } else if (!imPassword4.isSelected()) {
             imPassword4.setSelected(true);
             if (inputStep == 1) {
-                firstPassword += str;
+                firstPassword += digit;
             } else {
-                confirmPassword += str;
+                confirmPassword += digit;
             }
         } else if (!imPassword5.isSelected()) {
             imPassword5.setSelected(true);
             if (inputStep == 1) {
-                firstPassword += str;
+                firstPassword += digit;
             } else {
-                confirmPassword += str;
+                confirmPassword += digit;
             }
         } else if (!imPassword6.isSelected()) {
             imPassword6.setSelected(true);
             if (inputStep == 1) {
-                firstPassword += str;
+                firstPassword += digit;
             } else {
-                confirmPassword += str;
+                confirmPassword += digit;
             }
             LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
             LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
@@ -465,8 +465,8 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     }
 
     @Override
-    public void onAuthHelp(String HelpMsg) {
-        explainText.setText(HelpMsg);
+    public void onAuthHelp(String info) {
+        explainText.setText(info);
     }
 
     @Override

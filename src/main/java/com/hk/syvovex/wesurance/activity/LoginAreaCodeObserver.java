@@ -12,9 +12,9 @@ class LoginAreaCodeObserver implements OnNextListener {
     final LoginActivity activity;
     final int mode;
 
-    LoginAreaCodeObserver(LoginActivity activity, int i) {
+    LoginAreaCodeObserver(LoginActivity activity, int mode) {
         this.activity = activity;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

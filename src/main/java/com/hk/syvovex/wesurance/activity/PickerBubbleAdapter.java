@@ -36,14 +36,14 @@ class PickerBubbleAdapter implements BubblePickerAdapter {
         if(this.activity.beans.size() <= 0) {
             item.setTitle(this.activity.names[position]);
         } else {
-            final BoboDetailsListBean item2 = this.activity.beans.get(position);
+            final BoboDetailsListBean bean = this.activity.beans.get(position);
             // Two-line title: the name, then the price description.
-            item.setTitle(item2.getName() + "\n" + item2.getPrice_desc());
+            item.setTitle(bean.getName() + "\n" + bean.getPrice_desc());
             // Icons load asynchronously, and only these items can add to selectedIndex. An item
             // without a path never counts, so the picker stays hidden.
-            if(item2.getIcon_path() != null && !item2.getIcon_path().equals("")) {
+            if(bean.getIcon_path() != null && !bean.getIcon_path().equals("")) {
                 ImageView imageView = new ImageView(this.activity);
-                Picasso.with(this.activity).load(item2.getIcon_path()).into(imageView, new PickerIconCallback(this, imageView, item, position));
+                Picasso.with(this.activity).load(bean.getIcon_path()).into(imageView, new PickerIconCallback(this, imageView, item, position));
             }
         }
 

@@ -14,15 +14,15 @@ class UpdatePhoneVerCodeCallback implements OnNextListener {
         if ("".equals(wesuResult.status) || wesuResult.status == null) {
             // no status: nothing to handle
         } else if (100 == wesuResult.status) {
-            Intent intent2 = new Intent(activity, VerCodeActivity.class);
-            intent2.putExtra("mob_old", activity.oldPhone);
-            intent2.putExtra("mob", activity.newPhone);
-            intent2.putExtra("phone_countryId", activity.phoneCountryCode);
-            intent2.putExtra("phone_old_countryId", activity.pendingCountryCode);
-            intent2.putExtra("passwork", activity.password);
-            intent2.putExtra("type", 2);
-            intent2.putExtra("session_token", wesuResult.data.session_token);
-            activity.startActivityForResult(intent2, 1002);
+            Intent intent = new Intent(activity, VerCodeActivity.class);
+            intent.putExtra("mob_old", activity.oldPhone);
+            intent.putExtra("mob", activity.newPhone);
+            intent.putExtra("phone_countryId", activity.phoneCountryCode);
+            intent.putExtra("phone_old_countryId", activity.pendingCountryCode);
+            intent.putExtra("passwork", activity.password);
+            intent.putExtra("type", 2);
+            intent.putExtra("session_token", wesuResult.data.session_token);
+            activity.startActivityForResult(intent, 1002);
         } else if (104 == wesuResult.status) {
             NavigationUtils.showToast(activity, wesuResult.msg);
         } else {

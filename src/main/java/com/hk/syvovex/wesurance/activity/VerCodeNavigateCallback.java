@@ -26,12 +26,12 @@ class VerCodeNavigateCallback implements OnNextListener {
         if ("".equals(wesuResult.status) || wesuResult.status == null) {
             // no status: nothing to handle
         } else if (100 == (int) wesuResult.status) {
-            Intent i = new Intent(activity, VerCodeActivity.class);
-            i.putExtra("mob", activity.mobile);
-            i.putExtra("phone_countryId", activity.countryId);
-            i.putExtra("type", 3);
-            i.putExtra("session_token", wesuResult.data.session_token);
-            activity.startActivity(i);
+            Intent intent = new Intent(activity, VerCodeActivity.class);
+            intent.putExtra("mob", activity.mobile);
+            intent.putExtra("phone_countryId", activity.countryId);
+            intent.putExtra("type", 3);
+            intent.putExtra("session_token", wesuResult.data.session_token);
+            activity.startActivity(intent);
         } else if (103 == (int) wesuResult.status) {
             NavigationUtils.showToast(activity, wesuResult.msg);
         } else {
