@@ -115,8 +115,8 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         LogUtils.d("devLanguage", devLanguage + "---" + country);
         if (language != null && !language.equals("")) {
             devLanguage = language;
-            String[] substr = devLanguage.split("-");
-            changeAppLanguage(substr[0], substr[1], 0);
+            String[] languageParts = devLanguage.split("-");
+            changeAppLanguage(languageParts[0], languageParts[1], 0);
         } else {
             devLanguage = Locale.getDefault().getLanguage();
             country = Locale.getDefault().getCountry();
@@ -205,8 +205,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     @SuppressLint("MissingPermission")
     public String getDeviceId_2() {// devId
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceid = tm.getDeviceId();
-        return deviceid;
+        return tm.getDeviceId();
     }
 
     public String getDeviceType() {// devType
@@ -345,22 +344,22 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     }
 
     public void showMobileNetDialog() {
-        View net = getLayoutInflater().inflate(R.layout.dialog_moblie_net2, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_moblie_net2, null);
         mobileNetDialog = new Dialog(this, R.style.MyDialogStyle);
-        mobileNetDialog.setContentView(net);
-        Window neTwindow = mobileNetDialog.getWindow();
+        mobileNetDialog.setContentView(dialogView);
+        Window dialogWindow = mobileNetDialog.getWindow();
         Display defaultDisplay = this.getWindowManager().getDefaultDisplay();
-        WindowManager.LayoutParams attributes = neTwindow.getAttributes();
+        WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         attributes.width = (int) (defaultDisplay.getWidth() * 0.8);
-        neTwindow.setAttributes(attributes);
+        dialogWindow.setAttributes(attributes);
         mobileNetDialog.show();
         //让窗口不消失
         mobileNetDialog.setCancelable(false);
 
-        TextView positiveButton = (TextView) neTwindow
+        TextView positiveButton = (TextView) dialogWindow
                 .findViewById(R.id.dialog_stop);
-        TextView negativeButton = (TextView) neTwindow
+        TextView negativeButton = (TextView) dialogWindow
                 .findViewById(R.id.dialog_next);
         positiveButton.setOnClickListener(new MobileNetDialogDismissListener(this));
     }
@@ -420,10 +419,10 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         }
     }
 
-    public void changeAppLanguage(String substring, String substring1, int mode) {
-        PreferenceUtil.putString(this, "language", substring + "-" + substring1);
-        devLanguage = substring + "-" + substring1;
-        Locale locale = new Locale(substring, substring1);
+    public void changeAppLanguage(String language, String country, int mode) {
+        PreferenceUtil.putString(this, "language", language + "-" + country);
+        devLanguage = language + "-" + country;
+        Locale locale = new Locale(language, country);
         Resources resources = getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         Configuration config = resources.getConfiguration();
@@ -526,8 +525,8 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         String language = PreferenceUtil.getString2(base, "language", "");
         Locale locale;
         if (language != null && !language.equals("")) {
-            String[] strings = language.split("-");
-            locale = new Locale(strings[0], strings[1]);
+            String[] languageParts = language.split("-");
+            locale = new Locale(languageParts[0], languageParts[1]);
             LogUtils.d(language);
         } else {
             String systemLanguage = Locale.getDefault().getLanguage();

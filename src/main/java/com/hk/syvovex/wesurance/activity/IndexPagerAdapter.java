@@ -20,7 +20,7 @@ class IndexPagerAdapter extends PagerAdapter {
 
     public boolean isViewFromObject(View view, Object object) {
         // Pages are the views themselves, so an identity check is enough.
-        return view == (View)object;
+        return view == object;
     }
 
     public Object instantiateItem(ViewGroup container, int position) {

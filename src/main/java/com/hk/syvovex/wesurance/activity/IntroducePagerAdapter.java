@@ -18,7 +18,7 @@ class IntroducePagerAdapter extends PagerAdapter {
     }
 
     public boolean isViewFromObject(View view, Object object) {
-        return view == (View)object;
+        return view == object;
     }
 
     public Object instantiateItem(ViewGroup container, int position) {

@@ -455,8 +455,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     public void onAuthSucceeded() {
         //验证成功
         explainText.setText("Being identified……");
-        IdentifyingTask identifyingTask = new IdentifyingTask(this);
-        identifyingTask.start();
+        new IdentifyingTask(this).start();
     }
 
     @Override

@@ -21,8 +21,7 @@ class MarketSurveyUploadObserver implements OnNextListener {
             System.out.println("Upload Failed");
         }
 
-        Intent intent = new Intent();
-        this.activity.setResult(1001, intent);
+        this.activity.setResult(1001, new Intent());
         this.activity.finish();
     }
 }
