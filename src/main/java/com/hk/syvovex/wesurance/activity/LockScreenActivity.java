@@ -98,7 +98,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
     /**
      * Fixed scale used for the zero key's size, not the device's real density.
      */
-    float density = 4.4f;
+    float sizeScale = 4.4f;
     private TextView cancelText;
     TextView passwordText;
 
@@ -150,12 +150,12 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
         // Sizes the zero key as a square. Example: 1080 px wide gives 1080 - 44 = 1036, and 1036 /
         // 4.4 = 235 px per side, with a 44 px top margin.
         int width = getResources().getDisplayMetrics().widthPixels;
-        int gridWidth = (int) (width - 10 * density);
-        int itemWidth = (int) (gridWidth / density);
+        int gridWidth = (int) (width - 10 * sizeScale);
+        int itemWidth = (int) (gridWidth / sizeScale);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
         params.gravity = Gravity.CENTER;
-        params.topMargin = (int) (10 * density);
+        params.topMargin = (int) (10 * sizeScale);
         rl0.setLayoutParams(params);
 
         if (fingerprintEnabled) {

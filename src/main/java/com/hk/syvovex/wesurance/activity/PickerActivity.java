@@ -59,7 +59,7 @@ public class PickerActivity extends BaseActivity {
     List<BoboDetailsListBean> beans;
     PickerIconListener loadCallback;
     public OnNextListener callback;
-    int selectedIndex = 0;
+    int loadedIconCount = 0;
 
 
     @Override
@@ -69,7 +69,7 @@ public class PickerActivity extends BaseActivity {
         ButterKnife.bind(this);
         addActivityList(this);
         initData();
-        loadCountries();
+        loadPickers();
 
     }
 
@@ -90,11 +90,11 @@ public class PickerActivity extends BaseActivity {
         bubbleSize = (int) getResources().getDimension(R.dimen.pickerSize);
         startColor = ContextCompat.getColor(this, R.color.picker_start);
         endColor = ContextCompat.getColor(this, R.color.picker_end);
-        selectedIndex = 0;
+        loadedIconCount = 0;
         loadCallback = new PickerLoadListener(this);
     }
 
-    public void loadCountries() {
+    public void loadPickers() {
         // beans is reset to an empty list before any request, so it is non-null even when the
         // request is skipped.
         beans = new ArrayList<>();

@@ -39,7 +39,7 @@ class PickerBubbleAdapter implements BubblePickerAdapter {
             final BoboDetailsListBean bean = this.activity.beans.get(position);
             // Two-line title: the name, then the price description.
             item.setTitle(bean.getName() + "\n" + bean.getPrice_desc());
-            // Icons load asynchronously, and only these items can add to selectedIndex. An item
+            // Icons load asynchronously, and only these items can add to loadedIconCount. An item
             // without a path never counts, so the picker stays hidden.
             if(bean.getIcon_path() != null && !bean.getIcon_path().equals("")) {
                 ImageView imageView = new ImageView(this.activity);

@@ -37,7 +37,7 @@ class PickerIconCallback implements Callback {
         this.pickerItem.setIcon(drawable);
         // The count rises only on success. onError is empty, so a failed icon leaves the count
         // short of beans.size().
-        this.adapter.activity.selectedIndex++;
+        this.adapter.activity.loadedIconCount++;
         this.adapter.activity.loadCallback.onIconLoaded(this.position);
     }
 

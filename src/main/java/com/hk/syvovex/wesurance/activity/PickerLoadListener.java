@@ -3,7 +3,7 @@ package com.hk.syvovex.wesurance.activity;
 import android.view.View;
 
 /**
- * Called after each successful icon load. selectedIndex counts those, so any failed or skipped
+ * Called after each successful icon load. loadedIconCount counts those, so any failed or skipped
  * icon keeps the picker hidden.
  */
 class PickerLoadListener implements PickerIconListener {
@@ -16,7 +16,7 @@ class PickerLoadListener implements PickerIconListener {
     @Override
     public void onIconLoaded(int position) {
         // Show the picker once every bubble icon has been loaded
-        if(this.activity.selectedIndex == this.activity.beans.size()) {
+        if(this.activity.loadedIconCount == this.activity.beans.size()) {
             this.activity.bubblePicker.onPause();
             this.activity.bubblePicker.onResume();
             this.activity.pickerLl.setVisibility(View.VISIBLE);

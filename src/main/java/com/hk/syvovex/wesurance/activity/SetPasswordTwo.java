@@ -108,7 +108,7 @@ public class SetPasswordTwo extends BaseActivity {
     @Bind(R.id.llPassword0)
     LinearLayout llPassword0;
 
-    float density = 4.4F;
+    float sizeScale = 4.4F;
     @Bind(R.id.btnSetPassword)
     Button btnSetPassword;
     @Bind(R.id.tvLoginReset)
@@ -177,8 +177,8 @@ public class SetPasswordTwo extends BaseActivity {
     // Keypad functions
     private void initPasswordViews() {
         lockNumber = PreferenceUtil.getString2(SetPasswordTwo.this, "lockNumber", null);
-        int width = (int) (getResources().getDisplayMetrics().widthPixels - density * 10.0F);
-        int intWidthButton = (int) (width / density);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels - sizeScale * 10.0F);
+        int intWidthButton = (int) (width / sizeScale);
         int intHeightButton = intWidthButton / 2;
         LinearLayout.LayoutParams paramsButton = new LinearLayout.LayoutParams(intWidthButton, intHeightButton);
         paramsButton.gravity = Gravity.CENTER;

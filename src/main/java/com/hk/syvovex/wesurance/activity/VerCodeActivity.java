@@ -201,7 +201,7 @@ public class VerCodeActivity extends BaseActivity {
     }
 
     String sessionToken1;
-    String placeholderText1, placeholderText2, placeholderText3, placeholderText4;
+    String codeDigit1, codeDigit2, codeDigit3, codeDigit4;
 
     /**
      * Resend request: only the country code, phone and language are sent, and the reply goes to

@@ -35,52 +35,52 @@ class VerCodeTextWatcher implements TextWatcher {
             case 0:
                 if (activity.imPassword1.getTag().equals(1)) {
                     activity.imPassword1.setTag(0);
-                    activity.placeholderText1 = "";
-                    activity.tvCode1.setText(activity.placeholderText1);
+                    activity.codeDigit1 = "";
+                    activity.tvCode1.setText(activity.codeDigit1);
                 }
                 break;
             case 1:
                 if (activity.imPassword1.getTag().equals(0)) {
                     activity.imPassword1.setTag(1);
-                    activity.placeholderText1 = String.valueOf(s.charAt(0));
-                    activity.tvCode1.setText(activity.placeholderText1);
+                    activity.codeDigit1 = String.valueOf(s.charAt(0));
+                    activity.tvCode1.setText(activity.codeDigit1);
                 } else if (activity.imPassword2.getTag().equals(1)) {
                     activity.imPassword2.setTag(0);
-                    activity.placeholderText2 = "";
-                    activity.tvCode2.setText(activity.placeholderText2);
+                    activity.codeDigit2 = "";
+                    activity.tvCode2.setText(activity.codeDigit2);
                 }
                 break;
             case 2:
                 if (activity.imPassword2.getTag().equals(0)) {
                     activity.imPassword2.setTag(1);
-                    activity.placeholderText2 = String.valueOf(s.charAt(1));
-                    activity.tvCode2.setText(activity.placeholderText2);
+                    activity.codeDigit2 = String.valueOf(s.charAt(1));
+                    activity.tvCode2.setText(activity.codeDigit2);
                 } else if (activity.imPassword3.getTag().equals(1)) {
                     activity.imPassword3.setTag(0);
-                    activity.placeholderText3 = "";
-                    activity.tvCode3.setText(activity.placeholderText3);
+                    activity.codeDigit3 = "";
+                    activity.tvCode3.setText(activity.codeDigit3);
                 }
                 break;
             case 3:
                 if (activity.imPassword3.getTag().equals(0)) {
                     activity.imPassword3.setTag(1);
-                    activity.placeholderText3 = String.valueOf(s.charAt(2));
-                    activity.tvCode3.setText(activity.placeholderText3);
+                    activity.codeDigit3 = String.valueOf(s.charAt(2));
+                    activity.tvCode3.setText(activity.codeDigit3);
                 } else if (activity.imPassword4.getTag().equals(1)) {
                     activity.imPassword4.setTag(0);
-                    activity.placeholderText4 = "";
-                    activity.tvCode4.setText(activity.placeholderText4);
+                    activity.codeDigit4 = "";
+                    activity.tvCode4.setText(activity.codeDigit4);
                 }
                 break;
             case 4:
                 if (activity.imPassword4.getTag().equals(0)) {
                     activity.imPassword4.setTag(1);
-                    activity.placeholderText4 = String.valueOf(s.charAt(3));
-                    activity.tvCode4.setText(activity.placeholderText4);
+                    activity.codeDigit4 = String.valueOf(s.charAt(3));
+                    activity.tvCode4.setText(activity.codeDigit4);
                 } else if (activity.imPassword4.getTag().equals(1)) {
                     activity.imPassword4.setTag(0);
-                    activity.placeholderText4 = "";
-                    activity.tvCode4.setText(activity.placeholderText4);
+                    activity.codeDigit4 = "";
+                    activity.tvCode4.setText(activity.codeDigit4);
                 }
                 break;
         }
