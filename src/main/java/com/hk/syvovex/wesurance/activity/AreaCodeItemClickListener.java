@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.activity;
 import android.view.View;
 
 import com.hk.syvovex.wesurance.adapter.OnItemClickListener;
-import com.hk.syvovex.wesurance.models.CityBean;
 
 class AreaCodeItemClickListener implements OnItemClickListener {
     AreaCodeItemClickListener(AreaCodeActivity activity) {
@@ -13,7 +12,7 @@ class AreaCodeItemClickListener implements OnItemClickListener {
     public void onItemClick(View view, int position) {
         // position must be a valid index into cityList; the code is passed to returnCountryCode
         // before finish().
-        this.activity.returnCountryCode(((CityBean)this.activity.cityList.get(position)).getCountrycode());
+        this.activity.returnCountryCode(this.activity.cityList.get(position).getCountrycode());
         this.activity.finish();
     }
 

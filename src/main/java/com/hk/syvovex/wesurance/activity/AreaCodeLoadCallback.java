@@ -24,7 +24,7 @@ class AreaCodeLoadCallback implements OnNextListener {
         // Mode 0 quietly takes the first hot country's code, so hotcountry must not be empty. Any
         // other mode shows the picker.
         if (this.mode == 0) {
-            this.activity.countryCode = ((AreaCodeModel.AreaCodeBean) this.activity.countryCodes.get(0)).getCountrycode();
+            this.activity.countryCode = this.activity.countryCodes.get(0).getCountrycode();
             return;
         }
         this.activity.showCountryCodePicker(model.data.getHotcountry(), model.data.getNotHotCountry());

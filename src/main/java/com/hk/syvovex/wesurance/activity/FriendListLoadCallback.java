@@ -4,8 +4,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.WesuResultNew;
 
-import java.util.List;
-
 class FriendListLoadCallback implements OnNextListener {
     final FriendListActivity activity;
     FriendListLoadCallback(FriendListActivity activity) { this.activity = activity; }
@@ -18,9 +16,8 @@ class FriendListLoadCallback implements OnNextListener {
             LogUtils.d("ybl",wr.getData().toString()+"----");
             // kept for the search box, which filters this result
             activity.wesuResult = wr;
-            // This is an unchecked raw-list cast. memberPhones must be set before setupInviteList
-            // reads it.
-            activity.memberPhones = (List)wr.getData();
+            // memberPhones must be set before setupInviteList reads it.
+            activity.memberPhones = wr.getData();
             activity.setupInviteList();
         }
     }

@@ -4,10 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
-
 import java.util.ArrayList;
-import java.util.List;
 
 class FriendListNewSearchWatcher implements TextWatcher {
     FriendListNewSearchWatcher(FriendListNewActivity activity) {
@@ -28,11 +25,11 @@ class FriendListNewSearchWatcher implements TextWatcher {
             if (!TextUtils.isEmpty(this.activity.searchEdit.getText())) {
                 // keep the entries whose name or phone number contains the search text
                 this.activity.memberPhones = new ArrayList();
-                for(int i=0;i<((List) this.activity.wesuResult.getData()).size(); i++){
+                for(int i=0;i<this.activity.wesuResult.getData().size(); i++){
                     // The match is a case-sensitive substring test on name or phone, e.g. "Ann"
                     // matches "Annie" but not "anna".
-                    if(((MemberPhoneBean) ((List) this.activity.wesuResult.getData()).get(i)).getNameOnPhoneBk().contains(value) ||
-                            ((MemberPhoneBean) ((List) this.activity.wesuResult.getData()).get(i)).getPhone().contains(value)){
+                    if(this.activity.wesuResult.getData().get(i).getNameOnPhoneBk().contains(value) ||
+                            this.activity.wesuResult.getData().get(i).getPhone().contains(value)){
                         // Entry i of getListBean is added when entry i of getData matches, so the
                         // two lists must line up index for index.
                         this.activity.memberPhones.add(this.activity.wesuResult.getListBean().get(i));

@@ -2,9 +2,6 @@ package com.hk.syvovex.wesurance.activity;
 
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.WesuResultNew;
-import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
-
-import java.util.List;
 
 class FriendRefreshCallback implements OnNextListener {
 	final FriendRefreshListener listener;
@@ -20,7 +17,7 @@ class FriendRefreshCallback implements OnNextListener {
 		// with data, so a failed refresh keeps the old list on screen.
 		listener.activity.wesuResult = (WesuResultNew) object;
 		if ((listener.activity.wesuResult.getStatus() == 100) && (listener.activity.wesuResult.getData() != null)) {
-			listener.activity.memberPhones = (List<MemberPhoneBean>) listener.activity.wesuResult.getData();
+			listener.activity.memberPhones = listener.activity.wesuResult.getData();
 			listener.activity.setupInviteList();
 		}
 	}

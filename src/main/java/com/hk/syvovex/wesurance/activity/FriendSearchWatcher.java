@@ -4,10 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
-
 import java.util.ArrayList;
-import java.util.List;
 
 class FriendSearchWatcher implements TextWatcher {
 	final FriendListActivity activity;
@@ -42,13 +39,13 @@ class FriendSearchWatcher implements TextWatcher {
 			} else {
 				//有搜索
 				activity.memberPhones = new ArrayList<>();
-				for (int i = 0; i < ((List<MemberPhoneBean>) activity.wesuResult.getData()).size(); i++) {
+				for (int i = 0; i < activity.wesuResult.getData().size(); i++) {
 					// Case-sensitive substring match on name or phone. Index i is used for both
 					// getData() and getListBean(), so both lists must have the same order and
 					// size.
-					if (((List<MemberPhoneBean>) activity.wesuResult.getData()).get(i).getNameOnPhoneBk().contains(searchTxt)
+					if (activity.wesuResult.getData().get(i).getNameOnPhoneBk().contains(searchTxt)
 								||
-								((List<MemberPhoneBean>) activity.wesuResult.getData()).get(i).getPhone().contains(searchTxt)) {
+								activity.wesuResult.getData().get(i).getPhone().contains(searchTxt)) {
 						activity.memberPhones.add(activity.wesuResult.getListBean().get(i));//搜索结果数据,显示在列表中
 					}
 				}

@@ -25,9 +25,9 @@ class LoginAreaCodeObserver implements OnNextListener {
         this.activity.notHotAreaCodes = model.data.getNotHotCountry();
         if(this.mode == 0) {
             // Requires at least one hot country; an empty list throws here.
-            this.activity.etCountryCode.setText("+" + ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getCountrycode());
-            this.activity.countryCode = ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getCountrycode();
-            this.activity.areaCode = ((AreaCodeModel.AreaCodeBean)this.activity.areaCodes.get(0)).getId();
+            this.activity.etCountryCode.setText("+" + this.activity.areaCodes.get(0).getCountrycode());
+            this.activity.countryCode = this.activity.areaCodes.get(0).getCountrycode();
+            this.activity.areaCode = this.activity.areaCodes.get(0).getId();
         } else {
             this.activity.showAreaCodePopup(model.data.getHotcountry(), model.data.getNotHotCountry());
         }
