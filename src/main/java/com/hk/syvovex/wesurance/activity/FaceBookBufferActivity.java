@@ -17,7 +17,7 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import java.util.Arrays;
 
 public class FaceBookBufferActivity extends AppCompatActivity {
-    private com.facebook.ProfileTracker accessTokenTracker;
+    private com.facebook.ProfileTracker profileTracker;
     private com.facebook.CallbackManager callbackManager;
     private String logTag = "FaceBookBuffer";
     private boolean isChatbot = true;
@@ -31,20 +31,20 @@ public class FaceBookBufferActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.toast_layout_info);
-        Intent buffer = getIntent();
+        Intent intent = getIntent();
         // Defaults to true when the extra is absent, matching the field's initial value.
-        isChatbot = buffer.getBooleanExtra("isChatbot", true);
+        isChatbot = intent.getBooleanExtra("isChatbot", true);
         LogUtils.d(logTag, "---isChatbot:" + isChatbot);
         callbackManager = com.facebook.CallbackManager.Factory.create();
-        accessTokenTracker = new FaceBookProfileTracker(this);
+        profileTracker = new FaceBookProfileTracker(this);
         com.facebook.login.LoginManager.getInstance().setLoginBehavior(LoginBehavior.WEB_ONLY);
         com.facebook.login.LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"));
         com.facebook.login.LoginManager.getInstance().registerCallback(callbackManager, new FaceBookLoginCallback(this));
     }
 
-    public void onProfileReceived(Profile p) {
-        LogUtils.d("FaceBook", "Success:" + p.getName() + " isChatbot:" + isChatbot);
-        PreferenceUtil.putString(FaceBookBufferActivity.this, "facebookName", p.getName());
+    public void onProfileReceived(Profile profile) {
+        LogUtils.d("FaceBook", "Success:" + profile.getName() + " isChatbot:" + isChatbot);
+        PreferenceUtil.putString(FaceBookBufferActivity.this, "facebookName", profile.getName());
         // Null when no user_id has been stored; the bean then carries a null app user id.
         String userId = PreferenceUtil.getString2(FaceBookBufferActivity.this, "user_id", null);
 
@@ -63,16 +63,16 @@ public class FaceBookBufferActivity extends AppCompatActivity {
 
         // The broadcast goes out in both modes and carries the profile in facebookInfo, then the
         // screen closes.
-        Intent buffer = new Intent();
-        buffer.putExtra("type", "FaceBook");
+        Intent broadcast = new Intent();
+        broadcast.putExtra("type", "FaceBook");
         FaceBookBean facebook = new FaceBookBean();
-        facebook.setFb_userId(p.getId());
-        facebook.setFb_name(p.getName());
+        facebook.setFb_userId(profile.getId());
+        facebook.setFb_name(profile.getName());
         facebook.setApp_userId(userId);
 
-        buffer.putExtra("facebookInfo", facebook);
-        buffer.setAction(AppConfig.EVENT_BROADCAST_ACTION);
-        sendBroadcast(buffer);
+        broadcast.putExtra("facebookInfo", facebook);
+        broadcast.setAction(AppConfig.EVENT_BROADCAST_ACTION);
+        sendBroadcast(broadcast);
         finish();
     }
 

@@ -16,8 +16,8 @@ class FacebookShareCallback implements FacebookCallback<com.facebook.share.Share
     }
 
     @Override
-    public void onSuccess(com.facebook.share.Sharer.Result shareQuoteDialog) {
-        LogUtils.d("成功" + shareQuoteDialog.getPostId());
+    public void onSuccess(com.facebook.share.Sharer.Result result) {
+        LogUtils.d("成功" + result.getPostId());
         com.blankj.utilcode.util.ToastUtils.showShort("Share success");
     }
 
@@ -28,8 +28,8 @@ class FacebookShareCallback implements FacebookCallback<com.facebook.share.Share
     }
 
     @Override
-    public void onError(FacebookException e) {
-        LogUtils.d("失败" + e.toString());
+    public void onError(FacebookException error) {
+        LogUtils.d("失败" + error.toString());
         com.blankj.utilcode.util.ToastUtils.showShort("Share the failure");
     }
 }

@@ -193,23 +193,23 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
 
     final void showInviteReturnDialog() {
 
-        View mDialogView = getLayoutInflater().inflate(R.layout.dialog_invite_return, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_invite_return, null);
         Dialog inviteReturnDialog = new Dialog(this, R.style.MyDialogStyle);
-        inviteReturnDialog.setContentView(mDialogView);
+        inviteReturnDialog.setContentView(dialogView);
         Window dialogWindow = inviteReturnDialog.getWindow();
-        Display d = this.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
+        Display display = this.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // For example, a 1080-pixel-wide display gives a dialog 864 pixels wide.
-        lp.width = (int) (d.getWidth() * 0.8); // 宽度
+        lp.width = (int) (display.getWidth() * 0.8); // 宽度
         dialogWindow.setAttributes(lp);
         inviteReturnDialog.show();
 
         // The back key and outside touches cannot close this dialog. Only the ok listener, which
         // is given the dialog, can.
         inviteReturnDialog.setCancelable(false);
-        TextView explain = (TextView) mDialogView.findViewById(R.id.explain);
-        TextView ok = (TextView) mDialogView.findViewById(R.id.ok);
+        TextView explain = (TextView) dialogView.findViewById(R.id.explain);
+        TextView ok = (TextView) dialogView.findViewById(R.id.ok);
         explain.setText("Congrats! You have success fully invited Mira.k.");
         ok.setOnClickListener(new FriendListDialogCancelListener(this, inviteReturnDialog));
     }

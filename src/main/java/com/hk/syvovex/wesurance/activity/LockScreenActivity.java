@@ -439,11 +439,11 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
             fingerprintDialog = new Dialog(this, R.style.MyDialogStyle);
             fingerprintDialog.setContentView(view);
             Window dialogWindow = fingerprintDialog.getWindow();
-            Display d = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-            WindowManager.LayoutParams p = dialogWindow.getAttributes(); //获取对话框当前的参数值
-            p.height = LinearLayout.LayoutParams.WRAP_CONTENT;
-            p.width = (int) (d.getWidth() * 0.8);    //宽度设置为屏幕0.8
-            dialogWindow.setAttributes(p);
+            Display display = getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes(); //获取对话框当前的参数值
+            lp.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            lp.width = (int) (display.getWidth() * 0.8);    //宽度设置为屏幕0.8
+            dialogWindow.setAttributes(lp);
 
             fingerprintDialog.show();
             // Back and outside taps cannot close the dialog, so only its cancel and password

@@ -377,11 +377,11 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
             fingerprintDialog = new Dialog(this, R.style.MyDialogStyle);
             fingerprintDialog.setContentView(view);
             Window dialogWindow = fingerprintDialog.getWindow();
-            Display d = getWindowManager().getDefaultDisplay();
-            WindowManager.LayoutParams p = dialogWindow.getAttributes();
-            p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-            p.width = (int) (d.getWidth() * 0.8);
-            dialogWindow.setAttributes(p);
+            Display display = getWindowManager().getDefaultDisplay();
+            WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+            lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            lp.width = (int) (display.getWidth() * 0.8);
+            dialogWindow.setAttributes(lp);
 
             fingerprintDialog.show();
             fingerprintDialog.setCancelable(false);
