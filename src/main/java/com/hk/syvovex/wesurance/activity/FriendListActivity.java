@@ -130,21 +130,21 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
     }
 
     private void setupRecyclerView(
-            Context context, RecyclerView view,
+            Context context, RecyclerView recyclerView,
             RecyclerView.Adapter adapter, Object holder) {
 
         // With a fixed size, changes to the rows do not cause the RecyclerView itself to be
         // re-measured.
-        view.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
         LinearLayoutManager layout = new LinearLayoutManager(context);
-        view.setLayoutManager(layout);
+        recyclerView.setLayoutManager(layout);
         // the divider is added only once, however often the list is set up
         if (decorationPending) {
-            view.addItemDecoration(
+            recyclerView.addItemDecoration(
                     new DividerItemDecoration(context, 1));
             decorationPending = false;
         }
-        view.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
     final void setupInviteList() {

@@ -9,12 +9,12 @@ class FriendListNewStatusObserver implements OnNextListener {
     }
 
     public void onNext(Object result) {
-        BaseBean bb = (BaseBean) result;
+        BaseBean bean = (BaseBean) result;
         // Status 100 shows the invite return dialog; any other status shows getMsg() in a toast.
-        if(bb.getStatus().intValue() == 100){
+        if(bean.getStatus().intValue() == 100){
             this.activity.showInviteReturnDialog();
         } else {
-            com.blankj.utilcode.util.ToastUtils.showShort(bb.getMsg());
+            com.blankj.utilcode.util.ToastUtils.showShort(bean.getMsg());
         }
     }
 

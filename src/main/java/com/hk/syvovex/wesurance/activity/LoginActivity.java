@@ -309,9 +309,9 @@ public class LoginActivity extends BaseActivity {
 	 * field while the list was empty. The request carries an empty RegistrationUser.
 	 */
 	public void loadAreaCodes(int reset) {
-		RegistrationUser loginNumberModel = new RegistrationUser();
+		RegistrationUser user = new RegistrationUser();
 		loginCallback = new LoginAreaCodeObserver(this, reset);
-		ApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(loginCallback, this, true), loginNumberModel);
+		ApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(loginCallback, this, true), user);
 	}
 
 	@OnClick(R.id.etCountryCode)
