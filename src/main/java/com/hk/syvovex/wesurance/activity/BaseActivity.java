@@ -107,7 +107,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         super.onCreate(savedInstanceState);
         String name = getClass().getSimpleName();
         LogUtils.d("name", name);
-        iniInviteStuat();
+        initInviteHandler();
         MyApplication.getInstance().addNetworkListener(this);
         application = (MyApplication) getApplication();
         errorUtils = new ValidationMessages(this);
@@ -231,7 +231,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         if (!TextUtils.isEmpty(mFirebaseStr)) {
             mFirebaseStr = "";
         }
-        iniInviteReceiver();
+        initInviteReceiver();
         if (application.getPushClient() == null || application.getPushListener() == null) {
             return;
         }
@@ -579,7 +579,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         return Base64.encodeToString(randomBytes, Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
-    public void iniInviteReceiver() {
+    public void initInviteReceiver() {
         mBroadcastReceiver = new InviteReceiver(this);
         //Create an intent filter to listen to the invite broadcast
         IntentFilter intentFilter = new IntentFilter();
@@ -588,7 +588,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         registerReceiver(mBroadcastReceiver, intentFilter);
     }
 
-    public void iniInviteStuat() {
+    public void initInviteHandler() {
         if (inviteHandler == null) {
             inviteHandler = new BaseActivityMessageHandler(this);
         }
