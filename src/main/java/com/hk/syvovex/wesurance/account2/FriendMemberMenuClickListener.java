@@ -6,6 +6,7 @@ import android.widget.Toast;
 import com.hk.syvovex.wesurance.account2.adapter.MemberAdapter;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import java.util.List;
 
@@ -38,9 +39,9 @@ class FriendMemberMenuClickListener implements SwipeMenuItemClickListener {
 
         // Direction -1 is the right menu and removes the member at adapterPosition through the
         // activity. Direction 1 only shows a toast.
-        if (direction == -1) { // 右侧菜单
+        if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) { // 右侧菜单
             activity.removeMember(view, adapterPosition, list, adapter);
-        } else if (direction == 1) { // 左侧菜单
+        } else if (direction == SwipeMenuRecyclerView.LEFT_DIRECTION) { // 左侧菜单
             Toast.makeText(activity, "list第" + adapterPosition + "; 左侧菜单第" + menuPosition, Toast
                     .LENGTH_SHORT).show();
         }

@@ -79,7 +79,7 @@ public class SettingPrivacyActivity extends BaseActivity {
 
         // The fingerprint check needs API 23; below that the row is hidden without consulting the
         // controller.
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             int availability = FingerprintController.getInstance(SettingPrivacyActivity.this).getAvailability();
             LogUtils.d("指纹解锁状态"+availability);
             // Only an availability of 0 shows the row; any other value hides it, the same as the

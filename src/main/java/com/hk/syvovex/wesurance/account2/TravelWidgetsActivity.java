@@ -152,7 +152,7 @@ public class TravelWidgetsActivity extends BaseActivity{
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Indexes 0 and 1 follow the LOCATION_PERMISSIONS order, and 0 is PERMISSION_GRANTED. A
         // cancelled request gives an empty array and takes the else path.
-        if(grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0){
+        if(grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
             LogUtils.d("允许授权----");
             startOtgService();
 

@@ -226,7 +226,7 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 			int adapterPosition = menuBridge.getAdapterPosition(); // layout item index
 			int position = menuBridge.getPosition(); // menu index
 			// Removes the row and its code together, then saves the new code list.
-			if (direction == -1) { // right menu
+			if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) { // right menu
 				CurrencyMode mode=defaultList.get(adapterPosition);
 				defaultList.remove(mode);
 				shortList.remove(mode.getShort_name());
@@ -234,7 +234,7 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 				if (mAdapter != null) {
 					mAdapter.notifyDataSetChanged();
 				}
-			} else if (direction == 1) { // left menu
+			} else if (direction == SwipeMenuRecyclerView.LEFT_DIRECTION) { // left menu
 				Toast.makeText(CurrencyActivity.this, "list\u7b2c" + adapterPosition + "; \u5de6\u4fa7\u83dc\u5355\u7b2c" + position,
 						Toast.LENGTH_SHORT).show();
 			}
@@ -282,10 +282,10 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 		@Override
 		public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
 			// 2, 1 and 0 are ItemTouchHelper's drag, swipe and idle states.
-			if (actionState == 2) { // Drag and drop
+			if (actionState == OnItemStateChangedListener.ACTION_STATE_DRAG) { // Drag and drop
 				viewHolder.itemView.setBackgroundColor(ContextCompat.getColor(CurrencyActivity.this, R.color.gray_txt1));
-			} else if (actionState == 1) { // Swipe left or right
-			} else if (actionState == 0) { // free
+			} else if (actionState == OnItemStateChangedListener.ACTION_STATE_SWIPE) { // Swipe left or right
+			} else if (actionState == OnItemStateChangedListener.ACTION_STATE_IDLE) { // free
 				ViewCompat.setBackground(viewHolder.itemView, ContextCompat.getDrawable(CurrencyActivity.this, R.drawable.select_white));
 				chanageShortList();
 			}

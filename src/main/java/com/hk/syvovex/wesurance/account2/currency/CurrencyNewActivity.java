@@ -178,7 +178,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
                 if (!TextUtils.isEmpty(strAmt)) {
                     // Before API 26 the text is set again and then selected by hand. That setText
                     // also runs afterTextChanged.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         topCurrency.setSelectAllOnFocus(true);
                         topCurrency.selectAll();
                     } else {

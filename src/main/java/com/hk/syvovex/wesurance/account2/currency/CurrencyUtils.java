@@ -99,9 +99,9 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
         public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
             // ItemTouchHelper states: 2 is drag and 0 is idle. Only on idle is the new row order
             // written to shortList and saved.
-            if (actionState == 2) { // dragging
+            if (actionState == OnItemStateChangedListener.ACTION_STATE_DRAG) { // dragging
                 viewHolder.itemView.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_txt1));
-            } else if (actionState != 1 && actionState == 0) { // idle
+            } else if (actionState != OnItemStateChangedListener.ACTION_STATE_SWIPE && actionState == OnItemStateChangedListener.ACTION_STATE_IDLE) { // idle
                 ViewCompat.setBackground(viewHolder.itemView, ContextCompat.getDrawable(context, R.drawable.select_white));
                 chanageShortList();
             }
@@ -199,7 +199,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
                 if (!TextUtils.isEmpty(text)){
                     // From API 26 the field selects itself on focus. Older versions reset the text
                     // and select it through Selection, which also fires afterTextChanged.
-                    if (Build.VERSION.SDK_INT>=26){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
                         topCurrency.setSelectAllOnFocus(true);
                         topCurrency.selectAll();
                     }else {
