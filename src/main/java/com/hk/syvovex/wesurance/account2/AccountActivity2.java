@@ -303,13 +303,13 @@ public class AccountActivity2 extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int responseCode, Intent data) {
-        super.onActivityResult(requestCode, responseCode, data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Branches on the result code, not the request code. Both branches need a non-null data
         // intent.
-        if (responseCode == 1001) {
+        if (resultCode == 1001) {
             isEditUtils = data.getBooleanExtra("isEditUtils", false);
-        } else if (responseCode == 1002) {
+        } else if (resultCode == 1002) {
             isEditSelfInfo = data.getBooleanExtra("isEditSelfInfo", false);
             LogUtils.d("isEditSelfInfo:" + isEditSelfInfo);
         }

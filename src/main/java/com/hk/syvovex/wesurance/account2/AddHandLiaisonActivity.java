@@ -359,8 +359,8 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
             case R.id.rb1:
                 memberType = MemberType.IDCARD;
                 break;

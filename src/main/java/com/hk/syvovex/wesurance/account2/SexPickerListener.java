@@ -14,8 +14,8 @@ class SexPickerListener implements PickerConfirmCallback {
      * The shown text and sexIndex come from one picker choice, so they stay in step.
      */
     @Override
-    public void onConfirm(String cpt, int cptIndex) {
-        activity.etSex.setText(cpt);
-        activity.sexIndex = cptIndex;
+    public void onConfirm(String value, int index) {
+        activity.etSex.setText(value);
+        activity.sexIndex = index;
     }
 }

@@ -52,30 +52,30 @@ public class CurrencyAdddapter extends BaseAdapter<CurrencyAdddapter.ViewHolder>
     }
 
     @Override
-    public CurrencyAdddapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new CurrencyAdddapter.ViewHolder(getInflater().inflate(R.layout.currency_add_item, viewGroup, false));
+    public CurrencyAdddapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CurrencyAdddapter.ViewHolder(getInflater().inflate(R.layout.currency_add_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(CurrencyAdddapter.ViewHolder viewHolder, int i) {
-        CurrencyMode mode = mDataList.get(i);
-        viewHolder.setNameEn(mode.getShort_name());
+    public void onBindViewHolder(CurrencyAdddapter.ViewHolder holder, int position) {
+        CurrencyMode mode = mDataList.get(position);
+        holder.setNameEn(mode.getShort_name());
         // Only "en", "zh-CN", "zh-HK" and "zh-TW" are matched exactly; any other code shows the
         // English name.
         if (language.equals("en"))
-            viewHolder.setNameC(mode.getName_eng());
+            holder.setNameC(mode.getName_eng());
         else if (language.equals("zh-CN"))
-            viewHolder.setNameC(mode.getName_sc());
+            holder.setNameC(mode.getName_sc());
         else if (language.equals("zh-HK") || language.equals("zh-TW"))
-            viewHolder.setNameC(mode.getName_tc());
-        else viewHolder.setNameC(mode.getName_eng());
+            holder.setNameC(mode.getName_tc());
+        else holder.setNameC(mode.getName_eng());
         // Flag drawables are looked up by name, e.g. short name "USD" gives "flag_usd".
         // getIdentifier returns 0 when no drawable has that name.
         int resourceId = context.getResources().getIdentifier("flag_" + mode.getShort_name().toLowerCase(),
                 "drawable", context.getPackageName());
 
-        viewHolder.setImgC(resourceId);
-        viewHolder.setCheckBoxStat(mode.getCheckFlag());
+        holder.setImgC(resourceId);
+        holder.setCheckBoxStat(mode.getCheckFlag());
 
     }
 

@@ -51,32 +51,32 @@ public class MainAdapter extends BaseAdapter<MainAdapter.ViewHolder> {
     }
 
     @Override
-    public MainAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MainAdapter.ViewHolder(getInflater().inflate(R.layout.currency_item, viewGroup, false));
+    public MainAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MainAdapter.ViewHolder(getInflater().inflate(R.layout.currency_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(MainAdapter.ViewHolder viewHolder, int i) {
-        CurrencyMode mode = mDataList.get(i);
-        viewHolder.setNameShort(mode.getShort_name());
+    public void onBindViewHolder(MainAdapter.ViewHolder holder, int position) {
+        CurrencyMode mode = mDataList.get(position);
+        holder.setNameShort(mode.getShort_name());
         // English is matched here as "en-US" rather than "en". That code and any unmatched code
         // both show name_eng.
         if (language.equals("en-US"))
-            viewHolder.setNameLong(mode.getName_eng());
+            holder.setNameLong(mode.getName_eng());
         else if (language.equals("zh-CN"))
-            viewHolder.setNameLong(mode.getName_sc());
+            holder.setNameLong(mode.getName_sc());
         else if (language.equals("zh-HK") || language.equals("zh-TW"))
-            viewHolder.setNameLong(mode.getName_tc());
-        else viewHolder.setNameLong(mode.getName_eng());
+            holder.setNameLong(mode.getName_tc());
+        else holder.setNameLong(mode.getName_eng());
         // Same naming rule as the add list: short name "EUR" resolves "flag_eur", or 0 if no
         // drawable has that name.
         int resourceId = context.getResources().getIdentifier("flag_" + mode.getShort_name().toLowerCase(),
                 "drawable", context.getPackageName());
-        viewHolder.setImgC(resourceId);
+        holder.setImgC(resourceId);
 
         // The symbol, one space, then the formatted rate; e.g. symbol "$" gives "$ " followed by
         // the formatNumber output.
-        viewHolder.setMoneyC(mode.getSymbol() + " " + NumberFormatUtils.formatNumber(mode.getRate()));
+        holder.setMoneyC(mode.getSymbol() + " " + NumberFormatUtils.formatNumber(mode.getRate()));
 
 
     }
