@@ -118,9 +118,9 @@ public class AccountActivity2 extends BaseActivity {
      */
     boolean fingerprintEnabled = false, pushEnabled = true;
     private String logTag = "APP_Setting";
-    boolean pushChanged = false;
-    boolean fingerprintChanged = false;
-    String message = "";
+    boolean isVerified = false;
+    boolean isChild = false;
+    String verificationStatus = "";
 
 
     @Override
@@ -260,9 +260,9 @@ public class AccountActivity2 extends BaseActivity {
                     break;
                 case R.id.llSettingPrivacy:
                     if (checkLoggedIn()) {
-                        Intent i = new Intent(this, SetPasswordTwo.class);
-                        i.putExtra("type", 2);
-                        startActivity(i);
+                        Intent intent = new Intent(this, SetPasswordTwo.class);
+                        intent.putExtra("type", 2);
+                        startActivity(intent);
                     }
                     break;
                 default:
@@ -317,16 +317,16 @@ public class AccountActivity2 extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean isTrue = false;
+        boolean handled = false;
         // Returning true consumes back, so the default handling does not finish the activity a
         // second time.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            isTrue = true;
+            handled = true;
             saveAndFinish();
         } else {
-            isTrue = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return isTrue;
+        return handled;
     }
 
     /**

@@ -51,19 +51,19 @@ class AccountActivity2UserInfoObserver implements OnNextListener {
             activity.userDetails = new UserDetailsBean();
           }
           // Verification comes from memRanking. Child, organizer, dob and title are copied only
-          // for verified members, while fingerprintChanged always follows isChild.
-          activity.pushChanged = MemberType.isVerifyStatus(data.getData().getMemRanking());
-          activity.userDetails.setIs_verify_status(activity.pushChanged);
-          activity.fingerprintChanged = data.getData().isChild();
-          if (activity.pushChanged) {
+          // for verified members, while isChild is always copied.
+          activity.isVerified = MemberType.isVerifyStatus(data.getData().getMemRanking());
+          activity.userDetails.setIs_verify_status(activity.isVerified);
+          activity.isChild = data.getData().isChild();
+          if (activity.isVerified) {
             activity.userDetails.setChild(data.getData().isChild());
             activity.userDetails.setIs_organizer(data.getData().isIs_organizer());
             activity.userDetails.setDob(data.getData().getDob());
             activity.userDetails.setTitle(data.getData().getTitle());
           }
           // The ranking is stored as text; for example, a ranking of 3 becomes "3".
-          activity.message = data.getData().getMemRanking() + "";
-          activity.userDetails.setUser_verification_status(activity.message);
+          activity.verificationStatus = data.getData().getMemRanking() + "";
+          activity.userDetails.setUser_verification_status(activity.verificationStatus);
           PreferenceUtil.putObject(activity, "user_details", activity.userDetails);
         }
       } else if (status == 104) {

@@ -101,10 +101,10 @@ public class AccountActivity3 extends BaseActivity {
     private Context context;
     private UserModel userRecord;
     UserDetailsBean userDetails;
-    boolean pendingRefresh = false;
-    boolean pendingLogout = false;
+    boolean isVerified = false;
+    boolean isChild = false;
     String userId;
-    String defaultText = "";
+    String verificationStatus = "";
     public OnNextListener detailsCallback;
     private String csName;
 
@@ -286,8 +286,8 @@ public class AccountActivity3 extends BaseActivity {
                     intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    Uri uriInStagram = Uri.parse("https://www.facebook.com/ExampleApp");
-                    intent.setData(uriInStagram);
+                    Uri uriFacebook = Uri.parse("https://www.facebook.com/ExampleApp");
+                    intent.setData(uriFacebook);
                     startActivity(intent);
                     break;
                 case R.id.about_img_you:

@@ -58,10 +58,10 @@ class SelfInfoObserver implements OnNextListener {
                 }
                 // The verified flag decides whether the detail fields below are copied. When it is
                 // false, the old values stay in userDetails.
-                activity.pendingRefresh = MemberType.isVerifyStatus( baseResult.getData().getMemRanking());
-                activity.userDetails.setIs_verify_status( activity.pendingRefresh );
-                activity.pendingLogout = baseResult.getData().isChild();
-                if (activity.pendingRefresh) {
+                activity.isVerified = MemberType.isVerifyStatus( baseResult.getData().getMemRanking());
+                activity.userDetails.setIs_verify_status( activity.isVerified );
+                activity.isChild = baseResult.getData().isChild();
+                if (activity.isVerified) {
                     activity.userDetails.setChild(baseResult.getData().isChild());
                     activity.userDetails.setIs_organizer(baseResult.getData().isIs_organizer());
                     activity.userDetails.setDob(baseResult.getData().getDob());
@@ -70,8 +70,8 @@ class SelfInfoObserver implements OnNextListener {
                     activity.userDetails.setWa_facebook_url(baseResult.getData().getWa_facebook_url());
                 }
                 // The ranking is stored as text, so a ranking of 3 becomes "3".
-                activity.defaultText = "" + baseResult.getData().getMemRanking();
-                activity.userDetails.setUser_verification_status(activity.defaultText);
+                activity.verificationStatus = "" + baseResult.getData().getMemRanking();
+                activity.userDetails.setUser_verification_status(activity.verificationStatus);
                 // This save must come after every field is set, or a partial object is stored.
                 PreferenceUtil.putObject(activity, "user_details", activity.userDetails);
                 PreferenceUtil.putString(activity, "CSName", baseResult.getData().getWesurance_assistant());
