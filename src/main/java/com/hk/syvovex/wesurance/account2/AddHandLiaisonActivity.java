@@ -189,7 +189,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex, selectedIndex);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
-        initHelper();
+        initInviteDialogListener();
     }
 
     @OnClick({R.id.code_country, R.id.btn_sumbit_liaison, R.id.hand_liaison_input_5, R.id.title_back,R.id.etSex})
@@ -270,10 +270,10 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         }
     }
 
-    InviteMemberDialogListener tipHelper;
+    InviteMemberDialogListener inviteDialogListener;
 
-    public void initHelper() {
-        tipHelper = new AddHandLiaisonInviteDialogListener(this);
+    public void initInviteDialogListener() {
+        inviteDialogListener = new AddHandLiaisonInviteDialogListener(this);
     }
 
 
@@ -291,8 +291,8 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         areaCodePopup = new AreaCodePickerPopup(this, addHandRl, areaCodes, devLanguage, new AddHandLiaisonCountryPickListener(this, areaCodeList), 0);
     }
 
-    int pendingIndex = 0;
-    String pendingText = "";
+    int inviteStatus = 0;
+    String inviteMemId = "";
     /**
      * Reads the current form into a new parameter. Nothing is kept between calls.
      */

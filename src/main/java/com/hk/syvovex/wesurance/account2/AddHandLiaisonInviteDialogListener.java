@@ -28,10 +28,10 @@ class AddHandLiaisonInviteDialogListener implements InviteMemberDialogListener {
         dialog.dismiss();
         // 131 with a mem_id opens the invite screen. 131 without one opens the contact picker and
         // closes this screen. Any other state returns 110 and closes.
-        if (activity.pendingIndex == 131) {
-            if (!TextUtils.isEmpty(activity.pendingText)) {
+        if (activity.inviteStatus == 131) {
+            if (!TextUtils.isEmpty(activity.inviteMemId)) {
                 Intent intent = new Intent(activity, SendInviteActivity.class);
-                intent.putExtra("mem_id", activity.pendingText);
+                intent.putExtra("mem_id", activity.inviteMemId);
                 activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
             } else {
                 Intent intent = new Intent(activity, AddLiaisonActivity2.class);

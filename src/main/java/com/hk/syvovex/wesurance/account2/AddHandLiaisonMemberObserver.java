@@ -33,16 +33,16 @@ class AddHandLiaisonMemberObserver implements OnNextListener {
             NavigationUtils.showToast(activity, wesuResult.getMsg().toString());
             SessionUtils.logout(activity, BaseActivity.dbDao, activity);
         } else if (wesuResult.getStatus() == 130) {
-            // pendingIndex records which invite dialog is open, so the dialog listener can tell
+            // inviteStatus records which invite dialog is open, so the dialog listener can tell
             // 130 from 131.
-            activity.pendingIndex = 130;
-            new InviteMemberDialog(activity, activity.chooseLL, 1, activity.tipHelper);
+            activity.inviteStatus = 130;
+            new InviteMemberDialog(activity, activity.chooseLL, 1, activity.inviteDialogListener);
         } else if (wesuResult.getStatus() == 131) {
-            activity.pendingIndex = 131;
+            activity.inviteStatus = 131;
 
             // For 131 the returned mem_id is kept for the invite screen.
-            activity.pendingText = wesuResult.getData().getMem_id();
-            InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.tipHelper);
+            activity.inviteMemId = wesuResult.getData().getMem_id();
+            InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.inviteDialogListener);
 
             // The dialog names the phone as "+code number"; e.g. code 852 and input 1234 give
             // "+852 1234".

@@ -200,7 +200,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         MemberUtils.initGenderView(devLanguage, etSex, selectedTitleIndex);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
 
-        initTravelListener();
+        initInviteDialogListener();
     }
 
     private void bindListeners() {
@@ -388,10 +388,10 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         fillText.setText(fillTemplate.replace(usernamePlaceholder, name));
     }
 
-    InviteMemberDialogListener travelListener;
+    InviteMemberDialogListener inviteDialogListener;
 
-    public void initTravelListener() {
-        travelListener = new FamilyFillInfoTravelListener(this);
+    public void initInviteDialogListener() {
+        inviteDialogListener = new FamilyFillInfoTravelListener(this);
     }
 
     public void loadCountryCodes(int type) {
@@ -403,8 +403,8 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
 
     String inviteEmail;
 
-    int pendingRequests = 0;
-    String reservedText = "";
+    int inviteStatus = 0;
+    String inviteMemId = "";
 
     final void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodeList, ArrayList<AreaCodeModel.AreaCodeBean> notHotCountryList) {
         // Each open builds a new popup anchored on fillInfoLl. The second list goes to the

@@ -39,16 +39,16 @@ class FamilyFillInfoSaveObserver implements OnNextListener {
             NavigationUtils.showToast(activity, result.msg.toString());
             SessionUtils.logout(activity, BaseActivity.dbDao, activity);
         } else if (result.status == 130) {
-            // pendingRequests tells the travel listener which dialog is open; its onConfirm treats
+            // inviteStatus tells the dialog listener which dialog is open; its onConfirm treats
             // 131 differently from everything else.
-            activity.pendingRequests = 130;
-            new InviteMemberDialog(activity, activity.chooseLL, 1, activity.travelListener);
+            activity.inviteStatus = 130;
+            new InviteMemberDialog(activity, activity.chooseLL, 1, activity.inviteDialogListener);
         } else if (result.status == 131) {
-            activity.pendingRequests = 131;
+            activity.inviteStatus = 131;
             // Stored before the dialog opens; an empty mem_id sends confirm to AddLiaisonActivity2
             // instead of the invite screen.
-            activity.reservedText = result.data.mem_id;
-            InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.travelListener);
+            activity.inviteMemId = result.data.mem_id;
+            InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.inviteDialogListener);
             // Phone for the invite text, e.g. countryCode 852 and input 91234567 give "+852
             // 91234567".
             String phone = "+" + activity.countryCode + " " + activity.handLiaisonInput4.getText().toString();

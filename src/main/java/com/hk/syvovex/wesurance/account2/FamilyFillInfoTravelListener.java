@@ -22,10 +22,10 @@ class FamilyFillInfoTravelListener implements InviteMemberDialogListener {
         dialog.dismiss();
         // Only 131 leads to another screen; 130 or any other value returns result 110 and closes
         // this activity.
-        if (activity.pendingRequests == 131) {
-            if (!TextUtils.isEmpty(activity.reservedText)) {
+        if (activity.inviteStatus == 131) {
+            if (!TextUtils.isEmpty(activity.inviteMemId)) {
                 Intent intent = new Intent(activity, SendInviteActivity.class);
-                intent.putExtra("mem_id", activity.reservedText);
+                intent.putExtra("mem_id", activity.inviteMemId);
                 activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
             } else {
                 Intent intent = new Intent(activity, AddLiaisonActivity2.class);

@@ -21,12 +21,12 @@ import com.hk.syvovex.wesurance.util.AppConfig;
         public void onConfirm(InviteMemberDialog dialog) {
             // The dialog is dismissed on every confirm path before any navigation.
             dialog.dismiss();
-            // tempIndex is 130 or 131 as set by MemberResultCallback. Any value but 131 takes the
+            // inviteStatus is 130 or 131 as set by MemberResultCallback. Any value but 131 takes the
             // plain finish path.
-            if (activity.tempIndex == 131) {
-                if (!TextUtils.isEmpty(activity.defaultValue)) {
+            if (activity.inviteStatus == 131) {
+                if (!TextUtils.isEmpty(activity.inviteMemId)) {
                     Intent intent = new Intent(activity, SendInviteActivity.class);
-                    intent.putExtra("mem_id", activity.defaultValue);
+                    intent.putExtra("mem_id", activity.inviteMemId);
                     // This is the one confirm path that leaves the activity open. The other two
                     // finish it.
                     activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
@@ -47,7 +47,7 @@ import com.hk.syvovex.wesurance.util.AppConfig;
         @Override
         public void onCancel(InviteMemberDialog dialog) {
             // Cancel always goes to AddFamilyWayActivity and closes this screen, whatever
-            // tempIndex holds.
+            // inviteStatus holds.
             Intent intent = new Intent(activity, AddFamilyWayActivity.class);
             activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
             activity.finish();

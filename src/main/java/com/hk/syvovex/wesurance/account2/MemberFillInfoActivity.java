@@ -154,8 +154,8 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
      */
     public OnNextListener callback;
     int titleIndex = 0;
-    int tempIndex = 0;
-    String defaultValue = "";
+    int inviteStatus = 0;
+    String inviteMemId = "";
     /**
      * The ID and passport numbers share etHKID. These keep the value of whichever type is not
      * showing.
@@ -163,7 +163,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
     private String savedHkid;
     private String savedPassport;
     private String aesKey;
-    InviteMemberDialogListener helper;
+    InviteMemberDialogListener inviteDialogListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,7 +205,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         MemberUtils.initGenderView(devLanguage, etSex, titleIndex);
 
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
-        initHelper();
+        initInviteDialogListener();
     }
 
     private void checkLogin() {
@@ -370,8 +370,8 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         return valid;
     }
 
-    public void initHelper() {
-        helper = new InviteDialogListener(this);
+    public void initInviteDialogListener() {
+        inviteDialogListener = new InviteDialogListener(this);
     }
 
     public void loadAreaCodes(int type) {

@@ -9,7 +9,7 @@ import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
 /**
- * Handles the reply to the member submit. The tempIndex set here decides what InviteDialogListener
+ * Handles the reply to the member submit. The inviteStatus set here decides what InviteDialogListener
  * does on confirm.
  */
 class MemberResultCallback implements OnNextListener {
@@ -29,18 +29,18 @@ class MemberResultCallback implements OnNextListener {
                 activity.finish();
             } else if (model.getStatus() == 130) {
                 // Status 130 opens dialog mode 1, and confirming it then returns 110 and closes.
-                activity.tempIndex = 130;
-                new InviteMemberDialog(activity, activity.chooseLL, 1, activity.helper);
+                activity.inviteStatus = 130;
+                new InviteMemberDialog(activity, activity.chooseLL, 1, activity.inviteDialogListener);
             } else if (model.getStatus() == 131) {
-                activity.tempIndex = 131;
+                activity.inviteStatus = 131;
                 // With a member id kept here, confirm opens SendInviteActivity. An empty id opens
                 // AddLiaisonActivity2 instead.
-                activity.defaultValue = model.getData().getMem_id();
-                InviteMemberDialog builder = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.helper);
+                activity.inviteMemId = model.getData().getMem_id();
+                InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.inviteDialogListener);
                 // With countryCode "852" and input "91234567" this gives "+852 91234567" for the
                 // {phone} slot.
-                String two = "+" + activity.countryCode + " " + activity.handLiaisonInput4.getText().toString();
-                builder.setContentText(activity.getResources().getString(R.string.member_invite_content3).replace("{phone}", two));
+                String phone = "+" + activity.countryCode + " " + activity.handLiaisonInput4.getText().toString();
+                dialog.setContentText(activity.getResources().getString(R.string.member_invite_content3).replace("{phone}", phone));
             } else {
                 NavigationUtils.showToast(activity,model.getMsg().toString());
             }
