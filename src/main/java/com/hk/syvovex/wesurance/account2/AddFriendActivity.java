@@ -208,14 +208,14 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
     private String savedPassportNo;
     private String savedChildIdCardNo;
     private String savedChildPassportNo;
-    String savedPhone;
+    String countryId;
     /**
      * Read from preferences in initData. It is null when the key is absent. submitFriend uses it
      * to encode the member parameter before upload.
      */
     String aesKey;
     ArrayList<AreaCodeBean> countryCodes = new ArrayList<>();
-    ArrayList<AreaCodeBean> filteredCountryCodes = new ArrayList<>();
+    ArrayList<AreaCodeBean> notHotCountryCodes = new ArrayList<>();
     /**
      * Codes are kept without a leading "+". These defaults are sent until onActivityResult stores
      * a picked code.
@@ -344,7 +344,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
                 // the picker. countryTarget keeps its previous value on that path.
                 if (null != countryCodes && countryCodes.size() != 0) {
                     countryTarget = 2;
-                    showCountryPicker(countryCodes, filteredCountryCodes,2);
+                    showCountryPicker(countryCodes, notHotCountryCodes,2);
                 } else {
                     fetchAreaCodes(1);
                 }
@@ -358,7 +358,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
 
                 if (null != countryCodes && countryCodes.size() != 0) {
                     countryTarget = 0;
-                    showCountryPicker(countryCodes, filteredCountryCodes,0);
+                    showCountryPicker(countryCodes, notHotCountryCodes,0);
                 } else {
                     fetchAreaCodes(1);
                 }
@@ -619,9 +619,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
      * type 0 targets the member phone code and 2 the emergency code. The listener receives type
      * and the filtered list.
      */
-    final void showCountryPicker(ArrayList<AreaCodeBean> items, ArrayList<AreaCodeBean> filteredCountryCodes,int type) {
+    final void showCountryPicker(ArrayList<AreaCodeBean> items, ArrayList<AreaCodeBean> notHotCountryCodes,int type) {
         areaCodePicker = new AreaCodePickerPopup(this, addFriendLl, items, devLanguage
-                , new AddFriendCountryPickListener(this, filteredCountryCodes,type), 0);
+                , new AddFriendCountryPickListener(this, notHotCountryCodes,type), 0);
     }
 
     @Override

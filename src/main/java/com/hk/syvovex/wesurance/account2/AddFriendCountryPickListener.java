@@ -34,8 +34,8 @@ class AddFriendCountryPickListener implements CountrySelectCallback {
      * result comes back under request code 1.
      */
     @Override
-    public void onCountrySelected(String countryName, String countryCode, String name, String id) {
-        if (name.equals("more") || name.equals("更多")) {
+    public void onCountrySelected(String countryName, String countryCode, String marker, String id) {
+        if (marker.equals("more") || marker.equals("更多")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("notHotCountry", notHotCountries);
             Intent intent = new Intent(activity, AreaCodeActivity.class);
@@ -48,7 +48,7 @@ class AddFriendCountryPickListener implements CountrySelectCallback {
             if (sourceType == 0) {
                 activity.codeCountry.setText("+" + countryCode);
                 activity.countryCode = countryCode;
-                activity.savedPhone = id;
+                activity.countryId = id;
             } else if (sourceType != 1) {
                 activity.emerEtCode.setText("+" + countryCode);
                 activity.emerCountryCode = countryCode;

@@ -136,13 +136,13 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
      * a country_code extra.
      */
     String phoneCountryCode = "86";
-    String areaCodeName;
+    String countryId;
     /**
      * While this is empty, tapping the country code fetches area codes instead of opening the
      * picker.
      */
     ArrayList<AreaCodeModel.AreaCodeBean> areaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
-    ArrayList<AreaCodeModel.AreaCodeBean> areaCodeList = new ArrayList<>();
+    ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes = new ArrayList<>();
     private String userId;
     private String aesKey;
     private String logTag = "AddHandLiaisonActivity(手动添加家庭成员）";
@@ -201,7 +201,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
                 if (areaCodes == null || areaCodes.size() == 0) {
                     requestAreaCodes(1);
                 } else {
-                    showAreaCodePicker(areaCodes, areaCodeList);
+                    showAreaCodePicker(areaCodes, notHotAreaCodes);
                 }
                 break;
             case R.id.btn_sumbit_liaison:
@@ -287,8 +287,8 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this, true), identity);
     }
 
-    final void showAreaCodePicker(final ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, final ArrayList<AreaCodeModel.AreaCodeBean> areaCodeList) {
-        areaCodePopup = new AreaCodePickerPopup(this, addHandRl, areaCodes, devLanguage, new AddHandLiaisonCountryPickListener(this, areaCodeList), 0);
+    final void showAreaCodePicker(final ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, final ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {
+        areaCodePopup = new AreaCodePickerPopup(this, addHandRl, areaCodes, devLanguage, new AddHandLiaisonCountryPickListener(this, notHotAreaCodes), 0);
     }
 
     int inviteStatus = 0;

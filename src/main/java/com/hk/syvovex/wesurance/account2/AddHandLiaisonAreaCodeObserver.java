@@ -25,19 +25,19 @@ class AddHandLiaisonAreaCodeObserver implements OnNextListener {
      */
     @Override
     public void onNext(Object o) {
-        AreaCodeModel wesuResult = (AreaCodeModel) o;
-        LogUtils.d(wesuResult.data.getHotcountry().size());
-        activity.areaCodes = wesuResult.data.getHotcountry();
-        activity.areaCodeList = wesuResult.data.getNotHotCountry();
+        AreaCodeModel model = (AreaCodeModel) o;
+        LogUtils.d(model.data.getHotcountry().size());
+        activity.areaCodes = model.data.getHotcountry();
+        activity.notHotAreaCodes = model.data.getNotHotCountry();
 
         // Mode 0 needs a non-empty hot list, since get(0) throws on an empty one.
         if (countryMode == 0) {
             activity.codeCountry.setText("+" + activity.areaCodes.get(0).getCountrycode());
             activity.phoneCountryCode = activity.areaCodes.get(0).getCountrycode();
-            activity.areaCodeName = activity.areaCodes.get(0).getId();
+            activity.countryId = activity.areaCodes.get(0).getId();
         } else {
-            activity.showAreaCodePicker(wesuResult.data.getHotcountry(),
-                    wesuResult.data.getNotHotCountry());
+            activity.showAreaCodePicker(model.data.getHotcountry(),
+                    model.data.getNotHotCountry());
         }
     }
 }

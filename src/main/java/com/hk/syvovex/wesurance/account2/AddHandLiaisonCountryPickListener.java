@@ -28,9 +28,9 @@ class AddHandLiaisonCountryPickListener implements CountrySelectCallback {
      * "more" or "更多" opens the full country list under request code 1 and closes the popup.
      */
     @Override
-    public void onCountrySelected(String countryName, String countryCode, String name, String id) {
+    public void onCountrySelected(String countryName, String countryCode, String marker, String id) {
         LogUtils.d(countryName);
-        if (name.equals("more") || name.equals("更多")) {
+        if (marker.equals("more") || marker.equals("更多")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("notHotCountry", notHotCountries);
             Intent intent = new Intent(activity, AreaCodeActivity.class);
@@ -42,7 +42,7 @@ class AddHandLiaisonCountryPickListener implements CountrySelectCallback {
             // is kept.
             activity.codeCountry.setText("+" + countryCode);
             activity.phoneCountryCode = countryCode;
-            activity.areaCodeName = id;
+            activity.countryId = id;
         }
     }
 }

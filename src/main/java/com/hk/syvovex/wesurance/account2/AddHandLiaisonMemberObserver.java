@@ -23,25 +23,25 @@ class AddHandLiaisonMemberObserver implements OnNextListener {
      */
     @Override
     public void onNext(Object o) {
-        MemberResult wesuResult = (MemberResult) o;
+        MemberResult result = (MemberResult) o;
 
-        if (wesuResult.getStatus() == 100) {
+        if (result.getStatus() == 100) {
             Intent intent = new Intent();
             activity.setResult(110, intent);
             activity.finish();
-        } else if (wesuResult.getStatus() == 110) {
-            NavigationUtils.showToast(activity, wesuResult.getMsg().toString());
+        } else if (result.getStatus() == 110) {
+            NavigationUtils.showToast(activity, result.getMsg().toString());
             SessionUtils.logout(activity, BaseActivity.dbDao, activity);
-        } else if (wesuResult.getStatus() == 130) {
+        } else if (result.getStatus() == 130) {
             // inviteStatus records which invite dialog is open, so the dialog listener can tell
             // 130 from 131.
             activity.inviteStatus = 130;
             new InviteMemberDialog(activity, activity.chooseLL, 1, activity.inviteDialogListener);
-        } else if (wesuResult.getStatus() == 131) {
+        } else if (result.getStatus() == 131) {
             activity.inviteStatus = 131;
 
             // For 131 the returned mem_id is kept for the invite screen.
-            activity.inviteMemId = wesuResult.getData().getMem_id();
+            activity.inviteMemId = result.getData().getMem_id();
             InviteMemberDialog dialog = new InviteMemberDialog(activity, activity.chooseLL, 2, activity.inviteDialogListener);
 
             // The dialog names the phone as "+code number"; e.g. code 852 and input 1234 give
@@ -49,7 +49,7 @@ class AddHandLiaisonMemberObserver implements OnNextListener {
             String phone = "+" + activity.phoneCountryCode + " " + activity.handLiaisonInput4.getText().toString();
             dialog.setContentText(activity.getResources().getString(R.string.member_invite_content3).replace("{phone}", phone));
         } else {
-            NavigationUtils.showToast(activity, wesuResult.getMsg().toString());
+            NavigationUtils.showToast(activity, result.getMsg().toString());
         }
     }
 

@@ -21,7 +21,7 @@ class CountryCodeObserver implements OnNextListener {
         LogUtils.d(model.data.getHotcountry().size());
         // Both country lists are stored on every response, whatever the type.
         activity.countryCodes = model.data.getHotcountry();
-        activity.filteredCountryCodes = model.data.getNotHotCountry();
+        activity.notHotCountryCodes = model.data.getNotHotCountry();
         if (type == 0) {//获取区号
             // Defaults are applied only when remoteId is empty, so loaded member data keeps its
             // codes. The first hot country must exist, or get(0) throws.
@@ -31,7 +31,7 @@ class CountryCodeObserver implements OnNextListener {
                 activity.countryCode = activity.countryCodes.get(0).getCountrycode();
                 activity.childCountryCode = activity.countryCodes.get(0).getCountrycode();
                 activity.emerCountryCode = activity.countryCodes.get(0).getCountrycode();
-                activity.savedPhone = activity.countryCodes.get(0).getId();
+                activity.countryId = activity.countryCodes.get(0).getId();
             }
         } else {
             // Any type other than 0 opens the picker for the current countryTarget instead.

@@ -22,11 +22,11 @@ import java.util.ArrayList;
         }
 
         @Override
-        public void onCountrySelected(String countryName, String countryCode, String countryId, String logo) {
+        public void onCountrySelected(String countryName, String countryCode, String marker, String id) {
             LogUtils.d(countryName);
-            // The "more" entry is matched by its id in English or Chinese. A null countryId throws
+            // The "more" entry is matched by its marker in English or Chinese. A null marker throws
             // here.
-            if (countryId.equals("more") || countryId.equals("更多")){// 弹出更多的列表
+            if (marker.equals("more") || marker.equals("更多")){// 弹出更多的列表
                 Bundle args = new Bundle();
                 args.putSerializable("notHotCountry", notHotCountries);
                 Intent intent = new Intent(activity, AreaCodeActivity.class);

@@ -140,7 +140,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
     private MemberType memberType = MemberType.IDCARD;
     private String userId;
     ArrayList<AreaCodeModel.AreaCodeBean> areaCodeList = new ArrayList<>();
-    ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes = new ArrayList<>();
+    ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes = new ArrayList<>();
     String aesKey, countryCode = "86";
     private String idCardType = "idcard";
     private String groupType = "family";
@@ -222,7 +222,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
                     loadCountryCodes(1);
 
                 } else {
-                    showCountryCodePicker(areaCodeList, selectedAreaCodes);
+                    showCountryCodePicker(areaCodeList, notHotAreaCodes);
                 }
                 break;
 
@@ -401,7 +401,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
     }
 
-    String inviteEmail;
+    String countryId;
 
     int inviteStatus = 0;
     String inviteMemId = "";

@@ -22,12 +22,12 @@ class FamilyFillInfoAreaCodeObserver implements OnNextListener {
         final AreaCodeModel model = (AreaCodeModel) o;
         LogUtils.d(model.data.getHotcountry().size());
         activity.areaCodeList = model.data.getHotcountry();
-        activity.selectedAreaCodes = model.data.getNotHotCountry();
+        activity.notHotAreaCodes = model.data.getNotHotCountry();
         if (mode == 0) {
             // Needs at least one hot country; an empty list throws IndexOutOfBoundsException here.
             activity.codeCountry.setText("+" + activity.areaCodeList.get(0).getCountrycode());
             activity.countryCode = activity.areaCodeList.get(0).getCountrycode();
-            activity.inviteEmail = activity.areaCodeList.get(0).getId();
+            activity.countryId = activity.areaCodeList.get(0).getId();
         } else {
             activity.showCountryCodePicker(model.data.getHotcountry(), model.data.getNotHotCountry());
         }

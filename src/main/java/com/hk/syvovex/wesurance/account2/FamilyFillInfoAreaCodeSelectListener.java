@@ -19,11 +19,11 @@ class FamilyFillInfoAreaCodeSelectListener implements CountrySelectCallback {
     }
 
     @Override
-    public void onCountrySelected(String countryName, String phoneCode, String countryCode, String id) {
+    public void onCountrySelected(String countryName, String phoneCode, String marker, String id) {
         LogUtils.d(countryName);
         // The extra entry, in either language, opens the full list in AreaCodeActivity with
         // request code 1 and closes the picker; list elements must be Serializable.
-        if (countryCode.equals("more") || countryCode.equals("更多")) {
+        if (marker.equals("more") || marker.equals("更多")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("notHotCountry", notHotCountryList);
             Intent intent = new Intent(activity, AreaCodeActivity.class);
@@ -34,7 +34,7 @@ class FamilyFillInfoAreaCodeSelectListener implements CountrySelectCallback {
             // Stored without '+'; the label prefixes it, e.g. phoneCode 852 shows as +852.
             activity.codeCountry.setText("+" + phoneCode);
             activity.countryCode = phoneCode;
-            activity.inviteEmail = id;
+            activity.countryId = id;
         }
     }
 }
