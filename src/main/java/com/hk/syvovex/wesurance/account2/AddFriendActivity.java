@@ -336,9 +336,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
                 // The soft keyboard is hidden before a picker opens. The null checks skip this
                 // when nothing holds focus.
                 getCurrentFocus();
-                InputMethodManager systemService = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-                    systemService.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 // If codes are not loaded yet, they are fetched with action 1 instead of opening
                 // the picker. countryTarget keeps its previous value on that path.
@@ -351,9 +351,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
                 break;
             case R.id.code_country:
                 getCurrentFocus();
-                InputMethodManager cs = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
-                    cs.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
 
                 if (null != countryCodes && countryCodes.size() != 0) {
@@ -411,11 +411,11 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     /**
-     * i selects which document id is sent: 1 sends the member's, 2 sends the first child's. i == 2
-     * needs a child entry, so hasChild must be true. Any other value sends no hkid. The observer
-     * receives i as well.
+     * type selects which document id is sent: 1 sends the member's, 2 sends the first child's.
+     * type 2 needs a child entry, so hasChild must be true. Any other value sends no hkid. The
+     * observer receives type as well.
      */
-    private void verifyIdentity(int i) {
+    private void verifyIdentity(int type) {
         MemberParameter memberParameter = collectParameter();
         boolean valid = validateParameter(memberParameter);
         if (!valid) {
@@ -423,13 +423,13 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         }
         RegistrationUser parameter = new RegistrationUser();
         parameter.setId(userId);
-        if (i == 1) {
+        if (type == 1) {
             parameter.setHkid(memberParameter.getDoc_id());
-        } else if (i == 2) {
+        } else if (type == 2) {
             parameter.setHkid(memberParameter.getChild_list().get(0).getDoc_id());
         }
         parameter.setLogin_token(login_token);
-        apiCallback = new FriendFlagObserver(this,i);
+        apiCallback = new FriendFlagObserver(this,type);
         WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(apiCallback, this, true), parameter);
 
     }
@@ -594,14 +594,14 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     /**
-     * Loads the friend identified by rid for editing. i is passed on to MemberDataObserver.
+     * Loads the friend identified by rid for editing. type is passed on to MemberDataObserver.
      */
-    private void loadFriendByRid(String rid, int i) {
+    private void loadFriendByRid(String rid, int type) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setRid(rid);
         registrationUser.setLogin_token(login_token);
-        apiCallback = new MemberDataObserver(this, i);
+        apiCallback = new MemberDataObserver(this, type);
         WesuApiClient.getInstance().fetchMemberInvites(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
     }
 
@@ -685,22 +685,22 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         } else if (group.getId() == R.id.radioGroup_boy) {
             switch (checkedId) {
                 case R.id.rb1_boy:
-                    savedChildIdCardNo=etHKIDBoy.getText().toString().trim();
-                    if (TextUtils.isEmpty(savedChildPassportNo)) {
+                    savedChildPassportNo=etHKIDBoy.getText().toString().trim();
+                    if (TextUtils.isEmpty(savedChildIdCardNo)) {
                         etHKIDBoy.setText("");
                     }else {
-                        etHKIDBoy.setText(savedChildPassportNo);
+                        etHKIDBoy.setText(savedChildIdCardNo);
                     }
                     tvHKIDBoy.setText(hkidLabel);
                     childDocType = MemberType.IDCARD;
                     hkid_ll_body.setVisibility(View.VISIBLE);
                     break;
                 case R.id.rb2_boy:
-                    savedChildPassportNo=etHKIDBoy.getText().toString().trim();
-                    if (TextUtils.isEmpty(savedChildIdCardNo)) {
+                    savedChildIdCardNo=etHKIDBoy.getText().toString().trim();
+                    if (TextUtils.isEmpty(savedChildPassportNo)) {
                         etHKIDBoy.setText("");
                     }else {
-                        etHKIDBoy.setText(savedChildIdCardNo);
+                        etHKIDBoy.setText(savedChildPassportNo);
                     }
                     tvHKIDBoy.setText(passportLabel);
                     childDocType = MemberType.PASSPORT;

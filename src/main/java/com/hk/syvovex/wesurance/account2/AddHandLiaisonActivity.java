@@ -280,10 +280,10 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
     /**
      * 获取网络区域码信息
      */
-    public void requestAreaCodes(int toastfalg) {
+    public void requestAreaCodes(int mode) {
         // Sends an empty RegistrationUser. The observer receives the flag passed in here.
         RegistrationUser identity = new RegistrationUser();
-        callback = new AddHandLiaisonAreaCodeObserver(this,toastfalg);
+        callback = new AddHandLiaisonAreaCodeObserver(this,mode);
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this, true), identity);
     }
 

@@ -175,7 +175,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         // initData must run before setRadioListener. Its rb1.setChecked(true) then fires no
         // onCheckedChanged, so switchIdType is not called on start and nothing is saved.
         initData();
-        checkLogin();
+        loadAreaCodesIfOnline();
         setRadioListener();
     }
 
@@ -208,7 +208,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         initInviteDialogListener();
     }
 
-    private void checkLogin() {
+    private void loadAreaCodesIfOnline() {
         // A network type of 0 skips the request. The codes are then fetched when the picker is
         // first opened.
         int net = NetworkUtils.getNetworkType(this);
@@ -246,10 +246,10 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
             case R.id.code_country:
                 View focusView = getCurrentFocus();
                 // The keyboard is hidden first so the popup is not laid out under it.
-                InputMethodManager myImm = (InputMethodManager) getSystemService
+                InputMethodManager imm = (InputMethodManager) getSystemService
                         (Context.INPUT_METHOD_SERVICE);
                 if (this.getCurrentFocus() != null && this.getCurrentFocus().getWindowToken() != null) {
-                    myImm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 // area codes are fetched first if they have not been loaded yet
                 if (countryCodes != null && countryCodes.size() != 0) {
@@ -261,12 +261,12 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                 }
                 break;
             case R.id.etSex:
-                showLanguageChooser();
+                showSexPicker();
                 break;
         }
     }
 
-    public void showLanguageChooser() {
+    public void showSexPicker() {
         List<String> genderList = MemberUtils.buildGenderList(devLanguage);
         new LoopPickerPopWindow(MemberFillInfoActivity.this, chooseLL, genderList, devLanguage, titleIndex, new SexSelectedListener(this));
     }
@@ -375,9 +375,9 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
     }
 
     public void loadAreaCodes(int type) {
-        RegistrationUser rSupporter = new RegistrationUser();
+        RegistrationUser request = new RegistrationUser();
         callback = new AreaCodeCallback(this, type);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this, true), rSupporter);
+        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this, true), request);
     }
 
     final void showCountryPicker(ArrayList<AreaCodeModel.AreaCodeBean> countries,
