@@ -130,8 +130,8 @@ public class FamilyMembersActivity extends BaseActivity {
     String aesKey;
     boolean returnedFromSetData = false;
     String invitationId;
-    String inviteeName;
-    String inviteeAccount;
+    String inviteePhone;
+    String inviteeNickname;
 
     private InviteMemberDialog invitePopup;
 
@@ -325,8 +325,7 @@ public class FamilyMembersActivity extends BaseActivity {
             // inviteFlag instead of opening the form again.
             if(invitePopup != null) {
                 returnedFromSetData = true;
-                boolean answer = inviteFlag;
-                respondInvite(answer);
+                respondInvite(inviteFlag);
             }
         }
     }
@@ -493,16 +492,16 @@ public class FamilyMembersActivity extends BaseActivity {
         } else {
             invitePopup.reshow();
         }
-        invitePopup.updateMemberInfo(inviteeAccount, inviteeName);
+        invitePopup.updateMemberInfo(inviteeNickname, inviteePhone);
         invitePopup.setExtraInfo(invitationId);
     }
 
-    public void respondInvite(boolean result) {
+    public void respondInvite(boolean answer) {
         // The first call opens SetPersonalDataActivity with request 1003. The call made from
         // onActivityResult, after returnedFromSetData is set, sends the answer instead. The popup
         // is dismissed in both cases, so invitePopup must be non-null here.
         if(returnedFromSetData) {
-            sendInviteAnswer(result, invitationId, invitePopup);
+            sendInviteAnswer(answer, invitationId, invitePopup);
         } else {
             Intent addIntent = new Intent(this, SetPersonalDataActivity.class);
             addIntent.putExtra("isInvite", true);

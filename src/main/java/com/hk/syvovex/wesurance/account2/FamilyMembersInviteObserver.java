@@ -23,9 +23,9 @@ class FamilyMembersInviteObserver implements OnNextListener {
             // invitation id, shows no popup.
             if (dataBeans.size() > 0) {
                 activity.invitationId = dataBeans.get(0).getInvitation_id();
-                activity.inviteeAccount = dataBeans.get(0).getNickname();
+                activity.inviteeNickname = dataBeans.get(0).getNickname();
                 // Phone with no separator, e.g. code 852 and 91234567 give "+85291234567".
-                activity.inviteeName = "+" + dataBeans.get(0).getPhone_country_code() + dataBeans.get(0).getPhone();
+                activity.inviteePhone = "+" + dataBeans.get(0).getPhone_country_code() + dataBeans.get(0).getPhone();
                 if (!TextUtils.isEmpty(activity.invitationId)) {
                     activity.showInvitePopup();
                 }

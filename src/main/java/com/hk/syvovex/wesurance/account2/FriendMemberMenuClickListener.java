@@ -16,14 +16,14 @@ import java.util.List;
 class FriendMemberMenuClickListener implements SwipeMenuItemClickListener {
 
     final FriendMembersActivity activity;
-    final TextView view;
+    final TextView countView;
     final List list;
     final MemberAdapter adapter;
 
-    FriendMemberMenuClickListener(FriendMembersActivity activity, TextView view, List list,
+    FriendMemberMenuClickListener(FriendMembersActivity activity, TextView countView, List list,
                                   MemberAdapter adapter) {
         this.activity = activity;
-        this.view = view;
+        this.countView = countView;
         this.list = list;
         this.adapter = adapter;
     }
@@ -40,7 +40,7 @@ class FriendMemberMenuClickListener implements SwipeMenuItemClickListener {
         // Direction -1 is the right menu and removes the member at adapterPosition through the
         // activity. Direction 1 only shows a toast.
         if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) { // 右侧菜单
-            activity.removeMember(view, adapterPosition, list, adapter);
+            activity.removeMember(countView, adapterPosition, list, adapter);
         } else if (direction == SwipeMenuRecyclerView.LEFT_DIRECTION) { // 左侧菜单
             Toast.makeText(activity, "list第" + adapterPosition + "; 左侧菜单第" + menuPosition, Toast
                     .LENGTH_SHORT).show();

@@ -126,7 +126,7 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
      */
     private boolean swipeEnabled = false;
     public OnNextListener apiCallback;
-    InviteCallback loadingDialog;
+    InviteCallback deleteGroupListener;
     /**
      * Selects what dialog_ok does: 2 creates a group from etName and 3 renames pendingGroupId. The
      * initial 0, or any other value, makes OK do nothing.
@@ -178,7 +178,7 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
      * appends, so a second call without clearing llGroup shows every group twice.
      */
     public void addGroupViews() {
-        showLoadingDialog();
+        initDeleteGroupListener();
         for (int i = 0; i < friendGroups.size(); i++) {
             // Inflated with a null parent, so the item root's own layout params are dropped. The
             // explicit MATCH_PARENT/WRAP_CONTENT params below give width and height.
@@ -366,11 +366,11 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
     }
 
     /**
-     * Each call replaces loadingDialog with a new instance. addGroupViews calls this once per
+     * Each call replaces deleteGroupListener with a new instance. addGroupViews calls this once per
      * render.
      */
-    public void showLoadingDialog() {
-        loadingDialog = new FriendDeleteDialogListener(FriendMembersActivity.this);
+    public void initDeleteGroupListener() {
+        deleteGroupListener = new FriendDeleteDialogListener(FriendMembersActivity.this);
     }
 
     // 用来设置显示样式。

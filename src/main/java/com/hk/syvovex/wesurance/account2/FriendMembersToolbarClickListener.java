@@ -56,19 +56,19 @@ class FriendMembersToolbarClickListener implements View.OnClickListener {
                 break;
             case R.id.rl_add:
             case R.id.tv_add:
-                Intent intent2 = new Intent(activity, AddFriendActivity.class);
+                Intent intent = new Intent(activity, AddFriendActivity.class);
                 // group_type and groupId go to AddFriendActivity. The result returns under
                 // REQUEST_CODE_ADD_FRIEND.
-                intent2.putExtra("group_type", activity.groupType);
-                intent2.putExtra("groupId", groupId);
-                activity.startActivityForResult(intent2, AppConfig.REQUEST_CODE_ADD_FRIEND);
+                intent.putExtra("group_type", activity.groupType);
+                intent.putExtra("groupId", groupId);
+                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_FRIEND);
                 break;
             case R.id.rl_delete:
             case R.id.tv_delete:
                 // FriendDeleteDialogListener checks for dialogMode 1 before it deletes. The dialog
                 // is built with this groupId.
                 activity.dialogMode = 1;
-                ConfirmDialog dialog = new ConfirmDialog(activity, 1, activity.loadingDialog, groupId);
+                ConfirmDialog dialog = new ConfirmDialog(activity, 1, activity.deleteGroupListener, groupId);
                 dialog.setTitleText(activity.getResources().getString(R.string.member_del_title));
                 dialog.setMessageText(activity.getResources().getString(R.string.member_del_content));
                 break;
