@@ -343,8 +343,8 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 		userSubscriber = new OnNextListener(){
 
 			@Override
-			public void onNext(Object obj) {
-				CurrencyBean mbean=(CurrencyBean)obj;
+			public void onNext(Object response) {
+				CurrencyBean mbean=(CurrencyBean)response;
 				// Only status 100 is used. Any other response leaves every list empty.
 				if(mbean.getStatus()==100){
 

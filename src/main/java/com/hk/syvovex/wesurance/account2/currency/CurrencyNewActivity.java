@@ -334,26 +334,25 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
      * 1. Returns false so the keyboard still handles DONE itself.
      */
     @Override
-    public boolean onEditorAction(TextView view, int actionType, KeyEvent keyEvent) {
-        switch (actionType) {
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        switch (actionId) {
             case EditorInfo.IME_ACTION_DONE:
-                String money = view.getText().toString();
+                String money = v.getText().toString();
                 if (money.length() > 0) {
                     try {
                         currentValue = NumberFormatUtils.parseNumber(money);
                     } catch (Exception e) {
                         try {
-                            Number number = NumberFormat.getInstance(Locale.ENGLISH).parse(money);
-                            currentValue = number.doubleValue();
+                            currentValue = NumberFormat.getInstance(Locale.ENGLISH).parse(money).doubleValue();
                         } catch (Exception pe) {
                             currentValue = 1D;
-                            view.setText(R.string.num_one);
+                            v.setText(R.string.num_one);
                         }
                     }
                 }
                 cMode.setRate(currentValue);
                 // Reformats the field, which runs afterTextChanged once more with the same amount.
-                view.setText(NumberFormatUtils.getNumberFormat().format(currentValue));
+                v.setText(NumberFormatUtils.getNumberFormat().format(currentValue));
                 NumberFormatUtils.getNumberFormat().setGroupingUsed(true);
                 for (CurrencyMode currencyModeTemp : defaultList) {
                     for (CurrencyMode currencyModeTemp2 : dataList) {
@@ -389,8 +388,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
                     currentValue = NumberFormatUtils.getNumberFormat().parse(money).doubleValue();
                 } catch (Exception e) {
                     try {
-                        Number number = NumberFormat.getInstance(Locale.ENGLISH).parse(money);
-                        currentValue = number.doubleValue();
+                        currentValue = NumberFormat.getInstance(Locale.ENGLISH).parse(money).doubleValue();
                     } catch (Exception pe) {
                         return;
                     }
@@ -432,12 +430,12 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
             shortList.add(cMode.getShort_name());
             shortList.remove(mode.getShort_name());
             iniSaveShortName(shortList);
-            for (int z = 0; z < dataList.size(); z++) {
+            for (int i = 0; i < dataList.size(); i++) {
                 String short_name = mode.getShort_name();
-                if (short_name.equals(dataList.get(z).getShort_name())) {
-                    currentIndex = z;
+                if (short_name.equals(dataList.get(i).getShort_name())) {
+                    currentIndex = i;
                     PreferenceUtil.putInt(CurrencyNewActivity.this, "pref_index", currentIndex);
-                    convertValue = dataList.get(z).getRate();
+                    convertValue = dataList.get(i).getRate();
                     break;
                 }
             }
@@ -487,7 +485,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
      * Unknown languages use the English name.
      */
     public List<String> getDefaultData() {
-        List<String> dataList = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         for (CurrencyMode mode : defaultList) {
             String name = "";
             if (devLanguage.equals("en-US")) {
@@ -499,9 +497,9 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
             } else {
                 name = mode.getName_eng();
             }
-            dataList.add(name + " " + mode.getShort_name());
+            names.add(name + " " + mode.getShort_name());
         }
-        return dataList;
+        return names;
     }
 
 
@@ -532,12 +530,12 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
         shortList.add(cMode.getShort_name());
         shortList.remove(mode.getShort_name());
         iniSaveShortName(shortList);
-        for (int z = 0; z < dataList.size(); z++) {
+        for (int i = 0; i < dataList.size(); i++) {
             String short_name = mode.getShort_name();
-            if (short_name.equals(dataList.get(z).getShort_name())) {
-                currentIndex = z;
+            if (short_name.equals(dataList.get(i).getShort_name())) {
+                currentIndex = i;
                 PreferenceUtil.putInt(CurrencyNewActivity.this, "pref_index", currentIndex);
-                convertValue = dataList.get(z).getRate();
+                convertValue = dataList.get(i).getRate();
                 break;
             }
         }
