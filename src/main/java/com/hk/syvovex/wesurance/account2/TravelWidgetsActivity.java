@@ -127,8 +127,8 @@ public class TravelWidgetsActivity extends BaseActivity{
     private boolean hasLocationPermissions()
     {
         boolean hasLocation = true;
-        for (String LOCATION_PERMISSION : LOCATION_PERMISSIONS) {
-            if (ActivityCompat.checkSelfPermission(this, LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+        for (String permission : LOCATION_PERMISSIONS) {
+            if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 hasLocation = false;
                 break;
             }
@@ -175,9 +175,9 @@ public class TravelWidgetsActivity extends BaseActivity{
      */
     private  void startOtgService(){
         PreferenceUtil.putBoolean(this,"otg_on_off",true);
-        boolean isRun1 = AppUtils.isServiceRunning(this, AppConfig.SERVICE_NAME);
-        LogUtils.d("main","isRun1="+isRun1);
-        if(!isRun1){
+        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.SERVICE_NAME);
+        LogUtils.d("main","isRun1="+isRunning);
+        if(!isRunning){
             Intent intent = new Intent(this, Service1.class);
             // From Android O this must start as a foreground service, and the service must call
             // startForeground promptly or the system stops the app.

@@ -32,13 +32,13 @@ class AddressLookupCallback implements OnNextListener {
         // Only the last result in the list is used.
         OtgResult1.ResultsBean bean = otgResult.getResults().get(otgResult.getResults().size() - 1);
 
-        int bsize = bean.getAddress_components().size();
+        int componentCount = bean.getAddress_components().size();
         // Scans components from the end, and the first whose types text contains "country" wins;
         // with none, nothing is changed.
-        for (int i = bsize - 1; i >= 0; i--) {
+        for (int i = componentCount - 1; i >= 0; i--) {
 
-            String bt = bean.getAddress_components().get(i).getTypes().toString();
-            if (TextUtils.isEmpty(bt) || !bt.contains("country")) {
+            String types = bean.getAddress_components().get(i).getTypes().toString();
+            if (TextUtils.isEmpty(types) || !types.contains("country")) {
                 continue;
             }
             String country = bean.getAddress_components().get(i).getShort_name();

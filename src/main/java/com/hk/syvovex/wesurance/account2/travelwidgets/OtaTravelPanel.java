@@ -108,15 +108,15 @@ public class OtaTravelPanel implements View.OnClickListener {
         data = new OTATraBean.DataBean();
         // Each RecyclerView needs its own layout manager, because one manager cannot be attached
         // to two recyclers.
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(activity);
-        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        blackRecycler.setLayoutManager(layoutManager1);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
-        layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        redRecycler.setLayoutManager(layoutManager2);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(activity);
-        layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
-        yellowRecycler.setLayoutManager(layoutManager3);
+        LinearLayoutManager blackLayoutManager = new LinearLayoutManager(activity);
+        blackLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        blackRecycler.setLayoutManager(blackLayoutManager);
+        LinearLayoutManager redLayoutManager = new LinearLayoutManager(activity);
+        redLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        redRecycler.setLayoutManager(redLayoutManager);
+        LinearLayoutManager yellowLayoutManager = new LinearLayoutManager(activity);
+        yellowLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        yellowRecycler.setLayoutManager(yellowLayoutManager);
 
         // All three adapters share one DataBean. The third argument picks the list: 0 black, 1
         // red, 2 yellow.

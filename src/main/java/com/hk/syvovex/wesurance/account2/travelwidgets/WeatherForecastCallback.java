@@ -38,15 +38,15 @@ class WeatherForecastCallback implements Response.Listener<String>{
         if(isForecast){
             // Daily forecast list, skipping the first entry (today)
             try {
-                JSONArray day = new JSONObject(response).getJSONArray("forecasts");
+                JSONArray forecasts = new JSONObject(response).getJSONArray("forecasts");
                 // At least two entries are needed; otherwise the existing list is kept untouched.
-                if (day.length() > 1) {
+                if (forecasts.length() > 1) {
                     // The list is cleared first. A JSONException partway through leaves it partly
                     // filled and the adapter not updated.
                     activity.weatherDataList.clear();
-                    for (int i = 1; i < day.length(); i++) {
+                    for (int i = 1; i < forecasts.length(); i++) {
                         WeatherBean.WeatherData weatherData = new WeatherBean.WeatherData();
-                        JSONObject forecast_day = day.getJSONObject(i).getJSONObject("day");
+                        JSONObject forecast_day = forecasts.getJSONObject(i).getJSONObject("day");
                         weatherData.setIcon_code(forecast_day.getInt("icon_code"));
                         weatherData.setTemp(forecast_day.getString("temp"));
                         weatherData.setHi(forecast_day.getString("hi"));
@@ -78,13 +78,13 @@ class WeatherForecastCallback implements Response.Listener<String>{
             // Current conditions from the first forecast entry
             try{
                 JSONObject hour = new JSONObject(response);
-                JSONArray day = hour.getJSONArray("forecasts");
-                JSONObject hour_day = day.getJSONObject(0);
+                JSONArray forecasts = hour.getJSONArray("forecasts");
+                JSONObject hour_day = forecasts.getJSONObject(0);
 
                 int iconCode = hour_day.getInt("icon_code");
                 String temp = hour_day.getString("temp") + "℃";
                 String rh = hour_day.getString("rh") + "%";
-                String time = hour_day.getString("dow");
+                String dow = hour_day.getString("dow");
                 int resId = activity.getResources().getIdentifier("icon"+iconCode, "drawable", activity.getPackageName());
                 Date date = new Date();
                 // "hh" is a 12-hour clock, so the AM/PM marker is appended separately below.
@@ -96,7 +96,7 @@ class WeatherForecastCallback implements Response.Listener<String>{
                 // AM_PM 0 means AM. At 14:05 the time reads "02:05PM", followed by a space and the
                 // dow value.
                 String am = calendar.get(Calendar.AM_PM)==0?"AM":"PM";
-                activity.weatherBean.setTime(local_time+am+" "+time);
+                activity.weatherBean.setTime(local_time+am+" "+dow);
                 activity.weatherBean.setTemp(temp);
                 activity.weatherBean.setRh(rh);
                 activity.weatherBean.setHi(rh);

@@ -26,7 +26,7 @@ import java.util.List;
 public class WeatherPanel {
     View rootView;
     ImageView weatherIcon, menuImage, settingImage;
-    TextView cityNameView, dataView, humidityView, windView;
+    TextView cityNameView, dataView, humidityView, temperatureView;
     ImageView closeImage;
     Activity activity;
     RecyclerView recyclerView;
@@ -61,7 +61,7 @@ public class WeatherPanel {
         weatherIcon = (ImageView) view.findViewById(R.id.img_icon_w);
         dataView = (TextView) view.findViewById(R.id.tv_data);
         humidityView = (TextView) view.findViewById(R.id.tv_sd);
-        windView = (TextView) view.findViewById(R.id.tv_wd);
+        temperatureView = (TextView) view.findViewById(R.id.tv_wd);
         closeImage = (ImageView) view.findViewById(R.id.picker_close);
         settingImage = (ImageView) view.findViewById(R.id.img_setting);
 
@@ -88,7 +88,7 @@ public class WeatherPanel {
         // drawable has that name.
         int resId = activity.getResources().getIdentifier("icon" + weatherBean.getIcon_code(), "drawable", activity.getPackageName());
         weatherIcon.setImageResource(resId);
-        windView.setText(weatherBean.getTemp());
+        temperatureView.setText(weatherBean.getTemp());
         humidityView.setText(weatherBean.getRh());
         String address = weatherBean.getAddress();
         // Both null and empty addresses fall back to the string resource.

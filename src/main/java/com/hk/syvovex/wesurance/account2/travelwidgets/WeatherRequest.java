@@ -24,11 +24,11 @@ class WeatherRequest extends StringRequest{
     // Request headers with basic authentication for the weather service
     @Override
     public Map<String, String> getHeaders() {
-        Map hashMap = new HashMap();
-        hashMap.put("Content-Type", "application/json");
+        Map headers = new HashMap();
+        headers.put("Content-Type", "application/json");
         // The credentials are joined as "key:password" and encoded on one line (a header value
         // can't hold the line break Base64.DEFAULT ends with).
-        hashMap.put("Authorization", "Basic "+ Base64.encodeToString(String.format("%s:%s", "YOUR_API_KEY", "YOUR_API_PASSWORD").getBytes(), Base64.NO_WRAP));
-        return hashMap;
+        headers.put("Authorization", "Basic "+ Base64.encodeToString(String.format("%s:%s", "YOUR_API_KEY", "YOUR_API_PASSWORD").getBytes(), Base64.NO_WRAP));
+        return headers;
     }
 }
