@@ -84,11 +84,11 @@ class MemberDataObserver implements OnNextListener {
                     activity.rb1Boy.setChecked(true);
                     // The last character goes to its own field. "A1234567" becomes "A123456" and
                     // "7", so the id needs at least one character.
-                    String docid1 = id.substring(0, id.length() - 1);
-                    String docid2 = id.substring(id.length() - 1, id.length());
-                    LogUtils.d("docid1=" + docid1 + "---docid2=" + docid2);
-                    activity.etHKIDBoy.setText(docid1);
-                    activity.etHKID1_body.setText(docid2);
+                    String idHead = id.substring(0, id.length() - 1);
+                    String idLastChar = id.substring(id.length() - 1, id.length());
+                    LogUtils.d("docid1=" + idHead + "---docid2=" + idLastChar);
+                    activity.etHKIDBoy.setText(idHead);
+                    activity.etHKID1_body.setText(idLastChar);
                 }
                 activity.switchButton.setCheckedImmediately(true);
             } else {

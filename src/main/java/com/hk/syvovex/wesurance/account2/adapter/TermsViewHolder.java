@@ -64,7 +64,7 @@ class TermsViewHolder extends RecyclerView.ViewHolder {
         maximumLabel.setText(maxText);
         TextView group_txt = (TextView) view.findViewById(R.id.group_txt);
         group_txt.setText(desc);
-        TextView Amount = (TextView) view.findViewById(R.id.tvTermsAmount);
+        TextView tvTermsAmount = (TextView) view.findViewById(R.id.tvTermsAmount);
         final LinearLayout llTermsAmount = (LinearLayout) view.findViewById(R.id.llTermsAmount);
         llTermsAmount.setVisibility(View.GONE);
 
@@ -78,7 +78,7 @@ class TermsViewHolder extends RecyclerView.ViewHolder {
         TextView maximumLabel = (TextView) view.findViewById(R.id.maximum_text);
         maximumLabel.setText(maxText);
         TextView group_txt = (TextView) view.findViewById(R.id.group_txt);
-        TextView Amount = (TextView) view.findViewById(R.id.tvTermsAmount);
+        TextView tvTermsAmount = (TextView) view.findViewById(R.id.tvTermsAmount);
         final LinearLayout llTermsAmount = (LinearLayout) view.findViewById(R.id.llTermsAmount);
         group_txt.setText(group_text_name);
 
@@ -91,7 +91,7 @@ class TermsViewHolder extends RecyclerView.ViewHolder {
             // stays hidden even when earlier rows had none.
             amountContainer.setVisibility(View.GONE);
             // Both amount paths prefix the formatted figure with "HKD ".
-            Amount.setText("HKD " + TextFormatter.formatInteger(insured_sum.toString()));
+            tvTermsAmount.setText("HKD " + TextFormatter.formatInteger(insured_sum.toString()));
         } else {
             llTermsAmount.setVisibility(View.GONE);
             amountContainer.setVisibility(View.VISIBLE);

@@ -277,12 +277,12 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
 
     public void handleMapData(){
         if (firstCome){
-            String setValue = PreferenceUtil.getString2(context, "short_list", "");
+            String shortListJson = PreferenceUtil.getString2(context, "short_list", "");
             // A saved order is restored. An empty value seeds AppConfig.CURRENCY_CODES and saves
             // it.
-            if (!setValue.equals("")&&setValue!=null){
+            if (!shortListJson.equals("")&&shortListJson!=null){
                 Type type = new TypeToken<List<String>>() {}.getType();
-                shortList = new Gson().fromJson(setValue, type);
+                shortList = new Gson().fromJson(shortListJson, type);
             }else{
                 for (String s : AppConfig.CURRENCY_CODES) {
                     shortList.add(s);
@@ -366,8 +366,8 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
 
     public void iniSaveShortName(List<String> list){
         //持久化current currency 除了市值等固定不变的值 长度 币种国家记录位置 short用做标识有可能变
-            String setValue = new Gson().toJson(list);
-            PreferenceUtil.putString(context, "short_list", setValue);
+            String shortListJson = new Gson().toJson(list);
+            PreferenceUtil.putString(context, "short_list", shortListJson);
     }
 
     @Override
