@@ -58,8 +58,8 @@ public class ChangeSettingActivity extends BaseActivity {
     private String productType, groupType = "1";
     private ProductSumbitBean productDetails;
 
-    int pendingState = 0;
-    int lastState = 0;
+    int adultCount = 0;
+    int childCount = 0;
 
     @Bind(R.id.title_back)
     ImageView titleBack;

@@ -21,7 +21,7 @@ class ChangeSettingClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.activity.onViewClicked(p0);
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
     }
 }

@@ -22,8 +22,8 @@ class ChangeSettingInsuredLoadCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        OtgSettingResult settingResult = (OtgSettingResult) obj;
+    public void onNext(Object result) {
+        OtgSettingResult settingResult = (OtgSettingResult) result;
         // Any status other than 100, including empty or null, leaves the screen untouched. The
         // null check comes before intValue(), so a null status never throws.
         if (("".equals(settingResult.getStatus()) || settingResult.getStatus() == null) || settingResult.getStatus().intValue() != 100) {
@@ -65,16 +65,16 @@ class ChangeSettingInsuredLoadCallback implements OnNextListener {
                 statusView.setText(activity.getResources().getString(R.string.member_me));
             }
             activity.llMember.addView(itemView);
-            // lastState counts children and pendingState adults. Neither is reset here, so a
+            // childCount counts children and adultCount adults. Neither is reset here, so a
             // second load adds to the earlier counts and rows.
             if (insured_list.get(i).isChild()) {
-                activity.lastState++;
+                activity.childCount++;
             } else {
-                activity.pendingState++;
+                activity.adultCount++;
             }
             // Rewritten on every row, so the final text holds the totals, e.g. 2 adults and 1
             // child give "2" adult "1" child. An empty list leaves it unchanged.
-            activity.tvMemberNum.setText(activity.pendingState + activity.getResources().getString(R.string.policy_adult) + activity.lastState + activity.getResources().getString(R.string.policy_child));
+            activity.tvMemberNum.setText(activity.adultCount + activity.getResources().getString(R.string.policy_adult) + activity.childCount + activity.getResources().getString(R.string.policy_child));
         }
     }
 }

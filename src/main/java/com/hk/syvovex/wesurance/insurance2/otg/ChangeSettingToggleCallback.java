@@ -17,8 +17,8 @@ class ChangeSettingToggleCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        OtgSettingResult settingResult = (OtgSettingResult) obj;
+    public void onNext(Object result) {
+        OtgSettingResult settingResult = (OtgSettingResult) result;
         // A non-100 or missing status leaves the button, isEnabled and the saved setting
         // unchanged.
         if (!("".equals(settingResult.getStatus()) || settingResult.getStatus() == null) && settingResult.getStatus().intValue() == 100) {

@@ -9,8 +9,8 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
- * Checkout price response. Status 100 fills the three price views and stores price, couponRate and
- * couponOffset. 110 shows msg and logs out. Other statuses only show msg.
+ * Checkout price response. Status 100 fills the three price views and stores price, premiumBase and
+ * levyBase. 110 shows msg and logs out. Other statuses only show msg.
  */
 class CheckoutResultCallback implements OnNextListener {
 
@@ -25,20 +25,20 @@ class CheckoutResultCallback implements OnNextListener {
     public void onNext(Object o) {
         ProductCheckoutResult detailsResult = (ProductCheckoutResult) o;
         if (detailsResult.getStatus() == 100) {
-            // Unboxing for p1 + p2 throws NullPointerException if either value is null. Example:
+            // Unboxing for premium + levy throws NullPointerException if either value is null. Example:
             // premium 120.0 and levy 0.12 give a total of 120.12.
-            Float p1 = detailsResult.getData().getPremium();
-            Float p2 = detailsResult.getData().getLevy();
-            Float p3 = p1+p2;
+            Float premium = detailsResult.getData().getPremium();
+            Float levy = detailsResult.getData().getLevy();
+            Float total = premium+levy;
             activity.tvPrice.setText(activity.getResources().getString(R.string.money_sign)+detailsResult.getData().getPremium());
-            activity.tvPriceNum.setText(activity.getResources().getString(R.string.money_sign)+p3);
+            activity.tvPriceNum.setText(activity.getResources().getString(R.string.money_sign)+total);
             activity.tvPrice1.setText(activity.getResources().getString(R.string.money_sign)+detailsResult.getData().getSix_day_premium());
-            // price holds premium plus levy. couponRate receives the premium and couponOffset the
+            // price holds premium plus levy. premiumBase receives the premium and levyBase the
             // levy.
-            activity.price = p3;
-            activity.couponRate = p1;
-            activity.couponOffset = p2;
-            LogUtils.d(p3);
+            activity.price = total;
+            activity.premiumBase = premium;
+            activity.levyBase = levy;
+            LogUtils.d(total);
             LogUtils.d(activity.price);
         } else if (104 == detailsResult.getStatus()) {
             NavigationUtils.showToast(activity, detailsResult.getMsg());

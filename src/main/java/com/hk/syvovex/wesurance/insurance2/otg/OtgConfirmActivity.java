@@ -224,8 +224,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     private ArrayList<ProductCheckoutBean.OthersInsuredListBean> othersInsuredBeans = new ArrayList<>();
 
     Float price = null;
-    Float couponRate = null;
-    Float couponOffset = null;
+    Float premiumBase = null;
+    Float levyBase = null;
 
     InputMethodManager inputMethodManager;
     private boolean isSelfInsured = false;
@@ -238,8 +238,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     private int payType = 0;
     private String productType;
     private String aesKey;
-    int pendingIndex = 0;
-    boolean hasPendingCard = false;
+    int tngPaymentState = 0;
+    boolean pendingTngReturn = false;
     private String expiryYear;
     private String expiryMonth;
     private ArrayList<Map<String, Object>> paymentList = new ArrayList<>();
@@ -466,19 +466,19 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
 
         paymentList.clear();
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("name_eng", getString(R.string.confirm_payment_add));
-        map1.put("img_url", R.drawable.payment_cteate_icon);
-        map1.put("type", 0);
-        map1.put("type_sure", 2);
-        paymentList.add(map1);
+        HashMap<String, Object> addCardEntry = new HashMap<>();
+        addCardEntry.put("name_eng", getString(R.string.confirm_payment_add));
+        addCardEntry.put("img_url", R.drawable.payment_cteate_icon);
+        addCardEntry.put("type", 0);
+        addCardEntry.put("type_sure", 2);
+        paymentList.add(addCardEntry);
 
-        HashMap<String, Object> now_type = new HashMap<>();
-        now_type.put("name_eng", "TNG");
-        now_type.put("img_url", R.drawable.tng_logo);
-        now_type.put("type", 0);
-        now_type.put("type_sure", 2);
-        paymentList.add(now_type);
+        HashMap<String, Object> tngEntry = new HashMap<>();
+        tngEntry.put("name_eng", "TNG");
+        tngEntry.put("img_url", R.drawable.tng_logo);
+        tngEntry.put("type", 0);
+        tngEntry.put("type_sure", 2);
+        paymentList.add(tngEntry);
 
     }
 
@@ -502,7 +502,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         // On return with payType 1 and a pending card, the order status is queried by
         // applicationId.
         if (payType == 1) {
-            if (hasPendingCard) {
+            if (pendingTngReturn) {
                 submitOrder();
             }
         }
@@ -684,12 +684,12 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     /**
      * cardList is emptied before the request, so it holds only the latest response.
      */
-    public void requestPaymentCards(int condition) {
+    public void requestPaymentCards(int dialogType) {
         cardList.clear();
         PMSumbitBean submitBean = new PMSumbitBean();
         submitBean.setId(userId);
         submitBean.login_token = login_token;
-        responseCallback = new PaymentListCallback(this, condition);
+        responseCallback = new PaymentListCallback(this, dialogType);
         WesuApiClient.getInstance()
                 .submitPaymentSubmission(new RequestSubscriber(responseCallback, this, true), submitBean);
     }
@@ -792,14 +792,14 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         } else {
             // Every other type opens SetPassword4Pay with the checkout bean. "type" is fixed at 4,
             // and "product_price" is the displayed total text, money sign included.
-            Bundle bundle1 = new Bundle();
-            bundle1.putSerializable("product_checkout", bean);
-            bundle1.putString("product_type", productType);
-            bundle1.putInt("pay_type", type);
-            bundle1.putInt("type", 4);
-            bundle1.putString("product_price", tvPriceNum.getText().toString());
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("product_checkout", bean);
+            bundle.putString("product_type", productType);
+            bundle.putInt("pay_type", type);
+            bundle.putInt("type", 4);
+            bundle.putString("product_price", tvPriceNum.getText().toString());
             Intent intent = new Intent(OtgConfirmActivity.this, SetPassword4Pay.class);
-            intent.putExtras(bundle1);
+            intent.putExtras(bundle);
             // The request code here is REQUEST_CODE_GALLERY. onActivityResult reloads the cards
             // when the result code equals that same constant.
             startActivityForResult(intent, AppConfig.REQUEST_CODE_GALLERY);
@@ -870,8 +870,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      * description is "None", also "type_coupon". toString() is called on every one of them.
      */
     void applyCoupon(int position) {
-        final Float discount[] = new Float[1];
-        final Float use[] = new Float[1];
+        final Float discountedTotal[] = new Float[1];
+        final Float couponValue[] = new Float[1];
         LogUtils.d("coupon_box", couponList.get(position).get("description").toString());
 
         selectedCouponAmount = couponList.get(position).get("amount").toString();
@@ -887,31 +887,31 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         } else {
             selectedCouponType = couponList.get(position).get("type_coupon").toString();
             LogUtils.d(selectedCouponType);
-            use[0] = Float.valueOf(selectedCouponAmount);
+            couponValue[0] = Float.valueOf(selectedCouponAmount);
             LogUtils.d(price);
             Float discountAmount = null;
-            if (price != null && use != null) {
+            if (price != null && couponValue != null) {
                 // For type "0" the amount is subtracted. With price 100 and amount 20, the total
                 // shows "80.00" and the discount shows "-" plus the money sign plus "20.00".
                 if (selectedCouponType.equals("0")) //减
                 {
                     tvProCoupon.setText(couponList.get(position).get("description").toString());
-                    discount[0] = price - use[0];
-                    discountAmount = use[0];
+                    discountedTotal[0] = price - couponValue[0];
+                    discountAmount = couponValue[0];
                 } else if (selectedCouponType.equals("1")) //打折
                 {
                     Float rate = Float.valueOf(couponList.get(position).get("amount").toString()) * 100;
                     tvProCoupon.setText(couponList.get(position).get("description").toString());
-                    discount[0] = couponRate * use[0] + couponOffset;
-                    discountAmount = price - use[0] * price;
+                    discountedTotal[0] = premiumBase * couponValue[0] + levyBase;
+                    discountAmount = price - couponValue[0] * price;
                 }
 
                 // The ".00" pattern always prints two decimals but no leading zero: 80 gives
                 // "80.00", 0.5 gives ".50".
-                String priceDis = new DecimalFormat(".00").format(discount[0]);
+                String priceDis = new DecimalFormat(".00").format(discountedTotal[0]);
 
                 // A total of zero or below is shown as a flat "0".
-                if (discount[0] > 0) {
+                if (discountedTotal[0] > 0) {
                     tvPriceNum.setText(getResources().getString(R.string.money_sign) + priceDis);
 
                 } else {
@@ -922,11 +922,11 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
             checkoutBean.setCoupon_id(selectedCouponId);
             llDiscount.setVisibility(View.VISIBLE);
             String useDis = new DecimalFormat(".00").format(discountAmount);
-            // When the discount is not above zero, the raw couponRate value is shown in its place.
+            // When the discount is not above zero, the raw premiumBase value is shown in its place.
             if (discountAmount > 0) {
                 tvPriceDiscount.setText("-" + getResources().getString(R.string.money_sign) + useDis);
             } else {
-                tvPriceDiscount.setText("-" + getResources().getString(R.string.money_sign) + couponRate);
+                tvPriceDiscount.setText("-" + getResources().getString(R.string.money_sign) + premiumBase);
             }
 
         }
@@ -953,18 +953,18 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
                 // The value of getExpirationDate() must contain a "/". Its first part fills the month and its
                 // second part fills the year.
                 String[] date = card.getExpirationDate().split("/");
-                String str = card.getCardNumber();
+                String scannedNumber = card.getCardNumber();
                 StringBuilder out = new StringBuilder();
                 // Digits are grouped in fours: a 16-digit string becomes "1234-5678-9012-3456",
                 // and "1234567890" becomes "1234-5678-90".
-                for (int i = 0; i < str.length(); i += 4) {
+                for (int i = 0; i < scannedNumber.length(); i += 4) {
                     if (i > 0) {
                         out.append("-");
                     }
-                    if (i + 4 <= str.length()) {
-                        out.append(str.substring(i, i + 4));
+                    if (i + 4 <= scannedNumber.length()) {
+                        out.append(scannedNumber.substring(i, i + 4));
                     } else {
-                        out.append(str.substring(i, str.length()));
+                        out.append(scannedNumber.substring(i, scannedNumber.length()));
                     }
                 }
                 cardInputDialog.setBankName(String.valueOf(out));
@@ -1031,11 +1031,11 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     /**
      * A NameNotFoundException from getPackageInfo is the only signal that the package is absent.
      */
-    private boolean isAppInstalled(String uri) {
+    private boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

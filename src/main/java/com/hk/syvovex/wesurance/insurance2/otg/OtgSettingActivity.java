@@ -101,7 +101,7 @@ public class OtgSettingActivity extends BaseActivity {
     boolean termsSelected = false;
     boolean settingMsgSelected = false;
     boolean privacySelected = false;
-    int pendingIndex = 0;
+    int singleOrMoreChoice = 0;
 
 
     /**
@@ -276,21 +276,21 @@ public class OtgSettingActivity extends BaseActivity {
      * This creates the single dialog this activity keeps. Later taps reuse it through
      * configureDialog instead of building a new one.
      */
-    private void showSettingDialog(int id) {
+    private void showSettingDialog(int switchType) {
         dialog = new OtgSettingDialog(this);
 
-        configureDialog(id);
+        configureDialog(switchType);
 
     }
 
     // Shows the dialog and wires its buttons to the switch with the given index
-    private void configureDialog(int id) {
+    private void configureDialog(int switchType) {
         // All three listeners are replaced on every call, so the dialog acts on the index of the
         // switch tapped last.
         dialog.show();
-        dialog.setCancelClickListener(new OtgSettingSwitchOffListener(this, id));
-        dialog.setConfirmClickListener(new OtgSettingSwitchOnListener(this, id));
-        dialog.setDismissListener(new OtgSettingDismissListener(this, id));
+        dialog.setCancelClickListener(new OtgSettingSwitchOffListener(this, switchType));
+        dialog.setConfirmClickListener(new OtgSettingSwitchOnListener(this, switchType));
+        dialog.setDismissListener(new OtgSettingDismissListener(this, switchType));
     }
 
 

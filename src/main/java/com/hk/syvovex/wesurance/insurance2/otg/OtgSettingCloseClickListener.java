@@ -20,7 +20,7 @@ class OtgSettingCloseClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
-        this.activity.onViewClicked(p0);
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
     }
 }

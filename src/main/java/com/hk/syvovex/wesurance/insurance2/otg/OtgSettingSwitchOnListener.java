@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Turns the switch for switchType on and sets its flag. Types 2 and 3 share singleOrMoreSelected
- * and use pendingIndex, 1 or 2, to record which one was chosen.
+ * and use singleOrMoreChoice, 1 or 2, to record which one was chosen.
  */
 class OtgSettingSwitchOnListener implements View.OnClickListener {
 
@@ -24,11 +24,11 @@ class OtgSettingSwitchOnListener implements View.OnClickListener {
             activity.hkSelected = true;
             activity.sbHk.setSelected(true);
         } else if (switchType == 2) {
-            activity.pendingIndex = 1;
+            activity.singleOrMoreChoice = 1;
             activity.singleOrMoreSelected = true;
             activity.sbSingle.setSelected(true);
         } else if (switchType == 3) {
-            activity.pendingIndex = 2;
+            activity.singleOrMoreChoice = 2;
             activity.singleOrMoreSelected = true;
             activity.sbMore.setSelected(true);
         } else if (switchType == 4) {

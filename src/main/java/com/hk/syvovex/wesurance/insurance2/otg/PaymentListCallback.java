@@ -19,12 +19,12 @@ class PaymentListCallback implements OnNextListener {
     /**
      * When 1, the card dialog opens after loading, even when the list is empty.
      */
-    final int refreshOnLoad;
+    final int dialogType;
 
     PaymentListCallback(
-            OtgConfirmActivity activity, final int refreshOnLoad) {
+            OtgConfirmActivity activity, final int dialogType) {
         this.activity = activity;
-        this.refreshOnLoad = refreshOnLoad;
+        this.dialogType = dialogType;
     }
 
     @Override
@@ -67,7 +67,7 @@ class PaymentListCallback implements OnNextListener {
                 activity.llPayment2.setVisibility(View.VISIBLE);
             }
             // For a non-100 status nothing changes and no dialog opens.
-            if (refreshOnLoad == 1){
+            if (dialogType == 1){
                 activity.showCardDialog(activity.cardList);
             }
         }

@@ -9,7 +9,7 @@ import com.hk.syvovex.wesurance.models.tng.TNGResult;
 
 /**
  * Maps the payment state. SUCCEED opens TravelSuccessfulActivity and ends the flow. PENDING sets
- * pendingIndex 1, FAIL sets 2 and shows msg. Any other state shows msg and leaves pendingIndex
+ * tngPaymentState 1, FAIL sets 2 and shows msg. Any other state shows msg and leaves tngPaymentState
  * alone.
  */
 class TngPaymentCallback implements OnNextListener {
@@ -46,10 +46,10 @@ class TngPaymentCallback implements OnNextListener {
 
                     } else if (tngResult.getData().status.equals("PENDING")) {
                         // PENDING only records 1 and shows no dialog.
-                        activity.pendingIndex = 1;
+                        activity.tngPaymentState = 1;
 
                     } else if (tngResult.getData().status.equals("FAIL")) {
-                        activity.pendingIndex = 2;
+                        activity.tngPaymentState = 2;
                         activity.showDialog(tngResult.getData().msg);
 
 

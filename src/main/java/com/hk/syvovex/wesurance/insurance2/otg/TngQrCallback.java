@@ -38,7 +38,7 @@ class TngQrCallback implements ResultCallback {
                     intent.setData(uri_data);
                     activity.startActivity(intent);
                     // Set only after startActivity returns without throwing.
-                    activity.hasPendingCard = true;
+                    activity.pendingTngReturn = true;
                 }
             } else if (104 == activity.tngResult.getStatus()) {
                 NavigationUtils.showToast(activity, (String) activity.tngResult.getMsg());
@@ -65,7 +65,7 @@ class TngQrCallback implements ResultCallback {
                     intent.setData(Uri.parse(AppConfig.serverUrl("https://omi.tng.asia/omi/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay")));
                 }
                 activity.startActivity(intent);
-                activity.hasPendingCard = true;
+                activity.pendingTngReturn = true;
 
 
             }
