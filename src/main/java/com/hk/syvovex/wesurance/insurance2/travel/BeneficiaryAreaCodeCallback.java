@@ -23,13 +23,13 @@ class BeneficiaryAreaCodeCallback implements OnNextListener {
         AreaCodeModel jsonObj = (AreaCodeModel) t;
         LogUtils.d(Integer.valueOf(jsonObj.data.getHotcountry().size()));
         this.activity.areaCodes = jsonObj.data.getHotcountry();
-        this.activity.selectedAreaCodes = jsonObj.data.getNotHotCountry();
+        this.activity.notHotAreaCodes = jsonObj.data.getNotHotCountry();
         // Mode 0 needs at least one hot country: the first entry's code fills the field with a
-        // leading "+" and countryCode, and its id goes to pendingText.
+        // leading "+" and countryCode, and its id goes to countryId.
         if (this.mode == 0) {
             this.activity.etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode());
             this.activity.countryCode = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode();
-            this.activity.pendingText = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getId();
+            this.activity.countryId = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getId();
             return;
         }
         this.activity.showAreaCodePicker(jsonObj.data.getHotcountry(), jsonObj.data.getNotHotCountry());

@@ -973,7 +973,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
      */
     void selectCoupon(int index) {
         Float couponPrice = null;
-        Float realLevy = null;
+        Float discountedTotal = null;
         LogUtils.d("coupon_box",couponList.get(index).get("description").toString());
         couponAmount = couponList.get(index).get("amount").toString();
         couponId = couponList.get(index).get("coupon_id").toString();
@@ -994,20 +994,20 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                 // Fixed amount: total 110 with amount 20 gives 90.00 and a discount of 20.00.
                 if (couponType.equals("0")) {
                     tvProCoupon.setText(couponList.get(index).get("description").toString());
-                    realLevy = (totalAmount - couponPrice);
+                    discountedTotal = (totalAmount - couponPrice);
                     discountAmount = couponPrice;
                 } else if (couponType.equals("1")) {
                     Float priceDiscount = Float.valueOf(couponList.get(index).get("amount").toString());
                     priceDiscount = priceDiscount*100;
                     tvProCoupon.setText(couponList.get(index).get("description").toString());
-                    realLevy = (premiumBase * couponPrice + levyBase);
+                    discountedTotal = (premiumBase * couponPrice + levyBase);
                     discountAmount = (totalAmount - (totalAmount * couponPrice));
                 }
                 // ".00" always prints two decimals and no leading zero: 90 gives "90.00", 0.5
                 // gives ".50".
-                String priceS = new DecimalFormat(".00").format(realLevy);
+                String priceS = new DecimalFormat(".00").format(discountedTotal);
                 // A zero or negative result is shown as "0".
-                if (realLevy > 0) {
+                if (discountedTotal > 0) {
                     tvPriceNum.setText(getResources().getString(R.string.money_sign) + priceS);
                 }else{
                     tvPriceNum.setText(getResources().getString(R.string.money_sign) + ("0"));

@@ -24,11 +24,11 @@ class ChangeConfirmCardListObserver implements OnNextListener {
 
     @Override
     public void onNext(final Object result) {
-        final PMListResult request = (PMListResult) result;
-        if (request.getStatus() == 100) {
-            if (request.getData() != null && request.getData().size() != 0) {
-                for (int j = 0; j < request.getData().size(); ++j) {
-                    LogUtils.d(request.getData().get(j).getCard_no());
+        final PMListResult listResult = (PMListResult) result;
+        if (listResult.getStatus() == 100) {
+            if (listResult.getData() != null && listResult.getData().size() != 0) {
+                for (int j = 0; j < listResult.getData().size(); ++j) {
+                    LogUtils.d(listResult.getData().get(j).getCard_no());
                     final PMCardBean pmCardBean = new PMCardBean();
                     // Only the first card starts checked, matching cardRid, the icon and the
                     // number shown below.
@@ -38,10 +38,10 @@ class ChangeConfirmCardListObserver implements OnNextListener {
                     else {
                         pmCardBean.isChecked = false;
                     }
-                    pmCardBean.setRid(request.getData().get(j).getRid());
-                    pmCardBean.setCard_scheme_icon_url(request.getData().get(j).getCard_scheme_icon_url());
-                    pmCardBean.setCard_scheme(request.getData().get(j).getCard_scheme());
-                    pmCardBean.setCard_no(request.getData().get(j).getCard_no());
+                    pmCardBean.setRid(listResult.getData().get(j).getRid());
+                    pmCardBean.setCard_scheme_icon_url(listResult.getData().get(j).getCard_scheme_icon_url());
+                    pmCardBean.setCard_scheme(listResult.getData().get(j).getCard_scheme());
+                    pmCardBean.setCard_no(listResult.getData().get(j).getCard_no());
                     activity.cardList.add(pmCardBean);
                 }
                 activity.cardRid = activity.cardList.get(0).getRid().toString();

@@ -16,15 +16,15 @@ class ChangeConfirmPriceObserver implements OnNextListener {
 
     @Override
     public void onNext(final Object result) {
-        final ProductCheckoutResult request = (ProductCheckoutResult) result;
-        if (request.getStatus() == 100) {
-            final Float premium = request.getData().getPremium();
-            final Float levy = request.getData().getLevy();
+        final ProductCheckoutResult checkoutResult = (ProductCheckoutResult) result;
+        if (checkoutResult.getStatus() == 100) {
+            final Float premium = checkoutResult.getData().getPremium();
+            final Float levy = checkoutResult.getData().getLevy();
             // The total is the Float sum printed after the money sign. For example, premium 100.0
             // and levy 0.1 show as 100.1, and 50.0 shows as "50.0".
             final Float total = premium + levy;
-            activity.tvPrice.setText(activity.getResources().getString(R.string.money_sign) + request.getData().getPremium());
-            activity.tvPriceLevy.setText(activity.getResources().getString(R.string.money_sign) + request.getData().getLevy());
+            activity.tvPrice.setText(activity.getResources().getString(R.string.money_sign) + checkoutResult.getData().getPremium());
+            activity.tvPriceLevy.setText(activity.getResources().getString(R.string.money_sign) + checkoutResult.getData().getLevy());
             activity.tvPriceNum.setText(activity.getResources().getString(R.string.money_sign) + total);
         }
     }

@@ -17,15 +17,15 @@ class ChangeConfirmStatusObserver implements OnNextListener {
 
     @Override
     public void onNext(final Object result) {
-        final PMResult request = (PMResult) result;
-        if (request.getStatus() == 100) {
-            if (request.getData().isSuccess()) {
+        final PMResult pmResult = (PMResult) result;
+        if (pmResult.getStatus() == 100) {
+            if (pmResult.getData().isSuccess()) {
                 activity.payWithType(2);
             } else {
-                NavigationUtils.showToast(activity, request.getMsg());
+                NavigationUtils.showToast(activity, pmResult.getMsg());
             }
         } else {
-            NavigationUtils.showToast(activity, request.getMsg());
+            NavigationUtils.showToast(activity, pmResult.getMsg());
         }
     }
 }

@@ -20,8 +20,7 @@ class ChangeConfirmTngCallback implements ResultCallback {
 
     @Override
     public void onSuccess(final Object response) {
-        final TNGResult request = (TNGResult) response;
-        activity.tngResult = request;
+        activity.tngResult = (TNGResult) response;
         if (!"".equals(activity.tngResult.getStatus())) {
             // Only status 100 with a qrCode opens the wallet. Status 100 without one does nothing.
             if (100 == activity.tngResult.getStatus()) {

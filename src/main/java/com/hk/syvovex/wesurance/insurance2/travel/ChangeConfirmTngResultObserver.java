@@ -19,43 +19,43 @@ class ChangeConfirmTngResultObserver implements OnNextListener {
 
     @Override
     public void onNext(final Object result) {
-        final TNGResult request = (TNGResult) result;
-        if (!"".equals(request.getStatus())) {
-            if (100 == request.getStatus()) {
-                if (request.getData().status != null) {
+        final TNGResult tngResult = (TNGResult) result;
+        if (!"".equals(tngResult.getStatus())) {
+            if (100 == tngResult.getStatus()) {
+                if (tngResult.getData().status != null) {
                     // The success screen receives the policy data and renewal data, with type "1".
                     // finish() removes this screen so back does not return to checkout.
-                    if (request.getData().status.equals("SUCCEED")) {
+                    if (tngResult.getData().status.equals("SUCCEED")) {
                         activity.application.finishSecondaryActivities();
                         final Bundle bundle = new Bundle();
-                        bundle.putString("policy_id", request.getData().policy_id);
+                        bundle.putString("policy_id", tngResult.getData().policy_id);
                         bundle.putString("type", "1");
                         bundle.putSerializable("policy_data", activity.memPolicy);
                         bundle.putSerializable("policy_renewal_data", activity.renewalData);
                         final Intent intent = new Intent(activity, TravelSuccessfulActivity.class);
                         intent.putExtras(bundle);
-                        intent.putExtra("show_mkt_research", request.getData().show_mkt_research);
+                        intent.putExtra("show_mkt_research", tngResult.getData().show_mkt_research);
                         activity.startActivity(intent);
                         activity.finish();
                     }
-                    else if (request.getData().status.equals("PENDING")) {
+                    else if (tngResult.getData().status.equals("PENDING")) {
                         // PENDING shows no message; only the state is updated.
                         activity.applicationState = 1;
                     }
-                    else if (request.getData().status.equals("FAIL")) {
+                    else if (tngResult.getData().status.equals("FAIL")) {
                         activity.applicationState = 2;
-                        activity.showMessage((String) request.getMsg());
+                        activity.showMessage((String) tngResult.getMsg());
                     }
                     else {
-                        activity.showMessage((String) request.getMsg());
+                        activity.showMessage((String) tngResult.getMsg());
                     }
                 }
             }
-            else if (104 == request.getStatus()) {
-                activity.showMessage((String) request.getMsg());
+            else if (104 == tngResult.getStatus()) {
+                activity.showMessage((String) tngResult.getMsg());
             }
             else {
-                activity.showMessage((String) request.getMsg());
+                activity.showMessage((String) tngResult.getMsg());
             }
         }
     }

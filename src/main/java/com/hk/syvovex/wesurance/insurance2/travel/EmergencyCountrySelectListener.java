@@ -23,7 +23,7 @@ class EmergencyCountrySelectListener implements CountrySelectCallback {
      * country list instead of choosing a code.
      */
     @Override
-    public void onCountrySelected(String cName, String cCode, String countryLatin, String notes) {
+    public void onCountrySelected(String cName, String cCode, String countryLatin, String countryId) {
         LogUtils.d(cName);
         if (countryLatin.equals("more") || countryLatin.equals("更多")) {
             Bundle bundle = new Bundle();
@@ -38,6 +38,6 @@ class EmergencyCountrySelectListener implements CountrySelectCallback {
         }
         this.activity.etCountry.setText("+" + cCode);
         this.activity.countryCode = cCode;
-        this.activity.notes = notes;
+        this.activity.countryId = countryId;
     }
 }

@@ -12,15 +12,15 @@ class EmergencySwitchListener implements SwitchButtonCheckListener {
     }
 
     /**
-     * Keeps activity.notify equal to the switch state after every toggle.
+     * Keeps activity.notifyEnabled equal to the switch state after every toggle.
      */
     @Override
     public void onCheckedChanged(SwitchButton button, boolean isChecked) {
         LogUtils.d("------", isChecked + "");
         if (isChecked) {
-            this.activity.notify = true;
+            this.activity.notifyEnabled = true;
         } else {
-            this.activity.notify = false;
+            this.activity.notifyEnabled = false;
         }
     }
 }

@@ -33,13 +33,13 @@ class FriendListCallback implements OnNextListener {
                 for (int i = 0; i < activity.friendGroups.size(); i++) {
                     List<ShowMemberListResult.MemberListBean> mem_friend_list = ((MemberFriend.DataBean) activity.friendGroups.get(i)).getMem_friend_list();
                     for (int j = 0; j < mem_friend_list.size(); j++) {
-                        String sur_name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_firstname(),activity.aesKey);
-                        String name = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_surname(),activity.aesKey);
+                        String firstName = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_firstname(),activity.aesKey);
+                        String surname = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_surname(),activity.aesKey);
                         // Decrypted names are used only when both decrypt to present values;
                         // otherwise the raw values stay.
-                        if (MemberFieldChecker.isPresent(sur_name) && MemberFieldChecker.isPresent(name)) {
-                            mem_friend_list.get(j).setDoc_firstname(sur_name);
-                            mem_friend_list.get(j).setDoc_surname(name);
+                        if (MemberFieldChecker.isPresent(firstName) && MemberFieldChecker.isPresent(surname)) {
+                            mem_friend_list.get(j).setDoc_firstname(firstName);
+                            mem_friend_list.get(j).setDoc_surname(surname);
                         }
                         // The display name is surname, a space, then first name. For example,
                         // surname "S" and first name "F" give "S F".

@@ -54,7 +54,7 @@ class GroupHeaderClickListener implements View.OnClickListener {
             case R.id.tv_group_name:
                 // Show edit group dialog (title, name)
                 activity.dialogState = 3;
-                activity.pendingGroupName = groupId;
+                activity.editingGroupId = groupId;
                 activity.tvTitle2.setText(activity.getResources().getString(R.string.member_group_title1));
                 activity.dialogInviteTxt1.setText(activity.getResources().getString(R.string.member_group_edit));
                 activity.etName.setText(nameView.getText().toString());

@@ -155,10 +155,10 @@ public class MemberBeneficiaryActivity extends BaseActivity {
     private String productType;
     private OnNextListener requestCallback;
     ArrayList<AreaCodeModel.AreaCodeBean> areaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
-    ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
+    ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes = new ArrayList<AreaCodeModel.AreaCodeBean>();
 
     AreaCodePickerPopup areaCodePicker;
-    String pendingText;
+    String countryId;
     String countryCode = "86";
     AlertDialog dialog;
     int sexIndex = 0;
@@ -325,7 +325,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
                 if (areaCodes == null || areaCodes.size() == 0) {
                     loadAreaCodes(1);
                 } else {
-                    showAreaCodePicker(areaCodes, selectedAreaCodes);
+                    showAreaCodePicker(areaCodes, notHotAreaCodes);
                 }
 
 
@@ -463,15 +463,15 @@ public class MemberBeneficiaryActivity extends BaseActivity {
     }
 
 
-    public void loadAreaCodes(int retry) {
+    public void loadAreaCodes(int mode) {
         RegistrationUser registrationUser = new RegistrationUser();
-        this.requestCallback = new BeneficiaryAreaCodeCallback(this, retry);
+        this.requestCallback = new BeneficiaryAreaCodeCallback(this, mode);
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(this.requestCallback, MemberBeneficiaryActivity.this, true), registrationUser);
     }
 
 
-    void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes) {
-        areaCodePicker = new AreaCodePickerPopup(this, this.llBenefit, areaCodes, this.devLanguage, new BeneficiaryCountrySelectListener(this, selectedAreaCodes), 0);
+    void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {
+        areaCodePicker = new AreaCodePickerPopup(this, this.llBenefit, areaCodes, this.devLanguage, new BeneficiaryCountrySelectListener(this, notHotAreaCodes), 0);
     }
 
 
@@ -479,10 +479,10 @@ public class MemberBeneficiaryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String signupDataStr = PreferenceUtil.getString2(this, "beneficiary", "");
-        if (!TextUtils.isEmpty(signupDataStr)) {
+        String beneficiaryJson = PreferenceUtil.getString2(this, "beneficiary", "");
+        if (!TextUtils.isEmpty(beneficiaryJson)) {
             Gson gson = new Gson();
-            MemberBeneficiary.DataBean beneficiaryDataObj = gson.fromJson(signupDataStr, new BeneficiaryDataTypeToken(this).getType());
+            MemberBeneficiary.DataBean beneficiaryDataObj = gson.fromJson(beneficiaryJson, new BeneficiaryDataTypeToken(this).getType());
             if (beneficiaryDataObj != null) {
                 this.showBeneficiary(beneficiaryDataObj);
             }

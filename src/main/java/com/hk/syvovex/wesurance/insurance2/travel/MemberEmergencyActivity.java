@@ -150,12 +150,12 @@ public class MemberEmergencyActivity extends BaseActivity {
 
     private String firstName;
     private String lastName;
-    String notes, aesKey;
+    String countryId, aesKey;
 
     private InputMethodManager inputMethod;
 
     ArrayList<AreaCodeModel.AreaCodeBean> areaCodes = new ArrayList<>();
-    ArrayList<AreaCodeModel.AreaCodeBean> selectedAreaCodes = new ArrayList<>();
+    ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes = new ArrayList<>();
     AreaCodePickerPopup areaPicker;
     /**
      * Nothing sent to the server reads this field. validateInput and saveMember take the code from
@@ -168,7 +168,7 @@ public class MemberEmergencyActivity extends BaseActivity {
      * It must stay within the bounds of that array.
      */
     int titleIndex = 0;
-    boolean notify = false;
+    boolean notifyEnabled = false;
     private MemberGroup.DataBean memberData;
 
     @Override
@@ -250,9 +250,9 @@ public class MemberEmergencyActivity extends BaseActivity {
                 View viewCountry = this.getCurrentFocus();
                 inputMethod.hideSoftInputFromWindow(viewCountry.getWindowToken(), 0);
                 // Reuses areaCodes once it holds entries. Otherwise the codes are requested with
-                // flag 1 through EmergencyAreaCodeCallback.
+                // mode 1 through EmergencyAreaCodeCallback.
                 if (null != areaCodes && areaCodes.size() != 0) {
-                    showAreaPicker(areaCodes, selectedAreaCodes);
+                    showAreaPicker(areaCodes, notHotAreaCodes);
                 } else {
                     loadAreaCodes(1);
                 }
@@ -269,14 +269,14 @@ public class MemberEmergencyActivity extends BaseActivity {
 
     }
 
-    public void loadAreaCodes(int flag) {
+    public void loadAreaCodes(int mode) {
         RegistrationUser user = new RegistrationUser();
-        responseCallback = new EmergencyAreaCodeCallback(this, flag);
+        responseCallback = new EmergencyAreaCodeCallback(this, mode);
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
     }
 
-    final void showAreaPicker(ArrayList<AreaCodeModel.AreaCodeBean> areaList, ArrayList<AreaCodeModel.AreaCodeBean> selectedCodes) {
-        areaPicker = new AreaCodePickerPopup(this, llBenefit, areaList, devLanguage,  new EmergencyCountrySelectListener(this, selectedCodes), 0);
+    final void showAreaPicker(ArrayList<AreaCodeModel.AreaCodeBean> areaList, ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {
+        areaPicker = new AreaCodePickerPopup(this, llBenefit, areaList, devLanguage,  new EmergencyCountrySelectListener(this, notHotAreaCodes), 0);
     }
 
     /**
@@ -285,7 +285,7 @@ public class MemberEmergencyActivity extends BaseActivity {
      * so call saveMember only after this returns true.
      */
     public boolean validateInput() {
-        boolean flag = false;
+        boolean valid = false;
         firstName = etFirstName.getText().toString().trim();
         lastName = etLastName.getText().toString().trim();
         String mobile = etPhoneNumber.getText().toString().trim();
@@ -308,18 +308,18 @@ public class MemberEmergencyActivity extends BaseActivity {
             // unless this branch ran.
             memberData = new MemberGroup.DataBean();
             memberData.setEmail(email);
-            memberData.setIs_notify(notify);
+            memberData.setIs_notify(notifyEnabled);
             memberData.setDoc_firstname(firstName);
             memberData.setDoc_surname(lastName);
             memberData.setRid(rid);
             memberData.setPhone_country_code(countryText);
             memberData.setPhone(mobile);
             memberData.setTitle(MemberUtils.getTitles()[titleIndex]);
-            flag = true;
+            valid = true;
         } else {
-            flag = true;
+            valid = true;
         }
-        return flag;
+        return valid;
     }
 
     private void fetchMemberDetail() {
@@ -351,7 +351,7 @@ public class MemberEmergencyActivity extends BaseActivity {
         user.setDoc_firstname(encFirst);
         user.setDoc_surname(encLast);
         user.setEmail(etEmail.getText().toString().trim());
-        user.setIs_notify(notify);
+        user.setIs_notify(notifyEnabled);
         user.setTitle(MemberUtils.getTitles()[titleIndex]);
         responseCallback = new EmergencyResultCallback(this);
         // Edit mode and add mode call different endpoints with the same request body. Both share

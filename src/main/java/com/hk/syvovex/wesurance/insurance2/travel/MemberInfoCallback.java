@@ -17,21 +17,20 @@ class MemberInfoCallback implements OnNextListener {
     public void onNext(Object o) {
         MemberResult res = (MemberResult) o;
         if(res.getStatus() == 100){
-            // surName holds the decrypted first name and name the decrypted surname, and each is
-            // written back to the field it came from.
-            String surName = CryptoUtils.decrypt(res.getData().getDoc_firstname(),activity.aesKey);
-            String name = CryptoUtils.decrypt(res.getData().getDoc_surname(),activity.aesKey);
+            // Each decrypted name is written back to the field it came from.
+            String firstName = CryptoUtils.decrypt(res.getData().getDoc_firstname(),activity.aesKey);
+            String surname = CryptoUtils.decrypt(res.getData().getDoc_surname(),activity.aesKey);
             // Only the first name is tested. If it did not decrypt to a present value, both raw
             // values are kept.
-            if (!MemberFieldChecker.isPresent(surName)) {
-                surName = res.getData().getDoc_firstname();
-                name = res.getData().getDoc_surname();
+            if (!MemberFieldChecker.isPresent(firstName)) {
+                firstName = res.getData().getDoc_firstname();
+                surname = res.getData().getDoc_surname();
             }
             // emergencyGroups must already hold at least one DataBean, because index 0 is overwritten
             // with the fetched details.
             MemberGroup.DataBean bean = (MemberGroup.DataBean) activity.emergencyGroups.get(0);
-            bean.setDoc_firstname(surName);
-            bean.setDoc_surname(name);
+            bean.setDoc_firstname(firstName);
+            bean.setDoc_surname(surname);
             bean.setPhone_country_code(res.getData().getPhone_country_code());
             bean.setPhone(res.getData().getPhone());
             bean.setEmail(res.getData().getEmail());

@@ -11,17 +11,17 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
- * Handles the member list response. Position 0 refreshes the existing adapter, and position 1
+ * Handles the member list response. List mode 0 refreshes the existing adapter, and mode 1
  * builds a new adapter and attaches it to the list view.
  */
 class MemberListResultCallback implements OnNextListener {
     private final SetectFamilyMembersActivity activity;
 
-    private final int position;
+    private final int listMode;
 
-    MemberListResultCallback(SetectFamilyMembersActivity activity, int position) {
+    MemberListResultCallback(SetectFamilyMembersActivity activity, int listMode) {
         this.activity = activity;
-        this.position = position;
+        this.listMode = listMode;
     }
 
     @Override
@@ -37,11 +37,11 @@ class MemberListResultCallback implements OnNextListener {
             if(baseResponse.getData() != null){
                 if(baseResponse.getData().size() > 0) {
                     LogUtils.d("memberlist1 = " + baseResponse.getData().size());
-                    if (position == 0) {
+                    if (listMode == 0) {
                         activity.memberList = activity.addSelfToList(baseResponse.getData());
                         activity.memberAdapter.updateMembers(activity.memberList, activity.autoFillSelf);
                     }
-                    else if (position == 1) {
+                    else if (listMode == 1) {
                         activity.memberList = activity.addSelfToList(baseResponse.getData());
                         // The adapter receives maxPersons - 1; for example, a maxPersons of 4
                         // passes 3.
@@ -50,7 +50,7 @@ class MemberListResultCallback implements OnNextListener {
                         activity.mRecyclerView.setAdapter(activity.memberAdapter);
                     }
                 }
-                // familyLoaded is set even when the list is empty or the position is neither 0 nor
+                // familyLoaded is set even when the list is empty or listMode is neither 0 nor
                 // 1. In those cases the member list itself is left unchanged.
                 activity.familyLoaded = true;
                 activity.refreshViews();

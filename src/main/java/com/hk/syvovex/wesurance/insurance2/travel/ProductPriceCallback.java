@@ -26,11 +26,11 @@ class ProductPriceCallback implements OnNextListener {
             Float totalpremium = Float.valueOf(premium.floatValue() + levy.floatValue());
             this.activity.tvPrice.setText(new StringBuilder().append(this.activity.getResources().getString(R.string.money_sign)).append(resultBean.getData().getPremium()).toString());
             this.activity.tvPriceNum.setText(new StringBuilder().append(this.activity.getResources().getString(R.string.money_sign)).append(totalpremium).toString());
-            // couponRate keeps the premium and couponOffset the levy. originalPrice holds the
+            // premiumBase keeps the premium and levyBase the levy. originalPrice holds the
             // total.
             this.activity.originalPrice = totalpremium;
-            this.activity.couponRate = premium;
-            this.activity.couponOffset = levy;
+            this.activity.premiumBase = premium;
+            this.activity.levyBase = levy;
             LogUtils.d(totalpremium);
             LogUtils.d(this.activity.originalPrice);
             // A zero levy leaves tvPriceLevy as it was.

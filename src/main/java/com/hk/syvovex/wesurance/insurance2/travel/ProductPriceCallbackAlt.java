@@ -28,8 +28,8 @@ class ProductPriceCallbackAlt implements OnNextListener {
             // null.
             Float totalpremium = Float.valueOf(premium.floatValue() + levy.floatValue());
             this.activity.originalPrice = totalpremium;
-            this.activity.couponRate = premium;
-            this.activity.couponOffset = levy;
+            this.activity.premiumBase = premium;
+            this.activity.levyBase = levy;
             LogUtils.d(totalpremium);
             LogUtils.d(this.activity.originalPrice);
             this.activity.tvPrice.setText(new StringBuilder().append(this.activity.getResources().getString(R.string.money_sign)).append(resultBean.getData().getPremium()).toString());

@@ -88,7 +88,7 @@ public class SelectPlanActivity extends BaseActivity {
     private List<IntoProductListBean.IntoProductList> productList = new ArrayList<>();
     private FragmentManager fragmentManager;
     private String productType;
-    private ScrollCallback productCallback;
+    private ScrollCallback scrollCallback;
 
     @Bind(R.id.line2)
     View line2;
@@ -117,7 +117,7 @@ public class SelectPlanActivity extends BaseActivity {
         productType = getIntent().getStringExtra("product_type");
         userId = PreferenceUtil.getString2(this, "user_id", null);
         LogUtils.d(productId);
-        // productCallback must exist before showDetailsFragment passes it to the details fragment.
+        // scrollCallback must exist before showDetailsFragment passes it to the details fragment.
         initCallback();
         titleTv.setText(getResources().getString(R.string.products_choose_plan_coverage_title1));
         compareFragment = new ProductCompareFragment1();
@@ -211,7 +211,7 @@ public class SelectPlanActivity extends BaseActivity {
         // The scroll callback is set only once. Later calls keep the callback that is already
         // attached.
         if (detailsFragment.getScrollListener() == null) {
-            detailsFragment.setScrollListener(productCallback);
+            detailsFragment.setScrollListener(scrollCallback);
         }
         fragmentTransaction.commit();
         detailsFragment.setProductInfo(this, productId,
@@ -252,7 +252,7 @@ public class SelectPlanActivity extends BaseActivity {
     }
 
     public void initCallback() {
-        productCallback = new PlanScrollListener(this);
+        scrollCallback = new PlanScrollListener(this);
     }
 
 }

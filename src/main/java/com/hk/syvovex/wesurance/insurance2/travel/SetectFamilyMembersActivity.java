@@ -558,7 +558,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         memberAdapter.updateMembers(memberList, autoFillSelf);
     }
 
-    public void loadFamilyList(int selectPager0Number) {
+    public void loadFamilyList(int listMode) {
         // Each loader clears one readiness flag. refreshViews does nothing until all three flags
         // are true again, so a reload hides nothing but also reveals nothing until every response
         // has been handled.
@@ -577,7 +577,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         // requestCallback is overwritten by every loader. Each request keeps its own callback
         // object through its RequestSubscriber, so parallel loads in initData do not replace one
         // another.
-        requestCallback = new MemberListResultCallback(this, selectPager0Number);
+        requestCallback = new MemberListResultCallback(this, listMode);
         WesuApiClient.getInstance().fetchRegistrationSettings(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 
@@ -695,31 +695,31 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     }
 
     /**
-     * isMainList picks which list supplies the rid. postion must be a valid index in that list.
+     * isMainList picks which list supplies the rid. position must be a valid index in that list.
      */
-    public void deleteMember(int postion, boolean isMainList) {
+    public void deleteMember(int position, boolean isMainList) {
         RegistrationUser user = new RegistrationUser();
         user.setId(userId);
         if (isMainList) {
-            user.setRid(memberList.get(postion).getRid());
+            user.setRid(memberList.get(position).getRid());
         } else {
-            user.setRid(beneficiaryMembers.get(postion).getRid());
+            user.setRid(beneficiaryMembers.get(position).getRid());
         }
         user.setLogin_token(login_token);
-        requestCallback = new MemberDeleteCallback(this, isMainList, postion);
+        requestCallback = new MemberDeleteCallback(this, isMainList, position);
         WesuApiClient.getInstance().fetchTravelAlerts(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 
 
     /**
-     * This removes by member id rather than position. groupNo is only handed to the callback.
+     * This removes by member id; position is only handed on to the callback.
      */
-    public void removeMemberById(int groupNo, String friendId) {
+    public void removeMemberById(int position, String friendId) {
         RegistrationUser user = new RegistrationUser();
         user.setId(userId);
         user.setLogin_token(login_token);
         user.setMem_id_to(friendId);
-        requestCallback = new MemberRemoveCallback(this, groupNo);
+        requestCallback = new MemberRemoveCallback(this, position);
         WesuApiClient.getInstance().fetchMemberNotifications(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 

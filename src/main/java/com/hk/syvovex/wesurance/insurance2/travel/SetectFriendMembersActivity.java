@@ -136,7 +136,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
     private List<ShowMemberListResult.MemberListBean> selectedList = new ArrayList<>();
     private boolean includeSelf = false;
     int dialogState = 0;
-    String pendingGroupName = "";
+    String editingGroupId = "";
     private boolean childSelf = false;
     private boolean validToPurchase = false;
     public int selectedCount = 0;
@@ -345,15 +345,15 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
 
             case R.id.dialog_ok:
                 // dialogState 2 creates a group from the typed name. State 3 renames the group
-                // whose id is held in pendingGroupName. Any other state ignores the tap.
+                // whose id is held in editingGroupId. Any other state ignores the tap.
                 if (dialogState == 2) {
 
                     saveFriendGroup(0, etName.getText().toString(), "");
 
                 } else if (dialogState == 3) {
-                    saveFriendGroup(1, etName.getText().toString(), pendingGroupName);
+                    saveFriendGroup(1, etName.getText().toString(), editingGroupId);
                     // Cleared after sending so a later create cannot reuse a stale group id.
-                    pendingGroupName = "";
+                    editingGroupId = "";
                 }
                 break;
 
@@ -493,18 +493,18 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
     }
 
     /**
-     * type 0 creates a group named tag, type 1 renames group firned_name to tag, and any other
+     * type 0 creates a group named groupName, type 1 renames group groupId to groupName, and any other
      * value sends only the group id. Each type calls a different endpoint.
      */
-    public void saveFriendGroup(int type, String tag, String firned_name) {
+    public void saveFriendGroup(int type, String groupName, String groupId) {
         MemberParameter parameter = new MemberParameter();
         if (type == 0) {
-            parameter.setFriend_group_name(tag);//新建 新的组名称
+            parameter.setFriend_group_name(groupName);//新建 新的组名称
         } else if (type == 1) {
-            parameter.setFriend_group_name(tag);
-            parameter.setFriend_group_id(firned_name);
+            parameter.setFriend_group_name(groupName);
+            parameter.setFriend_group_id(groupId);
         } else {
-            parameter.setFriend_group_id(firned_name);
+            parameter.setFriend_group_id(groupId);
         }
         parameter.setId(userId);
         parameter.setLogin_token(login_token);

@@ -160,7 +160,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * Boxed so that null can mean "no price yet". A tvProCoupon tap treats both null and 0 as no
      * price and refuses to open the coupon list.
      */
-    Float originalPrice = null, couponRate = null, couponOffset = null;
+    Float originalPrice = null, premiumBase = null, levyBase = null;
 
     /**
      * Rid of the chosen saved card. Null or empty means no card is chosen, and a tap on the
@@ -1165,7 +1165,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                     } else {
                         tvProCoupon.setText(couponList.get(coupPosition).get("description").toString());
                     }
-                    withDiscountNum = couponRate * discountNum + couponOffset;
+                    withDiscountNum = premiumBase * discountNum + levyBase;
                     discountNum = originalPrice - originalPrice * discountNum;
                 }
                 // DecimalFormat(".00") drops the leading zero: 450 gives "450.00" and 0.5 gives

@@ -19,16 +19,16 @@ class TravelConfirmCheckoutObserver implements OnNextListener {
 
     @Override
     public void onNext(final Object result) {
-        final PMResult request = (PMResult) result;
-        if (request.getStatus() == 100) {
-            if (request.getData().isValid()) {
+        final PMResult pmResult = (PMResult) result;
+        if (pmResult.getStatus() == 100) {
+            if (pmResult.getData().isValid()) {
                 // The 0 passed here is the pay-mode argument routePayment receives for this flow.
                 activity.routePayment(bean, 0);
             } else {
-                activity.showMessageDialog(request.getMsg());
+                activity.showMessageDialog(pmResult.getMsg());
             }
         } else {
-            activity.showMessageDialog(request.getMsg());
+            activity.showMessageDialog(pmResult.getMsg());
         }
     }
 }

@@ -15,15 +15,15 @@ class TravelConfirmSubmitObserver implements OnNextListener {
     }
     @Override
     public void onNext(final Object result) {
-        final PMResult request = (PMResult) result;
-        if ((int) request.getStatus() == 100) {
-            if (request.getData().isValid()) {
+        final PMResult pmResult = (PMResult) result;
+        if ((int) pmResult.getStatus() == 100) {
+            if (pmResult.getData().isValid()) {
                 activity.submitScannedCard();
             } else {
-                activity.showMessageDialog(request.getMsg());
+                activity.showMessageDialog(pmResult.getMsg());
             }
         } else {
-            activity.showMessageDialog(request.getMsg());
+            activity.showMessageDialog(pmResult.getMsg());
         }
     }
 }

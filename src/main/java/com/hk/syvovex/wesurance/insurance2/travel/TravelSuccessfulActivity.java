@@ -298,8 +298,8 @@ public class TravelSuccessfulActivity extends BaseActivity {
     public void requestCalendarPermission(Activity context) {
         // If read access is already granted, no request is made and onRequestPermissionsResult is
         // not reached from this click.
-        int hasContactPermission = android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR);
-        if (hasContactPermission != PackageManager.PERMISSION_GRANTED) {
+        int hasCalendarPermission = android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR);
+        if (hasCalendarPermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(CALENDAR_PERMISSIONS, 1);
         }
     }
