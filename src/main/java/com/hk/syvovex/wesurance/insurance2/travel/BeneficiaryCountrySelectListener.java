@@ -13,9 +13,9 @@ class BeneficiaryCountrySelectListener implements CountrySelectCallback {
     final MemberBeneficiaryActivity activity;
     final ArrayList notHotCountries;
 
-    BeneficiaryCountrySelectListener(MemberBeneficiaryActivity activity, ArrayList arrayList) {
+    BeneficiaryCountrySelectListener(MemberBeneficiaryActivity activity, ArrayList notHotCountries) {
         this.activity = activity;
-        this.notHotCountries = arrayList;
+        this.notHotCountries = notHotCountries;
     }
 
     /**

@@ -1119,11 +1119,11 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
      * The argument is a package name. A missing package throws NameNotFoundException, which maps
      * to false.
      */
-    private boolean isAppInstalled(String uri) {
+    private boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

@@ -204,9 +204,9 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         for (int i = 0; i < products.size(); i++) {
             // The page views must all exist before initViewPager attaches the adapter, so they are
             // inflated in this first loop.
-            View v = inflater.inflate(R.layout.item_travel_select_plan, vpGallery, false);
-            v.setTag(0);
-            pageViews.add(v);
+            View pageView = inflater.inflate(R.layout.item_travel_select_plan, vpGallery, false);
+            pageView.setTag(0);
+            pageViews.add(pageView);
         }
         initViewPager();
         for (int i = 0; i < products.size(); i++) {//将小点放入到布局中
@@ -356,10 +356,10 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
     /***
      * 索取产品列表
      * */
-    private void requestPlanList(String lg) {
+    private void requestPlanList(String language) {
         RegistrationUser registerUser = new RegistrationUser();
         registerUser.setProduct_category_id(productCategoryId);
-        registerUser.language = lg;
+        registerUser.language = language;
         registerUser.setApp_version_no(4);
         planCallback = new ProductListCallback(this);
         WesuApiClient.getInstance().getIntoProductList(new RequestSubscriber<>(planCallback, this, true), registerUser);

@@ -11,8 +11,8 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Passes the row position unchanged. No bounds check is made before applyCoupon.
-        this.activity.applyCoupon(i);
+        this.activity.applyCoupon(position);
     }
 }

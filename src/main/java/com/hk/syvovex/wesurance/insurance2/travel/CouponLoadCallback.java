@@ -29,13 +29,13 @@ class CouponLoadCallback implements OnNextListener {
             // With no coupons, only the "None" entry is added. The coupon label is not set and
             // nothing is selected.
             if (couponListResult.data == null || couponListResult.data.size() == 0) {
-                Map<String, Object> map_no = new HashMap();
-                map_no.put("amount", "0");
-                map_no.put("expire_ts", "");
-                map_no.put("currency", "");
-                map_no.put("description", "None");
-                map_no.put("coupon_id", "");
-                this.activity.couponList.add(map_no);
+                Map<String, Object> noneEntry = new HashMap();
+                noneEntry.put("amount", "0");
+                noneEntry.put("expire_ts", "");
+                noneEntry.put("currency", "");
+                noneEntry.put("description", "None");
+                noneEntry.put("coupon_id", "");
+                this.activity.couponList.add(noneEntry);
                 return;
             }
             for (int i = 0; i < couponListResult.data.size(); i++) {
@@ -59,13 +59,13 @@ class CouponLoadCallback implements OnNextListener {
             }
             // "None" goes last, so two coupons give three entries with "None" at index 2. It has
             // no type_coupon or couponUrl key.
-            Map<String, Object> map_no1 = new HashMap();
-            map_no1.put("amount", "0");
-            map_no1.put("expire_ts", "");
-            map_no1.put("currency", "");
-            map_no1.put("description", "None");
-            map_no1.put("coupon_id", "");
-            this.activity.couponList.add(map_no1);
+            Map<String, Object> noneEntry = new HashMap();
+            noneEntry.put("amount", "0");
+            noneEntry.put("expire_ts", "");
+            noneEntry.put("currency", "");
+            noneEntry.put("description", "None");
+            noneEntry.put("coupon_id", "");
+            this.activity.couponList.add(noneEntry);
             this.activity.tvProCoupon.setText(this.activity.getResources().getString(R.string.pay_coupon_test));
             this.activity.applyCoupon(0);
         } else if (110 == couponListResult.status.intValue()) {

@@ -291,35 +291,35 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                 tvTimeEnd.setText(getResources().getString(R.string.end_date));//显示结束时间描述
                 // The year label is the fallback when periodType is not 1, 2 or 3. Values above 1
                 // take the plural string.
-                String day_unit;
+                String periodText;
                 if (periodValue > 1) {
-                    day_unit = periodValue + getResources().getString(R.string.firm_order_years);
+                    periodText = periodValue + getResources().getString(R.string.firm_order_years);
                 } else {
-                    day_unit = periodValue + getResources().getString(R.string.firm_order_year);
+                    periodText = periodValue + getResources().getString(R.string.firm_order_year);
                 }
                 if (periodType == 1) {
                     if (periodValue > 1) {
-                        day_unit = periodValue + getResources().getString(R.string.policy_days);
+                        periodText = periodValue + getResources().getString(R.string.policy_days);
                     } else {
-                        day_unit = periodValue + getResources().getString(R.string.policy_day);
+                        periodText = periodValue + getResources().getString(R.string.policy_day);
                     }
                 } else if (periodType == 3) { //3.month
                     if (periodValue > 1) {
-                        day_unit = periodValue + getResources().getString(R.string.firm_order_month);
+                        periodText = periodValue + getResources().getString(R.string.firm_order_month);
                     } else {
-                        day_unit = periodValue + getResources().getString(R.string.Month);
+                        periodText = periodValue + getResources().getString(R.string.Month);
                     }
                 } else if (periodType == 2) {//2 year
                     if (periodValue > 1) {
-                        day_unit = periodValue + getResources().getString(R.string.firm_order_years);
+                        periodText = periodValue + getResources().getString(R.string.firm_order_years);
                     } else {
-                        day_unit = periodValue + getResources().getString(R.string.firm_order_year);
+                        periodText = periodValue + getResources().getString(R.string.firm_order_year);
                     }
                 }
 
                 // The name field shows the product name with its period. With periodType 3 and
                 // periodValue 6 it shows name + "(6" + month string + ")".
-                etFirstName.setText(productDetails.getProduct_name().toString() + "(" + day_unit + ")");
+                etFirstName.setText(productDetails.getProduct_name().toString() + "(" + periodText + ")");
             } else {
                 logEvent("Travel period");
             }
@@ -656,23 +656,23 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         bean.setEnd_date(endDate);
         bean.setTrip_name(tripName);
         resultListener = response -> {
-            PMResult pmResultBaseResult = (PMResult) response;
+            PMResult pmResult = (PMResult) response;
 
             // Status 100 with a successful payload marks a pending update and closes the flow. A
             // failed payload only shows the message.
-            if (pmResultBaseResult.getStatus() == 100) {
-                if (pmResultBaseResult.getData().isSuccess()) {
+            if (pmResult.getStatus() == 100) {
+                if (pmResult.getData().isSuccess()) {
                     AppConfig.isPendingUpdate = true;
                     application.finishSecondaryActivities();
                     finish();
                 } else {
-                    NavigationUtils.showToast(this, pmResultBaseResult.getMsg());
+                    NavigationUtils.showToast(this, pmResult.getMsg());
                 }
-            } else if (110 == pmResultBaseResult.getStatus()) {
-                NavigationUtils.showToast(this, pmResultBaseResult.getMsg());
+            } else if (110 == pmResult.getStatus()) {
+                NavigationUtils.showToast(this, pmResult.getMsg());
                 SessionUtils.logout(this, dbDao, this);
             } else {
-                NavigationUtils.showToast(this, pmResultBaseResult.getMsg());
+                NavigationUtils.showToast(this, pmResult.getMsg());
             }
         };
 

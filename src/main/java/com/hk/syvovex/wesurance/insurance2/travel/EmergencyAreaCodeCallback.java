@@ -19,11 +19,11 @@ class EmergencyAreaCodeCallback implements OnNextListener {
      * calls.
      */
     @Override
-    public void onNext(Object t) {
-        AreaCodeModel jsonObj = (AreaCodeModel) t;
-        LogUtils.d(Integer.valueOf(jsonObj.data.getHotcountry().size()));
-        this.activity.areaCodes = jsonObj.data.getHotcountry();
-        this.activity.notHotAreaCodes = jsonObj.data.getNotHotCountry();
+    public void onNext(Object result) {
+        AreaCodeModel areaCodeResult = (AreaCodeModel) result;
+        LogUtils.d(Integer.valueOf(areaCodeResult.data.getHotcountry().size()));
+        this.activity.areaCodes = areaCodeResult.data.getHotcountry();
+        this.activity.notHotAreaCodes = areaCodeResult.data.getNotHotCountry();
         // Mode 0 needs at least one hot country: the first entry's code fills the field with a
         // leading "+" and countryCode, and its id goes to countryId.
         if (this.mode == 0) {
@@ -32,6 +32,6 @@ class EmergencyAreaCodeCallback implements OnNextListener {
             this.activity.countryId = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getId();
             return;
         }
-        this.activity.showAreaPicker(jsonObj.data.getHotcountry(), jsonObj.data.getNotHotCountry());
+        this.activity.showAreaPicker(areaCodeResult.data.getHotcountry(), areaCodeResult.data.getNotHotCountry());
     }
 }

@@ -13,9 +13,9 @@ class EmergencyCountrySelectListener implements CountrySelectCallback {
     final MemberEmergencyActivity activity;
     final ArrayList notHotCountries;
 
-    EmergencyCountrySelectListener(MemberEmergencyActivity activity, ArrayList arrayList) {
+    EmergencyCountrySelectListener(MemberEmergencyActivity activity, ArrayList notHotCountries) {
         this.activity = activity;
-        this.notHotCountries = arrayList;
+        this.notHotCountries = notHotCountries;
     }
 
     /**

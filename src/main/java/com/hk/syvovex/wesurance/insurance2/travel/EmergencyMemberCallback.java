@@ -22,8 +22,8 @@ class EmergencyMemberCallback implements OnNextListener {
      * unchanged.
      */
     @Override
-    public void onNext(Object t) {
-        MemberResult memberResult= (MemberResult) t;
+    public void onNext(Object result) {
+        MemberResult memberResult= (MemberResult) result;
         if (memberResult.getStatus()==100){
             if (memberResult.getData() != null) {
                 HashMap<String, String> map = new HashMap<>();

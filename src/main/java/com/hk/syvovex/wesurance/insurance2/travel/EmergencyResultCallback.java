@@ -18,14 +18,14 @@ class EmergencyResultCallback implements OnNextListener {
      * and a mismatch fails the cast. Only status 100 returns the result.
      */
     @Override
-    public void onNext(Object t) {
+    public void onNext(Object result) {
         if (activity.editMode) {
-            MemberResultEmer memberResult = (MemberResultEmer) t;
+            MemberResultEmer memberResult = (MemberResultEmer) result;
             if (memberResult.getStatus() == 100) {
                 activity.returnResult();
             }
         } else {
-            MemberResult memberResult = (MemberResult) t;
+            MemberResult memberResult = (MemberResult) result;
             if (memberResult.getStatus() == 100) {
                 activity.returnResult();
             }

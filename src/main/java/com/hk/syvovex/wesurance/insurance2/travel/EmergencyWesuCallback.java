@@ -16,8 +16,8 @@ class EmergencyWesuCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object t) {
-        WesuResult1 wesuResult = (WesuResult1) t;
+    public void onNext(Object result) {
+        WesuResult1 wesuResult = (WesuResult1) result;
         if (!"".equals(wesuResult.getStatus())) {
             // 100 returns the result, and 110 also logs the session out after showing the message;
             // every other status only shows the server message.

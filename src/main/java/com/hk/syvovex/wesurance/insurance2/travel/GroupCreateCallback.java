@@ -15,18 +15,18 @@ class GroupCreateCallback implements OnNextListener {
     }
     @Override
     public void onNext(Object o) {
-        WesuResult1 o1 = (WesuResult1) o;
+        WesuResult1 result = (WesuResult1) o;
         // Nothing refreshes unless the status is 100. Every other status only shows the message
         // and leaves the panel as it was.
-        if(100 == o1.getStatus()){
+        if(100 == result.getStatus()){
             if(type == 0 || type == 1) {
                 activity.llGroupCreate.setVisibility(View.GONE);
             }
             activity.loadFriendGroups();
-        }else if(104 == o1.getStatus()){
-            NavigationUtils.showToast(activity,o1.getMsg());
+        }else if(104 == result.getStatus()){
+            NavigationUtils.showToast(activity,result.getMsg());
         }else{
-            NavigationUtils.showToast(activity,o1.getMsg());
+            NavigationUtils.showToast(activity,result.getMsg());
         }
     }
 }

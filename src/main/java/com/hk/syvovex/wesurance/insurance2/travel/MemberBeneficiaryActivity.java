@@ -242,18 +242,18 @@ public class MemberBeneficiaryActivity extends BaseActivity {
 
     private void showBeneficiary(MemberBeneficiary.DataBean beneficiary) {
 
-        String decryptedfirstname = CryptoUtils.decrypt(beneficiary.getDoc_firstname(), this.aesKey);
-        String decryptedsurmame = CryptoUtils.decrypt(beneficiary.getDoc_surname(), this.aesKey);
+        String decryptedFirstName = CryptoUtils.decrypt(beneficiary.getDoc_firstname(), this.aesKey);
+        String decryptedSurname = CryptoUtils.decrypt(beneficiary.getDoc_surname(), this.aesKey);
 
         // Fall back to the stored names when decryption gives nothing usable
-        if (!MemberFieldChecker.isPresent(decryptedfirstname)) {
-            decryptedfirstname = beneficiary.getDoc_firstname();
-            decryptedsurmame = beneficiary.getDoc_surname();
+        if (!MemberFieldChecker.isPresent(decryptedFirstName)) {
+            decryptedFirstName = beneficiary.getDoc_firstname();
+            decryptedSurname = beneficiary.getDoc_surname();
 
         }
 
-        etFirstName.setText(decryptedfirstname);
-        etLastName.setText(decryptedsurmame);
+        etFirstName.setText(decryptedFirstName);
+        etLastName.setText(decryptedSurname);
         etPhoneNumber.setText(beneficiary.getPhone());
         String code = beneficiary.getPhone_country_code().replace("+", "");
         etCountry.setText("+" + code);
@@ -298,9 +298,9 @@ public class MemberBeneficiaryActivity extends BaseActivity {
                 if (productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)) {
                     startActivity(new Intent(MemberBeneficiaryActivity.this, FirmOrderActivity.class));
                 } else {
-                    Intent intent3 = new Intent(MemberBeneficiaryActivity.this, TravelConfirmActivity.class);
-                    intent3.putExtras(getIntent().getExtras());
-                    startActivity(intent3);
+                    Intent intent = new Intent(MemberBeneficiaryActivity.this, TravelConfirmActivity.class);
+                    intent.putExtras(getIntent().getExtras());
+                    startActivity(intent);
                 }
 
                 break;

@@ -20,9 +20,9 @@ class MemberDeleteCallback implements OnNextListener {
     }
     @Override
     public void onNext(Object o) {
-        WesuResult1 o1 = (WesuResult1) o;
-        if(!"".equals(o1.getStatus())){
-            if(100 == o1.getStatus()) {
+        WesuResult1 result = (WesuResult1) o;
+        if(!"".equals(result.getStatus())){
+            if(100 == result.getStatus()) {
                 // Remove member from appropriate list based on which list originated the delete
                 if (isMainList) {
                     // Removal is by index, so a position past the end throws
@@ -43,14 +43,14 @@ class MemberDeleteCallback implements OnNextListener {
                     // No members left - refresh page data
                     activity.loadGroupInfo();
                 }
-            }else if(104 == o1.getStatus()){
-                NavigationUtils.showToast(activity,o1.getMsg());
-            }else if(110 == o1.getStatus()) {
-                NavigationUtils.showToast(activity,o1.getMsg());
+            }else if(104 == result.getStatus()){
+                NavigationUtils.showToast(activity,result.getMsg());
+            }else if(110 == result.getStatus()) {
+                NavigationUtils.showToast(activity,result.getMsg());
                 // Status 110 shows the message first, then logs the session out.
                 SessionUtils.logout(activity, BaseActivity.dbDao, activity);
             }else{
-                NavigationUtils.showToast(activity,o1.getMsg());
+                NavigationUtils.showToast(activity,result.getMsg());
             }
         }
     }

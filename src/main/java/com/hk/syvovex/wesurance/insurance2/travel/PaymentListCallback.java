@@ -16,9 +16,9 @@ class PaymentListCallback implements OnNextListener {
     final int mode;
     final TravelConfirmActivity activity;
 
-    PaymentListCallback(TravelConfirmActivity activity, int i) {
+    PaymentListCallback(TravelConfirmActivity activity, int mode) {
         this.activity = activity;
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override

@@ -17,10 +17,10 @@ class PrivacyPolicySpanType5 extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intent myInetnt = new Intent(this.activity, PrivacyPolicyActivity.class);
+        Intent intent = new Intent(this.activity, PrivacyPolicyActivity.class);
         // The sibling spans differ from this one only in this value (4 and 7).
-        myInetnt.putExtra("type", 5);
-        this.activity.startActivity(myInetnt);
+        intent.putExtra("type", 5);
+        this.activity.startActivity(intent);
     }
 
     @Override

@@ -18,19 +18,19 @@ class RemoveListItemCallback implements OnNextListener {
     }
     @Override
     public void onNext(Object o) {
-        WesuResult1 o1 = (WesuResult1) o;
+        WesuResult1 result = (WesuResult1) o;
         // Only status 100 removes the item. position is the index captured when the request was
         // sent, so list must not change meanwhile.
-        if(100 == o1.getStatus()){
+        if(100 == result.getStatus()){
             list.remove(position);
             if(null != adapter){
                 // The whole list is redrawn instead of a single-item removal.
                 adapter.notifyDataSetChanged();
             }
-        }else if(104 == o1.getStatus()){
-            NavigationUtils.showToast(activity,o1.getMsg());
+        }else if(104 == result.getStatus()){
+            NavigationUtils.showToast(activity,result.getMsg());
         }else{
-            NavigationUtils.showToast(activity,o1.getMsg());
+            NavigationUtils.showToast(activity,result.getMsg());
         }
     }
 }

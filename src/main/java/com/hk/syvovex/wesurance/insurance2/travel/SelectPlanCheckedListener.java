@@ -13,7 +13,7 @@ class SelectPlanCheckedListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup checkedView, int checkedId) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Each handled case calls hideFragments before showing one page. rb2 shows the compare
         // page but leaves btnPolicy alone and logs nothing, unlike rb4. Unknown ids do nothing.
         switch (checkedId) {

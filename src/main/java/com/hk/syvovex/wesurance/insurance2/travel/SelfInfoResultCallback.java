@@ -32,11 +32,11 @@ class SelfInfoResultCallback implements OnNextListener {
                                                      .isValid_to_purchase();
         // The response message is stored as emergencyListKey.
         activity.emergencyListKey = selfInfoResult.getMsg();
-        int mamberRanking = selfInfoResult.getData()
+        int memberRanking = selfInfoResult.getData()
                                           .getMemRanking();
         // The ranking decides primaryMemberType, which chooses the HIGH or standard editor for the
         // user's own row.
-        activity.primaryMemberType = MemberType.getMemberType(mamberRanking);
+        activity.primaryMemberType = MemberType.getMemberType(memberRanking);
         // The loaded flag is set only after every field above is assigned, so refreshViews sees a
         // complete state.
         activity.emergencyLoaded = true;

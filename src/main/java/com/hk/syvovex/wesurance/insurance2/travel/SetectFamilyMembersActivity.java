@@ -752,17 +752,17 @@ public class SetectFamilyMembersActivity extends BaseActivity {
      * A null or empty tip falls back to the default text for beneficiary or travel products.
      */
     public void showAddMemberDialog(Context context, String tips) {
-        NoteDialog mAddMemberTips = new NoteDialog(context);
+        NoteDialog tipDialog = new NoteDialog(context);
         if (TextUtils.isEmpty(tips)) {
             if (isBeneficiaryType) {
-                mAddMemberTips.setContent(context.getResources().getString(R.string.buy_insurance_pa_1));
+                tipDialog.setContent(context.getResources().getString(R.string.buy_insurance_pa_1));
             } else {
-                mAddMemberTips.setContent(context.getResources().getString(R.string.buy_insurance_tra_1));
+                tipDialog.setContent(context.getResources().getString(R.string.buy_insurance_tra_1));
             }
         } else {
-            mAddMemberTips.setContent(tips);
+            tipDialog.setContent(tips);
         }
-        mAddMemberTips.setStopClickListener(new MemberDialogDismissListener(this, mAddMemberTips));
+        tipDialog.setStopClickListener(new MemberDialogDismissListener(this, tipDialog));
     }
 
     /**

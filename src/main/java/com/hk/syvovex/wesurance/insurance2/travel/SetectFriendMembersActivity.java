@@ -241,8 +241,8 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
             SwipeMenuRecyclerView recyclerView = (SwipeMenuRecyclerView) v.findViewById(R.id.recycler_view);
             tv_group_name.setText(friendGroups.get(i).getFriend_group_name());
             List<ShowMemberListResult.MemberListBean> list = friendGroups.get(i).getMem_friend_list();
-            TextView num = v.findViewById(R.id.tv_num);
-            num.setText(list.size() + "");
+            TextView tvNum = v.findViewById(R.id.tv_num);
+            tvNum.setText(list.size() + "");
 
             setupFriendList(recyclerView, list, i);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -361,11 +361,11 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
                 dialogState = 2;
                 tvTitle2.setText(getResources().getString(R.string.member_group_title1));
                 dialogInviteTxt1.setText(getResources().getString(R.string.member_group_create));
-                String str = getResources().getString(R.string.member_group_create);
+                String defaultName = getResources().getString(R.string.member_group_create);
                 // Builds the default name from the create label with "Add " removed, plus the
                 // current group count. For example, "Add Group" with 2 groups gives "Group 2".
-                str = str.replace("Add ", "");
-                etName.setText(str + " " + (friendGroups.size()));
+                defaultName = defaultName.replace("Add ", "");
+                etName.setText(defaultName + " " + (friendGroups.size()));
                 llGroupCreate.setVisibility(View.VISIBLE);
                 break;
 
@@ -412,13 +412,13 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
         // minAdults of -1 means no product minimum, and then one member is enough. With minAdults
         // 3 and 2 selected, the toast asks for at least 3.
         if (selectedCount == 0 || (minAdults != -1 && selectedCount < minAdults)) {
-            int num = 0;
+            int minCount = 0;
             if (minAdults != -1) {
-                num = minAdults;
+                minCount = minAdults;
             } else {
-                num = 1;
+                minCount = 1;
             }
-            NavigationUtils.showToast(this, getResources().getString(R.string.select_mem_min_toast) + " " + num + getResources().getString(R.string.select_mem_min_toast1));
+            NavigationUtils.showToast(this, getResources().getString(R.string.select_mem_min_toast) + " " + minCount + getResources().getString(R.string.select_mem_min_toast1));
         } else {
             selectedList = collectSwitchedMembers();
             if (includeSelf) {
@@ -594,14 +594,14 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
         WesuApiClient.getInstance().fetchFriends(subscriber, registrationUser);
     }
 
-    public void removeFriend(int index, List<ShowMemberListResult.MemberListBean> childList, MemberSwitchAdapter mAdapter) {
+    public void removeFriend(int index, List<ShowMemberListResult.MemberListBean> childList, MemberSwitchAdapter adapter) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
         // index must be within childList. The callback gets the same list, index and adapter to
         // update the row after the server answers.
         registrationUser.setRid(childList.get(index).getRid());
-        requestCallback = new RemoveListItemCallback(this, childList, index, mAdapter);
+        requestCallback = new RemoveListItemCallback(this, childList, index, adapter);
         RequestSubscriber subscriber = new RequestSubscriber(requestCallback, this, true);
         WesuApiClient.getInstance().fetchTravelAlerts(subscriber, registrationUser);
     }

@@ -496,9 +496,9 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                     adultCount = adultCount + 1;
                 }
                 View view = layoutInflater.inflate(R.layout.item_checkout_member_list, llMember, false);
-                TextView textView = (TextView) view.findViewById(R.id.tvMemberName);
+                TextView tvMemberName = (TextView) view.findViewById(R.id.tvMemberName);
                 TextView tvMemberStatus = (TextView) view.findViewById(R.id.tvMemberStatus);
-                textView.setText(memberList.get(i).getName());
+                tvMemberName.setText(memberList.get(i).getName());
                 if (memberList.get(i).isChild()) {
                     tvMemberStatus.setText("(" + getResources().getString(R.string.policy_child) + ")");
                 } else {
@@ -572,10 +572,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
 
             if (productDetails.getHelperDetailsBean() != null) {
                 View view = layoutInflater.inflate(R.layout.item_checkout_member_list, llMember, false);
-                TextView textView = (TextView) view.findViewById(R.id.tvMemberName);
+                TextView tvMemberName = (TextView) view.findViewById(R.id.tvMemberName);
                 TextView tvMemberStatus = (TextView) view.findViewById(R.id.tvMemberStatus);
                 tvMemberStatus.setVisibility(View.GONE);
-                textView.setText(productDetails.getHelperDetailsBean().getHelperDetailsBean1().getPassport_surname() + " " + productDetails.getHelperDetailsBean().getHelperDetailsBean1().getPassport_given_name());
+                tvMemberName.setText(productDetails.getHelperDetailsBean().getHelperDetailsBean1().getPassport_surname() + " " + productDetails.getHelperDetailsBean().getHelperDetailsBean1().getPassport_given_name());
                 llMember.addView(view);
                 // This is the number of rows in llMember, which includes any rows the member loop
                 // added above.
@@ -601,10 +601,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             tvMemberNum.setVisibility(View.GONE);
             if (productDetails.getHelperDetailsBean() != null) {
                 View view = layoutInflater.inflate(R.layout.item_checkout_member_list, llMember, false);
-                TextView textView = (TextView) view.findViewById(R.id.tvMemberName);
+                TextView tvMemberName = (TextView) view.findViewById(R.id.tvMemberName);
                 TextView tvMemberStatus = (TextView) view.findViewById(R.id.tvMemberStatus);
                 tvMemberStatus.setVisibility(View.GONE);
-                textView.setText(productDetails.getHelperDetailsBean().getHelperDetailsBean2().getSurname() + " " + productDetails.getHelperDetailsBean().getHelperDetailsBean2().getGiven_name());
+                tvMemberName.setText(productDetails.getHelperDetailsBean().getHelperDetailsBean2().getSurname() + " " + productDetails.getHelperDetailsBean().getHelperDetailsBean2().getGiven_name());
                 llMember.addView(view);
                 adultCount = llMember.getChildCount();
                 LogUtils.d(productDetails.getHelperDetailsBean().getHelperDetailsBean2().getSurname() + "----name");
@@ -654,10 +654,10 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                         // end date goes into checkoutBean in this branch.
                         tvTimeStart.setText(today.toString("yyyy-MM-dd"));
                         View view = layoutInflater.inflate(R.layout.item_checkout_member_list, llMember, false);
-                        TextView textView = (TextView) view.findViewById(R.id.tvMemberName);
+                        TextView tvMemberName = (TextView) view.findViewById(R.id.tvMemberName);
                         TextView tvMemberStatus = (TextView) view.findViewById(R.id.tvMemberStatus);
                         tvMemberStatus.setVisibility(View.GONE);
-                        textView.setText(helperData.getDoc_surname() + " " + helperData.getDoc_firstname());
+                        tvMemberName.setText(helperData.getDoc_surname() + " " + helperData.getDoc_firstname());
                         llMember.addView(view);
                         adultCount = llMember.getChildCount();
                         checkoutBean.setEnd_date(endDate);
@@ -728,7 +728,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             checkoutBean.setInsured_mem_id(userId);
             submitProductOrder();
         }
-        // Both requests fire in the same pass as the price request above. payType 0 marks this as
+        // Both requests fire in the same pass as the price request above. dialogType 0 marks this as
         // the initial load rather than a user tap.
         fetchPaymentCards(0);
         loadCoupons();
@@ -789,7 +789,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             case R.id.tvPaymentCC:
             case R.id.imPaymentCCIcon:
             // A saved card rid pays straight away on channel 0. Without one, the card list is
-            // fetched with payType 1.
+            // fetched with dialogType 1.
             case R.id.llPayment:
                 if (cbTerms2.isChecked()) {
                     if (tvPrice.getText().toString().equals("0")) {
@@ -917,14 +917,14 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * application_id or payment info. The reply is handled by ProductPriceCallback.
      */
     private void submitTravelOrder() {
-        ProductCheckoutBean traveBean = new ProductCheckoutBean();
-        traveBean.setId(userId);
-        traveBean.setLogin_token(login_token);
-        traveBean.setProduct_id(productId);
-        traveBean.setStart_date(startDate);
-        traveBean.setEnd_date(endDate);
+        ProductCheckoutBean travelBean = new ProductCheckoutBean();
+        travelBean.setId(userId);
+        travelBean.setLogin_token(login_token);
+        travelBean.setProduct_id(productId);
+        travelBean.setStart_date(startDate);
+        travelBean.setEnd_date(endDate);
         if (includesSelf) {
-            traveBean.setInsured_mem_id(userId);
+            travelBean.setInsured_mem_id(userId);
             LogUtils.d("有自己");
         }
         // othersInsuredList is attached when any member's rid differs from userId. This test
@@ -934,12 +934,12 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
             LogUtils.d("有别人");
             for (int i = 0; i < memberList.size(); i++) {
                 if (memberList.get(i).getRid() != null && !userId.equals(memberList.get(i).getRid())) {
-                    traveBean.setOthers_insured_list(othersInsuredList);
+                    travelBean.setOthers_insured_list(othersInsuredList);
                 }
             }
         }
         requestListener = new ProductPriceCallback(this);
-        WesuApiClient.getInstance().getTravelQuote(new RequestSubscriber(requestListener, this, true), traveBean);
+        WesuApiClient.getInstance().getTravelQuote(new RequestSubscriber(requestListener, this, true), travelBean);
     }
 
     /**
@@ -977,15 +977,15 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * The list is cleared before the request, so it is empty until the reply arrives. payType 0 is
-     * used on load and after SetPassword4Pay returns; payType 1 is used after a user tap.
+     * The list is cleared before the request, so it is empty until the reply arrives. dialogType 0 is
+     * used on load and after SetPassword4Pay returns; dialogType 1 is used after a user tap.
      */
-    public void fetchPaymentCards(int payType) {
+    public void fetchPaymentCards(int dialogType) {
         cardListItems.clear();
         PMSumbitBean pmSumbitBean = new PMSumbitBean();
         pmSumbitBean.setId(userId);
         pmSumbitBean.login_token = login_token;
-        requestListener = new PaymentListCallback(this, payType);
+        requestListener = new PaymentListCallback(this, dialogType);
         WesuApiClient.getInstance().getPaymentCards(new RequestSubscriber(requestListener, this, true), pmSumbitBean);
     }
 
@@ -1195,11 +1195,11 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * getPackageInfo throws NameNotFoundException for a missing package, which is read as "not
      * installed".
      */
-    private boolean isAppInstalled(String uri) {
+    private boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed = false;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
@@ -1211,8 +1211,8 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * Clicks on the dialog's inner views (btnSave, imScan, imCVV, imMonth) are routed to this
      * activity's onClick.
      */
-    void showCardPicker(ArrayList<PMCardBean> cardListItems1) {
-        cardInputDialog = new PaymentListDialog(this, cardListItems1);
+    void showCardPicker(ArrayList<PMCardBean> cards) {
+        cardInputDialog = new PaymentListDialog(this, cards);
         cardInputDialog.setFieldClickListeners(this::onClick);
         cardInputDialog.setCancelVisible(true);
         cardInputDialog.setAddClickListener(new PaymentClearClickListener(TravelConfirmActivity.this));
