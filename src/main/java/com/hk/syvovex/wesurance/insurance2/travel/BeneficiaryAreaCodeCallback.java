@@ -27,9 +27,9 @@ class BeneficiaryAreaCodeCallback implements OnNextListener {
         // Mode 0 needs at least one hot country: the first entry's code fills the field with a
         // leading "+" and countryCode, and its id goes to countryId.
         if (this.mode == 0) {
-            this.activity.etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode());
-            this.activity.countryCode = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getCountrycode();
-            this.activity.countryId = ((AreaCodeModel.AreaCodeBean) this.activity.areaCodes.get(0)).getId();
+            this.activity.etCountry.setText("+" + this.activity.areaCodes.get(0).getCountrycode());
+            this.activity.countryCode = this.activity.areaCodes.get(0).getCountrycode();
+            this.activity.countryId = this.activity.areaCodes.get(0).getId();
             return;
         }
         this.activity.showAreaCodePicker(areaCodeResult.data.getHotcountry(), areaCodeResult.data.getNotHotCountry());

@@ -31,7 +31,7 @@ class FriendListCallback implements OnNextListener {
                 activity.tv_choose_num.setVisibility(View.GONE);
                 activity.friendGroups =  memberFriend.getData();
                 for (int i = 0; i < activity.friendGroups.size(); i++) {
-                    List<ShowMemberListResult.MemberListBean> mem_friend_list = ((MemberFriend.DataBean) activity.friendGroups.get(i)).getMem_friend_list();
+                    List<ShowMemberListResult.MemberListBean> mem_friend_list = activity.friendGroups.get(i).getMem_friend_list();
                     for (int j = 0; j < mem_friend_list.size(); j++) {
                         String firstName = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_firstname(),activity.aesKey);
                         String surname = CryptoUtils.decrypt(mem_friend_list.get(j).getDoc_surname(),activity.aesKey);

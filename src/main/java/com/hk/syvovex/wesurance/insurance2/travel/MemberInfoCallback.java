@@ -28,7 +28,7 @@ class MemberInfoCallback implements OnNextListener {
             }
             // emergencyGroups must already hold at least one DataBean, because index 0 is overwritten
             // with the fetched details.
-            MemberGroup.DataBean bean = (MemberGroup.DataBean) activity.emergencyGroups.get(0);
+            MemberGroup.DataBean bean = activity.emergencyGroups.get(0);
             bean.setDoc_firstname(firstName);
             bean.setDoc_surname(surname);
             bean.setPhone_country_code(res.getData().getPhone_country_code());

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.payment.PMCardBean;
 import com.hk.syvovex.wesurance.models.payment.PMListResult;
-import com.hk.syvovex.wesurance.models.payment.PMSumbitBean;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.squareup.picasso.Picasso;
 
@@ -35,7 +34,7 @@ class PaymentListCallback implements OnNextListener {
                 this.activity.tvAddPayment.setVisibility(8);
             } else {
                 for (int i = 0; i < payListResult.getData().size(); i++) {
-                    LogUtils.d(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
+                    LogUtils.d(payListResult.getData().get(i).getCard_no());
                     PMCardBean pmCardBean = new PMCardBean();
                     // Only the first returned card is marked checked.
                     if (i == 0) {
@@ -43,10 +42,10 @@ class PaymentListCallback implements OnNextListener {
                     } else {
                         pmCardBean.isChecked = false;
                     }
-                    pmCardBean.setRid(((PMSumbitBean) payListResult.getData().get(i)).getRid());
-                    pmCardBean.setCard_scheme_icon_url(((PMSumbitBean) payListResult.getData().get(i)).getCard_scheme_icon_url());
-                    pmCardBean.setCard_scheme(((PMSumbitBean) payListResult.getData().get(i)).getCard_scheme());
-                    pmCardBean.setCard_no(((PMSumbitBean) payListResult.getData().get(i)).getCard_no());
+                    pmCardBean.setRid(payListResult.getData().get(i).getRid());
+                    pmCardBean.setCard_scheme_icon_url(payListResult.getData().get(i).getCard_scheme_icon_url());
+                    pmCardBean.setCard_scheme(payListResult.getData().get(i).getCard_scheme());
+                    pmCardBean.setCard_no(payListResult.getData().get(i).getCard_no());
                     this.activity.cardListItems.add(pmCardBean);
                 }
                 LogUtils.d(this.activity.cardListItems.size() + "----paymentList");
@@ -58,9 +57,9 @@ class PaymentListCallback implements OnNextListener {
                 this.activity.llPayment2.setVisibility(8);
                 // The default rid, icon and card number come from cardList index 0. Each of these
                 // must be non-null for toString.
-                this.activity.paymentRid = ((PMCardBean) this.activity.cardListItems.get(0)).getRid().toString();
-                Picasso.with(this.activity).load(((PMCardBean) this.activity.cardListItems.get(0)).getCard_scheme_icon_url().toString()).into(this.activity.imPaymentIcon);
-                this.activity.tvPayment.setText(((PMCardBean) this.activity.cardListItems.get(0)).getCard_no().toString());
+                this.activity.paymentRid = this.activity.cardListItems.get(0).getRid().toString();
+                Picasso.with(this.activity).load(this.activity.cardListItems.get(0).getCard_scheme_icon_url().toString()).into(this.activity.imPaymentIcon);
+                this.activity.tvPayment.setText(this.activity.cardListItems.get(0).getCard_no().toString());
             }
             if (this.mode == 1) {
                 this.activity.showCardPicker(this.activity.cardListItems);

@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.insurance2.travel;
 
-import android.content.Context;
 import android.view.View;
 
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
@@ -18,7 +17,7 @@ class ProductDetailsClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        PreferenceUtil.putObject((Context) this.activity, "product_details", (Object) null);
+        PreferenceUtil.putObject(this.activity, "product_details", null);
         this.activity.application.finishSecondaryActivities();
         this.activity.finish();
     }

@@ -176,7 +176,7 @@ public class SelectPlanActivity extends BaseActivity {
 
         while (iterator.hasNext()) {
             fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.hide((Fragment) iterator.next());
+            fragmentTransaction.hide(iterator.next());
             fragmentTransaction.commit();
         }
     }

@@ -16,7 +16,7 @@ class TravelConfirmSubmitObserver implements OnNextListener {
     @Override
     public void onNext(final Object result) {
         final PMResult pmResult = (PMResult) result;
-        if ((int) pmResult.getStatus() == 100) {
+        if (pmResult.getStatus() == 100) {
             if (pmResult.getData().isValid()) {
                 activity.submitScannedCard();
             } else {
