@@ -1,5 +1,8 @@
 package com.hk.syvovex.wesurance.insurance2.travel;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AddressModel;
@@ -17,12 +20,11 @@ class AddressSaveCallback implements OnNextListener {
     public void onNext(Object result) {
         AddressModel addressResult = (AddressModel) result;
         if (addressResult.status.intValue() == 100) {
-            // Visibility 8 is View.GONE. The coupon list is hidden before the coupons reload.
-            if (this.activity.lvCoupon.getVisibility() != 8) {
-                this.activity.lvCoupon.setVisibility(8);
+            // The coupon list is hidden before the coupons reload.
+            if (this.activity.lvCoupon.getVisibility() != View.GONE) {
+                this.activity.lvCoupon.setVisibility(View.GONE);
             }
-            // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+            this.activity.inputMethodManager.hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             this.activity.loadCoupons();
         } else if (110 == addressResult.status.intValue()) {
             NavigationUtils.showToast(this.activity, addressResult.msg);

@@ -1,5 +1,8 @@
 package com.hk.syvovex.wesurance.insurance2.travel;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import com.hk.syvovex.wesurance.activity.BaseActivity;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AddressModel;
@@ -21,13 +24,11 @@ class ChangeConfirmAddressObserver implements OnNextListener {
     public void onNext(final Object result) {
         final AddressModel addressModel = (AddressModel) result;
         if (addressModel.status == 100) {
-            // 8 is View.GONE.
-            if (activity.lvCoupon.getVisibility() != 8) {
-                activity.lvCoupon.setVisibility(8);
+            if (activity.lvCoupon.getVisibility() != View.GONE) {
+                activity.lvCoupon.setVisibility(View.GONE);
             }
-            // 2 is InputMethodManager.HIDE_NOT_ALWAYS. A current focused view is required for its
-            // window token.
-            activity.inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 2);
+            // A current focused view is required for its window token.
+            activity.inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             activity.loadCoupons();
         }
         else if (110 == addressModel.status) {

@@ -1,5 +1,7 @@
 package com.hk.syvovex.wesurance.insurance2.travel;
 
+import android.view.View;
+
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
@@ -28,7 +30,7 @@ class EndDatePickListener implements OnDatePickedListener {
         if (this.activity.startTime == null) {
             NavigationUtils.showToast(this.activity, this.activity.getResources().getString(R.string.toast_start_day));
         } else {
-            this.activity.monthcalendar.setVisibility(0);
+            this.activity.monthcalendar.setVisibility(View.VISIBLE);
             // This check against the day before start decides whether the pick can be used. When
             // it fails, the end field is cleared, the calendar hidden and a toast shown.
             if (CalendarUtils.isBefore(this.activity.endTime, this.activity.startTime.plusDays(-1))) {
@@ -53,7 +55,7 @@ class EndDatePickListener implements OnDatePickedListener {
                 }
             } else {
                 this.activity.etTimeEnd.setText("");
-                this.activity.monthcalendar.setVisibility(8);
+                this.activity.monthcalendar.setVisibility(View.GONE);
                 NavigationUtils.showToast(this.activity, this.activity.getResources().getString(R.string.travel_annaul_toast));
             }
         }

@@ -1,5 +1,7 @@
 package com.hk.syvovex.wesurance.insurance2.travel;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.payment.PMCardBean;
@@ -26,12 +28,11 @@ class PaymentListCallback implements OnNextListener {
         // Any status other than 100 changes nothing and shows no dialog, in either mode.
         if (payListResult.getStatus().intValue() == 100) {
             if (payListResult.getData() == null || payListResult.getData().size() == 0) {
-                // 4 is INVISIBLE, 8 is GONE and 0 is VISIBLE, so llPayment1 keeps its space while
-                // llPayment2 shows.
-                this.activity.llPayment1.setVisibility(4);
-                this.activity.imPaymentAdd.setVisibility(8);
-                this.activity.llPayment2.setVisibility(0);
-                this.activity.tvAddPayment.setVisibility(8);
+                // INVISIBLE keeps llPayment1's space while llPayment2 shows.
+                this.activity.llPayment1.setVisibility(View.INVISIBLE);
+                this.activity.imPaymentAdd.setVisibility(View.GONE);
+                this.activity.llPayment2.setVisibility(View.VISIBLE);
+                this.activity.tvAddPayment.setVisibility(View.GONE);
             } else {
                 for (int i = 0; i < payListResult.getData().size(); i++) {
                     LogUtils.d(payListResult.getData().get(i).getCard_no());
@@ -51,10 +52,10 @@ class PaymentListCallback implements OnNextListener {
                 LogUtils.d(this.activity.cardListItems.size() + "----paymentList");
                 // The add-payment link appears only when isDebugLogEnabled is false.
                 if (!AppConfig.isDebugLogEnabled) {
-                    this.activity.tvAddPayment.setVisibility(0);
+                    this.activity.tvAddPayment.setVisibility(View.VISIBLE);
                 }
-                this.activity.llPayment1.setVisibility(0);
-                this.activity.llPayment2.setVisibility(8);
+                this.activity.llPayment1.setVisibility(View.VISIBLE);
+                this.activity.llPayment2.setVisibility(View.GONE);
                 // The default rid, icon and card number come from cardList index 0. Each of these
                 // must be non-null for toString.
                 this.activity.paymentRid = this.activity.cardListItems.get(0).getRid().toString();

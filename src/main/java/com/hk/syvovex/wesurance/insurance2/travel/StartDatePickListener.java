@@ -1,5 +1,7 @@
 package com.hk.syvovex.wesurance.insurance2.travel;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
@@ -49,12 +51,12 @@ class StartDatePickListener implements OnDatePickedListener {
             // hidden. endTime itself is kept until a branch below recomputes it.
             if (this.activity.endTime != null) {
                 this.activity.etTimeEnd.setText("");
-                this.activity.monthcalendar.setVisibility(8);
+                this.activity.monthcalendar.setVisibility(View.GONE);
             }
 
             // the calendar range takes zero-based months
             if (this.activity.periodType == 3) {
-                this.activity.monthcalendar.setVisibility(0);
+                this.activity.monthcalendar.setVisibility(View.VISIBLE);
                 this.activity.endYear = this.activity.periodValue + year;
                 this.activity.endMonth = month;
                 this.activity.endYear = day;
@@ -76,7 +78,7 @@ class StartDatePickListener implements OnDatePickedListener {
                 this.activity.monthcalendar.setDateRange(this.activity.startTime.getYear(), this.activity.startTime.getMonthOfYear() - 1, this.activity.startTime.getDayOfMonth(), this.activity.endTime.getYear(), this.activity.endTime.getMonthOfYear() - 1, this.activity.endTime.getDayOfMonth());
             } else if (this.activity.periodType == 2) {
                 LogUtils.d(this.activity.periodType + "---");
-                this.activity.monthcalendar.setVisibility(8);
+                this.activity.monthcalendar.setVisibility(View.GONE);
                 this.activity.endYear = this.activity.periodValue + year;
                 this.activity.endMonth = month;
                 this.activity.endYear = day;
@@ -96,7 +98,7 @@ class StartDatePickListener implements OnDatePickedListener {
                 this.activity.monthcalendar.setDateRange(this.activity.startTime.getYear(), this.activity.startTime.getMonthOfYear() - 1, this.activity.startTime.getDayOfMonth(), this.activity.endTime.getYear(), this.activity.endTime.getMonthOfYear() - 1, this.activity.endTime.getDayOfMonth());
             } else if (this.activity.periodType == 1 && this.activity.periodValue > 1) {
                 LogUtils.d(this.activity.periodType + "---");
-                this.activity.monthcalendar.setVisibility(8);
+                this.activity.monthcalendar.setVisibility(View.GONE);
                 this.activity.endYear = year;
                 this.activity.endMonth = month;
                 this.activity.endYear = this.activity.periodValue + day;
@@ -120,7 +122,7 @@ class StartDatePickListener implements OnDatePickedListener {
             // noOfDays counts inclusively: 7 days from the 10th ends on the 16th. The calendar is
             // shown again.
             if (this.activity.type == 1) {
-                this.activity.monthcalendar.setVisibility(0);
+                this.activity.monthcalendar.setVisibility(View.VISIBLE);
                 this.activity.endYear = year;
                 this.activity.endMonth = month;
                 this.activity.endYear = day;
