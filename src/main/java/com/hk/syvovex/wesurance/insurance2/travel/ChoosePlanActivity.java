@@ -366,21 +366,21 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
     }
 
     /**
-     * Any value of 1 or less is stored as -1, e.g. MaxAdults 1 becomes -1 and MaxAdults 3 stays 3.
+     * Any value of 1 or less is stored as -1, e.g. maxAdults 1 becomes -1 and maxAdults 3 stays 3.
      */
-    public void setLimits(int MinAdults, int MaxAdults, int MaxPersons, boolean AllowedChild) {
-        if (MaxAdults > 1) {
-            this.maxAdults = MaxAdults;
+    public void setLimits(int minAdults, int maxAdults, int maxPersons, boolean allowedChild) {
+        if (maxAdults > 1) {
+            this.maxAdults = maxAdults;
         } else this.maxAdults = -1;
-        if (MinAdults > 1) {
-            this.minAdults = MinAdults;
+        if (minAdults > 1) {
+            this.minAdults = minAdults;
         } else this.minAdults = -1;
-        if (MaxPersons > 1)
-            this.maxPersons = MaxPersons;
+        if (maxPersons > 1)
+            this.maxPersons = maxPersons;
         else this.maxPersons = -1;
-        if (AllowedChild)
-            this.allowedChild = AllowedChild;
-        else this.allowedChild = AllowedChild;
+        if (allowedChild)
+            this.allowedChild = allowedChild;
+        else this.allowedChild = allowedChild;
     }
 
     @Override

@@ -16,23 +16,23 @@ class MemberItemClickListener implements SwipeItemClickListener {
 
     @Override
     public void onItemClick(View itemView, int position) {
-        Intent memberEmergencyIntent;
+        Intent editIntent;
         // EMERGENCY, STUDY_ABROAD and OTG_WETRAVEL open the emergency editor with type 1. Every
         // other member type opens the beneficiary editor with type 0.
         if (activity.memberType == MemberType.EMERGENCY || activity.memberType == MemberType.STUDY_ABROAD
             || activity.memberType == MemberType.OTG_WETRAVEL) {
-            memberEmergencyIntent = new Intent(activity, MemberEmergencyActivity.class);
-            memberEmergencyIntent.putExtra("type", 1);
+            editIntent = new Intent(activity, MemberEmergencyActivity.class);
+            editIntent.putExtra("type", 1);
         }
         else {
-            memberEmergencyIntent = new Intent(activity, MemberBeneficiaryActivity.class);
-            memberEmergencyIntent.putExtra("type", 0);
+            editIntent = new Intent(activity, MemberBeneficiaryActivity.class);
+            editIntent.putExtra("type", 0);
         }
-        memberEmergencyIntent.putExtra("editFlag", true);
+        editIntent.putExtra("editFlag", true);
         // The position indexes beneficiaryMembers, so that list must stay in the same order as the
         // rows on screen.
-        memberEmergencyIntent.putExtra("id", activity.beneficiaryMembers.get(position).getRid());
-        activity.startActivityForResult(memberEmergencyIntent, AppConfig.REQUEST_CODE_GALLERY);
+        editIntent.putExtra("id", activity.beneficiaryMembers.get(position).getRid());
+        activity.startActivityForResult(editIntent, AppConfig.REQUEST_CODE_GALLERY);
 
     }
 }
