@@ -293,15 +293,15 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                         // Names are stored encrypted. If the first name does not decrypt to a
                         // present value, both names fall back to their stored text. The surname
                         // goes to the first input and the given name to the second.
-                        String name1 = CryptoUtils.decrypt(productListBean.getPolicies_components().getDoc_firstname(), aesKey);
-                        String name2 = CryptoUtils.decrypt(productListBean.getPolicies_components().getDoc_surname(), aesKey);
+                        String firstName = CryptoUtils.decrypt(productListBean.getPolicies_components().getDoc_firstname(), aesKey);
+                        String lastName = CryptoUtils.decrypt(productListBean.getPolicies_components().getDoc_surname(), aesKey);
 
-                        if (!MemberFieldChecker.isPresent(name1)) {
-                            name1 = productListBean.getPolicies_components().getDoc_firstname();
-                            name2 = productListBean.getPolicies_components().getDoc_surname();
+                        if (!MemberFieldChecker.isPresent(firstName)) {
+                            firstName = productListBean.getPolicies_components().getDoc_firstname();
+                            lastName = productListBean.getPolicies_components().getDoc_surname();
                         }
-                        handLiaisonInput1.setText(name2);
-                        handLiaisonInput2.setText(name1);
+                        handLiaisonInput1.setText(lastName);
+                        handLiaisonInput2.setText(firstName);
                     }
                     fillDocumentNumber(productListBean.getPolicies_components().getDoc_id(), productListBean.getPolicies_components().getDoc_type());
                     if (productListBean.getPolicies_components().getDob() != null) {
@@ -461,7 +461,6 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 finish();
                 break;
             case R.id.code_country:
-                View view1 = getCurrentFocus();
                 // getCurrentFocus is null when no view has focus. The keyboard is hidden only when
                 // a focused view with a window token exists.
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
@@ -469,7 +468,6 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 showPositionPicker(positionNames, 0);
                 break;
             case R.id.hand_liaison_input_6:
-                View view2 = getCurrentFocus();
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 showNationalityPicker();
@@ -479,7 +477,6 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 MemberUtils.showDatePicker(this, handLiaisonInput5);
                 break;
             case R.id.etSex:
-                View view3 = getCurrentFocus();
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 showSexDialog();
@@ -501,17 +498,17 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
     }
 
     public void showSexDialog() {
-        List<String> mNameList = MemberUtils.buildGenderList(devLanguage);
-        new LoopPickerPopWindow(this, ll, mNameList, devLanguage, titleIndex, new AddHelperSexPicker(this));
+        List<String> titles = MemberUtils.buildGenderList(devLanguage);
+        new LoopPickerPopWindow(this, ll, titles, devLanguage, titleIndex, new AddHelperSexPicker(this));
     }
 
-    public void showPositionPicker(List<String> datas, int index) {
+    public void showPositionPicker(List<String> datas, int kind) {
         // Only one position picker is kept. An open one is dismissed before the new one replaces
         // it.
         if (popupDialog != null) {
             popupDialog.dismiss();
         }
-        popupDialog = new LoopPickerPopup(this, ll, datas, devLanguage, titleIndex, new AddHelperCountryPicker(this, index));
+        popupDialog = new LoopPickerPopup(this, ll, datas, devLanguage, titleIndex, new AddHelperCountryPicker(this, kind));
     }
 
     /**
@@ -667,24 +664,24 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
             productCheckoutBean.is_any_medical_action = productSumbitBean.getHelperDetailsBean().is_receiving_or_any_medical;
             productCheckoutBean.is_rejected_or_speical_terms_insurance = productSumbitBean.getHelperDetailsBean().is_ever_been_subject;
 
-            callback = body -> {
-                PMResult accountCreation = (PMResult) body;
+            callback = result -> {
+                PMResult checkoutResult = (PMResult) result;
                 // Status 100 applies the edit only when the data also reports success. Status 110
                 // shows the message and logs out. Any other status only shows the message.
-                if (accountCreation.getStatus() == 100) {
-                    if (accountCreation.getData().isSuccess()) {
+                if (checkoutResult.getStatus() == 100) {
+                    if (checkoutResult.getData().isSuccess()) {
                         // Set before the group of activities and this page are closed.
                         AppConfig.isPendingUpdate = true;
                         application.finishSecondaryActivities();
                         finish();
                     } else {
-                        NavigationUtils.showToast(this,  accountCreation.getMsg());
+                        NavigationUtils.showToast(this,  checkoutResult.getMsg());
                     }
-                } else if (110 == accountCreation.getStatus()) {
-                    NavigationUtils.showToast(this,  accountCreation.getMsg());
+                } else if (110 == checkoutResult.getStatus()) {
+                    NavigationUtils.showToast(this,  checkoutResult.getMsg());
                     SessionUtils.logout(this, dbDao, this);
                 } else {
-                    NavigationUtils.showToast(this,  accountCreation.getMsg());
+                    NavigationUtils.showToast(this,  checkoutResult.getMsg());
                 }
             };
             // saveHelperDetails reaches this method only when actionType is 2.
@@ -819,8 +816,8 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
      * Called for every checked change, including the setChecked calls made while loading.
      */
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
-        switch (checkId) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        switch (checkedId) {
             case R.id.rb1:
                 memberType = MemberType.IDCARD;
                 break;
@@ -840,11 +837,11 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
      */
     public void updateIdentityType(MemberType memberType) {
         if (memberType == MemberType.IDCARD) {
-            savedHkid = etHKID.getText().toString().trim();
-            if (TextUtils.isEmpty(savedPassportNumber))
+            savedPassportNumber = etHKID.getText().toString().trim();
+            if (TextUtils.isEmpty(savedHkid))
                 etHKID.setText("");
             else
-                etHKID.setText(savedPassportNumber);
+                etHKID.setText(savedHkid);
             tvHKID.setText(hkidLabel);
             hkidLl.setVisibility(View.VISIBLE);
             if (AppConfig.MAX_RETRY_COUNT == 3) {
@@ -852,11 +849,11 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
             }
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));
         } else {
-            savedPassportNumber = etHKID.getText().toString().trim();
-            if (TextUtils.isEmpty(savedHkid))
+            savedHkid = etHKID.getText().toString().trim();
+            if (TextUtils.isEmpty(savedPassportNumber))
                 etHKID.setText("");
             else
-                etHKID.setText(savedHkid);
+                etHKID.setText(savedPassportNumber);
             tvHKID.setText(passportLabel);
             hkidLl.setVisibility(View.GONE);
             etHKID0.setVisibility(View.GONE);

@@ -585,7 +585,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                             getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                 }
-                fetchDistricts(0);
+                fetchAddressList(0);
                 break;
             case R.id.etDistrict:
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
@@ -596,7 +596,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                 // Districts are requested only for a known territoryId; without one a toast is
                 // shown instead.
                 if (!TextUtils.isEmpty(territoryId)) {
-                    fetchDistricts(1);
+                    fetchAddressList(1);
                 }else{
                     NavigationUtils.showToast(AddHelperActivity1.this, getString(R.string.insurance_toast));
                 }
@@ -991,7 +991,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
      * Type 0 requests the territory list, type 1 the districts of territoryId; AddressListObserver
      * receives the type to tell the two apart.
      */
-    private void fetchDistricts(int type) {//0-Territory;1-District
+    private void fetchAddressList(int type) {//0-Territory;1-District
         RegistrationUser registrationUser = new RegistrationUser();
         if (type==1){
             registrationUser.setTerritory_id(territoryId);

@@ -189,7 +189,6 @@ public class EmployerDetailsActivity extends BaseActivity {
                 com.blankj.utilcode.util.ToastUtils.showShort(getResources().getString(R.string.hl_helper_insurance_toast));
                 break;
             case R.id.etTerritory:
-                getCurrentFocus();
                 // getCurrentFocus returns null when no view has focus. Checking it and its window
                 // token first avoids hiding the keyboard with a null token before the popup opens.
                 if (getCurrentFocus() != null
@@ -202,7 +201,6 @@ public class EmployerDetailsActivity extends BaseActivity {
 
                 break;
             case R.id.etDistrict:
-                getCurrentFocus();
                 if (getCurrentFocus() != null
                         && getCurrentFocus().getWindowToken() != null) {
                     inputMethodManager.hideSoftInputFromWindow(
@@ -219,7 +217,6 @@ public class EmployerDetailsActivity extends BaseActivity {
                 break;
 
             case R.id.etEmployerIndustry:
-                getCurrentFocus();
                 if (getCurrentFocus() != null
                         && getCurrentFocus().getWindowToken() != null) {
                     inputMethodManager.hideSoftInputFromWindow(
@@ -302,23 +299,23 @@ public class EmployerDetailsActivity extends BaseActivity {
     private  int blockIndex = 0;
 
     // 0 loads the territories, 1 loads the districts of the selected territory
-    private void fetchAddressList(int district) {
+    private void fetchAddressList(int level) {
         // A fresh request carries login_token, and it adds territory_id only when loading
         // districts.
         RegistrationUser registrationUser = new RegistrationUser();
-        if (district == 1) {
+        if (level == 1) {
             registrationUser.setTerritory_id(territoryId);
         }
         registrationUser.setLogin_token(login_token);
 
         // The observer receives the same 0/1 flag so that it can tell territories from districts
         // in the response.
-        requestCallback = new AddressResultObserver(EmployerDetailsActivity.this, district);
+        requestCallback = new AddressResultObserver(EmployerDetailsActivity.this, level);
 
         WesuApiClient.getInstance().fetchAddresses(new RequestSubscriber<>(requestCallback, this, true), registrationUser);
     }
 
-    public void showAddressPicker(int district, List<AddressModel1.ListBean> list) {
+    public void showAddressPicker(int level, List<AddressModel1.ListBean> list) {
         // Cleared first so that a territory list doesn't carry over into the district picker.
         pickerItems.clear();
         for (int i = 0; i < list.size(); i++) {
@@ -335,7 +332,7 @@ public class EmployerDetailsActivity extends BaseActivity {
         }
 
 
-        SimplePickerPopWindow popup = new SimplePickerPopWindow(this, llDetail, pickerItems, devLanguage, industryIndex, new TerritorySelectListener(EmployerDetailsActivity.this, district, list));
+        SimplePickerPopWindow popup = new SimplePickerPopWindow(this, llDetail, pickerItems, devLanguage, industryIndex, new TerritorySelectListener(EmployerDetailsActivity.this, level, list));
 
     }
 

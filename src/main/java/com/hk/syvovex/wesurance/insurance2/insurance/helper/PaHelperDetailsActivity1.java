@@ -220,14 +220,12 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
             // Each picker field first hides the soft keyboard from the focused view so the popup
             // is not covered. The token check skips this when nothing focused has a window.
             case R.id.etTerritory:
-                View view1 = getCurrentFocus();
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 requestAddressList(0);
                 break;
             case R.id.etDistrict:
-                View view2 = getCurrentFocus();
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
@@ -242,7 +240,6 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
                 break;
 
             case R.id.etNationality:
-                View view3 = getCurrentFocus();
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
@@ -283,15 +280,15 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
         String address1 = etAddress1.getText().toString().trim();
         String address2 = etAddress2.getText().toString().trim();
         String nationality = etNationality.getText().toString().trim();
-        String etAddress = etTerritory.getText().toString().trim();
-        String etDistric = etDistrict.getText().toString().trim();
-        String etBlocks = etBlock.getText().toString().trim();
-        String etFloors = etFloor.getText().toString().trim();
-        String etRooms = etRoom.getText().toString().trim();
+        String territoryName = etTerritory.getText().toString().trim();
+        String districtName = etDistrict.getText().toString().trim();
+        String block = etBlock.getText().toString().trim();
+        String floor = etFloor.getText().toString().trim();
+        String room = etRoom.getText().toString().trim();
 
         // Territory and district are checked by their shown text, but the saved values are the
         // territory and district objects.
-        if(TextUtils.isEmpty(address1) || TextUtils.isEmpty(nationality) || TextUtils.isEmpty(etAddress) || TextUtils.isEmpty(etDistric)){
+        if(TextUtils.isEmpty(address1) || TextUtils.isEmpty(nationality) || TextUtils.isEmpty(territoryName) || TextUtils.isEmpty(districtName)){
 
             com.blankj.utilcode.util.ToastUtils.showShort(errorUtils.getEmptyFieldMessage());
         }else {
@@ -303,9 +300,9 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
             helperDetailsBean2.setAddress2(address2);
             helperDetailsBean2.setHelper_address_territory(territory);
             helperDetailsBean2.setHelper_address_district(district);
-            helperDetailsBean2.setHelper_address_block(etBlocks);
-            helperDetailsBean2.setHelper_address_floor(etFloors);
-            helperDetailsBean2.setHelper_address_room(etRooms);
+            helperDetailsBean2.setHelper_address_block(block);
+            helperDetailsBean2.setHelper_address_floor(floor);
+            helperDetailsBean2.setHelper_address_room(room);
             LogUtils.d(territory.name_eng+"------");
             helperDetails.setHelperDetailsBean2(helperDetailsBean2);
 
@@ -418,18 +415,18 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
 
         new SimplePickerPopWindow(PaHelperDetailsActivity1.this, llDetail, addressNames, devLanguage, selectedIndex, new SimplePickerCallback() {
             @Override
-            public void onConfirm(String value, int position1) {
+            public void onConfirm(String value, int index) {
                 // A new territory blanks the shown district, so saving fails the empty check until
                 // a district is picked again.
                 if (position == 0) {
 
-                    territoryId =data.get(position1).id;
-                    etTerritory.setText(addressNames.get(position1));
-                    territory = data.get(position1);
+                    territoryId =data.get(index).id;
+                    etTerritory.setText(addressNames.get(index));
+                    territory = data.get(index);
                     etDistrict.setText("");
                 } else {
-                    etDistrict.setText(addressNames.get(position1));
-                    district = data.get(position1);
+                    etDistrict.setText(addressNames.get(index));
+                    district = data.get(index);
                 }
 
             }
