@@ -22,8 +22,8 @@ class AddressListObserver implements OnNextListener {
      * all other statuses toast the server msg, and a null status is ignored.
      */
     @Override
-    public void onNext(Object o) {
-        AddressModel1 ad = (AddressModel1) o;
+    public void onNext(Object result) {
+        AddressModel1 ad = (AddressModel1) result;
         if (!"".equals(ad.status) && ad.status != null) {
             if (100 == ad.status) {
                 activity.showAddressPicker(position, ad.data);

@@ -16,8 +16,8 @@ class AddressResultObserver implements com.hk.syvovex.wesurance.api.OnNextListen
      * A null status is ignored, and the user gets no feedback.
      */
     @Override
-    public void onNext(Object obj) {
-        AddressModel1 model = (AddressModel1) obj;
+    public void onNext(Object result) {
+        AddressModel1 model = (AddressModel1) result;
         if (!"".equals(model.status) && model.status != null) {
             // Status 100 hands data to the picker for this index. Every other status, 104
             // included, only shows msg.

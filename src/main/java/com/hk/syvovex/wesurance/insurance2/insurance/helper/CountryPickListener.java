@@ -18,10 +18,10 @@ class CountryPickListener implements PickCompleteCallback {
      * pick hides it again.
      */
     @Override
-    public void onPicked(String value, int position1) {
+    public void onPicked(String value, int selectIndex) {
         if (position == 0) {
             activity.codeCountry.setText(value);
-            if (position1 == activity.positionOptions.size() - 1) {
+            if (selectIndex == activity.positionOptions.size() - 1) {
                 activity.llOther.setVisibility(View.VISIBLE);
             } else {
                 activity.llOther.setVisibility(View.GONE);

@@ -8,8 +8,8 @@ class IndustrySelectListener implements com.hk.syvovex.wesurance.view.PickComple
     }
 
     @Override
-    public void onPicked(String string, int num) {
-        // Only the picked text is kept. The index num is ignored here.
-        this.activity.etEmployerIndustry.setText(string);
+    public void onPicked(String selected, int selectIndex) {
+        // Only the picked text is kept. The index selectIndex is ignored here.
+        this.activity.etEmployerIndustry.setText(selected);
     }
 }

@@ -10,13 +10,13 @@ class NationalitySelectListener implements com.hk.syvovex.wesurance.view.SimpleP
     }
 
     @Override
-    public void onConfirm(String str, int position) {
+    public void onConfirm(String value, int position) {
         // The last entry of paNationalityNames is never written to the field. Instead, ToastUtils.showShort
         // receives the industry_other_toast text. An empty list matches no position.
         if (position == this.activity.paNationalityNames.size() - 1) {
             com.blankj.utilcode.util.ToastUtils.showShort(this.activity.getResources().getString(R.string.industry_other_toast));
         } else {
-            this.activity.etNationality.setText(str);
+            this.activity.etNationality.setText(value);
         }
     }
 }

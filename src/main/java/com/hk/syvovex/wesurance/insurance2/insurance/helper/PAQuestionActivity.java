@@ -264,14 +264,14 @@ public class PAQuestionActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Matches on the result code, not the request code, so any screen that finishes with
         // REQUEST_CODE_CAMERA lands here. The intent is expected to carry both extras.
         if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
             resultReturned = true;
-            memberRid = intent.getStringExtra("rid");
-            emergencyList = (ArrayList<MemberGroup.DataBean>) intent.getExtras().get("emergency_list");
+            memberRid = data.getStringExtra("rid");
+            emergencyList = (ArrayList<MemberGroup.DataBean>) data.getExtras().get("emergency_list");
             if (memberList != null) {
                 // Keeps the forwarded member list in step with the returned rid, so a second trip
                 // forward sends the updated value.

@@ -10,8 +10,8 @@ class PAQuestionSubmitObserver implements com.hk.syvovex.wesurance.api.OnNextLis
     }
 
     @Override
-    public void onNext(Object obj) {
-        WesuResult result = (WesuResult) obj;
+    public void onNext(Object response) {
+        WesuResult result = (WesuResult) response;
         if (!"".equals(result.status) && result.status != null) {
             // Only status 100 resets the application state and then finishes. A null or any other
             // status leaves the screen as it is.

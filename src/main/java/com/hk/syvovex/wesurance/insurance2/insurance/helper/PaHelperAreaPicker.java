@@ -26,13 +26,13 @@ class PaHelperAreaPicker implements SimplePickerCallback {
   public void onConfirm(String value, int index) {
     if (level == 0) {
       activity.territoryId = ((AddressModel1.ListBean) items.get(index)).id;
-      activity.etTerritory.setText((CharSequence) activity.addressNames.get(index));
+      activity.etTerritory.setText(activity.addressNames.get(index));
       activity.territory = (AddressModel1.ListBean) items.get(index);
       // The district text is cleared because the previously chosen district belonged to the old
       // territory.
       activity.etDistrict.setText("");
     } else {
-      activity.etDistrict.setText((CharSequence) activity.addressNames.get(index));
+      activity.etDistrict.setText(activity.addressNames.get(index));
       activity.district = (AddressModel1.ListBean) items.get(index);
     }
   }

@@ -368,8 +368,8 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
         user.setLogin_token(login_token);
         addressCallback = new OnNextListener() {
             @Override
-            public void onNext(Object o) {
-                AddressModel1 ad = (AddressModel1) o;
+            public void onNext(Object result) {
+                AddressModel1 ad = (AddressModel1) result;
                 // Status 100 opens the picker. Every other status shows the server's msg, and a
                 // null status ends without feedback.
                 if ("".equals(ad.status) || ad.status == null) {

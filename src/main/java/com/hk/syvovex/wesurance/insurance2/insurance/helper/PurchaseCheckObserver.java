@@ -25,8 +25,8 @@ class PurchaseCheckObserver implements OnNextListener {
      * dialog, and other statuses toast it.
      */
     @Override
-    public void onNext(Object o) {
-        WesuResult wesuResult = (WesuResult) o;
+    public void onNext(Object result) {
+        WesuResult wesuResult = (WesuResult) result;
         if (wesuResult.status == 100) {
             if (wesuResult.data.valid_to_purchase) {
                 // IDCARD members need both etHKID1 and etHKID filled before verifyHkid runs. When

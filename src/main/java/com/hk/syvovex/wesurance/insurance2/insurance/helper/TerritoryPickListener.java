@@ -21,15 +21,15 @@ class TerritoryPickListener implements SimplePickerCallback {
      * index reads both. Picking a territory blanks the district text, so a new district is needed.
      */
     @Override
-    public void onConfirm(String value, int position1) {
+    public void onConfirm(String value, int index) {
         if (position == 0) {
-            activity.territoryId = ((AddressModel1.ListBean) items.get(position1)).id;
-            activity.etTerritory.setText(activity.addressNames.get(position1));
-            activity.territory = (AddressModel1.ListBean) items.get(position1);
+            activity.territoryId = ((AddressModel1.ListBean) items.get(index)).id;
+            activity.etTerritory.setText(activity.addressNames.get(index));
+            activity.territory = (AddressModel1.ListBean) items.get(index);
             activity.etDistrict.setText("");
         } else {
-            activity.etDistrict.setText(activity.addressNames.get(position1));
-            activity.district = (AddressModel1.ListBean) items.get(position1);
+            activity.etDistrict.setText(activity.addressNames.get(index));
+            activity.district = (AddressModel1.ListBean) items.get(index);
         }
     }
 }

@@ -16,20 +16,20 @@ class TerritorySelectListener implements com.hk.syvovex.wesurance.view.SimplePic
     }
 
     @Override
-    public void onConfirm(String string, int num) {
-        // Level 0 is a territory pick, and any other level counts as a district pick. num must be
+    public void onConfirm(String value, int index) {
+        // Level 0 is a territory pick, and any other level counts as a district pick. index must be
         // a valid index into both items and pickerItems.
         if (level == 0) {
-            activity.territoryId = ((AddressModel1.ListBean) items.get(num)).id;
-            activity.etTerritory.setText((CharSequence) activity.pickerItems.get(num));
-            activity.territoryItem = (AddressModel1.ListBean) items.get(num);
+            activity.territoryId = ((AddressModel1.ListBean) items.get(index)).id;
+            activity.etTerritory.setText(activity.pickerItems.get(index));
+            activity.territoryItem = (AddressModel1.ListBean) items.get(index);
 
             // Picking a new territory clears the district text shown.
             activity.etDistrict.setText("");
             return;
         }
-        activity.etDistrict.setText((CharSequence) activity.pickerItems.get(num));
-        activity.districtItem = (AddressModel1.ListBean) items.get(num);
+        activity.etDistrict.setText(activity.pickerItems.get(index));
+        activity.districtItem = (AddressModel1.ListBean) items.get(index);
 
     }
 }

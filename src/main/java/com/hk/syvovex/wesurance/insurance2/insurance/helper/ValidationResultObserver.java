@@ -20,8 +20,8 @@ class ValidationResultObserver implements OnNextListener {
      * msg as a toast.
      */
     @Override
-    public void onNext(Object o) {
-        WesuResult wesuResult = (WesuResult) o;
+    public void onNext(Object result) {
+        WesuResult wesuResult = (WesuResult) result;
         if (wesuResult.status == 100) {
             activity.validateForm();
         } else if (wesuResult.status == 102) {
