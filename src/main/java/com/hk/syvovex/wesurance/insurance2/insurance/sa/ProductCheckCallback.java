@@ -17,21 +17,21 @@ class ProductCheckCallback implements OnNextListener {
 
   @Override
   public void onNext(Object result) {
-    WesuResult rr = (WesuResult) result;
-    if (!"".equals(rr.status) && rr.status != null) {
-      if (100 == rr.status.intValue()) {
-        if (rr.data.is_valid) {
-          Intent intentDB = new Intent(target, EmployerDataActivity.class);
-          target.startActivity(intentDB);
+    WesuResult checkResult = (WesuResult) result;
+    if (!"".equals(checkResult.status) && checkResult.status != null) {
+      if (100 == checkResult.status.intValue()) {
+        if (checkResult.data.is_valid) {
+          Intent intent = new Intent(target, EmployerDataActivity.class);
+          target.startActivity(intent);
         } else {
-          Intent intentDB = new Intent(target, ChooseTUActivity.class);
-          intentDB.putExtra("product_type", target.productType);
-          target.startActivity(intentDB);
+          Intent intent = new Intent(target, ChooseTUActivity.class);
+          intent.putExtra("product_type", target.productType);
+          target.startActivity(intent);
         }
-      } else if (104 == rr.status.intValue()) {
-        NavigationUtils.showToast(target, rr.msg);
+      } else if (104 == checkResult.status.intValue()) {
+        NavigationUtils.showToast(target, checkResult.msg);
       } else {
-        NavigationUtils.showToast(target, rr.msg);
+        NavigationUtils.showToast(target, checkResult.msg);
       }
     }
   }

@@ -325,7 +325,7 @@ public class SAQuestionActivity extends BaseActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean judge = true;
+        boolean handled = true;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (hasResult) {
                 Intent intent = new Intent();
@@ -335,9 +335,9 @@ public class SAQuestionActivity extends BaseActivity {
             }
             finish();
         } else {
-            judge = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return judge;
+        return handled;
     }
 
     /**

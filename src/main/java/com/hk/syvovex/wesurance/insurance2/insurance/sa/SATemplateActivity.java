@@ -232,8 +232,8 @@ public class SATemplateActivity extends BaseActivity {
 
             document.open();
             /* 每页分开*/
-            float tempHeight = (float) pageBitmap.getHeight() / pageBitmap.getWidth();
-            if (tempHeight <= 1.4) {
+            float heightRatio = (float) pageBitmap.getHeight() / pageBitmap.getWidth();
+            if (heightRatio <= 1.4) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 try {
                     pageBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
