@@ -23,14 +23,14 @@ class AddressPickHandler implements SimplePickerCallback {
     @Override
     public void onConfirm(String text, int index) {
         if (pickType == 0) {
-            // index must be valid for both items and territoryNames, since each is read with it.
+            // index must be valid for both items and addressNames, since each is read with it.
             activity.territoryId = ((AddressModel1.ListBean) items.get(index)).id;
-            activity.etTerritory.setText((CharSequence) activity.territoryNames.get(index));
+            activity.etTerritory.setText(activity.addressNames.get(index));
             activity.territory = (AddressModel1.ListBean) items.get(index);
             // The district is cleared because it was chosen under the previous territory.
             activity.etDistrict.setText("");
         } else {
-            activity.etDistrict.setText((CharSequence) activity.territoryNames.get(index));
+            activity.etDistrict.setText(activity.addressNames.get(index));
             activity.district = (AddressModel1.ListBean) items.get(index);
         }
     }

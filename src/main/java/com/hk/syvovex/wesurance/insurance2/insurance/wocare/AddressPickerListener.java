@@ -19,7 +19,7 @@ class AddressPickerListener implements SimplePickerCallback {
   }
 
   /**
-   * The index must be valid for both items and activity.districtNames, which are read in parallel.
+   * The index must be valid for both items and activity.addressNames, which are read in parallel.
    */
   @Override
   public void onConfirm(String value, int index) {
@@ -27,12 +27,12 @@ class AddressPickerListener implements SimplePickerCallback {
     if(position==0){
       activity.territoryId= ((AddressModel1.ListBean)items.get(index)).id;
 
-      activity.etTerritory.setText((CharSequence) activity.districtNames.get(index));
+      activity.etTerritory.setText(activity.addressNames.get(index));
       activity.territory = ((AddressModel1.ListBean)items.get(index));
       // A newly chosen territory empties the district text that is shown.
       activity.etDistrict.setText("");
     }else{
-      activity.etDistrict.setText((CharSequence) activity.districtNames.get(index));
+      activity.etDistrict.setText(activity.addressNames.get(index));
       activity.district = ((AddressModel1.ListBean)items.get(index));
     }
   }

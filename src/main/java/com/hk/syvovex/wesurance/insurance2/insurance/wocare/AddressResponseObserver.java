@@ -21,16 +21,16 @@ class AddressResponseObserver implements OnNextListener {
   @Override
   public void onNext(Object response) {
     // A response of any other type throws ClassCastException here.
-    AddressModel1 districtModel = (AddressModel1)response;
-    if("" .equals( districtModel.status )) return;
-    if(districtModel.status !=null){
-      if(100 == districtModel.status){
-        activity.showAddressPicker(position,districtModel.data);
-      }else if(104==districtModel.status){
+    AddressModel1 addressModel = (AddressModel1)response;
+    if("" .equals( addressModel.status )) return;
+    if(addressModel.status !=null){
+      if(100 == addressModel.status){
+        activity.showAddressPicker(position,addressModel.data);
+      }else if(104==addressModel.status){
 
-        NavigationUtils.showToast(activity,districtModel.msg);
+        NavigationUtils.showToast(activity,addressModel.msg);
       }else {
-        NavigationUtils.showToast(activity, districtModel.msg);
+        NavigationUtils.showToast(activity, addressModel.msg);
       }
       return;
     }

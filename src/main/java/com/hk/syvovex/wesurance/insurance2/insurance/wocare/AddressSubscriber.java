@@ -18,8 +18,8 @@ class AddressSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object addressModel1) {
-        AddressModel1 addressModel=(AddressModel1)addressModel1;
+    public void onNext(Object result) {
+        AddressModel1 addressModel=(AddressModel1)result;
         // A null status skips every branch, so nothing is shown at all.
         if (!"".equals(addressModel.status)&&addressModel.status != null) {
             if (100 == addressModel.status.intValue()) {

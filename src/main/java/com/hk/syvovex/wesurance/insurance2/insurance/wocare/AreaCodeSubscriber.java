@@ -18,19 +18,19 @@ class AreaCodeSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        AreaCodeModel wesuResult = (AreaCodeModel) o;
-        LogUtils.d(wesuResult.data.getHotcountry().size());
+    public void onNext(Object result) {
+        AreaCodeModel areaCodeModel = (AreaCodeModel) result;
+        LogUtils.d(areaCodeModel.data.getHotcountry().size());
         // Both lists are stored before branching, so later picks can use them either way.
-        activity.countryCodes = wesuResult.data.getHotcountry();
-        activity.selectedCountryCodes=wesuResult.data.getNotHotCountry();
+        activity.countryCodes = areaCodeModel.data.getHotcountry();
+        activity.selectedCountryCodes=areaCodeModel.data.getNotHotCountry();
         if (position == 0) {
             // The hot list must not be empty here, because get(0) throws on an empty list.
-            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.countryCodes.get(0)).getCountrycode();
+            activity.countryCode = activity.countryCodes.get(0).getCountrycode();
             // The field shows the code with a leading "+", while countryCode keeps the bare code.
             activity.etCountry.setText("+" + activity.countryCode);
         } else {
-            activity.showCountryCodePicker(wesuResult.data.getHotcountry(), wesuResult.data.getNotHotCountry());
+            activity.showCountryCodePicker(areaCodeModel.data.getHotcountry(), areaCodeModel.data.getNotHotCountry());
         }
     }
 }

@@ -27,11 +27,11 @@ class DatePickerConfirmListener implements DialogInterface.OnClickListener {
         sb.append(String.format("%d-%02d-%02d", datePicker.getYear(),
                 datePicker.getMonth() + 1, datePicker.getDayOfMonth()));
         dateText.setText(sb);
-        activity.spareIndexB = datePicker.getYear();
+        activity.year = datePicker.getYear();
         // Stored without the +1, so this value stays zero-based, matching what DatePicker itself
         // returns.
-        activity.spareIndexC = datePicker.getMonth();
-        activity.spareIndexD = datePicker.getDayOfMonth();
+        activity.month = datePicker.getMonth();
+        activity.day = datePicker.getDayOfMonth();
         // Runs after the fields are set, so the values are already stored when the dialog closes.
         dialog.cancel();
     }

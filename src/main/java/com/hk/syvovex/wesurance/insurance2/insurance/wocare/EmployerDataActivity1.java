@@ -232,7 +232,7 @@ public class EmployerDataActivity1 extends BaseActivity {
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
                 // 0 requests territories with no territory filter.
-                fetchAddresses(0);
+                fetchAddressList(0);
                 break;
             case R.id.etDistrict:
                 if (getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null) {
@@ -241,7 +241,7 @@ public class EmployerDataActivity1 extends BaseActivity {
                 // Districts are fetched for the chosen territory, so a territory has to be picked
                 // first.
                 if (!TextUtils.isEmpty(territoryId)) {
-                    fetchAddresses(1);
+                    fetchAddressList(1);
                 } else {
                     NavigationUtils.showToast(this, getString(R.string.insurance_address_toast));
                 }
@@ -333,12 +333,12 @@ public class EmployerDataActivity1 extends BaseActivity {
      */
     String territoryId;//territory id
     /**
-     * selectIndex 0 loads territories and 1 loads the districts of territoryId. The same index is
+     * level 0 loads territories and 1 loads the districts of territoryId. The same level is
      * passed on so the pick updates the matching field.
      */
-    private void fetchAddresses(final int selectIndex) {
+    private void fetchAddressList(final int level) {
         RegistrationUser user = new RegistrationUser();
-        if (selectIndex == 1) {
+        if (level == 1) {
             user.setTerritory_id(territoryId);
         }
         user.setLogin_token(login_token);
@@ -346,7 +346,7 @@ public class EmployerDataActivity1 extends BaseActivity {
             @Override
             public void onNext(AddressModel1 addressModel) {
                 List<AddressModel1.ListBean> data = addressModel.getList();
-                showAddressPicker(selectIndex, data);
+                showAddressPicker(level, data);
             }
         };
         WesuApiClient.getInstance().fetchAddressList(new RequestSubscriber<>(requestCallback, this, true), user);
@@ -355,19 +355,19 @@ public class EmployerDataActivity1 extends BaseActivity {
     /**
      * Shared by both lists and cleared on each call, so it holds only the latest response.
      */
-    List<String> districtNames = new ArrayList<>();
+    List<String> addressNames = new ArrayList<>();
 
-    public void showAddressPicker(final int selectIndex, final List<AddressModel1.ListBean> data) {
-        districtNames.clear();
+    public void showAddressPicker(final int level, final List<AddressModel1.ListBean> data) {
+        addressNames.clear();
         for (int i = 0; i < data.size(); i++) {
             if (devLanguage.equals("en-US"))
-                districtNames.add(data.get(i).name_eng);
+                addressNames.add(data.get(i).name_eng);
             else if (devLanguage.equals("zh-CN"))
-                districtNames.add(data.get(i).name_tc);
+                addressNames.add(data.get(i).name_tc);
             else if (devLanguage.equals("zh-HK") || devLanguage.equals("zh-TW"))
-                districtNames.add(data.get(i).name_tc);
+                addressNames.add(data.get(i).name_tc);
         }
-        new SimplePickerPopWindow(this, ll, districtNames, devLanguage, 0, new AddressPickerListener(this, selectIndex, data));
+        new SimplePickerPopWindow(this, ll, addressNames, devLanguage, 0, new AddressPickerListener(this, level, data));
     }
 
     /**

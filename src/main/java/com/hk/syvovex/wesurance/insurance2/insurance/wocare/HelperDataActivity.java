@@ -194,9 +194,9 @@ public class HelperDataActivity extends BaseActivity {
     RelativeLayout rlNation;
 
 
-    int spareIndexB;
-    int spareIndexC;
-    int spareIndexD;
+    int year;
+    int month;
+    int day;
     @Bind(R.id.tvPostion_2)
     TextView tvPostion2;
     @Bind(R.id.etpostion_2)
@@ -466,16 +466,16 @@ public class HelperDataActivity extends BaseActivity {
     /**
      * date picker
      */
-    public void showDatePicker(final TextView vBirthday, boolean status) {
-        // status true sets up the end-date picker, false the birthday picker. DatePicker months
+    public void showDatePicker(final TextView dateField, boolean isEndDate) {
+        // isEndDate true sets up the end-date picker, false the birthday picker. DatePicker months
         // count from 0, so month 4 in updateDate is May.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.dialog_data, null);
-        final DatePicker datePicker = (DatePicker) linearLayout
+        LinearLayout dialogView = (LinearLayout) getLayoutInflater().inflate(R.layout.dialog_data, null);
+        final DatePicker datePicker = (DatePicker) dialogView
                 .findViewById(R.id.date_picker);
         datePicker.setCalendarViewShown(false);
-        builder.setView(linearLayout);
-        if (status) {
+        builder.setView(dialogView);
+        if (isEndDate) {
             builder.setTitle("End Date");
             // The lower bound is one second before now, which leaves today selectable.
             datePicker.setMinDate(System.currentTimeMillis() - 1000);
@@ -494,7 +494,7 @@ public class HelperDataActivity extends BaseActivity {
             datePicker.setMaxDate(new Date().getTime());
             datePicker.updateDate(1980, 4, 20);
         }
-        builder.setPositiveButton(getResources().getString(R.string.confirm), new DatePickerConfirmListener(this, datePicker, vBirthday));
+        builder.setPositiveButton(getResources().getString(R.string.confirm), new DatePickerConfirmListener(this, datePicker, dateField));
         builder.setNegativeButton(getResources().getString(R.string.cancel), new CancelDialogListener(this));
         builder.create().show();
     }
@@ -606,13 +606,13 @@ public class HelperDataActivity extends BaseActivity {
      * Saves under "wocare", the key restoreSavedData reads on resume, and passes the same bean as
      * an intent extra.
      */
-    public void persistAndNavigate(WCHelperDataBean beneficiaryInfo) {
-        String beneficiary = new Gson().toJson(beneficiaryInfo);
-        PreferenceUtil.putString(this, "wocare", beneficiary);
-        LogUtils.d(logTag, "" + beneficiary);
+    public void persistAndNavigate(WCHelperDataBean helperInfo) {
+        String json = new Gson().toJson(helperInfo);
+        PreferenceUtil.putString(this, "wocare", json);
+        LogUtils.d(logTag, "" + json);
         if (launchType == 0) {
             Intent intent = new Intent(this, SAQuestionActivity.class);
-            intent.putExtra("wocare", beneficiaryInfo);
+            intent.putExtra("wocare", helperInfo);
             startActivity(intent);
         } else if (launchType == 2) {
             finish();
@@ -646,14 +646,14 @@ public class HelperDataActivity extends BaseActivity {
      * carries the picked dialling code under "country_code".
      */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent returnedIntent) {
-        super.onActivityResult(requestCode, resultCode, returnedIntent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case 110:
                 break;
             case RESULT_FIRST_USER:
-                if (returnedIntent != null) {
-                    String countryCode = (String) returnedIntent.getExtras().getSerializable("country_code");
+                if (data != null) {
+                    String countryCode = (String) data.getExtras().getSerializable("country_code");
                     // "+" is added only for display. The field keeps the returned string unchanged
                     // for checkPhone and saving.
                     etCountry.setText("+" + countryCode);

@@ -383,7 +383,7 @@ public class HelperDataActivity1 extends BaseActivity {
                             currentFocus.getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                 }
-                fetchTerritories(0);
+                fetchAddressList(0);
                 break;
             case R.id.etDistrict:
                 View currentFocus1 = getCurrentFocus();
@@ -395,7 +395,7 @@ public class HelperDataActivity1 extends BaseActivity {
                 // A district can only be picked inside a territory, so without territoryId only a
                 // toast is shown.
                 if (!TextUtils.isEmpty(territoryId)) {
-                    fetchTerritories(1);
+                    fetchAddressList(1);
                 } else {
                     NavigationUtils.showToast(HelperDataActivity1.this, getString(R.string.insurance_address_toast));
                 }
@@ -536,30 +536,30 @@ public class HelperDataActivity1 extends BaseActivity {
     public void showDatePicker(final TextView view,boolean isEndDate) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LinearLayout dialogView = (LinearLayout) getLayoutInflater().inflate(R.layout.dialog_data, null);
-        final DatePicker dateDialog = ((DatePicker) dialogView.findViewById(R.id.date_picker));
-        dateDialog.setCalendarViewShown(false);
+        final DatePicker datePicker = ((DatePicker) dialogView.findViewById(R.id.date_picker));
+        datePicker.setCalendarViewShown(false);
         builder.setView(dialogView);
         if (isEndDate) {
             builder.setTitle("End Date");
             // One second is taken off so the current moment is not before the minimum date.
-            dateDialog.setMinDate(System.currentTimeMillis() - 1000);
-            long sixYearTime = DateUtils.getTimeAfter(new Date(), 2);
+            datePicker.setMinDate(System.currentTimeMillis() - 1000);
+            long maxTime = DateUtils.getTimeAfter(new Date(), 2);
 
-            dateDialog.setMaxDate(sixYearTime);
-            int[] dates = DateUtils.toDateParts(new Date(sixYearTime));
+            datePicker.setMaxDate(maxTime);
+            int[] dates = DateUtils.toDateParts(new Date(maxTime));
             if (dates.length > 0) {
                 // Starts one year before the maximum year, on month index 4 (May, since DatePicker
                 // months are 0-based), day 20.
-                dateDialog.updateDate(dates[0]-1,4,20);
+                datePicker.updateDate(dates[0]-1,4,20);
             }
         } else {
             builder.setTitle(getResources().getString(R.string.dialog_person_title));
             // Birthdays can't be in the future. The picker opens at 20 May 1980.
-            dateDialog.setMaxDate(new Date().getTime());
-            dateDialog.updateDate(1980, 4, 20);
+            datePicker.setMaxDate(new Date().getTime());
+            datePicker.updateDate(1980, 4, 20);
         }
 
-        builder.setPositiveButton(getResources().getString(R.string.confirm),  new HelperData1DatePickerListener(this, dateDialog, view));
+        builder.setPositiveButton(getResources().getString(R.string.confirm),  new HelperData1DatePickerListener(this, datePicker, view));
         builder.setNegativeButton(getResources().getString(R.string.cancel),  new HelperData1CancelListener(this));
         AlertDialog dialog = builder.create();
         dialog.show();
@@ -576,13 +576,13 @@ public class HelperDataActivity1 extends BaseActivity {
                 new HelperData1NationSelectHandler(this));
     }
 
-    public void showPositionPicker(List<String> positionNames, int i) {
+    public void showPositionPicker(List<String> positionNames, int tag) {
         // Dismisses an earlier popup so only one position picker is open at a time.
         if (optionPicker != null) {
             optionPicker.dismiss();
         }
         optionPicker = new LoopPickerPopup(this, chooseLL, positionNames, devLanguage, positionIndex,
-                new HelperData1PositionSelectHandler(this,i));
+                new HelperData1PositionSelectHandler(this,tag));
     }
 
     /**
@@ -737,34 +737,34 @@ public class HelperDataActivity1 extends BaseActivity {
                 new HelperData1CountryPickHandler(this, selectedAreaCodes),0);
     }
 
-    List<String> territoryNames = new ArrayList<>();
-    private void fetchTerritories(int isTerritoryId) {
+    List<String> addressNames = new ArrayList<>();
+    private void fetchAddressList(int pickType) {
         RegistrationUser registrationUser = new RegistrationUser();
         // 1 asks for the districts of territoryId. 0 asks for the territory list.
-        if(isTerritoryId == 1){
+        if(pickType == 1){
             registrationUser.setTerritory_id(territoryId);
         }
         registrationUser.setLogin_token(login_token);
-        requestListener = new AddressSubscriber(this, isTerritoryId);
+        requestListener = new AddressSubscriber(this, pickType);
         WesuApiClient.getInstance().getAddressList(new RequestSubscriber<>(requestListener, this, true), registrationUser);
     }
 
-    public void showAddressPicker(int isTerritory, final List<ListBean> list) {
-        // territoryNames lines up with list by index only when devLanguage matches a branch. Other
+    public void showAddressPicker(int pickType, final List<ListBean> list) {
+        // addressNames lines up with list by index only when devLanguage matches a branch. Other
         // values add no names.
-        territoryNames.clear();
+        addressNames.clear();
         for (int i = 0; i < list.size(); i++) {
             if (devLanguage.equals("en-US")) {
-                territoryNames.add(list.get(i).name_eng);
+                addressNames.add(list.get(i).name_eng);
             }
             else if (devLanguage.equals("zh-CN")) {
-                territoryNames.add(list.get(i).name_tc);
+                addressNames.add(list.get(i).name_tc);
             }
             else if (devLanguage.equals("zh-HK") || devLanguage.equals("zh-TW")) {
-                territoryNames.add(list.get(i).name_tc);
+                addressNames.add(list.get(i).name_tc);
             }
         }
-        new SimplePickerPopWindow(this, chooseLL, territoryNames, devLanguage, 0,new AddressPickHandler(this,isTerritory,list));
+        new SimplePickerPopWindow(this, chooseLL, addressNames, devLanguage, 0,new AddressPickHandler(this,pickType,list));
     }
 
     @Override
@@ -774,12 +774,12 @@ public class HelperDataActivity1 extends BaseActivity {
         // resultCode 110 is ignored. Code 1 carries the chosen country code without "+".
         if (resultCode == 110) {
 
-        } else if (resultCode == 1) {
+        } else if (resultCode == RESULT_FIRST_USER) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
-                String s = (String) bundle.getSerializable("country_code");
-                etCountry.setText("+" + s);
-                countryCode = s;
+                String pickedCode = (String) bundle.getSerializable("country_code");
+                etCountry.setText("+" + pickedCode);
+                countryCode = pickedCode;
             }
         }
     }
