@@ -21,8 +21,8 @@ class EmergencyContactObserver implements OnNextListener {
     final FirmOrderActivity activity;
 
     @Override
-    public void onNext(Object o) {
-        MemberGroup group = (MemberGroup) o;
+    public void onNext(Object result) {
+        MemberGroup group = (MemberGroup) result;
 
         if (group.getStatus() == 100) {
             if (group.getData().size() > 0) {

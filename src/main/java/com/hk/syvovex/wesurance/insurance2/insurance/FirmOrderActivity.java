@@ -568,9 +568,9 @@ public class FirmOrderActivity extends BaseActivity {
             tvPlanEndTime.setText(endDate);
             // Only the text before the first '/' is shown, e.g. "500/year" shows "500". A string
             // without '/' is shown whole.
-            String str1 = product.getMax_insured_amount().toString();
-            String[] str2 = str1.split("/");
-            tvPlanPrice.setText(str2[0]);
+            String maxInsuredAmount = product.getMax_insured_amount().toString();
+            String[] amountParts = maxInsuredAmount.split("/");
+            tvPlanPrice.setText(amountParts[0]);
         }
     }
 
@@ -945,8 +945,8 @@ public class FirmOrderActivity extends BaseActivity {
         tvBirthday2.setText(product.getHelperDetailsBean().getHelperDetailsBean1().getDoc_date());
         tvPosition.setText(product.getHelperDetailsBean().getHelperDetailsBean1().getPosition());
         tvNationality.setText(product.getHelperDetailsBean().getHelperDetailsBean1().getNationality());
-        String backupAddress = product.getHelperDetailsBean().getHelperDetailsBean1().getHl_helper_address1() + "\n" + product.getHelperDetailsBean().getHelperDetailsBean1().getHl_helper_address2();
-        tvAddress.setText( backupAddress);
+        String helperAddress = product.getHelperDetailsBean().getHelperDetailsBean1().getHl_helper_address1() + "\n" + product.getHelperDetailsBean().getHelperDetailsBean1().getHl_helper_address2();
+        tvAddress.setText( helperAddress);
     }
 
 

@@ -23,10 +23,10 @@ class FirmOrderMemberObserver implements OnNextListener {
     final FirmOrderActivity activity;
 
     @Override
-    public void onNext(Object o) {
+    public void onNext(Object response) {
         // The cast requires this listener to receive only member results; any other payload throws
         // ClassCastException.
-        MemberResult result = (MemberResult) o;
+        MemberResult result = (MemberResult) response;
 
         if (result.getStatus() == 100) {
             MemberResult.DataBean bean = result.getData();

@@ -20,8 +20,8 @@ class ProductCheckoutObserver implements OnNextListener {
     final FirmOrderActivity activity;
 
     @Override
-    public void onNext(Object o) {
-        ProductCheckoutResult result = (ProductCheckoutResult) o;
+    public void onNext(Object response) {
+        ProductCheckoutResult result = (ProductCheckoutResult) response;
 
 
         if (result.getStatus() == 100) {
