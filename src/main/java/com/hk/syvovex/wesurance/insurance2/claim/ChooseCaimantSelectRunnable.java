@@ -2,16 +2,16 @@ package com.hk.syvovex.wesurance.insurance2.claim;
 
 class ChooseCaimantSelectRunnable implements Runnable {
     final ChooseCaimantActivity activity;
-    final String text;
+    final String fileName;
 
-    ChooseCaimantSelectRunnable(ChooseCaimantActivity activity, String text) {
+    ChooseCaimantSelectRunnable(ChooseCaimantActivity activity, String fileName) {
         this.activity = activity;
-        this.text = text;
+        this.fileName = fileName;
     }
 
     @Override
     public void run() {
         // cdnUrl is read when this runs, not when the runnable is created.
-        activity.downloadPdf(activity.cdnUrl, text);
+        activity.downloadPdf(activity.cdnUrl, fileName);
     }
 }

@@ -126,7 +126,7 @@ public class ClaimProgressActivity extends BaseActivity {
         setupRecyclerView(this, mlDetails, claimAdapter, listState);
     }
 
-    private void setupRecyclerView(Context context, RecyclerView recyclerView, RecyclerView.Adapter callback, Object listState) {
+    private void setupRecyclerView(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, Object listState) {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The flag is cleared once the divider is added, so later calls do not stack another
@@ -135,7 +135,7 @@ public class ClaimProgressActivity extends BaseActivity {
             recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
             needsDecoration = false;
         }
-        recyclerView.setAdapter(callback);
+        recyclerView.setAdapter(adapter);
     }
 
     @OnClick(R.id.title_back)

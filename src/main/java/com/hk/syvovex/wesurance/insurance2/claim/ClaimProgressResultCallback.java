@@ -14,8 +14,8 @@ class ClaimProgressResultCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        ClaimProgressResult claimProgressResult = (ClaimProgressResult) o;
+    public void onNext(Object result) {
+        ClaimProgressResult claimProgressResult = (ClaimProgressResult) result;
         // A null status skips all handling, so no list update and no toast.
         if (!"".equals(claimProgressResult.status) && claimProgressResult.status != null) {
             if (100 == claimProgressResult.status) {

@@ -59,11 +59,11 @@ import java.util.List;
  */
 public class StartClaimActivity extends BaseActivity {
     /**
-     * claimProductCode and claimPdfName together select the claim form. pdfPath is set by
+     * cdnUrl and claimPdfName together select the claim form. pdfPath is set by
      * downloadPdf and later read by sharePdf.
      */
     private String productType, productCode, pdfPath, aesKey,claimPdfName;
-    String userId,claimProductCode;
+    String userId,cdnUrl;
     private ProgressDialog progressDialog;
     UserDetailsBean userDetails;
     private Bundle extras;
@@ -78,9 +78,9 @@ public class StartClaimActivity extends BaseActivity {
     Handler handler = new StartClaimPolicyHandler(this);
     private LoopPickerPopup insuredPopup;
     private int selectedIndex = 0;
-    boolean pendingState = false;
-    boolean extraState = false;
-    String extraText = "";
+    boolean isVerified = false;
+    boolean isChild = false;
+    String verificationStatus = "";
     @Bind(R.id.title_back)
     ImageView titleBack;
     @Bind(R.id.title_tv)
@@ -194,7 +194,7 @@ public class StartClaimActivity extends BaseActivity {
         // Each product type sets the header text, the form host and the PDF name. Every other type
         // hides the travel-delay row.
         if(productType.equals(AppConfig.PRODUCT_TRAVEL)){
-            claimProductCode = AppConfig.IMAGE_CDN_URL;
+            cdnUrl = AppConfig.IMAGE_CDN_URL;
             claimPdfName = "Acme_Claim_Travel";
             tvClaim.setText(getResources().getString(R.string.claim_start_desc2));
             // The easy-claim row changes background only for travel policies where one insured
@@ -206,35 +206,35 @@ public class StartClaimActivity extends BaseActivity {
             tvClaim.setText(getResources().getString(R.string.policy_title_pa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_pa));
-            claimProductCode = AppConfig.MEDIA_CDN_URL;
+            cdnUrl = AppConfig.MEDIA_CDN_URL;
             claimPdfName = "Acme_Claim_PA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_pa));
         }else if(productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)){
             tvClaim.setText(getResources().getString(R.string.home_sa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_general));
-            claimProductCode = AppConfig.IMAGE_CDN_URL;
+            cdnUrl = AppConfig.IMAGE_CDN_URL;
             claimPdfName = "Acme_Claim_SA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_sa));
         }else if(productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)){
             tvClaim.setText(getResources().getString(R.string.hl_helper_insurance)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1));
-            claimProductCode = AppConfig.STATIC_CDN_URL;
+            cdnUrl = AppConfig.STATIC_CDN_URL;
             claimPdfName = "Acme_Claim_DH";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh));
         }else if(productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)||productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)){
             tvClaim.setText(getResources().getString(R.string.home_hl_pa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1_pa));
-            claimProductCode = AppConfig.MEDIA_CDN_URL;
+            cdnUrl = AppConfig.MEDIA_CDN_URL;
             claimPdfName = "Acme_Claim_DH_PA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh_pa));
         }else if(productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)){
             tvClaim.setText(getResources().getString(R.string.home_hl_pa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1_pa));
-            claimProductCode = AppConfig.MEDIA_CDN_URL;
+            cdnUrl = AppConfig.MEDIA_CDN_URL;
             claimPdfName = "Acme_Claim_DH_PA_Care";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh_pa));
         }
@@ -308,16 +308,16 @@ public class StartClaimActivity extends BaseActivity {
                 // The form for the general download row is picked again here. Product types not
                 // listed keep the values chosen in setupProductView.
                 if(productType.equals("travel")){
-                    claimProductCode = AppConfig.IMAGE_CDN_URL;
+                    cdnUrl = AppConfig.IMAGE_CDN_URL;
                     claimPdfName = "Acme_Claim_Travel";
                 }else if(productType.equals("personal_accident")){
-                    claimProductCode = AppConfig.MEDIA_CDN_URL;
+                    cdnUrl = AppConfig.MEDIA_CDN_URL;
                     claimPdfName = "Acme_Claim_PA";
                 }else if(productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)){
-                    claimProductCode = AppConfig.IMAGE_CDN_URL;
+                    cdnUrl = AppConfig.IMAGE_CDN_URL;
                     claimPdfName = "Acme_Claim_SA";
                 }else if(productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)){
-                    claimProductCode = AppConfig.STATIC_CDN_URL;
+                    cdnUrl = AppConfig.STATIC_CDN_URL;
                     claimPdfName = "Acme_Claim_DH";
                 }
                 requestStoragePermission(StartClaimActivity.this);
@@ -329,10 +329,10 @@ public class StartClaimActivity extends BaseActivity {
                 // Travel picks the delay form here, while personal accident falls back to its
                 // general form.
                 if(productType.equals("travel")){
-                    claimProductCode = AppConfig.ASSET_CDN_URL;
+                    cdnUrl = AppConfig.ASSET_CDN_URL;
                     claimPdfName = "Acme_Claim_Travel_Delay";
                 }else if(productType.equals("personal_accident")){
-                    claimProductCode = AppConfig.MEDIA_CDN_URL;
+                    cdnUrl = AppConfig.MEDIA_CDN_URL;
                     claimPdfName = "Acme_Claim_PA";
                 }
                 requestStoragePermission(StartClaimActivity.this);

@@ -2,16 +2,16 @@ package com.hk.syvovex.wesurance.insurance2.claim;
 
 class StartClaimSelectRunnable implements Runnable {
     final StartClaimActivity activity;
-    final String text;
+    final String fileName;
 
-    StartClaimSelectRunnable(StartClaimActivity activity, String text) {
+    StartClaimSelectRunnable(StartClaimActivity activity, String fileName) {
         this.activity = activity;
-        this.text = text;
+        this.fileName = fileName;
     }
 
     @Override
     public void run() {
-        // claimProductCode is read when this runs, not when the runnable is created.
-        activity.downloadPdf(activity.claimProductCode, text);
+        // cdnUrl is read when this runs, not when the runnable is created.
+        activity.downloadPdf(activity.cdnUrl, fileName);
     }
 }

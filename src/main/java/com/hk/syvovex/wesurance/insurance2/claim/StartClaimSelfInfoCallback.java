@@ -22,8 +22,8 @@ class StartClaimSelfInfoCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        SelfInfoResult selfInfoResult = (SelfInfoResult) o;
+    public void onNext(Object result) {
+        SelfInfoResult selfInfoResult = (SelfInfoResult) result;
         // A null status skips every branch, so nothing is saved or shown.
         if (!"".equals(selfInfoResult.getStatus()) && selfInfoResult.getStatus() != null) {
             if (100 == selfInfoResult.getStatus()) {
@@ -51,21 +51,21 @@ class StartClaimSelfInfoCallback implements OnNextListener {
                     if (activity.userDetails == null) {
                         activity.userDetails = new UserDetailsBean();
                     }
-                    // pendingState holds the verify status derived from the ranking. extraState
+                    // isVerified holds the verify status derived from the ranking. isChild
                     // holds the child flag.
-                    activity.pendingState = MemberType.isVerifyStatus(selfInfoResult.getData().getMemRanking());
-                    activity.userDetails.setIs_verify_status(activity.pendingState);
-                    activity.extraState = selfInfoResult.getData().isChild();
+                    activity.isVerified = MemberType.isVerifyStatus(selfInfoResult.getData().getMemRanking());
+                    activity.userDetails.setIs_verify_status(activity.isVerified);
+                    activity.isChild = selfInfoResult.getData().isChild();
                     // Child, organizer, birth date and title are copied only for a verified
                     // status; otherwise the earlier values stay.
-                    if (activity.pendingState) {
+                    if (activity.isVerified) {
                         activity.userDetails.setChild(selfInfoResult.getData().isChild());
                         activity.userDetails.setIs_organizer(selfInfoResult.getData().isIs_organizer());
                         activity.userDetails.setDob(selfInfoResult.getData().getDob());
                         activity.userDetails.setTitle(selfInfoResult.getData().getTitle());
                     }
-                    activity.extraText = selfInfoResult.getData().getMemRanking() + "";
-                    activity.userDetails.setUser_verification_status(activity.extraText);
+                    activity.verificationStatus = selfInfoResult.getData().getMemRanking() + "";
+                    activity.userDetails.setUser_verification_status(activity.verificationStatus);
                     // Saved under "user_details" only after every field above is set, so the
                     // stored copy reflects this response.
                     PreferenceUtil.putObject(activity, "user_details", activity.userDetails);
