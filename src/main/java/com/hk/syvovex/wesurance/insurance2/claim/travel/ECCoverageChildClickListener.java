@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
 
-import java.util.List;
-
 /**
  * Child click listener for claim coverage page.
  */
@@ -24,7 +22,7 @@ class ECCoverageChildClickListener implements ExpandableListView.OnChildClickLis
         LogUtils.d("---------getChildView", groupPos + "-" + childPos + "---");
         TextView tvTermsProducts = view.findViewById(R.id.tvTermsProducts);
         // The group's groupData entry is the key into childrenByGroup, not the position.
-        String productTitle = (String) ((List) activity.childrenByGroup.get(activity.groupData.get(groupPos))).get(childPos);
+        String productTitle = activity.childrenByGroup.get(activity.groupData.get(groupPos)).get(childPos);
         // The claim type is "group-child"; for example, group 1 child 0 gives "1-0".
         activity.routeByClaimType(groupPos + "-" + childPos, productTitle);
         // Returning true marks the click as handled.

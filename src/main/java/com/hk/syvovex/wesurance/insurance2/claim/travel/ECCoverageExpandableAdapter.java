@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
 
-import java.util.List;
-import java.util.Map;
-
 /**
  * Expandable list adapter for claim coverage page.
  */
@@ -31,7 +28,7 @@ class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPos, int childPosition) {
         // Children are looked up by the group's groupData entry as key, not by position.
-        return ((List) activity.childrenByGroup.get(activity.groupData.get(groupPos))).get(childPosition);
+        return activity.childrenByGroup.get(activity.groupData.get(groupPos)).get(childPosition);
     }
 
     @Override
@@ -41,7 +38,7 @@ class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPos) {
-        return ((List) activity.childrenByGroup.get(activity.groupData.get(groupPos))).size();
+        return activity.childrenByGroup.get(activity.groupData.get(groupPos)).size();
     }
 
     @Override
@@ -70,7 +67,7 @@ class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup viewGroup) {
         if (convertView == null) {
-            LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService("layout_inflater");
+            LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = layoutInflater.inflate(R.layout.item_claim_cover_childexpan, null);
         }
         // Group and child rows share one layout; a child tag of -1 marks this row as a group.
@@ -88,7 +85,7 @@ class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
         // Recycled views keep their old state, so visibility and icon are set on every bind.
         groupArrowView.setVisibility(View.VISIBLE);
         // The groupData entry must hold an Integer under "icon", or the cast or unboxing throws.
-        groupIconView.setImageResource(((Integer) ((Map) activity.groupData.get(groupPosition)).get("icon")).intValue());
+        groupIconView.setImageResource(((Integer) activity.groupData.get(groupPosition).get("icon")).intValue());
 
         return convertView;
     }
@@ -106,7 +103,7 @@ class ECCoverageExpandableAdapter extends BaseExpandableListAdapter {
         ImageView childImageView = convertView.findViewById(R.id.imTermsProducts);
         ImageView childImIconRightView = convertView.findViewById(R.id.imIconRight);
 
-        childTvTermsView.setText((CharSequence) ((List) activity.childrenByGroup.get(activity.groupData.get(groupPos))).get(childPos));
+        childTvTermsView.setText(activity.childrenByGroup.get(activity.groupData.get(groupPos)).get(childPos));
         // INVISIBLE rather than GONE keeps the icon's space, so the row layout stays the same as
         // for groups.
         childImageView.setVisibility(View.INVISIBLE);

@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.account.listener.ItemSelectListener;
 
-import java.io.Serializable;
-
 /**
  * Row selection on the baggage list. Every selection rebinds the delete icon to the current
  * position.
@@ -28,8 +26,7 @@ class LossBaggageItemListener implements ItemSelectListener {
         // LossBaggageItemActivity.
         if(!activity.editMode) {
             Bundle bundle=new Bundle();
-            // The cast throws if a list element is not Serializable.
-            bundle.putSerializable("lossBaggageListBean", (Serializable) activity.lossBaggageList.get(position));
+            bundle.putSerializable("lossBaggageListBean", activity.lossBaggageList.get(position));
             // The row index travels as "count".
             bundle.putInt("count", position);
             Intent intent=new Intent(activity, LossBaggageItemActivity.class);

@@ -322,9 +322,7 @@ public class TravelDelayActivity extends BaseActivity {
             case R.id.llItem3:
                 showOptionDialog(causeTypes, 1);
                 break;
-            // showTimePicker builds the date wheel and showDatePicker builds the time wheel, and
-            // the names are used as they stand. llItem4 and llItem6 pick dates, while llItem5 and
-            // llItem7 pick times.
+            // llItem4 and llItem6 pick dates, while llItem5 and llItem7 pick times.
             case R.id.llItem4:
                 View viewFocus = getCurrentFocus();
                 // The keyboard is hidden and any open date wheel is dismissed, so only one picker
@@ -335,10 +333,10 @@ public class TravelDelayActivity extends BaseActivity {
                 if (datePicker != null) {
                     datePicker.dismiss();
                 }
-                showTimePicker(0);
+                showDatePicker(0);
                 break;
             case R.id.llItem5:
-                showDatePicker(0);
+                showTimePicker(0);
                 break;
             case R.id.llItem6:
                 View viewFocus2 = getCurrentFocus();
@@ -348,10 +346,10 @@ public class TravelDelayActivity extends BaseActivity {
                 if (datePicker != null) {
                     datePicker.dismiss();
                 }
-                showTimePicker(1);
+                showDatePicker(1);
                 break;
             case R.id.llItem7:
-                showDatePicker(1);
+                showTimePicker(1);
                 break;
             case R.id.rlNext:
                 // Fields are read first so that validation sees the current text. Nothing happens
@@ -386,7 +384,7 @@ public class TravelDelayActivity extends BaseActivity {
      * 时间选择器
      */
 
-    private void showDatePicker(int type) {
+    private void showTimePicker(int type) {
         // This is the time wheel. Years range from 0 to 2550, and today is the default selection.
         picker = new TimePickerBuilder(this, new TravelDelayTimePickListener(this, type))
                 .setSubmitText(getResources().getString(R.string.confirm))
@@ -402,7 +400,7 @@ public class TravelDelayActivity extends BaseActivity {
         picker.show(this);
     }
 
-    private void showTimePicker(int type) {
+    private void showDatePicker(int type) {
         // The year wheel is fixed to the effective year. setDateRange receives the effective
         // month, end month, effective day and end day, in that order. For type 1 the end day is
         // raised by 10, so 20 becomes 30. Both branches read effectiveDateParts and endDateParts,

@@ -18,9 +18,9 @@ class TravelDelayEndDateListener implements OnDatePickedListener {
 
     @Override
     public void onDatePicked(int year, int month, int day, String date) {
-        // Stores the picked date in startDateTime without any check; TravelDelayStartDateListener
+        // Stores the picked date in endDateTime without any check; TravelDelayStartDateListener
         // compares against it. Mode 0 fills tvItem4, otherwise tvItem6.
-        activity.startDateTime = new DateTime(date);
+        activity.endDateTime = new DateTime(date);
         if (mode == 0) {
             activity.tvItem4.setText(date);
         } else {

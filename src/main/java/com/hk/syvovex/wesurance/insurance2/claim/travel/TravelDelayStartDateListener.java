@@ -23,10 +23,10 @@ class TravelDelayStartDateListener implements OnDatePickedListener {
 
     @Override
     public void onDatePicked(int year, int month, int day, String date) {
-        // The picked date goes into endDateTime before the check, so it stays there even when
-        // rejected. It must not be after startDateTime, which TravelDelayEndDateListener sets.
-        activity.endDateTime = new DateTime(date);
-        if (CalendarUtils.isAfter(activity.endDateTime, activity.startDateTime)) {
+        // The picked date goes into startDateTime before the check, so it stays there even when
+        // rejected. It must not be after endDateTime, which TravelDelayEndDateListener sets.
+        activity.startDateTime = new DateTime(date);
+        if (CalendarUtils.isAfter(activity.startDateTime, activity.endDateTime)) {
             NavigationUtils.showToast(activity, activity.getResources().getString(R.string.toast_start_max_end));
         } else {
             if (mode == 0) {
