@@ -123,14 +123,14 @@ public class ECConfirmActivity extends BaseActivity {
 
             size += claimSubmit.getUploadEasyClaimPhoto().get(m).getEasyClaimDocs().size();
         }
-        // The array holds one part for every document across all items. me flattens the two-level
-        // index, so both loops must walk the same lists in the same order.
+        // The array holds one part for every document across all items. partIndex flattens the
+        // two-level index, so both loops must walk the same lists in the same order.
         photo_parts = new okhttp3.MultipartBody.Part[size];
 
         LogUtils.d("im_name--list--size",
                 size);
 
-        int me = 0;
+        int partIndex = 0;
         for (int k = 0; k < claimSubmit.getUploadEasyClaimPhoto().size(); k++) {
             String item_name = "item" + k;
             ArrayList<ClaimSumbitBean.EasyClaimDoc> list = claimSubmit.getUploadEasyClaimPhoto().get(k).getEasyClaimDocs();
@@ -155,8 +155,8 @@ public class ECConfirmActivity extends BaseActivity {
                         okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
                 // Part and file names encode item and document position. For example, the third
                 // document of the second item becomes "item1_2" and "item1_2.jpg".
-                photo_parts[me] = okhttp3.MultipartBody.Part.createFormData(item_name + "_" + i, item_name + "_" + i + ".jpg", requestBody);
-                me++;
+                photo_parts[partIndex] = okhttp3.MultipartBody.Part.createFormData(item_name + "_" + i, item_name + "_" + i + ".jpg", requestBody);
+                partIndex++;
                 LogUtils.d("im_name--list-ques",
                         list.get(i).getItem_doc_url() + "-----");
 

@@ -150,8 +150,7 @@ public class ECQuestion2Activity extends BaseActivity {
                 imm.hideSoftInputFromWindow(token, 0);
             }
         }
-        boolean ret = super.dispatchTouchEvent(ev);
-        return ret;
+        return super.dispatchTouchEvent(ev);
     }
 
     /**

@@ -130,17 +130,17 @@ public class ECReviewActivity1 extends BaseActivity {
         if (claimDetails != null) {
             tvPolicyNo.setText(claimDetails.getProduct_no());
             tvPolicyName.setText(claimDetails.getCoverage_name());
-            String claimName = CryptoUtils.decrypt(claimDetails.getClaimant_firstname(), aesKey);
-            String claimLastName = CryptoUtils.decrypt(claimDetails.getClaimant_surname(), aesKey);
+            String firstName = CryptoUtils.decrypt(claimDetails.getClaimant_firstname(), aesKey);
+            String lastName = CryptoUtils.decrypt(claimDetails.getClaimant_surname(), aesKey);
             // Fall back to the stored names when decryption gives no usable value
-            if(!MemberFieldChecker.isPresent(claimName)){
+            if(!MemberFieldChecker.isPresent(firstName)){
                 // The surname falls back together with the first name, based only on the
                 // first-name check, so both parts of the shown name always come from the same
                 // source.
-                claimName = claimDetails.getClaimant_firstname();
-                claimLastName = claimDetails.getClaimant_surname();
+                firstName = claimDetails.getClaimant_firstname();
+                lastName = claimDetails.getClaimant_surname();
             }
-            tvClaimantName.setText(claimName + " " + claimLastName);
+            tvClaimantName.setText(firstName + " " + lastName);
             tvQues1.setText(claimDetails.getIncident_date_ques());
             tvQues2.setText(claimDetails.getIncident_place_ques());
             tvQues3.setText(claimDetails.getIncident_desc_ques());

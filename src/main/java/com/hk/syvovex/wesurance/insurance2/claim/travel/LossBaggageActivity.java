@@ -115,18 +115,18 @@ public class LossBaggageActivity extends BaseActivity {
 
     // The item screen reports whether an item was added or edited through its result code
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == ADD_REQUEST_CODE) {
             ClaimSumbitBean.LossBaggageListBean lossBaggage = new ClaimSumbitBean.LossBaggageListBean();
             // Every item built here gets item type "0". The loss type falls back to 0 when
             // "item_typ" is absent.
             lossBaggage.setItem_type(0 + "");
-            lossBaggage.setLoss_type(intent.getIntExtra("item_typ", 0));
-            lossBaggage.setItem_damage_desc(intent.getStringExtra("name"));
-            lossBaggage.setItem_claim_amount(intent.getStringExtra("amount"));
-            lossBaggage.setItem_purchase_data(intent.getStringExtra("year"));
-            lossBaggage.setItem_price(intent.getStringExtra("price"));
+            lossBaggage.setLoss_type(data.getIntExtra("item_typ", 0));
+            lossBaggage.setItem_damage_desc(data.getStringExtra("name"));
+            lossBaggage.setItem_claim_amount(data.getStringExtra("amount"));
+            lossBaggage.setItem_purchase_data(data.getStringExtra("year"));
+            lossBaggage.setItem_price(data.getStringExtra("price"));
             lossBaggageList.add(lossBaggage);
 
             if (lossBaggageList.size() == 0) {
@@ -149,15 +149,15 @@ public class LossBaggageActivity extends BaseActivity {
         } else if (resultCode == EDIT_REQUEST_CODE) {
             ClaimSumbitBean.LossBaggageListBean lossBaggage = new ClaimSumbitBean.LossBaggageListBean();
             lossBaggage.setItem_type(0 + "");
-            lossBaggage.setLoss_type(intent.getIntExtra("item_typ", 0));
-            lossBaggage.setItem_damage_desc(intent.getStringExtra("name"));
-            lossBaggage.setItem_claim_amount(intent.getStringExtra("amount"));
-            lossBaggage.setItem_purchase_data(intent.getStringExtra("year"));
-            lossBaggage.setItem_price(intent.getStringExtra("price"));
+            lossBaggage.setLoss_type(data.getIntExtra("item_typ", 0));
+            lossBaggage.setItem_damage_desc(data.getStringExtra("name"));
+            lossBaggage.setItem_claim_amount(data.getStringExtra("amount"));
+            lossBaggage.setItem_purchase_data(data.getStringExtra("year"));
+            lossBaggage.setItem_price(data.getStringExtra("price"));
 
             // "count" is the list index being edited. It must be within 0..size-1, or List.set
             // throws IndexOutOfBoundsException.
-            int pos = intent.getIntExtra("count", 0);
+            int pos = data.getIntExtra("count", 0);
             lossBaggageList.set(pos, lossBaggage);
             if (lossBaggageList.size() == 0) {
                 removeBaggage.setVisibility(View.GONE);

@@ -372,12 +372,12 @@ public class LossBaggageItemActivity extends BaseActivity {
     }
 
     /**
-     * Any open popup is dismissed first so only one type picker exists at a time. method is passed
+     * Any open popup is dismissed first so only one type picker exists at a time. mode is passed
      * through to the selection listener.
      */
-    public void showItemTypePicker(List<String> data, int method) {
+    public void showItemTypePicker(List<String> data, int mode) {
         if (dropdown != null)
             dropdown.dismiss();
-        dropdown = new LoopPickerPopup(this, slClaimQues, data, devLanguage, selectedIndex, new LossBaggageTypeSelectListener(this, method));
+        dropdown = new LoopPickerPopup(this, slClaimQues, data, devLanguage, selectedIndex, new LossBaggageTypeSelectListener(this, mode));
     }
 }
