@@ -6,7 +6,7 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
 /**
- * Handles the claim-question submit response for ECConfirmActivity; obj must be a ClaimQuesResult.
+ * Handles the claim-question submit response for ECConfirmActivity; result must be a ClaimQuesResult.
  */
 class ECConfirmClaimSubscriber implements OnNextListener {
     final ECConfirmActivity activity;
@@ -16,8 +16,8 @@ class ECConfirmClaimSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        ClaimQuesResult claimQuesResult = (ClaimQuesResult) obj;
+    public void onNext(Object result) {
+        ClaimQuesResult claimQuesResult = (ClaimQuesResult) result;
         if (!"".equals(claimQuesResult.getStatus())) {
             // Status 100 keeps the returned claim id. With photos attached, the documents are
             // uploaded and the activity stays open. With a null or empty photo list, the claim is

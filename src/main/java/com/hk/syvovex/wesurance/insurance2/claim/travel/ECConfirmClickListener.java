@@ -12,9 +12,9 @@ class ECConfirmClickListener extends DebouncingOnClickListener {
     final ECConfirmActivity$$ViewBinder binder;
     final ECConfirmActivity  activity;
 
-    ECConfirmClickListener(ECConfirmActivity$$ViewBinder binder, ECConfirmActivity  obj) {
+    ECConfirmClickListener(ECConfirmActivity$$ViewBinder binder, ECConfirmActivity  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.hk.syvovex.wesurance.view.PhotoPickPopWindow;
 class ECQuestionPhotoItemListener implements RecyclerItemClickListener {
     final ECQuestionPhotoActivity activity;
 
-    ECQuestionPhotoItemListener(ECQuestionPhotoActivity obj) {
-        activity = obj;
+    ECQuestionPhotoItemListener(ECQuestionPhotoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.hk.syvovex.wesurance.view.PhotoPickPopWindow;
 class ECQuestionPhotoSecondItemListener implements RecyclerItemClickListener {
     final ECQuestionPhotoActivity activity;
 
-    ECQuestionPhotoSecondItemListener(ECQuestionPhotoActivity obj) {
-        activity = obj;
+    ECQuestionPhotoSecondItemListener(ECQuestionPhotoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.hk.syvovex.wesurance.view.PhotoPickPopWindow;
 class ECQuestionPhotoThirdItemListener implements RecyclerItemClickListener {
     final ECQuestionPhotoActivity activity;
 
-    ECQuestionPhotoThirdItemListener(ECQuestionPhotoActivity obj) {
-        activity = obj;
+    ECQuestionPhotoThirdItemListener(ECQuestionPhotoActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class ECReview1ClickListener extends DebouncingOnClickListener {
     final ECReviewActivity1$$ViewBinder binder;
     final ECReviewActivity1  activity;
 
-    ECReview1ClickListener(ECReviewActivity1$$ViewBinder binder, ECReviewActivity1  obj) {
+    ECReview1ClickListener(ECReviewActivity1$$ViewBinder binder, ECReviewActivity1  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

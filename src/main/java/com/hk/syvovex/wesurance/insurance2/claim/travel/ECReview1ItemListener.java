@@ -10,8 +10,8 @@ import com.hk.syvovex.wesurance.account.listener.ItemSelectListener;
 class ECReview1ItemListener implements ItemSelectListener {
     final ECReviewActivity1 activity;
 
-    ECReview1ItemListener(ECReviewActivity1 obj) {
-        activity = obj;
+    ECReview1ItemListener(ECReviewActivity1 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class ECReview1SubmitClickListener extends DebouncingOnClickListener {
     final ECReviewActivity1$$ViewBinder binder;
     final ECReviewActivity1  activity;
 
-    ECReview1SubmitClickListener(ECReviewActivity1$$ViewBinder binder, ECReviewActivity1  obj) {
+    ECReview1SubmitClickListener(ECReviewActivity1$$ViewBinder binder, ECReviewActivity1  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

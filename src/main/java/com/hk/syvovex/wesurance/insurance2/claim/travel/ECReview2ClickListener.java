@@ -12,9 +12,9 @@ class ECReview2ClickListener extends DebouncingOnClickListener {
     final ECReviewActivity2$$ViewBinder binder;
     final ECReviewActivity2 activity;
 
-    ECReview2ClickListener(ECReviewActivity2$$ViewBinder binder, ECReviewActivity2 obj) {
+    ECReview2ClickListener(ECReviewActivity2$$ViewBinder binder, ECReviewActivity2 activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

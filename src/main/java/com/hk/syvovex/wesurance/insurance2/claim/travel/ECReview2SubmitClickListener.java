@@ -12,9 +12,9 @@ class ECReview2SubmitClickListener extends DebouncingOnClickListener {
     final ECReviewActivity2$$ViewBinder binder;
     final ECReviewActivity2 activity;
 
-    ECReview2SubmitClickListener(ECReviewActivity2$$ViewBinder binder, ECReviewActivity2 obj) {
+    ECReview2SubmitClickListener(ECReviewActivity2$$ViewBinder binder, ECReviewActivity2 activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

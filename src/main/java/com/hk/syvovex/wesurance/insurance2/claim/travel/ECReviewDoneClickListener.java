@@ -12,9 +12,9 @@ class ECReviewDoneClickListener extends DebouncingOnClickListener {
     final ECReviewActivity$$ViewBinder binder;
     final ECReviewActivity activity;
 
-    ECReviewDoneClickListener(ECReviewActivity$$ViewBinder binder, ECReviewActivity obj) {
+    ECReviewDoneClickListener(ECReviewActivity$$ViewBinder binder, ECReviewActivity activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

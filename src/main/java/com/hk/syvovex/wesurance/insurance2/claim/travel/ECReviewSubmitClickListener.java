@@ -12,9 +12,9 @@ class ECReviewSubmitClickListener extends DebouncingOnClickListener {
     final ECReviewActivity$$ViewBinder binder;
     final ECReviewActivity activity;
 
-    ECReviewSubmitClickListener(ECReviewActivity$$ViewBinder binder, ECReviewActivity obj) {
+    ECReviewSubmitClickListener(ECReviewActivity$$ViewBinder binder, ECReviewActivity activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

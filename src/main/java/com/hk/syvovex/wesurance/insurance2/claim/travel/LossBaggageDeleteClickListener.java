@@ -11,9 +11,9 @@ class LossBaggageDeleteClickListener implements View.OnClickListener {
     final LossBaggageItemListener owner;
     final int position;
 
-    LossBaggageDeleteClickListener(LossBaggageItemListener obj, int i) {
-        owner = obj;
-        position = i;
+    LossBaggageDeleteClickListener(LossBaggageItemListener owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override

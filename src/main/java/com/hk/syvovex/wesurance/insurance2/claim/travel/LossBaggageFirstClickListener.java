@@ -12,9 +12,9 @@ class LossBaggageFirstClickListener extends DebouncingOnClickListener {
     final LossBaggageActivity$$ViewBinder binder;
     final LossBaggageActivity  activity;
 
-    LossBaggageFirstClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+    LossBaggageFirstClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

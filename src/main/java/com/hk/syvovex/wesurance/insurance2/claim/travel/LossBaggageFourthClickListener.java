@@ -12,9 +12,9 @@ class LossBaggageFourthClickListener extends DebouncingOnClickListener {
     final LossBaggageActivity$$ViewBinder binder;
     final LossBaggageActivity  activity;
 
-    LossBaggageFourthClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+    LossBaggageFourthClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

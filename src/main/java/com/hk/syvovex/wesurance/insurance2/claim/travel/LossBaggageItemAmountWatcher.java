@@ -12,8 +12,8 @@ import com.hk.syvovex.wesurance.util.TextFormatter;
     class LossBaggageItemAmountWatcher implements TextWatcher {
         final LossBaggageItemActivity activity;
 
-        LossBaggageItemAmountWatcher(LossBaggageItemActivity obj) {
-            activity = obj;
+        LossBaggageItemAmountWatcher(LossBaggageItemActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -15,8 +15,8 @@ import com.hk.syvovex.wesurance.account.listener.ItemSelectListener;
 class LossBaggageItemListener implements ItemSelectListener {
     final LossBaggageActivity activity;
 
-    LossBaggageItemListener(LossBaggageActivity obj) {
-        activity = obj;
+    LossBaggageItemListener(LossBaggageActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.hk.syvovex.wesurance.util.TextFormatter;
     class LossBaggageItemPriceWatcher implements TextWatcher {
         final LossBaggageItemActivity activity;
 
-        LossBaggageItemPriceWatcher(LossBaggageItemActivity obj) {
-            activity = obj;
+        LossBaggageItemPriceWatcher(LossBaggageItemActivity activity) {
+            this.activity = activity;
         }
 
         @Override

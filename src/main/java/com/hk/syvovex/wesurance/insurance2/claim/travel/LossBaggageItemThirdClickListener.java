@@ -12,9 +12,9 @@ import butterknife.internal.DebouncingOnClickListener;
         final LossBaggageItemActivity$$ViewBinder binder;
         final LossBaggageItemActivity  activity;
 
-        LossBaggageItemThirdClickListener(LossBaggageItemActivity$$ViewBinder binder, LossBaggageItemActivity  obj) {
+        LossBaggageItemThirdClickListener(LossBaggageItemActivity$$ViewBinder binder, LossBaggageItemActivity  activity) {
             this.binder = binder;
-            activity = obj;
+            this.activity = activity;
         }
 
         @Override

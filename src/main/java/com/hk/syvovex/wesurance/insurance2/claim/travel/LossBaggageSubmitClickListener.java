@@ -12,9 +12,9 @@ class LossBaggageSubmitClickListener extends DebouncingOnClickListener {
     final LossBaggageActivity$$ViewBinder binder;
     final LossBaggageActivity  activity;
 
-    LossBaggageSubmitClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+    LossBaggageSubmitClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

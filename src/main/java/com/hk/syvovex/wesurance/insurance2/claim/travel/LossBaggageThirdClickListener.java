@@ -12,9 +12,9 @@ class LossBaggageThirdClickListener extends DebouncingOnClickListener {
     final LossBaggageActivity$$ViewBinder binder;
     final LossBaggageActivity  activity;
 
-    LossBaggageThirdClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  obj) {
+    LossBaggageThirdClickListener(LossBaggageActivity$$ViewBinder binder, LossBaggageActivity  activity) {
         this.binder = binder;
-        activity = obj;
+        this.activity = activity;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.hk.syvovex.wesurance.view.PickCompleteCallback;
 
         final int mode;
 
-        LossBaggageTypeSelectListener(LossBaggageItemActivity obj, int i) {
-            activity = obj;
-            mode = i;
+        LossBaggageTypeSelectListener(LossBaggageItemActivity activity, int mode) {
+            this.activity = activity;
+            this.mode = mode;
         }
 
         @Override

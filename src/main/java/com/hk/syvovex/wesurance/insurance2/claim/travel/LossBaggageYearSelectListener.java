@@ -8,8 +8,8 @@ import utils.wheel.widget.pickview.OnWheelSelectListener;
     class LossBaggageYearSelectListener implements OnWheelSelectListener {
         final LossBaggageItemActivity activity;
 
-        LossBaggageYearSelectListener(LossBaggageItemActivity obj) {
-            activity = obj;
+        LossBaggageYearSelectListener(LossBaggageItemActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -11,16 +11,15 @@ import android.text.TextUtils;
         final OtherQuestionActivity activity;
         int maxDecimalPlaces;
 
-        OtherQuestionDecimalFilter(OtherQuestionActivity obj) {
-            activity = obj;
+        OtherQuestionDecimalFilter(OtherQuestionActivity activity) {
+            this.activity = activity;
             maxDecimalPlaces = 2;
         }
 
         @Override
-        public CharSequence filter(CharSequence source, int start, int end, Spanned spanned, int dstart, int dend) {
-            CharSequence charSequence = null;
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             String sourceText = source.toString();
-            String destText = spanned.toString();
+            String destText = dest.toString();
             // An empty source is a deletion, and returning "" lets it through.
             if (TextUtils.isEmpty(sourceText))
                 return "";
@@ -35,6 +34,6 @@ import android.text.TextUtils;
                     return "";
             }
             // Null keeps the source as typed.
-            return charSequence;
+            return null;
         }
     }

@@ -12,9 +12,9 @@ import butterknife.internal.DebouncingOnClickListener;
         final OtherQuestionActivity$$ViewBinder binder;
         final OtherQuestionActivity  activity;
 
-        OtherQuestionFirstClickListener(OtherQuestionActivity$$ViewBinder binder, OtherQuestionActivity  obj) {
+        OtherQuestionFirstClickListener(OtherQuestionActivity$$ViewBinder binder, OtherQuestionActivity  activity) {
             this.binder = binder;
-            activity = obj;
+            this.activity = activity;
         }
 
         @Override

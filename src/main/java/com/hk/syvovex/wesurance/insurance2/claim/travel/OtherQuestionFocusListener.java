@@ -9,8 +9,8 @@ import android.view.View;
 class OtherQuestionFocusListener implements View.OnFocusChangeListener {
     final OtherQuestionActivity activity;
 
-    OtherQuestionFocusListener(OtherQuestionActivity obj) {
-        activity = obj;
+    OtherQuestionFocusListener(OtherQuestionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ class OtherQuestionItemListener implements PickCompleteCallback {
     }
 
     @Override
-    public void onPicked(String s, int i) {
-        activity.skiType = i;
-        activity.tvItemType.setText(s);
+    public void onPicked(String selected, int selectIndex) {
+        activity.skiType = selectIndex;
+        activity.tvItemType.setText(selected);
     }
 }

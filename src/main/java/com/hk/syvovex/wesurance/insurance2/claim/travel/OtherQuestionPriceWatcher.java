@@ -12,8 +12,8 @@ import com.hk.syvovex.wesurance.util.TextFormatter;
     class OtherQuestionPriceWatcher implements TextWatcher {
         final OtherQuestionActivity activity;
 
-        OtherQuestionPriceWatcher(OtherQuestionActivity obj) {
-            activity = obj;
+        OtherQuestionPriceWatcher(OtherQuestionActivity activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -13,9 +13,9 @@ class Question2ClickListener extends DebouncingOnClickListener{
    final ECQuestion2Activity$$ViewBinder binder;
    final ECQuestion2Activity activity;
 
-    Question2ClickListener(ECQuestion2Activity$$ViewBinder question2Activity$$ViewBinder, ECQuestion2Activity question2Activity) {
-        binder = question2Activity$$ViewBinder;
-        activity = question2Activity;
+    Question2ClickListener(ECQuestion2Activity$$ViewBinder binder, ECQuestion2Activity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     public void doClick(View view) {

@@ -17,11 +17,11 @@ class TravelDelayItemSelectListener implements PickCompleteCallback {
     }
 
     @Override
-    public void onPicked(String str, int index) {
+    public void onPicked(String selected, int index) {
         // Mode 0 picks the carrier type and mode 1 the delay cause; any other mode does nothing.
         if (mode == 0) {
             activity.carrierType = index;
-            activity.tvItemType.setText(str);
+            activity.tvItemType.setText(selected);
 
             // Only the last entry of itemTypes shows etItme11; every other choice hides it.
             if (index == activity.itemTypes.size() - 1) {
@@ -30,7 +30,7 @@ class TravelDelayItemSelectListener implements PickCompleteCallback {
                 activity.etItme11.setVisibility(View.GONE);
             }
         } else if (mode == 1) {
-            activity.tvItem3.setText(str);
+            activity.tvItem3.setText(selected);
             activity.causeDelayType = index;
         }
     }

@@ -13,15 +13,15 @@ class TravelDelayPriceWatcher2 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
         // Commas are stripped before comparing, so only a change in the raw text reformats.
         // setText re-enters this method; the branch runs again unless the stripped text matches
         // TextFormatter.strippedInput.

@@ -6,7 +6,7 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 
 /**
- * Handles the submit response for ECConfirmActivity; obj must be a TravelDelayResult, or the cast
+ * Handles the submit response for ECConfirmActivity; result must be a TravelDelayResult, or the cast
  * throws ClassCastException.
  */
 class TravelDelayResultSubscriber implements OnNextListener {
@@ -17,8 +17,8 @@ class TravelDelayResultSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        TravelDelayResult travelDelayResult = (TravelDelayResult) obj;
+    public void onNext(Object result) {
+        TravelDelayResult travelDelayResult = (TravelDelayResult) result;
         // Status 100 is success: the claim is stored under "claim_details" before finishing. Any
         // other status only shows the message.
         if (travelDelayResult.getStatus() == 100) {
