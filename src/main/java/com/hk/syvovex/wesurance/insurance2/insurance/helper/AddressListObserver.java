@@ -10,15 +10,15 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 class AddressListObserver implements OnNextListener {
 
     final AddHelperActivity1 activity;
-    final int position;
+    final int level;
 
-    AddressListObserver(AddHelperActivity1 activity, int position) {
+    AddressListObserver(AddHelperActivity1 activity, int level) {
         this.activity = activity;
-        this.position = position;
+        this.level = level;
     }
 
     /**
-     * Status 100 passes data to showAddressPicker with the position fixed at construction. 104 and
+     * Status 100 passes data to showAddressPicker with the level fixed at construction. 104 and
      * all other statuses toast the server msg, and a null status is ignored.
      */
     @Override
@@ -26,7 +26,7 @@ class AddressListObserver implements OnNextListener {
         AddressModel1 ad = (AddressModel1) result;
         if (!"".equals(ad.status) && ad.status != null) {
             if (100 == ad.status) {
-                activity.showAddressPicker(position, ad.data);
+                activity.showAddressPicker(level, ad.data);
             } else if (104 == ad.status) {
                 NavigationUtils.showToast(activity, ad.msg);
             } else {

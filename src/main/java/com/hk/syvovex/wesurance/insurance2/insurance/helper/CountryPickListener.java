@@ -6,20 +6,20 @@ import com.hk.syvovex.wesurance.view.PickCompleteCallback;
 
 class CountryPickListener implements PickCompleteCallback {
     final AddHelperActivity1 activity;
-    final int position;
+    final int kind;
 
-    CountryPickListener(AddHelperActivity1 activity, int position) {
+    CountryPickListener(AddHelperActivity1 activity, int kind) {
         this.activity = activity;
-        this.position = position;
+        this.kind = kind;
     }
 
     /**
-     * Only position 0 reacts. Picking the last entry of positionOptions shows llOther; any other
+     * Only kind 0 reacts. Picking the last entry of positionOptions shows llOther; any other
      * pick hides it again.
      */
     @Override
     public void onPicked(String value, int selectIndex) {
-        if (position == 0) {
+        if (kind == 0) {
             activity.codeCountry.setText(value);
             if (selectIndex == activity.positionOptions.size() - 1) {
                 activity.llOther.setVisibility(View.VISIBLE);

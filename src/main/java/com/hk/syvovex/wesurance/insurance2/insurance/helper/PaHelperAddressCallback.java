@@ -7,11 +7,11 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 class PaHelperAddressCallback implements OnNextListener {
   final PaHelperDetailsActivity1 activity;
 
-  final int index;
+  final int level;
 
-  PaHelperAddressCallback(PaHelperDetailsActivity1 activity, int index) {
+  PaHelperAddressCallback(PaHelperDetailsActivity1 activity, int level) {
     this.activity = activity;
-    this.index = index;
+    this.level = level;
   }
 
   /**
@@ -23,8 +23,8 @@ class PaHelperAddressCallback implements OnNextListener {
     AddressModel1 result = (AddressModel1) resultModel;
     if (!"".equals(result.status) && result.status != null) {
       if (100 == result.status) {
-        // index is passed back unchanged so the picker knows which level it is filling.
-        activity.showAddressPicker(index, result.data);
+        // level is passed back unchanged so the picker knows which level it is filling.
+        activity.showAddressPicker(level, result.data);
       } else if (104 == result.status) {
         NavigationUtils.showToast(activity, result.msg);
       } else {

@@ -356,13 +356,13 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
     }
 
     /**
-     * Position 0 fetches territories. Position 1 fetches the districts of territoryId, and the
+     * Level 0 fetches territories. Level 1 fetches the districts of territoryId, and the
      * same value later decides which field the pick fills.
      */
-    private void requestAddressList(int position) {
+    private void requestAddressList(int level) {
         RegistrationUser user = new RegistrationUser();
 
-        if (position == 1) {
+        if (level == 1) {
             user.setTerritory_id(this.territoryId);
         }
         user.setLogin_token(login_token);
@@ -378,7 +378,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
                 if (100 == ad.status) {
 
 
-                    showAddressPicker(position, ad.data);
+                    showAddressPicker(level, ad.data);
 
                 } else {
                     if (104 == ad.status) {
@@ -397,7 +397,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
      * addressNames is rebuilt from data in the same order, so one picker index addresses both
      * lists. For a devLanguage outside the listed locales, addressNames stays empty.
      */
-    public void showAddressPicker(int position, List<AddressModel1.ListBean> data) {
+    public void showAddressPicker(int level, List<AddressModel1.ListBean> data) {
 
         addressNames.clear();
 
@@ -418,7 +418,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
             public void onConfirm(String value, int index) {
                 // A new territory blanks the shown district, so saving fails the empty check until
                 // a district is picked again.
-                if (position == 0) {
+                if (level == 0) {
 
                     territoryId =data.get(index).id;
                     etTerritory.setText(addressNames.get(index));

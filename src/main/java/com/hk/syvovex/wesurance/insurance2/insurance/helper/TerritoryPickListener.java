@@ -7,12 +7,12 @@ import java.util.List;
 
 class TerritoryPickListener implements SimplePickerCallback {
     final AddHelperActivity1 activity;
-    final int position;
+    final int level;
     final List items;
 
-    TerritoryPickListener(AddHelperActivity1 activity, int position, List items) {
+    TerritoryPickListener(AddHelperActivity1 activity, int level, List items) {
         this.activity = activity;
-        this.position = position;
+        this.level = level;
         this.items = items;
     }
 
@@ -22,7 +22,7 @@ class TerritoryPickListener implements SimplePickerCallback {
      */
     @Override
     public void onConfirm(String value, int index) {
-        if (position == 0) {
+        if (level == 0) {
             activity.territoryId = ((AddressModel1.ListBean) items.get(index)).id;
             activity.etTerritory.setText(activity.addressNames.get(index));
             activity.territory = (AddressModel1.ListBean) items.get(index);

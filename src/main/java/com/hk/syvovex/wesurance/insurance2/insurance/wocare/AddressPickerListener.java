@@ -8,13 +8,13 @@ import java.util.List;
 class AddressPickerListener implements SimplePickerCallback {
   final EmployerDataActivity1 activity;
 
-  final int position;
+  final int level;
 
   final List items;
 
-  AddressPickerListener(EmployerDataActivity1 activity, int position, List items) {
+  AddressPickerListener(EmployerDataActivity1 activity, int level, List items) {
     this.activity = activity;
-    this.position = position;
+    this.level = level;
     this.items = items;
   }
 
@@ -23,8 +23,8 @@ class AddressPickerListener implements SimplePickerCallback {
    */
   @Override
   public void onConfirm(String value, int index) {
-    // Position 0 picks a territory, and any other position picks a district.
-    if(position==0){
+    // Level 0 picks a territory, and any other level picks a district.
+    if(level==0){
       activity.territoryId= ((AddressModel1.ListBean)items.get(index)).id;
 
       activity.etTerritory.setText(activity.addressNames.get(index));

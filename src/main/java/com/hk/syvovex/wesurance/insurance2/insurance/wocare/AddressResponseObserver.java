@@ -7,15 +7,15 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 class AddressResponseObserver implements OnNextListener {
   final EmployerDataActivity1 activity;
 
-  final int position;
+  final int level;
 
-  AddressResponseObserver(EmployerDataActivity1 activity, int position) {
+  AddressResponseObserver(EmployerDataActivity1 activity, int level) {
     this.activity = activity;
-    this.position = position;
+    this.level = level;
   }
 
   /**
-   * Only a non-null status acts. 100 opens the picker for this position; any other status shows
+   * Only a non-null status acts. 100 opens the picker for this level; any other status shows
    * the message.
    */
   @Override
@@ -25,7 +25,7 @@ class AddressResponseObserver implements OnNextListener {
     if("" .equals( addressModel.status )) return;
     if(addressModel.status !=null){
       if(100 == addressModel.status){
-        activity.showAddressPicker(position,addressModel.data);
+        activity.showAddressPicker(level,addressModel.data);
       }else if(104==addressModel.status){
 
         NavigationUtils.showToast(activity,addressModel.msg);

@@ -5,16 +5,16 @@ import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.models.AreaCodeModel;
 
 /**
- * Loads area codes. Position 0 sets a default code, and any other value opens the picker.
+ * Loads area codes. Mode 0 sets a default code, and any other value opens the picker.
  */
 class HelperData1AreaCodeSubscriber implements OnNextListener {
     final HelperDataActivity1 activity;
-    final int position;
+    final int mode;
 
-    HelperData1AreaCodeSubscriber(HelperDataActivity1 activity, int position) {
+    HelperData1AreaCodeSubscriber(HelperDataActivity1 activity, int mode) {
 
         this.activity = activity;
-        this.position = position;
+        this.mode = mode;
     }
 
     @Override
@@ -24,7 +24,7 @@ class HelperData1AreaCodeSubscriber implements OnNextListener {
         // Both lists are stored before branching, so later picks can use them either way.
         activity.areaCodes = areaCodeModel.data.getHotcountry();
         activity.selectedAreaCodes=areaCodeModel.data.getNotHotCountry();
-        if (position == 0) {
+        if (mode == 0) {
             // The hot list must not be empty here, because get(0) throws on an empty list.
             activity.countryCode = activity.areaCodes.get(0).getCountrycode();
             // The field shows the code with a leading "+", while countryCode keeps the bare code.

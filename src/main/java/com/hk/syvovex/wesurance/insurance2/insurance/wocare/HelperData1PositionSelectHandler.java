@@ -5,23 +5,23 @@ import android.view.View;
 import com.hk.syvovex.wesurance.view.PickCompleteCallback;
 
 /**
- * Handles a position pick. Only position 0 changes the text field and the extra row.
+ * Handles a position pick. Only kind 0 changes the text field and the extra row.
  */
 class HelperData1PositionSelectHandler implements PickCompleteCallback {
     final HelperDataActivity1 activity;
-    final int position;
+    final int kind;
 
-    HelperData1PositionSelectHandler(HelperDataActivity1 activity, int position) {
+    HelperData1PositionSelectHandler(HelperDataActivity1 activity, int kind) {
 
         this.activity = activity;
-        this.position = position;
+        this.kind = kind;
     }
 
     @Override
     public void onPicked(String text, int index) {
-        // Updated for every position value, including ones that leave the field untouched.
+        // Updated for every kind value, including ones that leave the field untouched.
         activity.positionIndex = index;
-        if(position==0){
+        if(kind==0){
             activity.etPostion.setText(text);
             // The last entry is "other", which needs the extra input row
             if (index == activity.positionNames.size() - 1) {

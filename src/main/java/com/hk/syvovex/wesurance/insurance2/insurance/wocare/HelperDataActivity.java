@@ -297,7 +297,7 @@ public class HelperDataActivity extends BaseActivity {
 
     private void initData() {
         // With network type 0 nothing is fetched here. The list then stays empty, and the first
-        // tap on etCountry fetches it with status 1.
+        // tap on etCountry fetches it with mode 1.
         if (NetworkUtils.getNetworkType(this) != 0) {
             fetchCountryCodes(0);
         }
@@ -364,7 +364,7 @@ public class HelperDataActivity extends BaseActivity {
                 break;
             case R.id.etCountry:
                 hideInput(view);
-                // An empty list means the startup fetch was skipped or has not returned. Status 1
+                // An empty list means the startup fetch was skipped or has not returned. Mode 1
                 // marks this fetch as started from the tap, unlike the 0 used in initData.
                 if (countryCodes == null || countryCodes.size() == 0) {
                     fetchCountryCodes(1);
@@ -630,9 +630,9 @@ public class HelperDataActivity extends BaseActivity {
         WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(responseCallback, this, true), userProfile);
     }
 
-    public void fetchCountryCodes(int status) {
+    public void fetchCountryCodes(int mode) {
         RegistrationUser userProfile = new RegistrationUser();
-        responseCallback = new AreaCodeSubscriber(this, status);
+        responseCallback = new AreaCodeSubscriber(this, mode);
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(responseCallback, this, true), userProfile);
     }
 

@@ -722,12 +722,12 @@ public class HelperDataActivity1 extends BaseActivity {
 
 
     /**
-     * nextFunction is handed to the subscriber. The etCountry tap passes 1 and the startup
+     * mode is handed to the subscriber. The etCountry tap passes 1 and the startup
      * prefetch passes 0.
      */
-    public void fetchAreaCodes(int nextFunction) {
+    public void fetchAreaCodes(int mode) {
         RegistrationUser registrationUser = new RegistrationUser();
-        requestListener = new HelperData1AreaCodeSubscriber(this, nextFunction);
+        requestListener = new HelperData1AreaCodeSubscriber(this, mode);
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(requestListener, this, true),
                 registrationUser);
     }
