@@ -45,9 +45,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -426,9 +424,6 @@ public class ChooseCaimantActivity extends BaseActivity {
         if (!file.exists()) {
             file.mkdirs();
         }
-        long time = System.currentTimeMillis();
-        Date date = new Date(time);
-        SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // The name carries no timestamp, so each download of the same form overwrites the previous
         // file. For example, claimFileName "Acmeco_Claim_PA" gives downloadDirectory +
         // "/Acmeco_Claim_PA.pdf".

@@ -48,9 +48,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -415,9 +413,6 @@ public class StartClaimActivity extends BaseActivity {
         if (!downDir.exists()) {
             downDir.mkdirs();
         }
-        long time = System.currentTimeMillis();
-        Date date = new Date(time);
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // The name is fixed per product, so a repeated download of the same form overwrites the
         // earlier file.
         String fileName = StoragePaths.downloadDirectory + File.separator + claimPdfName+".pdf";

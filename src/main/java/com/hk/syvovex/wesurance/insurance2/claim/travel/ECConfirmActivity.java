@@ -33,7 +33,6 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.view.AroundCircleView;
 
 import java.io.File;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -134,14 +133,10 @@ public class ECConfirmActivity extends BaseActivity {
         for (int k = 0; k < claimSubmit.getUploadEasyClaimPhoto().size(); k++) {
             String item_name = "item" + k;
             ArrayList<ClaimSumbitBean.EasyClaimDoc> list = claimSubmit.getUploadEasyClaimPhoto().get(k).getEasyClaimDocs();
-            ClaimSumbitBean.UploadEasyClaimPhoto uploadProfile = claimSubmit.getUploadEasyClaimPhoto().get(k);
             LogUtils.d("im_name--list--size",
                     list.size());
             for (int i = 0; i < list.size(); i++) {
 
-
-                DecimalFormat df = new DecimalFormat(",##0");
-                String im_n = df.format(i) + "";
                 LogUtils.d("im_name--list-ques",
                         list.get(i).getItem_doc_url());
 

@@ -17,7 +17,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.Html;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -320,7 +319,6 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
             // added.
             if (resultCode == RESULT_OK && capturePath != null) {
                 imagePath = capturePath;
-                LayoutInflater inflater = LayoutInflater.from(this);
                 // imagePaths collects camera and gallery paths across all sections, not per row.
                 imagePaths.add(imagePath);
                 HashMap<String, Object> imageitems = new HashMap<String, Object>();
@@ -352,7 +350,6 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
             // Nothing is added when the picker returns no data.
             if (requestCode == 17 && data != null) {
                 selectedPaths = data.getStringArrayListExtra("select_result");
-                LayoutInflater inflater = LayoutInflater.from(this);
                 // Each picked path goes in at index 0, so a batch ends up in reverse of the
                 // picker's order.
                 for (int i = 0; i < selectedPaths.size(); i++) {

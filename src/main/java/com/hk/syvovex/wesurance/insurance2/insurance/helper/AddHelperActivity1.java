@@ -646,11 +646,6 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
      * passport only etHKID is required.
      */
     public void validateForm() {
-        etTerritory.getText().toString().trim();
-        etDistrict.getText().toString().trim();
-        etBlock.getText().toString().trim();
-        etFloor.getText().toString().trim();
-        etRoom.getText().toString().trim();
         if (!TextUtils.isEmpty(position)){
             // The last entry of positionOptions is the one that needs the free-text field, so the
             // order in which restoreHelperDetails fills the list matters here.

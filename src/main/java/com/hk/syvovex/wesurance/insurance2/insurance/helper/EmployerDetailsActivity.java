@@ -248,11 +248,6 @@ public class EmployerDetailsActivity extends BaseActivity {
         String address1 = etEmployerAddress1.getText().toString().trim();
         String address2 = etEmployerAddress2.getText().toString().trim();
         String industry = etEmployerIndustry.getText().toString().trim();
-        String territory = etTerritory.getText().toString().trim();
-        String district = etDistrict.getText().toString().trim();
-        String block = etBlock.getText().toString().trim();
-        String floor = etFloor.getText().toString().trim();
-        String room = etRoom.getText().toString().trim();
 
         // Only the two address lines are required. The industry is saved even when it is empty.
         if (!TextUtils.isEmpty(address1) && !TextUtils.isEmpty(address2)) {

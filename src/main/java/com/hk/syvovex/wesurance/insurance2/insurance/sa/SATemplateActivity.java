@@ -47,8 +47,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.MalformedURLException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.apache.http.util.EncodingUtils;
 
@@ -206,9 +204,6 @@ public class SATemplateActivity extends BaseActivity {
 
         File pdfPath = new File(StoragePaths.pdfDirectory);
         if (!pdfPath.exists()) pdfPath.mkdirs();
-        long milis = System.currentTimeMillis();
-        Date date = new Date(milis);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
         // Named after the policy number when there is one, otherwise a fixed name. Exporting again
         // overwrites the same file.
         if (!"".equals(policyNo) && policyNo != null)
