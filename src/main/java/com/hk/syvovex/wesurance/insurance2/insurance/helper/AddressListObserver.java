@@ -23,14 +23,14 @@ class AddressListObserver implements OnNextListener {
      */
     @Override
     public void onNext(Object result) {
-        AddressModel1 ad = (AddressModel1) result;
-        if (!"".equals(ad.status) && ad.status != null) {
-            if (100 == ad.status) {
-                activity.showAddressPicker(level, ad.data);
-            } else if (104 == ad.status) {
-                NavigationUtils.showToast(activity, ad.msg);
+        AddressModel1 addressModel = (AddressModel1) result;
+        if (!"".equals(addressModel.status) && addressModel.status != null) {
+            if (100 == addressModel.status) {
+                activity.showAddressPicker(level, addressModel.data);
+            } else if (104 == addressModel.status) {
+                NavigationUtils.showToast(activity, addressModel.msg);
             } else {
-                NavigationUtils.showToast(activity, ad.msg);
+                NavigationUtils.showToast(activity, addressModel.msg);
             }
         }
     }

@@ -237,10 +237,10 @@ public class PAQuestionActivity extends BaseActivity {
                 // Passes the rid and emergency list back only after a later screen has returned
                 // them. This must stay in step with the same block in onKeyDown.
                 if (resultReturned) {
-                    Intent i = new Intent();
-                    i.putExtra("rid", memberRid);
-                    i.putExtra("emergency_list", emergencyList);
-                    setResult(AppConfig.REQUEST_CODE_CAMERA, i);
+                    Intent intent = new Intent();
+                    intent.putExtra("rid", memberRid);
+                    intent.putExtra("emergency_list", emergencyList);
+                    setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
                 }
                 finish();
                 break;
@@ -287,10 +287,10 @@ public class PAQuestionActivity extends BaseActivity {
         // came back, and it consumes the event.
         if(keyCode==KeyEvent.KEYCODE_BACK) {
             if (resultReturned) {
-                Intent i = new Intent();
-                i.putExtra("rid", memberRid);
-                i.putExtra("emergency_list", emergencyList);
-                setResult(AppConfig.REQUEST_CODE_CAMERA, i);
+                Intent intent = new Intent();
+                intent.putExtra("rid", memberRid);
+                intent.putExtra("emergency_list", emergencyList);
+                setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
             }
             finish();
             return true;

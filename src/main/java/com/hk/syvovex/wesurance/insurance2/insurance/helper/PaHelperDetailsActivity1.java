@@ -319,9 +319,9 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
                 finish();
             } else {
 
-                Intent i = new Intent(this, PAQuestionActivity.class);
+                Intent intent = new Intent(this, PAQuestionActivity.class);
 
-                startActivity(i);
+                startActivity(intent);
 
             }
 
@@ -369,22 +369,22 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
         addressCallback = new OnNextListener() {
             @Override
             public void onNext(Object result) {
-                AddressModel1 ad = (AddressModel1) result;
+                AddressModel1 addressModel = (AddressModel1) result;
                 // Status 100 opens the picker. Every other status shows the server's msg, and a
                 // null status ends without feedback.
-                if ("".equals(ad.status) || ad.status == null) {
+                if ("".equals(addressModel.status) || addressModel.status == null) {
                     return;
                 }
-                if (100 == ad.status) {
+                if (100 == addressModel.status) {
 
 
-                    showAddressPicker(level, ad.data);
+                    showAddressPicker(level, addressModel.data);
 
                 } else {
-                    if (104 == ad.status) {
-                        NavigationUtils.showToast(PaHelperDetailsActivity1.this, ad.msg);
+                    if (104 == addressModel.status) {
+                        NavigationUtils.showToast(PaHelperDetailsActivity1.this, addressModel.msg);
                     } else {
-                        NavigationUtils.showToast(PaHelperDetailsActivity1.this, ad.msg);
+                        NavigationUtils.showToast(PaHelperDetailsActivity1.this, addressModel.msg);
 
                     }
                 }
