@@ -110,7 +110,7 @@ public class EmployerDataActivity1 extends BaseActivity {
      * True means the employer address is copied from the helper's entry on save. The manual
      * address block llChoose2 stays hidden while it is set.
      */
-    private boolean chooseSelected = false;
+    private boolean sameAsHelper = false;
 
 
     @Override
@@ -146,9 +146,9 @@ public class EmployerDataActivity1 extends BaseActivity {
                 WCHelperDataBean.EmployerDataBean employerData = wcHelperData.getEmployerDataBean();
                 // Panel visibility must follow the flag, so that the hidden address block and the
                 // save logic agree.
-                chooseSelected = employerData.isChoose();
-                imgChoose2.setSelected(chooseSelected);
-                if (chooseSelected) {
+                sameAsHelper = employerData.isChoose();
+                imgChoose2.setSelected(sameAsHelper);
+                if (sameAsHelper) {
                     llChoose2.setVisibility(View.GONE);
                 } else {
                     llChoose2.setVisibility(View.VISIBLE);
@@ -209,13 +209,13 @@ public class EmployerDataActivity1 extends BaseActivity {
             // only while the flag is false.
             case R.id.img_choose:
             case R.id.rl_choose:
-                if (chooseSelected) {
+                if (sameAsHelper) {
                     imgChoose2.setSelected(false);
-                    chooseSelected = false;
+                    sameAsHelper = false;
                     llChoose2.setVisibility(View.VISIBLE);
                 } else {
                     imgChoose2.setSelected(true);
-                    chooseSelected = true;
+                    sameAsHelper = true;
                     llChoose2.setVisibility(View.GONE);
                 }
                 break;
@@ -253,7 +253,7 @@ public class EmployerDataActivity1 extends BaseActivity {
     }
 
     /**
-     * Reads the form, writes it into the employer bean and moves on. With chooseSelected, the
+     * Reads the form, writes it into the employer bean and moves on. With sameAsHelper, the
      * address comes from the helper bean and only the industry is checked. Otherwise address1,
      * territory and district must be non-empty. An empty required field shows the error and
      * nothing is stored.
@@ -273,7 +273,7 @@ public class EmployerDataActivity1 extends BaseActivity {
         }
 
         employerData = wcHelperData.getEmployerDataBean();
-        if (chooseSelected) {// employer address is the same as the helper's
+        if (sameAsHelper) {// employer address is the same as the helper's
             // The helper's territory and district replace the fields, so while the flag is set
             // nothing picked on this screen is saved.
             WCHelperDataBean.HelperDataBean helperData = wcHelperData.getHelperDataBean();
@@ -295,7 +295,7 @@ public class EmployerDataActivity1 extends BaseActivity {
         } else {
             employerData.setIndustry(industry);
             employerData.setIndustryTag(industryTag);
-            employerData.setChoose(chooseSelected);
+            employerData.setChoose(sameAsHelper);
             employerData.setAddress1(address1);
             employerData.setFloor(floor);
             employerData.setBlock(blockNo);
