@@ -78,7 +78,7 @@ public class ProductCompareFragment extends Fragment {
      */
     private int leftProgress=0;
     /**
-     * Passed as the list_progress argument of the left plan methods, so it is the compareLists
+     * Passed as the entryIndex argument of the left plan methods, so it is the compareLists
      * index used for the left side there.
      */
     private int leftPlanIndex=0;
@@ -269,14 +269,14 @@ public class ProductCompareFragment extends Fragment {
     }
 
     /**
-     * Draws the left side from plan index_left / 10 of entry list_progress and pairs every row
-     * with the current right side. For example, list_progress 0 and index_left 20 use
+     * Draws the left side from plan progress / 10 of entry entryIndex and pairs every row
+     * with the current right side. For example, entryIndex 0 and progress 20 use
      * compareLists.get(0).plan_list.get(2).
      */
-    public void applyLeftPlan(int list_progress, int index_left) {
+    public void applyLeftPlan(int entryIndex, int progress) {
         // Only plan 0 decides whether the left extra checkbox is enabled, and that decision
         // applies to whichever plan is shown.
-        if (compareLists.get(list_progress).plan_list.get(0).extra_list==null){
+        if (compareLists.get(entryIndex).plan_list.get(0).extra_list==null){
             cbCompareExtraLeft.setButtonDrawable(leftDisabledDrawable);
             cbCompareExtraLeft.setFocusable(false);
             cbCompareExtraLeft.setClickable(false);
@@ -288,20 +288,20 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraLeft.setButtonDrawable(leftEnabledDrawable);
             cbCompareExtraLeft.setClickable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).price_desc+"\n"+compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).desc1);
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).price_desc+"\n"+compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).desc1);
 
         }
-        String money_left = compareLists.get(list_progress).plan_list.get(index_left/10).price_desc.toString();
+        String money_left = compareLists.get(entryIndex).plan_list.get(progress/10).price_desc.toString();
         tvAmountLeft.setText(money_left);
         // Cleared before the loop so the rows are replaced rather than appended.
         compareItems.clear();
         // The row count comes from this side's terms. The right side and the nameIndex entry are
         // read at the same x and need at least as many rows, or get(x) throws
         // IndexOutOfBoundsException.
-        for (int x = 0; x < compareLists.get(list_progress).plan_list.get(index_left/10).product_terms_list.size(); x++) {
+        for (int x = 0; x < compareLists.get(entryIndex).plan_list.get(progress/10).product_terms_list.size(); x++) {
             ProductCompareBean bean=new ProductCompareBean();
 
-            bean.PlanListLeft=compareLists.get(list_progress).plan_list.get(index_left/10).product_terms_list.get(x);
+            bean.PlanListLeft=compareLists.get(entryIndex).plan_list.get(progress/10).product_terms_list.get(x);
 
             // A non-null price_desc marks the right entry as a single product. Otherwise its plan
             // at rightProgress / 10 supplies the right column.
@@ -342,12 +342,12 @@ public class ProductCompareFragment extends Fragment {
     }
 
     /**
-     * Mirror of applyLeftPlan for the right side. list_progress picks the entry, index_right / 10
+     * Mirror of applyLeftPlan for the right side. entryIndex picks the entry, progress / 10
      * picks the plan, and rows are paired with the current left side.
      */
-    public void applyRightPlan(int list_progress, int index_right) {
+    public void applyRightPlan(int entryIndex, int progress) {
 
-        if (compareLists.get(list_progress).plan_list.get(0).extra_list==null){
+        if (compareLists.get(entryIndex).plan_list.get(0).extra_list==null){
             cbCompareExtraRight.setButtonDrawable(rightDisabledDrawable);
             cbCompareExtraRight.setFocusable(false);
             cbCompareExtraRight.setClickable(false);
@@ -357,16 +357,16 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraRight.setButtonDrawable(rightEnabledDrawable);
             cbCompareExtraRight.setClickable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).price_desc+"\n"+compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).desc1);
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).price_desc+"\n"+compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).desc1);
 
         }
-        String money_right = compareLists.get(list_progress).plan_list.get(index_right/10).price_desc.toString();
+        String money_right = compareLists.get(entryIndex).plan_list.get(progress/10).price_desc.toString();
         tvAmountRight.setText(money_right);
         compareItems.clear();
-        for (int x = 0; x < compareLists.get(list_progress).plan_list.get(index_right/10).product_terms_list.size(); x++) {
+        for (int x = 0; x < compareLists.get(entryIndex).plan_list.get(progress/10).product_terms_list.size(); x++) {
             ProductCompareBean bean=new ProductCompareBean();
             //右边
-            bean.PlanListRight = compareLists.get(list_progress).plan_list.get(index_right/10).product_terms_list.get(x);
+            bean.PlanListRight = compareLists.get(entryIndex).plan_list.get(progress/10).product_terms_list.get(x);
             if (compareLists.get(leftIndex).price_desc!=null) {
 
                 if (compareLists.get(leftIndex).extra_list!=null){
@@ -395,13 +395,13 @@ public class ProductCompareFragment extends Fragment {
     }
 
     /**
-     * Shows entry list_progress on the left as a single product, using its own price_desc and
+     * Shows entry entryIndex on the left as a single product, using its own price_desc and
      * product_terms_list. No plan or extra is applied to the left column.
      */
-    public void applyLeftProduct(int list_progress) {
+    public void applyLeftProduct(int entryIndex) {
 
-        tvAmountLeft.setText(compareLists.get(list_progress).price_desc);
-        if (compareLists.get(list_progress).extra_list==null){
+        tvAmountLeft.setText(compareLists.get(entryIndex).price_desc);
+        if (compareLists.get(entryIndex).extra_list==null){
             cbCompareExtraLeft.setButtonDrawable(leftDisabledDrawable);
             cbCompareExtraLeft.setFocusable(false);
             cbCompareExtraLeft.setClickable(false);
@@ -410,7 +410,7 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraLeft.setButtonDrawable(leftEnabledDrawable);
             cbCompareExtraLeft.setClickable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(list_progress).extra_list.get(0).desc1);
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(entryIndex).extra_list.get(0).desc1);
 
         }
 
@@ -418,11 +418,11 @@ public class ProductCompareFragment extends Fragment {
         // terms.
         if (compareLists.get(rightIndex).price_desc!=null) {
             compareItems.clear();
-            for (int x = 0; x < compareLists.get(list_progress).product_terms_list.size(); x++) {
+            for (int x = 0; x < compareLists.get(entryIndex).product_terms_list.size(); x++) {
 
                 ProductCompareBean bean=new ProductCompareBean();
                 //左边
-                bean.PlanListLeft = compareLists.get(list_progress).product_terms_list.get(x);
+                bean.PlanListLeft = compareLists.get(entryIndex).product_terms_list.get(x);
                 //右边
                 if (cbCompareExtraRight.isChecked()){
                     if (compareLists.get(rightIndex).extra_list!=null){
@@ -460,7 +460,7 @@ public class ProductCompareFragment extends Fragment {
                     //名称
                 bean.name=compareLists.get(nameIndex).product_terms_list.get(x).name;
                 //产品
-                bean.PlanListLeft=compareLists.get(list_progress).product_terms_list.get(x);
+                bean.PlanListLeft=compareLists.get(entryIndex).product_terms_list.get(x);
                 compareItems.add(bean);
             }
         }
@@ -471,10 +471,10 @@ public class ProductCompareFragment extends Fragment {
      * Mirror of applyLeftProduct for the right side. The left column follows cbCompareExtraLeft
      * when the left entry is a single product.
      */
-    public void applyRightProduct(int list_progress) {
+    public void applyRightProduct(int entryIndex) {
 
-        tvAmountRight.setText(compareLists.get(list_progress).price_desc);
-        if (compareLists.get(list_progress).extra_list==null){
+        tvAmountRight.setText(compareLists.get(entryIndex).price_desc);
+        if (compareLists.get(entryIndex).extra_list==null){
             cbCompareExtraRight.setButtonDrawable(rightDisabledDrawable);
             cbCompareExtraRight.setFocusable(false);
             cbCompareExtraRight.setClickable(false);
@@ -483,16 +483,16 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraRight.setButtonDrawable(rightEnabledDrawable);
             cbCompareExtraRight.setClickable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(list_progress).extra_list.get(0).desc1);
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(entryIndex).extra_list.get(0).desc1);
 
         }
 
         if (compareLists.get(leftIndex).price_desc!=null) {
             compareItems.clear();
-            for (int x = 0; x < compareLists.get(list_progress).product_terms_list.size(); x++) {
+            for (int x = 0; x < compareLists.get(entryIndex).product_terms_list.size(); x++) {
                 ProductCompareBean bean=new ProductCompareBean();
                 //右边
-                bean.PlanListRight = compareLists.get(list_progress).product_terms_list.get(x);
+                bean.PlanListRight = compareLists.get(entryIndex).product_terms_list.get(x);
                 //左边
                 if (compareLists.get(leftIndex).price_desc!=null){
                     LogUtils.d("-------------!="+"null");
@@ -533,7 +533,7 @@ public class ProductCompareFragment extends Fragment {
                 //名称
                 bean.name=compareLists.get(nameIndex).product_terms_list.get(x).name;
                 //产品
-                bean.PlanListRight=compareLists.get(list_progress).product_terms_list.get(x);
+                bean.PlanListRight=compareLists.get(entryIndex).product_terms_list.get(x);
                 compareItems.add(bean);
             }
         }
@@ -543,18 +543,18 @@ public class ProductCompareFragment extends Fragment {
     }
 
     /**
-     * Shows plan index_right / 10 of entry list_progress with its first extra. That plan's
+     * Shows plan progress / 10 of entry entryIndex with its first extra. That plan's
      * extra_list must be non-null and non-empty, because the row loop reads it without a check,
      * even when plan 0 has no extra.
      */
-    public void applyRightExtraPlan(int list_progress, int index_right) {
-        LogUtils.d("list_progress_right:" + list_progress + "----" + "index_right:" + index_right + "----" + "index_left" + leftProgress);
+    public void applyRightExtraPlan(int entryIndex, int progress) {
+        LogUtils.d("list_progress_right:" + entryIndex + "----" + "index_right:" + progress + "----" + "index_left" + leftProgress);
 
 
         String money_right;
 
 
-        if (compareLists.get(list_progress).plan_list.get(0).extra_list==null){
+        if (compareLists.get(entryIndex).plan_list.get(0).extra_list==null){
             cbCompareExtraRight.setButtonDrawable(rightDisabledDrawable);
             cbCompareExtraRight.setFocusable(false);
             cbCompareExtraRight.setClickable(false);
@@ -563,20 +563,20 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraRight.setButtonDrawable(rightEnabledDrawable);
             cbCompareExtraRight.setClickable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).desc1);
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).desc1);
             // The amount is updated only when plan 0 has an extra. Otherwise tvAmountRight keeps
             // its previous text.
-            money_right = compareLists.get(list_progress).plan_list.get(index_right/10).extra_list.get(0).price_desc.toString();
+            money_right = compareLists.get(entryIndex).plan_list.get(progress/10).extra_list.get(0).price_desc.toString();
             tvAmountRight.setText(money_right);
         }
 
         compareItems.clear();
         // The loop bound is the plan's base term count, but rows are read from the extra's term
         // list, so that list must be at least as long.
-        for (int x = 0; x < compareLists.get(list_progress).plan_list.get(index_right/10).product_terms_list.size(); x++) {
+        for (int x = 0; x < compareLists.get(entryIndex).plan_list.get(progress/10).product_terms_list.size(); x++) {
             ProductCompareBean bean=new ProductCompareBean();
             //右边
-            bean.PlanListRight = compareLists.get(list_progress).plan_list.get(index_right/10).extra_list.get(0).product_terms_list.get(x);
+            bean.PlanListRight = compareLists.get(entryIndex).plan_list.get(progress/10).extra_list.get(0).product_terms_list.get(x);
             if (compareLists.get(leftIndex).price_desc!=null) {
 
                 if (cbCompareExtraLeft.isChecked()){
@@ -615,12 +615,12 @@ public class ProductCompareFragment extends Fragment {
      * Mirror of applyRightExtraPlan for the left side. Here the row count comes from the extra's
      * own term list, so the right side and the nameIndex entry must cover that many rows.
      */
-    public void applyLeftExtraPlan(int list_progress, int index_left) {
-        LogUtils.d("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + index_left);
+    public void applyLeftExtraPlan(int entryIndex, int progress) {
+        LogUtils.d("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + progress);
 
 
         String money_left;
-        if (compareLists.get(list_progress).plan_list.get(0).extra_list==null){
+        if (compareLists.get(entryIndex).plan_list.get(0).extra_list==null){
             cbCompareExtraLeft.setButtonDrawable(leftDisabledDrawable);
             cbCompareExtraLeft.setFocusable(false);
             cbCompareExtraLeft.setClickable(false);
@@ -629,16 +629,16 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraLeft.setButtonDrawable(leftEnabledDrawable);
             cbCompareExtraLeft.setFocusable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(list_progress).plan_list.get(0).extra_list.get(0).desc1);
-            money_left = compareLists.get(list_progress).plan_list.get(index_left/10).extra_list.get(0).price_desc.toString();
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(entryIndex).plan_list.get(0).extra_list.get(0).desc1);
+            money_left = compareLists.get(entryIndex).plan_list.get(progress/10).extra_list.get(0).price_desc.toString();
             tvAmountLeft.setText(money_left);
         }
 
         compareItems.clear();
-        for (int x = 0; x < compareLists.get(list_progress).plan_list.get(index_left/10).extra_list.get(0).product_terms_list.size(); x++) {
+        for (int x = 0; x < compareLists.get(entryIndex).plan_list.get(progress/10).extra_list.get(0).product_terms_list.size(); x++) {
             ProductCompareBean bean=new ProductCompareBean();
             //左边
-            bean.PlanListLeft = compareLists.get(list_progress).plan_list.get(index_left/10).extra_list.get(0).product_terms_list.get(x);
+            bean.PlanListLeft = compareLists.get(entryIndex).plan_list.get(progress/10).extra_list.get(0).product_terms_list.get(x);
             if (compareLists.get(rightIndex).price_desc!=null) {
 
                 if (cbCompareExtraRight.isChecked()){
@@ -674,16 +674,16 @@ public class ProductCompareFragment extends Fragment {
     }
 
     /**
-     * Shows single-product entry list_progress on the right with its first extra. money_right
+     * Shows single-product entry entryIndex on the right with its first extra. money_right
      * starts empty, so the amount clears when there is no extra. However, the row loop always
      * reads extra_list.get(0). onViewClicked calls this only when the right entry's extra_list is
      * non-null.
      */
-    public void applyRightExtra(int list_progress) {
-        LogUtils.d("list_progress_right:" + list_progress + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
+    public void applyRightExtra(int entryIndex) {
+        LogUtils.d("list_progress_right:" + entryIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
 
         String money_right="";
-        if (compareLists.get(list_progress).extra_list==null){
+        if (compareLists.get(entryIndex).extra_list==null){
             cbCompareExtraRight.setButtonDrawable(rightDisabledDrawable);
             cbCompareExtraRight.setFocusable(false);
             cbCompareExtraRight.setClickable(false);
@@ -693,18 +693,18 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraRight.setButtonDrawable(rightEnabledDrawable);
             cbCompareExtraRight.setClickable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(list_progress).extra_list.get(0).desc1);
-            money_right = compareLists.get(list_progress).extra_list.get(0).price_desc.toString();
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(entryIndex).extra_list.get(0).desc1);
+            money_right = compareLists.get(entryIndex).extra_list.get(0).price_desc.toString();
 
         }
         tvAmountRight.setText(money_right);
         compareItems.clear();
         // The row count comes from the base terms, while rows come from the extra's terms. For
         // example, 5 base terms need at least 5 extra terms.
-        for (int x = 0; x < compareLists.get(list_progress).product_terms_list.size(); x++) {
+        for (int x = 0; x < compareLists.get(entryIndex).product_terms_list.size(); x++) {
             ProductCompareBean bean=new ProductCompareBean();
             //右边
-            bean.PlanListRight = compareLists.get(list_progress).extra_list.get(0).product_terms_list.get(x);
+            bean.PlanListRight = compareLists.get(entryIndex).extra_list.get(0).product_terms_list.get(x);
             if (compareLists.get(leftIndex).price_desc!=null) {
 
                 if (cbCompareExtraLeft.isChecked()){
@@ -743,13 +743,13 @@ public class ProductCompareFragment extends Fragment {
      * Mirror of applyRightExtra for the left side. onViewClicked calls it only when the left
      * entry's extra_list is non-null, and the row count comes from that extra's terms.
      */
-    public void applyLeftExtra(int list_progress) {
+    public void applyLeftExtra(int entryIndex) {
 
         LogUtils.d("list_progress_right:" + rightPlanIndex + "----" + "index_right:" + rightProgress + "----" + "index_left" + leftProgress);
 
 
         String money_left="";
-        if (compareLists.get(list_progress).extra_list==null){
+        if (compareLists.get(entryIndex).extra_list==null){
             cbCompareExtraLeft.setButtonDrawable(leftDisabledDrawable);
             cbCompareExtraLeft.setFocusable(false);
             cbCompareExtraLeft.setFocusable(false);
@@ -758,17 +758,17 @@ public class ProductCompareFragment extends Fragment {
         }else {
             cbCompareExtraLeft.setButtonDrawable(leftEnabledDrawable);
             cbCompareExtraLeft.setFocusable(true);
-            tvCompareExtraPrice.setText(compareLists.get(list_progress).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(list_progress).extra_list.get(0).desc1);
-            money_left = compareLists.get(list_progress).extra_list.get(0).price_desc.toString();
+            tvCompareExtraPrice.setText(compareLists.get(entryIndex).extra_list.get(0).extra_price_desc+"\n"+compareLists.get(entryIndex).extra_list.get(0).desc1);
+            money_left = compareLists.get(entryIndex).extra_list.get(0).price_desc.toString();
 
         }
         // Set after the branch, so an entry without an extra leaves the left amount empty.
         tvAmountLeft.setText(money_left);
         compareItems.clear();
-        for (int x = 0; x < compareLists.get(list_progress).extra_list.get(0).product_terms_list.size(); x++) {
+        for (int x = 0; x < compareLists.get(entryIndex).extra_list.get(0).product_terms_list.size(); x++) {
             ProductCompareBean bean=new ProductCompareBean();
             //左边
-            bean.PlanListLeft = compareLists.get(list_progress).extra_list.get(0).product_terms_list.get(x);
+            bean.PlanListLeft = compareLists.get(entryIndex).extra_list.get(0).product_terms_list.get(x);
             if (compareLists.get(rightIndex).price_desc!=null) {
 
                 if (cbCompareExtraRight.isChecked()){

@@ -132,7 +132,7 @@ public class ProductCompareFragment1 extends Fragment {
 	 * displayed price.
 	 */
 	public String currencySymbol = "HK";
-	String language;
+	String productId;
 	private String productType;
 	public OnNextListener listener;
 	private LoopPickerPopup selectDialog;
@@ -157,11 +157,11 @@ public class ProductCompareFragment1 extends Fragment {
 	}
 
 	// Stores the parameters and loads the comparison list
-	public void init(Context context, String language,
+	public void init(Context context, String productId,
 			String productCategoryId, String type, String startDate,
 			String endDate) {
 		this.productCategoryId = productCategoryId;
-		this.language = language;
+		this.productId = productId;
 		productType = type;
 		// context must be stored before loading, because the request subscriber receives it.
 		this.context = context;
@@ -218,7 +218,7 @@ public class ProductCompareFragment1 extends Fragment {
 	}
 
 	/**
-	 * The request language comes from BaseActivity.devLanguage, not from the language passed to
+	 * The request language comes from BaseActivity.devLanguage, not from anything passed to
 	 * init. The result is delivered to ProductCompareResultCallback through the public listener
 	 * field.
 	 */

@@ -54,20 +54,20 @@ class ProductCompareResultCallback implements OnNextListener
                 {
                     if(((ProducCompareList)fragment.allProducts.get(j)).extra_list == null)
                     {
-                        if(fragment.language.equals(((ProducCompareList)fragment.allProducts.get(j)).product_id))
+                        if(fragment.productId.equals(((ProducCompareList)fragment.allProducts.get(j)).product_id))
                         {
                             fragment.leftIndex = j;
                             break;
                         }
                     } else
                     {
-                        if(fragment.language.equals(((ProducCompareList)fragment.allProducts.get(j)).product_id))
+                        if(fragment.productId.equals(((ProducCompareList)fragment.allProducts.get(j)).product_id))
                         {
                             fragment.leftIndex = j;
                             break;
                         }
                         // A non-null extra_list must hold at least one entry, or get(0) throws.
-                        if(fragment.language.equals(((ProducCompareList)fragment.allProducts.get(j)).extra_list.get(0).product_id))
+                        if(fragment.productId.equals(((ProducCompareList)fragment.allProducts.get(j)).extra_list.get(0).product_id))
                         {
                             fragment.leftIndex = j;
                             fragment.hasLoaded = true;
