@@ -1,7 +1,7 @@
 package com.hk.syvovex.wesurance.fragment;
 
 /**
- * Ticks once a second while the fragment is live. retryCount counts seconds since it was last
+ * Ticks once a second while the fragment is live. idleSeconds counts seconds since it was last
  * reset.
  */
 class ChatTimerThread extends Thread {
@@ -19,16 +19,16 @@ class ChatTimerThread extends Thread {
             try {
                 Thread.sleep(1000);
                 // 60 seconds inactivity
-                if ( fragment.retryCount != 0 && fragment.retryCount % 60 == 0 ) {
+                if ( fragment.idleSeconds != 0 && fragment.idleSeconds % 60 == 0 ) {
                     if ( !fragment.isBotMode && !fragment.awaitingResponse )
                         fragment.uiHandler.sendEmptyMessage(110);
                 }
                 
                 // 60 mins inactivity
-                if ( fragment.retryCount >= (60 * 60) && !fragment.isBotMode )
+                if ( fragment.idleSeconds >= (60 * 60) && !fragment.isBotMode )
                     fragment.uiHandler.sendEmptyMessage(120);
                 
-                fragment.retryCount++;
+                fragment.idleSeconds++;
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -50,7 +50,7 @@ final class ChatWebSocketListener extends WebSocketListener {
                         
                         // An agent message resets the inactivity counter that ChatTimerThread
                         // reads. Setting awaitingResponse stops its 60-second prompt.
-                        fragment.retryCount = 0;
+                        fragment.idleSeconds = 0;
                         fragment.awaitingResponse = true;
                         // invitedUserIds and pendingUserIds are parallel lists: entry i in one
                         // matches entry i in the other.

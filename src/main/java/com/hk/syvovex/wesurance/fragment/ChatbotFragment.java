@@ -158,7 +158,7 @@ public class ChatbotFragment extends Fragment{
     public OnNextListener responseListener;
     private String userInfoText;
     private View rootView;
-    int retryCount = 0;
+    int idleSeconds = 0;
     boolean isLive = true;
 
     @Override
@@ -303,8 +303,8 @@ public class ChatbotFragment extends Fragment{
     /**
      * Lets the background send thread hand its result back to the UI thread.
      */
-    public void showMessageOnUi(String text, boolean needsGreeting) {
-        ThreadUtil.runOnUiThread(new SendMessageRunnable(this, text, needsGreeting));
+    public void showMessageOnUi(String text, boolean clickable) {
+        ThreadUtil.runOnUiThread(new SendMessageRunnable(this, text, clickable));
     }
 
     /**
@@ -420,7 +420,7 @@ public class ChatbotFragment extends Fragment{
     /**
      * slackUrl must be set before this runs, because a null URL makes Request.Builder throw.
      */
-    final void shutdownClient() {
+    final void openSlackSocket() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder().url(slackUrl).build();
         client.newWebSocket(request, new ChatWebSocketListener(this));
@@ -510,10 +510,10 @@ public class ChatbotFragment extends Fragment{
     }
 
     public void sendUserMessage(String text) {
-        // A user message resets the waiting flag and retry count. The bubble appears even when no
+        // A user message resets the waiting flag and idle count. The bubble appears even when no
         // socket is open.
         awaitingResponse = false;
-        retryCount = 0;
+        idleSeconds = 0;
         if (null != chatSocket) {
             sendToSocket(text);
         }
@@ -536,7 +536,7 @@ public class ChatbotFragment extends Fragment{
 
     public void leaveLiveChat() {
         isLive = false;
-        retryCount = 0;
+        idleSeconds = 0;
         isBotMode = true;
         // Feedback controls are shown only in bot mode.
         chatAdapter.setShowFeedback(isBotMode);

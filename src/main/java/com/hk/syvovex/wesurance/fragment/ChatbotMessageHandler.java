@@ -29,9 +29,9 @@ class ChatbotMessageHandler extends Handler {
                 // 120: leave the live chat and go back to the bot
                 if (message.what == 120) {
                     this.fragment.isLive = false;
-                    // retryCount is reset and the adapter is switched back to bot mode before the
+                    // idleSeconds is reset and the adapter is switched back to bot mode before the
                     // leave notice is sent.
-                    this.fragment.retryCount = 0;
+                    this.fragment.idleSeconds = 0;
                     this.fragment.isBotMode = true;
                     this.fragment.chatAdapter.setShowFeedback(this.fragment.isBotMode);
                     this.fragment.sendToSocket(resources.getString(R.string.chatbot_leave, new Object[]{ChatbotFragment.userNickname}));

@@ -14,12 +14,12 @@ class SlackStartObserver implements OnNextListener {
     public void onNext(Object o) {
         // Assumes the response is SlackStartData. Any other type throws ClassCastException.
         SlackStartData startItem = (SlackStartData) o;
-        // If the start fails, no Slack field changes and shutdownClient is not called.
+        // If the start fails, no Slack field changes and openSlackSocket is not called.
         if ( startItem.isOk() ) {
             fragment.slackUrl = startItem.getUrl();
             fragment.slackUser = startItem.getSelf().getId();
             fragment.slackUsers = startItem.getUsers();
-            fragment.shutdownClient();
+            fragment.openSlackSocket();
         }
     }
 }
