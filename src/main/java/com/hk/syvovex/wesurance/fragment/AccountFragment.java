@@ -194,7 +194,7 @@ public class AccountFragment extends Fragment {
     }
 
     boolean verified = false;
-    boolean isRefreshing = false;
+    boolean isChild = false;
 
     /**
      * Sends an "info" request for userId with the session login token. userDetails is loaded from

@@ -39,8 +39,7 @@ class AccountInfoCallback implements OnNextListener {
                         accountFragment.userDetails = new UserDetailsBean();
                     }
                     accountFragment.verified = MemberType.isVerifyStatus(selfInfoResult.getData().getMemRanking());
-                    // isRefreshing holds the child flag from the reply, not a refresh state.
-                    accountFragment.isRefreshing = selfInfoResult.getData().isChild();
+                    accountFragment.isChild = selfInfoResult.getData().isChild();
                     // Member ranking: 700 unverified, 702 intermediate, 703 advanced
                     if (selfInfoResult.getData().getMemRanking().intValue() == 700) {
                         accountFragment.tvVerificationStatus.setText(accountFragment.context.getResources().getString(R.string.account_ver_status_unerified));
