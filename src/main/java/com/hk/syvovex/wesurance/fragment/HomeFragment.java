@@ -102,8 +102,8 @@ public class HomeFragment extends Fragment {
     String aesKey;
 
     private List<ProductCategoryList> productCategories = new ArrayList<>();
-    String dateText;
-    String message;
+    String policyId;
+    String policyNo;
     private HomePagerAdapter galleryAdapter;
 
     Context context;
@@ -186,7 +186,7 @@ public class HomeFragment extends Fragment {
         // token. Otherwise the key request is sent instead, because decryptInsuredNames needs
         // aesKey.
         if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(BaseActivity.login_token)) {  //refresh aes_key
-            this.refreshLoginToken(BaseActivity.login_token, userId);
+            this.requestAesKey(BaseActivity.login_token, userId);
         } else {
             loadPolicies();
         }
@@ -204,9 +204,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onPageSelected(int position) {
                 if (currentPolicies.size() == 0) {
-                    productListener.onToggleWithValue(false, message);
+                    productListener.onToggleWithValue(false, policyNo);
                 } else {
-                    productListener.onToggleWithValue(false, message);
+                    productListener.onToggleWithValue(false, policyNo);
                     // substring(0, 10) keeps only the first ten characters, so the time part is
                     // dropped before parsing. A timestamp shorter than ten characters throws
                     // StringIndexOutOfBoundsException.
@@ -214,9 +214,9 @@ public class HomeFragment extends Fragment {
                     DateTime endDate = new DateTime(currentPolicies.get(position).getEnd_ts().substring(0, 10));
                     DateTime today = new DateTime();
                     if (CalendarUtils.isBefore(today, endDate)) {
-                        productListener.onToggleWithValue(false, message);
+                        productListener.onToggleWithValue(false, policyNo);
                     } else if (CalendarUtils.isAfter(today, effectiveDate)) {
-                        productListener.onToggleWithValue(false, message);
+                        productListener.onToggleWithValue(false, policyNo);
                     }
                 }
             }
@@ -277,11 +277,11 @@ public class HomeFragment extends Fragment {
         // own toggle after this returns.
         if (selectedType == 2) {
             if (CalendarUtils.isBefore(today, endDate)) {
-                productListener.onToggleWithValue(false, message);
+                productListener.onToggleWithValue(false, policyNo);
             } else if (CalendarUtils.isAfter(today, effectiveDate)) {
-                productListener.onToggleWithValue(false, message);
+                productListener.onToggleWithValue(false, policyNo);
             } else {
-                productListener.onToggleWithValue(true, message);
+                productListener.onToggleWithValue(true, policyNo);
             }
         }
     }
@@ -368,10 +368,10 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Despite the name, this decrypts the insured names of both lists in place and returns the
+     * This decrypts the insured names of both lists in place and returns the
      * same result object. Both lists must be non-null.
      */
-    public PoliciesMemResult splitPolicies(PoliciesMemResult result) {
+    public PoliciesMemResult decryptAllInsuredNames(PoliciesMemResult result) {
         decryptInsuredNames(result.getData().tra_plist);
         decryptInsuredNames(result.getData().pa_plist);
         return result;
@@ -419,7 +419,7 @@ public class HomeFragment extends Fragment {
     /**
      * The reply goes to HomeKeyCallback, which replaces any earlier responseCallback.
      */
-    public void refreshLoginToken(String login_token, final String userId) {
+    public void requestAesKey(String login_token, final String userId) {
         RegistrationUser user = new RegistrationUser();
         user.setLogin_token(login_token);
         user.setId(userId);

@@ -198,7 +198,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     List<String> bannerPaths;
     int currentPage = 1;
     String userId;
-    boolean isRefreshing = false;
+    boolean showSeconds = false;
     private RelativeLayout homeContainer;
     private WeatherPanel weatherPanel;
     private CurrencyUtils currencyUtils;
@@ -311,13 +311,13 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     public void buildHomeItems(HomeBean homeBean) {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         for (int i = 0; i < viewPagers.size(); i++) {
-            List<View> view = new ArrayList<>();
+            List<View> pageItems = new ArrayList<>();
             switch (i) {
                 case 0://首页推荐
                     for (int index = 0; index < homeBean.getData().getHome_recommend().size(); index++) {
                         View item = inflater.inflate(R.layout.home_page_item1, viewPagers.get(i), false);
                         item.setTag(Integer.valueOf(index));
-                        view.add(item);
+                        pageItems.add(item);
                     }
                     if(homeBean.getData().getHome_recommend().size()==0){
                         home_tj_ll.setVisibility(View.GONE);
@@ -328,21 +328,21 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                     for (int index = 0; index < homeBean.getData().getProduct_category_list().size(); index++) {
                         View item = inflater.inflate(R.layout.home_page_item2, viewPagers.get(i), false);
                         item.setTag(Integer.valueOf(index));
-                        view.add(item);
+                        pageItems.add(item);
                     }
                     break;
                 case 2:
                     for (int index = 0; index < homeBean.getData().getTra_product_list().size(); index++) {
                         View item = inflater.inflate(R.layout.home_page_item3, viewPagers.get(i), false);
                         item.setTag(Integer.valueOf(index));
-                        view.add(item);
+                        pageItems.add(item);
                     }
                     break;
                 case 3:
                     for (int index = 0; index < homeBean.getData().getPa_product_list().size(); index++) {
                         View item = inflater.inflate(R.layout.home_page_item3, viewPagers.get(i), false);
                         item.setTag(Integer.valueOf(index));
-                        view.add(item);
+                        pageItems.add(item);
                     }
                     break;
                 case 4:
@@ -350,7 +350,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
 
                         View item = inflater.inflate(R.layout.home_page_item3, viewPagers.get(i), false);
                         item.setTag(Integer.valueOf(index));
-                        view.add(item);
+                        pageItems.add(item);
 
                     }
                     if(homeBean.getData().getSa_product_list().size()==0){
@@ -361,14 +361,14 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                     for (int index = 0; index < homeBean.getData().getDh_product_list().size(); index++) {
                         View item = inflater.inflate(R.layout.home_page_item3, viewPagers.get(i), false);
                         item.setTag(Integer.valueOf(index));
-                        view.add(item);
+                        pageItems.add(item);
                     }
                     if(homeBean.getData().getDh_product_list().size()==0){
                         homeLlDh.setVisibility(View.GONE);
                     }
                     break;
             }
-            itemViews.add(view);
+            itemViews.add(pageItems);
         }
     }
 

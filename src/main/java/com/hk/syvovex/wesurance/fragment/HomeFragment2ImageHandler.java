@@ -32,7 +32,7 @@ class HomeFragment2ImageHandler extends Handler {
             }
 
             if((this.fragment.tvTrData != null) && (this.fragment.weather != null)) {
-                DateUtils.updateTimeDisplay(this.fragment.weather.getTimeType(), this.fragment.isRefreshing);
+                DateUtils.updateTimeDisplay(this.fragment.weather.getTimeType(), this.fragment.showSeconds);
             }
         }
     }

@@ -62,7 +62,7 @@ class HomeFragment2WeatherListener implements Response.Listener<String> {
                     }
 
                     this.fragment.weather.setDataList(dataList);
-                    this.fragment.hourlyWeatherLoaded = true;
+                    this.fragment.dailyWeatherLoaded = true;
                     LogUtils.d("weather updateUI");
                 }
             }
@@ -89,7 +89,7 @@ class HomeFragment2WeatherListener implements Response.Listener<String> {
                 this.fragment.weather.setHi(rh + "%");
                 this.fragment.weather.setIcon_code(i);
                 this.fragment.updateWeatherViews();
-                this.fragment.dailyWeatherLoaded = true;
+                this.fragment.hourlyWeatherLoaded = true;
             }
 
             // Runs after either branch, even when the day list was not replaced; a JSONException

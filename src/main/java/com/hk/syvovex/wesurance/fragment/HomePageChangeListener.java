@@ -41,12 +41,12 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
         TextView tvProgress = (TextView) v.findViewById(R.id.tvProgress);
         TextView tvSetting = (TextView) v.findViewById(R.id.tvSetting);
 
-        // A missing id or number leaves the value from the previous page in dateText or message.
+        // A missing id or number leaves the value from the previous page in policyId or policyNo.
         if (fragment.currentPolicies.get(position).getPolicy_id() != null) {
-            fragment.dateText = fragment.currentPolicies.get(position).getPolicy_id();
+            fragment.policyId = fragment.currentPolicies.get(position).getPolicy_id();
         }
         if (fragment.currentPolicies.get(position).getPolicy_no() != null) {
-            fragment.message = fragment.currentPolicies.get(position).getPolicy_no();
+            fragment.policyNo = fragment.currentPolicies.get(position).getPolicy_no();
         }
 
         DateTime now=new DateTime();
@@ -66,19 +66,19 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
             if (CalendarUtils.isAfter(now, endTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                 if (fragment.selectedType == 2) {
-                    fragment.productListener.onToggleWithValue(false, fragment.message);
+                    fragment.productListener.onToggleWithValue(false, fragment.policyNo);
                 }
                 tvSetting.setVisibility(View.INVISIBLE);
 
             } else if (CalendarUtils.isBefore(now, startTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
                 if (fragment.selectedType == 2) {
-                    fragment.productListener.onToggleWithValue(false, fragment.message);
+                    fragment.productListener.onToggleWithValue(false, fragment.policyNo);
                 }
             } else {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.in_progress));
                 if (fragment.selectedType == 2) {
-                    fragment.productListener.onToggleWithValue(true, fragment.message);
+                    fragment.productListener.onToggleWithValue(true, fragment.policyNo);
                 }
             }
         }

@@ -55,7 +55,7 @@ class HomePagerAdapter extends PagerAdapter {
             TextView tvNumMembers = (TextView) v.findViewById(R.id.tvMemberNum);
             TextView tvSetting = (TextView) v.findViewById(R.id.tvSetting);
             LinearLayout memberLayout = (LinearLayout) v.findViewById(R.id.llMember);
-            LinearLayout policies = (LinearLayout) v.findViewById(R.id.rlPolicies);
+            LinearLayout rlPolicies = (LinearLayout) v.findViewById(R.id.rlPolicies);
 
             // Null fields leave the layout's default text in place.
             if (fragment.currentPolicies.get(position).getTrip_name() != null) {
@@ -128,10 +128,10 @@ class HomePagerAdapter extends PagerAdapter {
 
 
             if (fragment.currentPolicies.get(position).getPolicy_id() != null) {
-                fragment.dateText = fragment.currentPolicies.get(0).getPolicy_id();
+                fragment.policyId = fragment.currentPolicies.get(0).getPolicy_id();
             }
             if (fragment.currentPolicies.get(position).getPolicy_no() != null) {
-                fragment.message = fragment.currentPolicies.get(0).getPolicy_no();
+                fragment.policyNo = fragment.currentPolicies.get(0).getPolicy_no();
             }
             // The listener keeps this card's position for the date-change dialog.
             tvSetting.setOnClickListener(new HomePolicyClickListener(this, position));
@@ -179,8 +179,8 @@ class HomePagerAdapter extends PagerAdapter {
                 tvTimeEnd.setText(endTimeArr[0] + fragment.context.getResources().getString(R.string.policy_year) + endTimeArr[1] + fragment.context.getResources().getString(R.string.policy_month) + endTimeArr[2]);
             }
             // Tapping the policies row opens ConfirmCoverActivity for whatever policy id is in
-            // dateText at tap time.
-            policies.setOnClickListener(new HomeConfirmCoverClickListener(this));
+            // policyId at tap time.
+            rlPolicies.setOnClickListener(new HomeConfirmCoverClickListener(this));
             ((ViewPager) container).addView(v, 0);
         }
         return v;

@@ -33,7 +33,7 @@ class HomePoliciesCallback implements OnNextListener {
             if (result.getData() == null) {
                 fragment.linearlayout.setVisibility(View.VISIBLE);
             } else {
-                fragment.splitPolicies(result);
+                fragment.decryptAllInsuredNames(result);
                 fragment.logResult(result);
                 fragment.linearlayout.setVisibility(View.GONE);
                 // The travel list is what the pager shows; personal accident policies are kept
