@@ -5,7 +5,7 @@ import android.view.View;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
- * Requests calendar permission through the fragment. A login state of 0 opens the no-connection
+ * Requests calendar permission through the fragment. A network state of 0 opens the no-connection
  * page instead.
  */
 class CalendarScheduleClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ class CalendarScheduleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.fragment.getLoginState() == 0) {
+        if (this.adapter.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else {
             this.adapter.fragment.requestCalendarPermission(this.adapter.fragment.getActivity());

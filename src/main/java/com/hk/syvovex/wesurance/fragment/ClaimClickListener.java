@@ -25,8 +25,8 @@ class ClaimClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A login state of 0 sends the user to the no-connection page instead.
-        if (pageListener.fragment.getLoginState() == 0) {
+        // A network state of 0 sends the user to the no-connection page instead.
+        if (pageListener.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(pageListener.fragment.context);
         } else {
             // policyId comes from the most recently selected page; null or empty shows a toast.

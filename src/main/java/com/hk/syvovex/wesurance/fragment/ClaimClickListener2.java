@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 /**
  * Default claim-card listener. It opens StartClaimActivity with the serialized policy bean at the
- * bind-time position. Login state 0 opens the no-connection page, and a null or empty policyId
+ * bind-time position. Network state 0 opens the no-connection page, and a null or empty policyId
  * shows a toast instead.
  */
 class ClaimClickListener2 implements View.OnClickListener {
@@ -28,7 +28,7 @@ class ClaimClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.fragment.getLoginState() == 0) {
+        if (this.adapter.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else if (this.adapter.fragment.policyId == null || "".equals(this.adapter.fragment.policyId)) {
             ToastUtils.showToast(this.adapter.fragment.getActivity(), this.adapter.fragment.getString(R.string.account_address_toast2));

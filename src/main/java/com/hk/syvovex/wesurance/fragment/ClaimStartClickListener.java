@@ -13,36 +13,36 @@ import java.io.Serializable;
 
 class ClaimStartClickListener implements View.OnClickListener
 {
-    final PolicyPagerAdapter2 fragment;
+    final PolicyPagerAdapter2 adapter;
     final int position;
 
-    ClaimStartClickListener(PolicyPagerAdapter2 policypageradapter2, int i)
+    ClaimStartClickListener(PolicyPagerAdapter2 adapter, int position)
     {
-        fragment = policypageradapter2;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View view)
     {
         // The connection check comes first, so the policy id is never checked while offline.
-        if(fragment.fragment.getLoginState() == 0)
+        if(adapter.fragment.getNetworkState() == 0)
         {
-            SessionUtils.openNoConnectionPage(fragment.fragment.context);
+            SessionUtils.openNoConnectionPage(adapter.fragment.context);
         } else
         {
             // A null or empty policy id shows a toast and returns before any intent is built.
-            if(fragment.fragment.policyId == null || "".equals(fragment.fragment.policyId))
+            if(adapter.fragment.policyId == null || "".equals(adapter.fragment.policyId))
             {
-                NavigationUtils.showToast(fragment.fragment.getActivity(), fragment.fragment.getString(R.string.account_address_toast2));
+                NavigationUtils.showToast(adapter.fragment.getActivity(), adapter.fragment.getString(R.string.account_address_toast2));
                 return;
             }
             Bundle bundle = new Bundle();
             // The product at this position is cast to Serializable; a product that is not
             // Serializable throws ClassCastException at click time.
-            bundle.putSerializable("productListBean", (Serializable)fragment.fragment.currentPolicies.get(position));
-            Intent intent = new Intent(fragment.fragment.getActivity(), StartClaimActivity.class);
+            bundle.putSerializable("productListBean", (Serializable)adapter.fragment.currentPolicies.get(position));
+            Intent intent = new Intent(adapter.fragment.getActivity(), StartClaimActivity.class);
             intent.putExtras(bundle);
-            fragment.fragment.startActivity(intent);
+            adapter.fragment.startActivity(intent);
         }
     }
 }

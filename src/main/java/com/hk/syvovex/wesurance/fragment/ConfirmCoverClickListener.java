@@ -16,14 +16,14 @@ class ConfirmCoverClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The token is read at click time, not at bind time. A null or empty token shows a toast
+        // The policy id is read at click time, not at bind time. A null or empty id shows a toast
         // and does not open the cover screen.
-        if (adapter.fragment.token == null || "".equals(adapter.fragment.token)) {
+        if (adapter.fragment.policyId == null || "".equals(adapter.fragment.policyId)) {
             NavigationUtils.showToast(adapter.fragment.getActivity(), adapter.fragment.getString(R.string.account_address_toast2));
         }
         else {
             Intent confirmCoverIntent = new Intent(adapter.fragment.getActivity(), ConfirmCoverActivity.class);
-            confirmCoverIntent.putExtra("policy_id", adapter.fragment.token);
+            confirmCoverIntent.putExtra("policy_id", adapter.fragment.policyId);
             adapter.fragment.startActivity(confirmCoverIntent);
         }
     }

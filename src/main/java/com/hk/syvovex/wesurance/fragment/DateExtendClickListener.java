@@ -5,7 +5,7 @@ import android.view.View;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
- * Opens the date-change dialog for the page's position. A login state of 0 opens the no-connection
+ * Opens the date-change dialog for the page's position. A network state of 0 opens the no-connection
  * page instead.
  */
 class DateExtendClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ class DateExtendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.fragment.getLoginState() == 0) {
+        if (this.adapter.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else {
             this.adapter.fragment.showChangeDateDialog(this.position);

@@ -6,22 +6,22 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 class ItemSelectClickListener implements View.OnClickListener
 {
-    final PolicyPagerAdapter2 fragment;
+    final PolicyPagerAdapter2 adapter;
     final int position;
 
-    ItemSelectClickListener(PolicyPagerAdapter2 policypageradapter2, int i)
+    ItemSelectClickListener(PolicyPagerAdapter2 adapter, int position)
     {
-        fragment = policypageradapter2;
-        position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     public void onClick(View view)
     {
         // Connection state 0 opens the no-connection page, and the captured position is not
         // selected.
-        if(fragment.fragment.getLoginState() == 0)
-            SessionUtils.openNoConnectionPage(fragment.fragment.context);
+        if(adapter.fragment.getNetworkState() == 0)
+            SessionUtils.openNoConnectionPage(adapter.fragment.context);
         else
-            fragment.fragment.showChangeDateDialog(position);
+            adapter.fragment.showChangeDateDialog(position);
     }
 }

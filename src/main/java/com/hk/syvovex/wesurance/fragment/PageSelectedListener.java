@@ -35,9 +35,9 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int i) {
         // Wraps the selected index into the page list range; for example, index 4 with 3 page
         // views gives 1.
-        int _position = i % fragment.pageViews.size();
+        int pageIndex = i % fragment.pageViews.size();
 
-        View currentView = fragment.getPageView(_position);
+        View currentView = fragment.getPageView(pageIndex);
 
         TextView tvProgress = currentView.findViewById(R.id.tvProgress);
         //设置
@@ -77,7 +77,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
         LogUtils.d(fragment.policyNo);
 
-        org.joda.time.DateTime idleDateTime = new org.joda.time.DateTime();
+        org.joda.time.DateTime now = new org.joda.time.DateTime();
         if (fragment.currentPolicies.get(i).getEffective_ts() != null && fragment.currentPolicies.get(i).getEnd_ts() != null) {
 
             //时间开始
@@ -92,7 +92,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
             // Only the first matching check applies, so its branch wins even if the start-date
             // test would also match.
-            if (CalendarUtils.isBefore(idleDateTime, endDateTime)) {
+            if (CalendarUtils.isBefore(now, endDateTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                 tvSetting.setVisibility(View.INVISIBLE);
                 llCalendarSchedule.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 llDateExtand.setOnClickListener(new IdleClickListener(this));
 
 
-            } else if (CalendarUtils.isAfter(idleDateTime, startDateTime)) {
+            } else if (CalendarUtils.isAfter(now, startDateTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
 
                 // policyType values other than 2, 3 and 4 leave the policy status unchanged.
@@ -163,10 +163,10 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 mProgressBar.setMax(fragment.currentPolicies.get(i).getNoOfDays());
 
 
-                LogUtils.d(startDateTime.toString("yyyy-MM-dd") + "----" + idleDateTime.toString("yyyy-MM-dd") + "----" + fragment.currentPolicies.get(i).getNoOfDays() + "----" + DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), idleDateTime.toString("yyyy-MM-dd")));
+                LogUtils.d(startDateTime.toString("yyyy-MM-dd") + "----" + now.toString("yyyy-MM-dd") + "----" + fragment.currentPolicies.get(i).getNoOfDays() + "----" + DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), now.toString("yyyy-MM-dd")));
 
                 // The day count is cast to int for setProgress.
-                mProgressBar.setProgress((int) DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), idleDateTime.toString("yyyy-MM-dd")));
+                mProgressBar.setProgress((int) DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), now.toString("yyyy-MM-dd")));
 
                 imClaim.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_claim));
                 imSos.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_sos));

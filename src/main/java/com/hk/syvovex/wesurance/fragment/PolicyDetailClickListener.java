@@ -10,7 +10,7 @@ import utils.wheel.widget.calendar_schedule.ToastUtils;
 
 /**
  * Opens ConfirmCoverActivity with type 0 for the fragment's policyId and policyNo. The target is
- * not tied to the page position. Login state 0 goes to the no-connection page, and a null or empty
+ * not tied to the page position. Network state 0 goes to the no-connection page, and a null or empty
  * policyId shows a toast.
  */
 class PolicyDetailClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class PolicyDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.fragment.getLoginState() == 0) {
+        if (this.adapter.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else if (this.adapter.fragment.policyId == null || "".equals(this.adapter.fragment.policyId)) {
             ToastUtils.showToast(this.adapter.fragment.getActivity(), this.adapter.fragment.getString(R.string.account_address_toast2));

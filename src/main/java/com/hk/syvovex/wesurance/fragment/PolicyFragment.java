@@ -63,7 +63,7 @@ public class PolicyFragment
     /* Data */
     Context context;
     String userId;
-    String sosNumber;
+    String policyNo;
     String aesKey;
     public LocalDatabase userDao;
     public OnNextListener requestCallback;
@@ -109,7 +109,7 @@ public class PolicyFragment
     MineViewPagerView vpGallery;
     @Bind(R.id.slidingdrawer)
     SlidingDrawer slidingdrawer;
-    String token;
+    String policyId;
     @Bind(R.id.ll_login)
     LinearLayout ll_login;
     @Bind(R.id.login_btn)
@@ -176,10 +176,10 @@ public class PolicyFragment
             if (TextUtils.isEmpty(BaseActivity.login_token)) {
                 EventBus.getDefault().post("EVENT_REFRESH_LANGUAGE_LOGIN");
             }
-            // With a login token but no AES key, refreshToken runs instead of the policy request.
+            // With a login token but no AES key, requestAesKey runs instead of the policy request.
             // With no login token, requestPolicies still runs, sending that empty token.
             if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(BaseActivity.login_token)) {
-                refreshToken(BaseActivity.login_token, userId);
+                requestAesKey(BaseActivity.login_token, userId);
             } else {
                 requestPolicies();
             }
@@ -242,14 +242,14 @@ public class PolicyFragment
         // decides them; the PA tab leaves both alone.
         if (policyType == 2) {
             if (utils.wheel.widget.calendar.CalendarUtils.isBefore(currentDateTime, endDateTime)) {
-                setSosDrawerVisible(false, sosNumber);
+                setSosDrawerVisible(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
             } else {
                 if (utils.wheel.widget.calendar.CalendarUtils.isAfter(currentDateTime, startDateTime)) {
-                    setSosDrawerVisible(false, sosNumber);
+                    setSosDrawerVisible(false, policyNo);
                     tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
                 } else {
-                    setSosDrawerVisible(true, sosNumber);
+                    setSosDrawerVisible(true, policyNo);
                     tvProgress.setTextColor(getResources().getColor(R.color.product_text_color));
                 }
             }
@@ -378,7 +378,7 @@ public class PolicyFragment
      * The result goes to PolicyFragmentAesKeyObserver and replaces requestCallback, the field
      * requestPolicies also sets.
      */
-    public void refreshToken(String token, String userId) {
+    public void requestAesKey(String token, String userId) {
         RegistrationUser user = new RegistrationUser();
         user.setLogin_token(token);
         user.setId(userId);

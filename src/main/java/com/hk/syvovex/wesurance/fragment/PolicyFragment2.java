@@ -83,7 +83,7 @@ public class PolicyFragment2 extends Fragment {
 
     /**
      * Holds whichever callback the latest request created; each call to requestPolicies or
-     * loadPoliciesFromServer replaces it.
+     * requestAesKey replaces it.
      */
     public ResultCallback requestCallback;
     Context context;
@@ -201,10 +201,10 @@ public class PolicyFragment2 extends Fragment {
             // request.
             if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(BaseActivity.login_token)) {
                 // 先获取aes Key
-                loadPoliciesFromServer(BaseActivity.login_token, userId);
+                requestAesKey(BaseActivity.login_token, userId);
             } else {
                 // 加载保单数据
-                if (getLoginState() == 0) {
+                if (getNetworkState() == 0) {
                     // 无网络处理逻辑
                     loadOfflinePolicies();
                 } else {
@@ -324,9 +324,9 @@ public class PolicyFragment2 extends Fragment {
 
         // Only the first 10 characters, the yyyy-MM-dd date, are parsed. Timestamps shorter than
         // 10 characters throw.
-        DateTime instance = new DateTime(currentPolicies.get(0).getEffective_ts().substring(0, 10));
-        DateTime instance2 = new DateTime(currentPolicies.get(0).getEnd_ts().substring(0, 10));
-        DateTime instance3 = new DateTime();
+        DateTime effectiveTime = new DateTime(currentPolicies.get(0).getEffective_ts().substring(0, 10));
+        DateTime endTime = new DateTime(currentPolicies.get(0).getEnd_ts().substring(0, 10));
+        DateTime now = new DateTime();
         // PA (type 1) sets no status here and leaves startDate and endDate unchanged. Those dates
         // feed the calendar event.
         if (policyType == 2 || policyType == 3 || policyType == 4) {
@@ -335,12 +335,12 @@ public class PolicyFragment2 extends Fragment {
 
             // Now before the end date gives inactive. Otherwise, now after the effective date also
             // gives inactive. Only the remaining case reports active.
-            if (CalendarUtils.isBefore(instance3, instance2)) {
+            if (CalendarUtils.isBefore(now, endTime)) {
                 setPolicyStatus(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
 
             } else {
-                if (CalendarUtils.isAfter(instance3, instance)) {
+                if (CalendarUtils.isAfter(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
                     tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
 
@@ -389,11 +389,11 @@ public class PolicyFragment2 extends Fragment {
                     showState(1, "");
                     if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(BaseActivity.login_token)) {
                         // 先获取aes Key
-                        loadPoliciesFromServer(BaseActivity.login_token, userId);
+                        requestAesKey(BaseActivity.login_token, userId);
 
                     } else {
                         // 加载保单数据
-                        if (getLoginState() == 0) {
+                        if (getNetworkState() == 0) {
                             // 无网络处理逻辑
                             loadOfflinePolicies();
                         } else {
@@ -567,7 +567,7 @@ public class PolicyFragment2 extends Fragment {
                 break;
             // A state of 0 opens the no-connection page instead of the login screen.
             case R.id.login_btn:
-                if(getLoginState() == 0){
+                if(getNetworkState() == 0){
                     SessionUtils.openNoConnectionPage(context);
                 }else{
                     Intent intent = new Intent(getActivity(), IndexLoginActivity.class);
@@ -649,7 +649,7 @@ public class PolicyFragment2 extends Fragment {
      * Sends the same token and id as requestPolicies, but to the invites endpoint, with
      * AesKeyResultCallback handling the reply.
      */
-    public void loadPoliciesFromServer(String loginToken, String userId) {
+    public void requestAesKey(String loginToken, String userId) {
         RegistrationUser user = new RegistrationUser();
         user.setLogin_token(loginToken);
         user.setId(userId);
@@ -715,19 +715,19 @@ public class PolicyFragment2 extends Fragment {
                 for (int i = 0; i < remoteData.getData().dh_plist.size(); i++) {
 
 
-                    DateTime instance = new DateTime(
+                    DateTime effectiveTime = new DateTime(
                             remoteData.getData().dh_plist.get(i).getEffective_ts().substring(0, 10));
                     DateTime tourStartTime = new DateTime(
                             remoteData.getData().dh_plist.get(i).getPolicy_active_date().substring(0, 10));
-                    DateTime instance3 = new DateTime();
+                    DateTime now = new DateTime();
                     // Same rule for every product. A policy whose active date is still ahead
                     // appears only in the "all" list. Every other policy is also added to the "in
                     // progress" list. Each item overwrites the drawer status, so the last one
                     // processed wins until showPolicyPages runs.
-                    if (CalendarUtils.isBefore(instance3, tourStartTime)) {
+                    if (CalendarUtils.isBefore(now, tourStartTime)) {
                         setPolicyStatus(false, policyNo);
 
-                    } else if (CalendarUtils.isAfter(instance3, instance)) {
+                    } else if (CalendarUtils.isAfter(now, effectiveTime)) {
                         setPolicyStatus(false, policyNo);
 
                         hlPolicies.add(remoteData.getData().dh_plist.get(i));
@@ -746,15 +746,15 @@ public class PolicyFragment2 extends Fragment {
                 for (int i = 0; i < remoteData.getData().sa_plist.size(); i++) {
 
 
-                    DateTime instance = new DateTime(
+                    DateTime effectiveTime = new DateTime(
                             remoteData.getData().sa_plist.get(i).getEffective_ts().substring(0, 10));
                     DateTime tourStartTime = new DateTime(
                             remoteData.getData().sa_plist.get(i).getPolicy_active_date().substring(0, 10));
-                    DateTime instance3 = new DateTime();
-                    if (CalendarUtils.isBefore(instance3, tourStartTime)) {
+                    DateTime now = new DateTime();
+                    if (CalendarUtils.isBefore(now, tourStartTime)) {
                         setPolicyStatus(false, policyNo);
 
-                    } else if (CalendarUtils.isAfter(instance3, instance)) {
+                    } else if (CalendarUtils.isAfter(now, effectiveTime)) {
                         setPolicyStatus(false, policyNo);
 
                         saPolicyList1.add(remoteData.getData().sa_plist.get(i));
@@ -771,14 +771,14 @@ public class PolicyFragment2 extends Fragment {
             // Logs the travel and PA list sizes.
             LogUtils.d(remoteData.getData().tra_plist.size() + "----" + remoteData.getData().pa_plist.size());
             for (int i = 0; i < remoteData.getData().tra_plist.size(); i++) {
-                DateTime instance = new DateTime(remoteData.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));
+                DateTime effectiveTime = new DateTime(remoteData.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));
                 DateTime tourStartTime = new DateTime(
                         remoteData.getData().tra_plist.get(i).getPolicy_active_date().substring(0, 10));
-                DateTime instance3 = new DateTime();
-                if (CalendarUtils.isBefore(instance3, tourStartTime)) {
+                DateTime now = new DateTime();
+                if (CalendarUtils.isBefore(now, tourStartTime)) {
                     setPolicyStatus(false, policyNo);
 
-                } else if (CalendarUtils.isAfter(instance3, instance)) {
+                } else if (CalendarUtils.isAfter(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
 
                     aestravelActiveAllPolicyList1.add(remoteData.getData().tra_plist.get(i));
@@ -793,15 +793,15 @@ public class PolicyFragment2 extends Fragment {
             }
 
             for (int i = 0; i < remoteData.getData().pa_plist.size(); i++) {
-                DateTime instance = new DateTime(remoteData.getData().pa_plist.get(i).getEffective_ts().substring(0, 10));
+                DateTime effectiveTime = new DateTime(remoteData.getData().pa_plist.get(i).getEffective_ts().substring(0, 10));
                 DateTime tourStartTime = new DateTime(
                         remoteData.getData().pa_plist.get(i).getPolicy_active_date().substring(0, 10));
-                DateTime instance3 = new DateTime();
+                DateTime now = new DateTime();
                 // Unlike the other products, every PA branch reports inactive.
-                if (CalendarUtils.isBefore(instance3, tourStartTime)) {
+                if (CalendarUtils.isBefore(now, tourStartTime)) {
                     setPolicyStatus(false, policyNo);
 
-                } else if (CalendarUtils.isAfter(instance3, instance)) {
+                } else if (CalendarUtils.isAfter(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
 
                     paPolicyList1.add(remoteData.getData().pa_plist.get(i));
@@ -1238,7 +1238,7 @@ public class PolicyFragment2 extends Fragment {
      * This is the network state from NetworkUtils, not a login check. 0 is what the callers treat
      * as no network.
      */
-    public int getLoginState() {
+    public int getNetworkState() {
         return NetworkUtils.getNetworkType(context);
     }
 

@@ -34,15 +34,15 @@ class PolicyFragmentPageListener implements ViewPager.OnPageChangeListener {
         // The page view index wraps by pageViews size, but the policy is read at the raw position,
         // which must be a valid currentPolicies index.
         View view = this.fragment.getPageView(position % this.fragment.pageViews.size());
-        TextView value = (TextView) view.findViewById(R.id.tvProgress);
-        TextView tv_start = (TextView) view.findViewById(R.id.tvSetting);
+        TextView tvProgress = (TextView) view.findViewById(R.id.tvProgress);
+        TextView tvSetting = (TextView) view.findViewById(R.id.tvSetting);
         // A null id or number keeps the value from the previously selected page.
         if(this.fragment.currentPolicies.get(position).getPolicy_id() != null) {
-            this.fragment.token = this.fragment.currentPolicies.get(position).getPolicy_id();
+            this.fragment.policyId = this.fragment.currentPolicies.get(position).getPolicy_id();
         }
 
         if(this.fragment.currentPolicies.get(position).getPolicy_no() != null) {
-            this.fragment.sosNumber = this.fragment.currentPolicies.get(position).getPolicy_no();
+            this.fragment.policyNo = this.fragment.currentPolicies.get(position).getPolicy_no();
         }
 
         DateTime dt_now = new DateTime();
@@ -55,32 +55,32 @@ class PolicyFragmentPageListener implements ViewPager.OnPageChangeListener {
             // The end date is tested before the start date; only the final branch shows the SOS
             // drawer, and only for policyType 2.
             if(CalendarUtils.isBefore(dt_now, dt_end)) {
-                value.setText(this.fragment.context.getResources().getString(R.string.completed));
+                tvProgress.setText(this.fragment.context.getResources().getString(R.string.completed));
                 if(this.fragment.policyType == 2) {
-                    this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                    this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                 }
 
-                tv_start.setVisibility(View.INVISIBLE);
-                value.setTextColor(this.fragment.getResources().getColor(R.color.colorAccent));
+                tvSetting.setVisibility(View.INVISIBLE);
+                tvProgress.setTextColor(this.fragment.getResources().getColor(R.color.colorAccent));
             }
             else if(CalendarUtils.isAfter(dt_now, dt_start)) {
-                value.setText(this.fragment.context.getResources().getString(R.string.planned));
+                tvProgress.setText(this.fragment.context.getResources().getString(R.string.planned));
                 if(this.fragment.policyType == 2) {
-                    this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                    this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                 }
 
-                value.setTextColor(this.fragment.getResources().getColor(R.color.colorAccent));
+                tvProgress.setTextColor(this.fragment.getResources().getColor(R.color.colorAccent));
             }
             else {
-                value.setText(this.fragment.context.getResources().getString(R.string.in_progress));
+                tvProgress.setText(this.fragment.context.getResources().getString(R.string.in_progress));
                 if(this.fragment.policyType == 2) {
-                    this.fragment.setSosDrawerVisible(true, this.fragment.sosNumber);
+                    this.fragment.setSosDrawerVisible(true, this.fragment.policyNo);
                 }
 
-                value.setTextColor(this.fragment.getResources().getColor(R.color.product_text_color));
+                tvProgress.setTextColor(this.fragment.getResources().getColor(R.color.product_text_color));
             }
         }
 
-        LogUtils.d(value.getText().toString());
+        LogUtils.d(tvProgress.getText().toString());
     }
 }

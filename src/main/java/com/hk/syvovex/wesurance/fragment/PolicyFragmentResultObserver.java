@@ -77,15 +77,15 @@ class PolicyFragmentResultObserver implements OnNextListener {
                         if(CalendarUtils.isBefore(dt_now, dt_end)) {
                             // Called on every iteration, so the last policy processed decides the
                             // drawer state.
-                            this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                            this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                         }
                         else if(CalendarUtils.isAfter(dt_now, dt_start)) {
-                            this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                            this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                             currentList.add(result.getData().tra_plist.get(i));
                             travelList.add(result.getData().tra_plist.get(i));
                         }
                         else {
-                            this.fragment.setSosDrawerVisible(true, this.fragment.sosNumber);
+                            this.fragment.setSosDrawerVisible(true, this.fragment.policyNo);
                             currentList.add(result.getData().tra_plist.get(i));
                             travelList.add(result.getData().tra_plist.get(i));
                         }
@@ -98,16 +98,16 @@ class PolicyFragmentResultObserver implements OnNextListener {
                         DateTime dt_end = new DateTime(result.getData().pa_plist.get(i).getEnd_ts().substring(0, 10));
                         DateTime dt_now = new DateTime();
                         if(CalendarUtils.isBefore(dt_now, dt_end)) {
-                            this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                            this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                         }
                         else if(CalendarUtils.isAfter(dt_now, dt_start)) {
-                            this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                            this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                             paList.add(result.getData().pa_plist.get(i));
                         }
                         else {
                             // Any personal accident policy leaves the drawer hidden after both
                             // loops, whatever the travel loop set.
-                            this.fragment.setSosDrawerVisible(false, this.fragment.sosNumber);
+                            this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                             paList.add(result.getData().pa_plist.get(i));
                         }
                     }

@@ -37,9 +37,9 @@ class PolicyPagerAdapter extends PagerAdapter {
 
         // Wraps the pager position into the page list range; for example, position 5 with 3 page
         // views gives 2.
-        int _position = position % fragment.pageViews.size();
+        int pageIndex = position % fragment.pageViews.size();
 
-        View currentView = fragment.getPageView(_position);
+        View currentView = fragment.getPageView(pageIndex);
         if (fragment.pageViews.size() < position) {
             currentView = null;
         } else {
@@ -124,19 +124,19 @@ class PolicyPagerAdapter extends PagerAdapter {
 
                     // Both name fields are decrypted with the fragment's aesKey. Only the first
                     // result decides whether the raw values are used instead.
-                    String member_surname = CryptoUtils.decrypt(fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname(), fragment.aesKey);
-                    String member_firtname = CryptoUtils.decrypt(fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname(), fragment.aesKey);
+                    String firstName = CryptoUtils.decrypt(fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname(), fragment.aesKey);
+                    String surname = CryptoUtils.decrypt(fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname(), fragment.aesKey);
 
                     // If decryption gives no usable value, both raw stored fields are shown as
                     // they are.
-                    if (!MemberFieldChecker.isPresent(member_surname)) {
-                        member_surname = fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname();
-                        member_firtname = fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname();
+                    if (!MemberFieldChecker.isPresent(firstName)) {
+                        firstName = fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname();
+                        surname = fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname();
                     }
 
                     // The two names are joined with a single space; if one is null it prints as
                     // "null".
-                    tvMemberName.setText(member_surname + " " + member_firtname);
+                    tvMemberName.setText(firstName + " " + surname);
                     if (fragment.currentPolicies.get(position).getInsured_list().get(i).isChild()) {
                         tvMemberStatus.setText("(" + fragment.context.getResources().getString(R.string.policy_child) + ")");
                     } else {
@@ -149,11 +149,11 @@ class PolicyPagerAdapter extends PagerAdapter {
 
             }
             if (fragment.currentPolicies.get(position).getPolicy_id() != null) {
-                fragment.token = fragment.currentPolicies.get(0).getPolicy_id();
+                fragment.policyId = fragment.currentPolicies.get(0).getPolicy_id();
 
             }
             if (fragment.currentPolicies.get(position).getPolicy_no() != null) {
-                fragment.sosNumber = fragment.currentPolicies.get(0).getPolicy_no();
+                fragment.policyNo = fragment.currentPolicies.get(0).getPolicy_no();
 
             }
 
@@ -171,7 +171,7 @@ class PolicyPagerAdapter extends PagerAdapter {
 
 
             // The current time is read once per bind and compared with both policy dates.
-            org.joda.time.DateTime idleDateTime = new org.joda.time.DateTime();
+            org.joda.time.DateTime now = new org.joda.time.DateTime();
 
             // The status is set only when both timestamps are present; otherwise tvProgress keeps
             // its earlier text and colour.
@@ -185,12 +185,12 @@ class PolicyPagerAdapter extends PagerAdapter {
                 // Only the first matching check applies, so this test is evaluated before the
                 // start-date test. It also runs after the product-type check, so it can hide
                 // tvSetting again.
-                if (CalendarUtils.isBefore(idleDateTime, endDateTime)) {
+                if (CalendarUtils.isBefore(now, endDateTime)) {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                     tvSetting.setVisibility(View.INVISIBLE);
                     tvProgress.setTextColor(fragment.getResources().getColor(R.color.colorAccent));
 
-                } else if (CalendarUtils.isAfter(idleDateTime, startDateTime)) {
+                } else if (CalendarUtils.isAfter(now, startDateTime)) {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
                     tvProgress.setTextColor(fragment.getResources().getColor(R.color.colorAccent));
 

@@ -63,8 +63,8 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         if (this.fragment.pageViews.size() < position) {
             return null;
         }
-        TextView policies = (TextView) view.findViewById(R.id.tvPolicies);
-        TextView type = (TextView) view.findViewById(R.id.tvTripName);
+        TextView tvPolicies = (TextView) view.findViewById(R.id.tvPolicies);
+        TextView tvTripName = (TextView) view.findViewById(R.id.tvTripName);
         TextView planName = (TextView) view.findViewById(R.id.tvPlanName);
         TextView progress = (TextView) view.findViewById(R.id.tvProgress);
         TextView tvTimeStart = (TextView) view.findViewById(R.id.tvTimeStart);
@@ -100,7 +100,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // The title may be replaced below for policyType 1, 3 and 4. eventTitle becomes
         // "trip-plan", or just the trip name when there are no product details.
         if (((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name() != null) {
-            type.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name());
+            tvTripName.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name());
             if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details() != null) {
                 this.fragment.eventTitle = ((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name() + "-" + ((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getName();
             } else {
@@ -108,7 +108,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
             }
         }
         if (((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicy_no() != null) {
-            policies.setText(this.fragment.context.getResources().getString(R.string.sos_no) + ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicy_no());
+            tvPolicies.setText(this.fragment.context.getResources().getString(R.string.sos_no) + ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicy_no());
         }
         if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details() != null) {
             planName.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getName());
@@ -141,14 +141,14 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // policyType overrides the product-derived title and decides which summary fields are
         // shown.
         if (this.fragment.policyType == 1) {
-            type.setText(this.fragment.context.getResources().getString(R.string.policy_title_pa));
+            tvTripName.setText(this.fragment.context.getResources().getString(R.string.policy_title_pa));
             tvDayNum.setVisibility(View.VISIBLE);
         } else if (this.fragment.policyType == 3) {
-            type.setText(this.fragment.context.getResources().getString(R.string.home_sa));
+            tvTripName.setText(this.fragment.context.getResources().getString(R.string.home_sa));
             tvDayNum.setVisibility(View.VISIBLE);
             llSetting.setVisibility(View.VISIBLE);
         } else if (this.fragment.policyType == 4) {
-            type.setText(this.fragment.context.getResources().getString(R.string.hl_helper_insurance));
+            tvTripName.setText(this.fragment.context.getResources().getString(R.string.hl_helper_insurance));
             tvDayNum.setVisibility(View.INVISIBLE);
             llSetting.setVisibility(View.VISIBLE);
             llSetting.setBackgroundResource(R.drawable.layout_bg_product_price2);

@@ -20,8 +20,8 @@ class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Login state 0 shows the no-connection page and never opens the dialog.
-        if (owner.fragment.getLoginState() == 0) {
+        // Network state 0 shows the no-connection page and never opens the dialog.
+        if (owner.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(owner.fragment.context);
         } else {
             owner.fragment.showChangeDateDialog(position);

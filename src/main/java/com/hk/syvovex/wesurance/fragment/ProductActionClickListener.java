@@ -28,9 +28,9 @@ class ProductActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Login state 0 and an empty policyId are both checked before any branch, so neither case
+        // Network state 0 and an empty policyId are both checked before any branch, so neither case
         // opens a screen.
-        if (owner.fragment.getLoginState() == 0) {
+        if (owner.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(owner.fragment.context);
         } else {
             if (owner.fragment.policyId != null && !"".equals(owner.fragment.policyId)) {

@@ -27,7 +27,7 @@ class ProductClaimClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.fragment.getLoginState() == 0) {
+        if (owner.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(owner.fragment.context);
         } else {
             // A null or empty policyId shows a toast instead of starting the claim.

@@ -22,7 +22,7 @@ class ProductConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.fragment.getLoginState() == 0) {
+        if (owner.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(owner.fragment.context);
         } else {
             // A null or empty policyId stops here with a toast; policyNo is passed unchecked.

@@ -4,11 +4,11 @@ import android.view.View;
 
 class ProductFilterNoOpClickListener implements View.OnClickListener
 {
-    final PolicyPagerAdapter2 fragment;
+    final PolicyPagerAdapter2 adapter;
 
-    ProductFilterNoOpClickListener(PolicyPagerAdapter2 fragment)
+    ProductFilterNoOpClickListener(PolicyPagerAdapter2 adapter)
     {
-        this.fragment = fragment;
+        this.adapter = adapter;
     }
 
     /**

@@ -4,11 +4,11 @@ import android.view.View;
 
 class ProductNoOpClickListener implements View.OnClickListener
 {
-    final PolicyPagerAdapter2 fragment;
+    final PolicyPagerAdapter2 adapter;
 
-    ProductNoOpClickListener(PolicyPagerAdapter2 fragment)
+    ProductNoOpClickListener(PolicyPagerAdapter2 adapter)
     {
-        this.fragment = fragment;
+        this.adapter = adapter;
     }
 
     /**

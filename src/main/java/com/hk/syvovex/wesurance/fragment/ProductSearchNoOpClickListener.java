@@ -4,11 +4,11 @@ import android.view.View;
 
 class ProductSearchNoOpClickListener implements View.OnClickListener
 {
-    final PolicyPagerAdapter2 fragment;
+    final PolicyPagerAdapter2 adapter;
 
-    ProductSearchNoOpClickListener(PolicyPagerAdapter2 fragment)
+    ProductSearchNoOpClickListener(PolicyPagerAdapter2 adapter)
     {
-        this.fragment = fragment;
+        this.adapter = adapter;
     }
 
     /**

@@ -17,7 +17,7 @@ import java.io.Serializable;
  * Opens a screen for the page's policy that depends on policyType. Type 4 gets AddHelperActivity
  * with type 2, and type 2 gets ClaimProgressActivity with type 0. Both pass the serialized bean.
  * Any other type gets ConfirmCoverActivity with type 1, where the detail card passes 0. The checks
- * run in order: login state 0, then a null or empty policyId, each stopping the click.
+ * run in order: network state 0, then a null or empty policyId, each stopping the click.
  */
 class SettingClickListener2 implements View.OnClickListener {
     final PolicyPagerAdapter2 adapter;
@@ -31,7 +31,7 @@ class SettingClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.adapter.fragment.getLoginState() == 0) {
+        if (this.adapter.fragment.getNetworkState() == 0) {
             SessionUtils.openNoConnectionPage(this.adapter.fragment.context);
         } else if (this.adapter.fragment.policyId == null || "".equals(this.adapter.fragment.policyId)) {
             ToastUtils.showToast(this.adapter.fragment.getActivity(), this.adapter.fragment.getString(R.string.account_address_toast2));
