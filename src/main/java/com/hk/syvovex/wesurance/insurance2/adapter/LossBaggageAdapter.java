@@ -40,8 +40,8 @@ public class LossBaggageAdapter extends RecyclerView.Adapter<PaymentItemViewHold
     }
 
     public PaymentItemViewHolder createHolder(ViewGroup parent,int viewType) {
-        View rowPolicy = inflater.inflate(R.layout.item_baggage_layout, parent, false);
-        return new PaymentItemViewHolder(rowPolicy, 1);
+        View row = inflater.inflate(R.layout.item_baggage_layout, parent, false);
+        return new PaymentItemViewHolder(row, 1);
     }
 
     public void bindHolder(PaymentItemViewHolder holder,int position) {

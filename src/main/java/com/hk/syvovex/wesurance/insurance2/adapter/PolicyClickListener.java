@@ -13,28 +13,28 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
  * when there is no network.
  */
 class PolicyClickListener implements View.OnClickListener {
-	final PolicyListAdapter holder;
+	final PolicyListAdapter adapter;
 
 	final String policyId;
 
-	PolicyClickListener(PolicyListAdapter holder, String policyId) {
-		this.holder = holder;
+	PolicyClickListener(PolicyListAdapter adapter, String policyId) {
+		this.adapter = adapter;
 		this.policyId = policyId;
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// State 0 opens the offline page before the id is even looked at, so nothing else on this
 		// click runs while offline.
-		if (holder.getNetworkState() == 0){
-			SessionUtils.openNoConnectionPage(holder.context);
+		if (adapter.getNetworkState() == 0){
+			SessionUtils.openNoConnectionPage(adapter.context);
 		}else if (policyId != null && !"".equals(policyId)) {
-			Intent intent = new Intent(holder.context, PolicyActivity2.class);
+			Intent intent = new Intent(adapter.context, PolicyActivity2.class);
 			intent.putExtra("policy_id", policyId);
 			intent.putExtra("policy_no", "");
-			holder.context.startActivity(intent);
+			adapter.context.startActivity(intent);
 		} else {
-			NavigationUtils.showToast(holder.context, holder.context.getString(R.string.account_address_toast2));
+			NavigationUtils.showToast(adapter.context, adapter.context.getString(R.string.account_address_toast2));
 		}
 	}
 

@@ -34,7 +34,7 @@ import utils.wheel.widget.calendar.CalendarUtils;
  */
 public class PolicyListAdapter extends RecyclerView.Adapter {
     public ResultCallback insuranceRequest;
-    LocalDatabase selectionListener;
+    LocalDatabase database;
     ArrayList<PoliciesMemResult.ProductListBean> policies = new ArrayList<>();
     NoteDialog dateChangeDialog;
     RenewalDialog confirmDialog;
@@ -64,12 +64,12 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
      * Replaces the list reference rather than copying it. The caller must notify the adapter
      * afterwards, since nothing here redraws.
      */
-    public void setData(Context context, ArrayList<PoliciesMemResult.ProductListBean> results, String userId, String loginToken, LocalDatabase listener) {
+    public void setData(Context context, ArrayList<PoliciesMemResult.ProductListBean> results, String userId, String loginToken, LocalDatabase database) {
         this.context = context;
         this.policies = results;
         this.userId = userId;
         this.loginToken = loginToken;
-        this.selectionListener = listener;
+        this.database = database;
     }
 
     @Override
@@ -316,9 +316,9 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions, so they change when the list changes.
-        return i;
+        return position;
     }
 
 

@@ -12,9 +12,9 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 class PolicyRenewalCallback implements ResultCallback {
-    final PolicyListAdapter activity;
-    PolicyRenewalCallback(PolicyListAdapter activity) {
-        this.activity = activity;
+    final PolicyListAdapter adapter;
+    PolicyRenewalCallback(PolicyListAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -26,24 +26,24 @@ class PolicyRenewalCallback implements ResultCallback {
             if (100 == returnResult.getStatus()) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("policy_renewal_data", returnResult.getData());
-                Intent planOption;
+                Intent intent;
                 // More than one product goes to plan choice; one or none goes straight to
                 // confirmation. A null product list throws here.
                 if (returnResult.getData().getProduct_list().size() > 1) {
-                    planOption = new Intent(activity.context, SelectPlanWayActivity1.class);
+                    intent = new Intent(adapter.context, SelectPlanWayActivity1.class);
                 } else {
-                    planOption = new Intent(activity.context, ChangeConfirmActivity.class);
+                    intent = new Intent(adapter.context, ChangeConfirmActivity.class);
                 }
-                planOption.putExtras(bundle);
-                planOption.putExtra("type", 1);
-                activity.context.startActivity(planOption);
+                intent.putExtras(bundle);
+                intent.putExtra("type", 1);
+                adapter.context.startActivity(intent);
             } else if (110 == returnResult.getStatus()) {
-                NavigationUtils.showToast(activity.context, returnResult.getMsg());
-                SessionUtils.logout(activity.context, activity.selectionListener, (BaseActivity) activity.context);
+                NavigationUtils.showToast(adapter.context, returnResult.getMsg());
+                SessionUtils.logout(adapter.context, adapter.database, (BaseActivity) adapter.context);
             } else if (104 == returnResult.getStatus()) {
-                NavigationUtils.showToast(activity.context, returnResult.getMsg());
+                NavigationUtils.showToast(adapter.context, returnResult.getMsg());
             } else {
-                NavigationUtils.showToast(activity.context, returnResult.getMsg());
+                NavigationUtils.showToast(adapter.context, returnResult.getMsg());
             }
         }
     }

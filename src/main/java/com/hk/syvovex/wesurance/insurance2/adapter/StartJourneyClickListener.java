@@ -9,10 +9,10 @@ import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 import java.io.Serializable;
 
 class StartJourneyClickListener implements View.OnClickListener {
-    final PolicyListAdapter activity;
+    final PolicyListAdapter adapter;
     final int position;
-    StartJourneyClickListener(PolicyListAdapter activity, int position) {
-        this.activity = activity;
+    StartJourneyClickListener(PolicyListAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -21,13 +21,13 @@ class StartJourneyClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The policy at this position must be Serializable to travel in the bundle, or this cast
         // throws.
-        bundle.putSerializable("policy_data", (Serializable) activity.policies.get(position));
-        Intent in = new Intent(activity.context, CreateJourneyActivity.class);
+        bundle.putSerializable("policy_data", (Serializable) adapter.policies.get(position));
+        Intent intent = new Intent(adapter.context, CreateJourneyActivity.class);
         // Type 1 is sent along with the policy; the date dialog closes only after the journey
         // screen starts.
-        in.putExtra("type", 1);
-        in.putExtras(bundle);
-        activity.context.startActivity(in);
-        activity.dateChangeDialog.dismissDialog();
+        intent.putExtra("type", 1);
+        intent.putExtras(bundle);
+        adapter.context.startActivity(intent);
+        adapter.dateChangeDialog.dismissDialog();
     }
 }
