@@ -10,27 +10,27 @@ class CountdownThread extends Thread {
     }
 
     /**
-     * Sends ticks from retryLimit down to 0, 1.2 s apart, and clears sosActive after the 0 tick.
-     * For example, retryLimit 3 sends 3, 2, 1, 0.
+     * Sends ticks from countdownStart down to 0, 1.2 s apart, and clears sosActive after the 0 tick.
+     * For example, countdownStart 3 sends 3, 2, 1, 0.
      */
     @Override
     public void run() {
         super.run();
-        int i = owner.retryLimit;
+        int remaining = owner.countdownStart;
         while (owner.sosActive) {
             try {
 
-                if (owner.pulseTask != null) {
-                    Message message = owner.pulseTask.obtainMessage();
+                if (owner.countdownHandler != null) {
+                    Message message = owner.countdownHandler.obtainMessage();
                     message.what = 110;
-                    message.arg1 = i;
-                    owner.pulseTask.sendMessage(message);//告诉主线程更新倒计时
+                    message.arg1 = remaining;
+                    owner.countdownHandler.sendMessage(message);//告诉主线程更新倒计时
                     Thread.sleep(1200);
                     //倒计时到0为sos开始停止第一步，所以这里就直接停止sos线程
-                    if (i <= 0) {
+                    if (remaining <= 0) {
                         owner.sosActive = false;
                     }
-                    i--;
+                    remaining--;
                 }
 
 

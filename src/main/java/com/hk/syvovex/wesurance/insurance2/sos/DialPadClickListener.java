@@ -41,8 +41,8 @@ class DialPadClickListener implements AdapterView.OnItemClickListener {
         }
         Log.e(owner.logTag, "currentTone :" + currentTone + " numStr:" + numStr);
         if (currentTone != null) {
-            Message msg = owner.handler.obtainMessage(1, currentTone);
-            owner.handler.sendMessage(msg);
+            Message msg = owner.toneHandler.obtainMessage(1, currentTone);
+            owner.toneHandler.sendMessage(msg);
         }
     }
 }

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The SOS drawer: holding the SOS button counts down from retryLimit, then calls the chosen
+ * The SOS drawer: holding the SOS button counts down from countdownStart, then calls the chosen
  * company's SOS number over VoIP. While connected, the dial pad sends DTMF digits; after a
  * connected call the user rates it. The numbers come from sys/getSOSPhoneNo. On the home screen
  * the drawer also shows the easy-claim and modify-policy help pages.
@@ -124,10 +124,10 @@ public class SosHomePanel {
     boolean isIdle = true;
     boolean pendingSwitch = false;
     boolean drawerShown = true;
-    int retryLimit = AppConfig.MAX_RETRY_COUNT;
-    int spareCounterA, spareCounterB, spareCounterC, spareCounterD;
-    Handler pulseTask;
-    Handler handler;
+    int countdownStart = AppConfig.MAX_RETRY_COUNT;
+    int touchX, touchY, downX, downY;
+    Handler countdownHandler;
+    Handler toneHandler;
     private ToneGenerator toneGenerator;
     private IncomingCallReceiver incomingCallReceiver;
     private AudioFocusListener audioFocusListener;
@@ -140,8 +140,8 @@ public class SosHomePanel {
         this.activity = activity;
         this.slidingDrawer = slidingDrawer;
         this.parentView = slidingDrawer;
-        pulseTask = new CountdownHandler(this);
-        handler = new ToneHandler(this);
+        countdownHandler = new CountdownHandler(this);
+        toneHandler = new ToneHandler(this);
         onOffImage = (ImageView) slidingDrawer.findViewById(R.id.sos_img_on_off);
         sosLayout2 = slidingDrawer.findViewById(R.id.sos_ll_2);
         sosMainText = (TextView) slidingDrawer.findViewById(R.id.sos_txt);
@@ -489,7 +489,7 @@ public class SosHomePanel {
         isIdle = false;
         sosActive = true;
         sosHintText.setText(activity.getString(R.string.sos_release_cancel));
-        sosMainText.setText(String.valueOf(retryLimit));
+        sosMainText.setText(String.valueOf(countdownStart));
         new CountdownThread(this).start();
     }
 

@@ -29,8 +29,8 @@ class SosTouchListener implements android.view.View.OnTouchListener {
         if (owner.isSimpleMode && owner.selectedCompanyIndex == AppConfig.NOTIFICATION_ID) {
             return true;
         }
-        owner.spareCounterA = (int) event.getX();
-        owner.spareCounterB = (int) event.getY();
+        owner.touchX = (int) event.getX();
+        owner.touchY = (int) event.getY();
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 Log.e(owner.logTag, "-----down----");
@@ -51,11 +51,11 @@ class SosTouchListener implements android.view.View.OnTouchListener {
                     Toast.makeText(owner.activity, "accessToken == null", Toast.LENGTH_SHORT).show();
                     return true;
                 }
-                float xValue = Math.abs(owner.spareCounterA - owner.spareCounterC);
-                float yValue = Math.abs(owner.spareCounterB - owner.spareCounterD);
+                float xValue = Math.abs(owner.touchX - owner.downX);
+                float yValue = Math.abs(owner.touchY - owner.downY);
                 // The down position becomes the reference point for the move check.
-                owner.spareCounterC = owner.spareCounterA;
-                owner.spareCounterD = owner.spareCounterB;
+                owner.downX = owner.touchX;
+                owner.downY = owner.touchY;
                 if (NetworkUtils.getNetworkType(owner.activity) != 0) {
                     owner.startSos();
                 } else {
@@ -74,8 +74,8 @@ class SosTouchListener implements android.view.View.OnTouchListener {
             }
             case MotionEvent.ACTION_MOVE: {
                 Log.e(owner.logTag, "-----move----");
-                float xValue = Math.abs(owner.spareCounterA - owner.spareCounterC);
-                float yValue = Math.abs(owner.spareCounterB - owner.spareCounterD);
+                float xValue = Math.abs(owner.touchX - owner.downX);
+                float yValue = Math.abs(owner.touchY - owner.downY);
                 if (!owner.callInProgress) {
                     // Moving more than 25 px on either axis from the down point cancels SOS,
                     // unless a call is already in progress.

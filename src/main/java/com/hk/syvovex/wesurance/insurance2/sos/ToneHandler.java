@@ -20,10 +20,10 @@ class ToneHandler extends Handler {
         try {
             switch (msg.what) {
                 case 1:
-                    Integer dtmfChar = (Integer) msg.obj;
+                    Integer dtmfTone = (Integer) msg.obj;
 
-                    if (dtmfChar != null) {
-                        owner.playDtmfTone(dtmfChar);
+                    if (dtmfTone != null) {
+                        owner.playDtmfTone(dtmfTone);
                     }
                     break;
             }
