@@ -115,25 +115,25 @@ public class MemberSelectAdapter2 extends RecyclerView.Adapter<SelectMemberViewH
             holder.setName(context.getResources().getString(R.string.account_ver_status_unerified));
         }
 
-        String str1 = context.getResources().getString(R.string.member_me);
+        String meSuffix = context.getResources().getString(R.string.member_me);
         // Label priority: organiser first, otherwise child or adult, each with the "me" suffix on
         // the user's own row.
         if (member.isIs_organizer()) {
-            String str = context.getResources().getString(R.string.member_organiser);
-            holder.setPhotoText(str);
+            String label = context.getResources().getString(R.string.member_organiser);
+            holder.setPhotoText(label);
             if (member.isIs_myself())
-                holder.setPhotoText(str + str1);
+                holder.setPhotoText(label + meSuffix);
         } else {
             if (member.isChild()) {
-                String str = context.getResources().getString(R.string.member_child);
-                holder.setPhotoText(str);
+                String label = context.getResources().getString(R.string.member_child);
+                holder.setPhotoText(label);
                 if (member.isIs_myself())
-                    holder.setPhotoText(str + str1);
+                    holder.setPhotoText(label + meSuffix);
             } else {
-                String str = context.getResources().getString(R.string.member_adult);
-                holder.setPhotoText(str);
+                String label = context.getResources().getString(R.string.member_adult);
+                holder.setPhotoText(label);
                 if (member.isIs_myself())
-                    holder.setPhotoText(str + str1);
+                    holder.setPhotoText(label + meSuffix);
             }
             // isConnected is a String. Empty means no status; any other value except "true"
             // (case-insensitive) parses as false and replaces the label.
