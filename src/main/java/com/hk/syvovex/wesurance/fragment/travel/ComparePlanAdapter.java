@@ -100,19 +100,19 @@ public class ComparePlanAdapter extends RecyclerView.Adapter {
             holder.moreLayout.setVisibility(View.GONE);
             LogUtils.d("null");
         } else {
-            LayoutInflater mInflater = LayoutInflater.from(context);
+            LayoutInflater inflater = LayoutInflater.from(context);
             // Cleared before adding so that rebinding the same holder does not append a second
             // copy of every term row.
             holder.tncListLayout.removeAllViews();
             for (int i = 0; i < plans.get(position).PlanListLeft.tnclist.size(); i ++) {
-                View view = mInflater.inflate(
+                View view = inflater.inflate(
                         R.layout.item_compareplan_list_tnc,
                         holder.tncListLayout, false);
                 TextView tv1 = (TextView) view.findViewById(R.id.tv1);
                 TextView tv2 = (TextView) view.findViewById(R.id.tv2);
-                TextView tv = (TextView) view.findViewById(R.id.tvName);
+                TextView tvName = (TextView) view.findViewById(R.id.tvName);
 
-                tv.setText(plans.get(position).PlanListLeft.tnclist.get(i).short_desc);
+                tvName.setText(plans.get(position).PlanListLeft.tnclist.get(i).short_desc);
                 if(plans.get(position).PlanListRight.tnclist.get(i).is_covered) {
                     if(TextFormatter.isDigitsOnly(plans.get(position).PlanListRight.tnclist.get(i).insured_sum.toString())) {
                         tv2.setText(context.getResources().getString(R.string.money_sign) + TextFormatter.formatInteger(plans.get(position).PlanListRight.tnclist.get(i).insured_sum.toString()));

@@ -42,8 +42,8 @@ public class ComparePlanSimpleAdapter extends RecyclerView.Adapter {
      * Must be called before the adapter is attached, since inflateHolder and bindPlan both use
      * context and plans. The list is stored as given, and no notify call is made here.
      */
-    public void setData(Context c, ArrayList<ProductCompareBean> plans){
-        this.context = c;
+    public void setData(Context context, ArrayList<ProductCompareBean> plans){
+        this.context = context;
         this.plans = plans;
     }
 
@@ -114,18 +114,18 @@ public class ComparePlanSimpleAdapter extends RecyclerView.Adapter {
         if(plans.get(position).PlanListLeft.tnclist == null) {
             holder.moreLayout.setVisibility(View.GONE);
         } else {
-            LayoutInflater mInflater = LayoutInflater.from(context);
+            LayoutInflater inflater = LayoutInflater.from(context);
             // Cleared so that rebinding does not duplicate term rows.
             holder.tncListLayout.removeAllViews();
             for (int i = 0; i < plans.get(position).PlanListLeft.tnclist.size(); i ++) {
-                View view = mInflater.inflate(
+                View view = inflater.inflate(
                         R.layout.item_compareplan_list_tnc1,
                         holder.tncListLayout, false);
                 TextView tv1 = (TextView) view.findViewById(R.id.tv1);
                 TextView tv2 = (TextView) view.findViewById(R.id.tv2);
-                TextView tv = (TextView) view.findViewById(R.id.tvName);
+                TextView tvName = (TextView) view.findViewById(R.id.tvName);
 
-                tv.setText(plans.get(position).PlanListLeft.tnclist.get(i).short_desc);
+                tvName.setText(plans.get(position).PlanListLeft.tnclist.get(i).short_desc);
                 if(plans.get(position).PlanListRight.tnclist.get(i).is_covered) {
                     if(TextFormatter.isDigitsOnly(plans.get(position).PlanListRight.tnclist.get(i).insured_sum.toString())) {
                         tv2.setText(context.getResources().getString(R.string.money_sign) + TextFormatter.formatInteger(plans.get(position).PlanListRight.tnclist.get(i).insured_sum.toString()));

@@ -40,10 +40,10 @@ public class HomePagerAdapter extends PagerAdapter {
     private Object data;
     private String tag;
 
-    public HomePagerAdapter(Context context, List<View> mListViews,
+    public HomePagerAdapter(Context context, List<View> views,
                             int type, Object data, String tag) {
         this.context = context;
-        this.views = mListViews;
+        this.views = views;
         this.type = type;
         this.data = data;
         this.tag = tag;
@@ -58,40 +58,40 @@ public class HomePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View fondView;
+        View pageView;
         int size = views.size();
         // Wraps position onto the view list, e.g. 5 views and position 7 give view 2. An empty
-        // list throws ArithmeticException here. Position stays below getCount, so mpos normally
+        // list throws ArithmeticException here. Position stays below getCount, so pageIndex normally
         // equals position.
-        int mpos = position % size;
-        fondView = views.get(mpos);
+        int pageIndex = position % size;
+        pageView = views.get(pageIndex);
         LogUtils.d("viewList = " + size);
         // Null is returned only when position is strictly greater than the list size. bindItem
-        // gets the raw position, not mpos.
+        // gets the raw position, not pageIndex.
         if (views.size() < position) {
-            fondView = null;
+            pageView = null;
         } else {
             // The page is filled before it is attached. A page that comes back into range is the
             // same View and is bound again.
-            bindItem(fondView, position);
-            ((ViewPager) container).addView(fondView, 0);
+            bindItem(pageView, position);
+            ((ViewPager) container).addView(pageView, 0);
         }
 
-        return fondView;
+        return pageView;
     }
 
     /**
      * The page key returned by instantiateItem is the View itself, so identity comparison is
      * enough.
      */
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == (arg1);
+    public boolean isViewFromObject(View view, Object object) {
+        return view == (object);
     }
 
     /**
      * Only detaches the view. It stays in views and is reused by instantiateItem.
      */
-    public void destroyItem(View container, int postion, Object object) {
+    public void destroyItem(View container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 
@@ -150,11 +150,11 @@ public class HomePagerAdapter extends PagerAdapter {
 
         ((TextView) view.findViewById(R.id.tvJg1)).setText(bean.getPrice_desc());
         ((TextView) view.findViewById(R.id.tvJg2)).setText(bean.getDiscount_price_desc());
-        TextView tv3 = ((TextView) view.findViewById(R.id.tvJg3));
+        TextView tvJg3 = ((TextView) view.findViewById(R.id.tvJg3));
 
-        tv3.setText(bean.getOriginal_price_desc());
+        tvJg3.setText(bean.getOriginal_price_desc());
         // setFlags replaces every paint flag with strike-through alone instead of adding it.
-        tv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvJg3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         TravelClickListener listener = new TravelClickListener(this, bean);
         ((CardView) view.findViewById(R.id.home_card)).setOnClickListener(listener);
@@ -173,16 +173,16 @@ public class HomePagerAdapter extends PagerAdapter {
 
         ((TextView) view.findViewById(R.id.tvJg1)).setText(bean.getPrice_desc());
 
-        TextView tv3 = ((TextView) view.findViewById(R.id.tvJg3));
-        tv3.setText(bean.getOriginal_price_desc());
+        TextView tvJg3 = ((TextView) view.findViewById(R.id.tvJg3));
+        tvJg3.setText(bean.getOriginal_price_desc());
 
-        tv3.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
-        tv3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvJg3.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
+        tvJg3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        TextView tv2 = ((TextView) view.findViewById(R.id.tvJg2));
+        TextView tvJg2 = ((TextView) view.findViewById(R.id.tvJg2));
         // INVISIBLE keeps the slot's space in the layout; the Dh and Pa4dh binds use GONE to
         // collapse it.
-        tv2.setVisibility(View.INVISIBLE);
+        tvJg2.setVisibility(View.INVISIBLE);
         PaClickListener listener = new PaClickListener(this, bean);
         ((CardView) view.findViewById(R.id.home_card)).setOnClickListener(listener);
         imageView.setOnClickListener(listener);
@@ -207,11 +207,11 @@ public class HomePagerAdapter extends PagerAdapter {
 
         ((TextView) view.findViewById(R.id.tvJg1)).setText(bean.getPrice_desc());
 
-        TextView tv2 = ((TextView) view.findViewById(R.id.tvJg2));
+        TextView tvJg2 = ((TextView) view.findViewById(R.id.tvJg2));
         // Hidden but still styled grey with strike-through; only tvJg1 shows a price here.
-        tv2.setVisibility(View.INVISIBLE);
-        tv2.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
-        tv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvJg2.setVisibility(View.INVISIBLE);
+        tvJg2.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
+        tvJg2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         ((TextView) view.findViewById(R.id.tvJg3)).setVisibility(View.INVISIBLE);
         SaClickListener listener = new SaClickListener(this, bean);
@@ -235,12 +235,12 @@ public class HomePagerAdapter extends PagerAdapter {
 
         ((TextView) view.findViewById(R.id.tvJg1)).setText(bean.getPrice_desc());
 
-        TextView tv2 = ((TextView) view.findViewById(R.id.tvJg2));
+        TextView tvJg2 = ((TextView) view.findViewById(R.id.tvJg2));
         // GONE removes both secondary price fields from the layout, unlike the INVISIBLE used for
         // Sa.
-        tv2.setVisibility(View.GONE);
-        tv2.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
-        tv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvJg2.setVisibility(View.GONE);
+        tvJg2.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
+        tvJg2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         ((TextView) view.findViewById(R.id.tvJg3)).setVisibility(View.GONE);
         DhClickListener listener = new DhClickListener(this, bean);
@@ -264,10 +264,10 @@ public class HomePagerAdapter extends PagerAdapter {
 
         ((TextView) view.findViewById(R.id.tvJg1)).setText(bean.getPrice_desc());
 
-        TextView tv2 = ((TextView) view.findViewById(R.id.tvJg2));
-        tv2.setVisibility(View.GONE);
-        tv2.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
-        tv2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        TextView tvJg2 = ((TextView) view.findViewById(R.id.tvJg2));
+        tvJg2.setVisibility(View.GONE);
+        tvJg2.setTextColor(context.getResources().getColor(R.color.btn_cancel_color));
+        tvJg2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         ((TextView) view.findViewById(R.id.tvJg3)).setVisibility(View.GONE);
         Pa4dhClickListener listener = new Pa4dhClickListener(this, bean);

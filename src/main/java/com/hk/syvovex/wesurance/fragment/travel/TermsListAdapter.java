@@ -43,8 +43,8 @@ public class TermsListAdapter extends RecyclerView.Adapter {
      * Must run before attaching, because inflating and binding use context and terms. The list is
      * kept by reference, with no notify call.
      */
-    public void setData(Context c, ArrayList<ProductTermsListBean.ProducTtermsList> terms){
-        this.context = c;
+    public void setData(Context context, ArrayList<ProductTermsListBean.ProducTtermsList> terms){
+        this.context = context;
         this.terms = terms;
     }
 
@@ -65,7 +65,7 @@ public class TermsListAdapter extends RecyclerView.Adapter {
     @SuppressLint("LongLogTag")
     public void bindTerms(final TermsViewHolder holder, final int position) {
 
-        holder.cardNumberView.setText(terms.get(position).name);
+        holder.nameView.setText(terms.get(position).name);
         // A null icon_path hides the icon. An empty path shows the head_circle placeholder.
         // Anything else is loaded by Glide.
         if(terms.get(position).icon_path != null) {
@@ -77,20 +77,20 @@ public class TermsListAdapter extends RecyclerView.Adapter {
         } else {
             holder.iconView.setVisibility(View.GONE);
         }
-        LayoutInflater mInflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // The details row is added unless details equals "". Its amount block is hidden, since
         // details carry no sum.
         if(!"".equals(terms.get(position).details)) {
-            View view = mInflater.inflate(
+            View view = inflater.inflate(
                     R.layout.item_pro_terms_desc,
                     holder.termsLayout, false);
-            TextView tv1 = (TextView) view.findViewById(R.id.group_txt);
-            tv1.setText(terms.get(position).details.toString());
+            TextView groupText = (TextView) view.findViewById(R.id.group_txt);
+            groupText.setText(terms.get(position).details.toString());
 
-            TextView tv = (TextView) view.findViewById(R.id.tvTermsAmount);
-            LinearLayout tlll = (LinearLayout) view.findViewById(R.id.llTermsAmount);
+            TextView tvTermsAmount = (TextView) view.findViewById(R.id.tvTermsAmount);
+            LinearLayout llTermsAmount = (LinearLayout) view.findViewById(R.id.llTermsAmount);
 
-            tlll.setVisibility(View.GONE);
+            llTermsAmount.setVisibility(View.GONE);
 
             holder.termsLayout.addView(view);
         }
@@ -98,36 +98,36 @@ public class TermsListAdapter extends RecyclerView.Adapter {
         // tnclist must be non-null. An empty list adds no term rows and leaves amountLayout as
         // inflated.
         for(int i = 0; i < terms.get(position).tnclist.size(); i++) {
-            View view = mInflater.inflate(
+            View view = inflater.inflate(
                     R.layout.item_pro_terms_desc,
                     holder.termsLayout, false);
-            TextView tv1 = (TextView) view.findViewById(R.id.group_txt);
-            TextView tv = (TextView) view.findViewById(R.id.tvTermsAmount);
-            LinearLayout tlll = (LinearLayout) view.findViewById(R.id.llTermsAmount);
+            TextView groupText = (TextView) view.findViewById(R.id.group_txt);
+            TextView tvTermsAmount = (TextView) view.findViewById(R.id.tvTermsAmount);
+            LinearLayout llTermsAmount = (LinearLayout) view.findViewById(R.id.llTermsAmount);
 
-            tv1.setText(terms.get(position).tnclist.get(i).desc.toString());
+            groupText.setText(terms.get(position).tnclist.get(i).desc.toString());
             // A term with its own sum shows it in its row and hides the card-level amount.
             // amountLayout is set on every pass, so the last entry decides whether it shows.
             if(terms.get(position).tnclist.get(i).insured_sum != null) {
-                tlll.setVisibility(View.VISIBLE);
+                llTermsAmount.setVisibility(View.VISIBLE);
                 holder.amountLayout.setVisibility(View.GONE);
-                String x = TextFormatter.formatInteger(terms.get(position).tnclist.get(i).insured_sum.toString());
+                String formatted = TextFormatter.formatInteger(terms.get(position).tnclist.get(i).insured_sum.toString());
                 // Commas and dots are stripped before the check. For example, 1,000,000 tests as
                 // 1000000 and gets the money sign.
-                String result = x.replaceAll(",", "").replace(".", "");
+                String result = formatted.replaceAll(",", "").replace(".", "");
                 if (TextFormatter.isDigitsOnly(result)) {
-                    tv.setText(context.getResources().getString(R.string.money_sign) + TextFormatter.formatInteger(terms.get(position).tnclist.get(i).insured_sum.toString()));
+                    tvTermsAmount.setText(context.getResources().getString(R.string.money_sign) + TextFormatter.formatInteger(terms.get(position).tnclist.get(i).insured_sum.toString()));
                 } else {
-                    tv.setText(TextFormatter.formatInteger(terms.get(position).tnclist.get(i).insured_sum.toString()));
+                    tvTermsAmount.setText(TextFormatter.formatInteger(terms.get(position).tnclist.get(i).insured_sum.toString()));
                 }
             } else {
-                tlll.setVisibility(View.GONE);
+                llTermsAmount.setVisibility(View.GONE);
                 holder.amountLayout.setVisibility(View.VISIBLE);
                 // When the term has no sum, the card-level cover_insured_sum fills amountView. If
                 // that is null, amountView keeps its previous text.
                 if (terms.get(position).cover_insured_sum != null) {
-                    String x = TextFormatter.formatInteger(terms.get(position).cover_insured_sum.toString());
-                    String result = x.replaceAll(",", "").replace(".", "");
+                    String formatted = TextFormatter.formatInteger(terms.get(position).cover_insured_sum.toString());
+                    String result = formatted.replaceAll(",", "").replace(".", "");
                     if (TextFormatter.isDigitsOnly(result)) {
                         holder.amountView.setText(context.getResources().getString(R.string.money_sign) + TextFormatter.formatInteger(terms.get(position).cover_insured_sum.toString()));
                     } else {

@@ -11,10 +11,10 @@ import com.hk.syvovex.wesurance.R;
 /**
  * amountView and amountLayout share ids with views inside every term row. They are looked up at
  * construction, before any rows are added, so they resolve within the card layout itself.
- * cardNumberView shows the term's name.
+ * nameView shows the term's name.
  */
 class TermsViewHolder extends RecyclerView.ViewHolder {
-    TextView cardNumberView;
+    TextView nameView;
     TextView amountView;
     ImageView iconView;
     LinearLayout termsLayout;
@@ -22,7 +22,7 @@ class TermsViewHolder extends RecyclerView.ViewHolder {
 
     public TermsViewHolder(View itemView) {
         super(itemView);
-        cardNumberView = (TextView) itemView
+        nameView = (TextView) itemView
                 .findViewById(R.id.tv_task_card_number);
         amountView = (TextView) itemView
                 .findViewById(R.id.tvTermsAmount);
