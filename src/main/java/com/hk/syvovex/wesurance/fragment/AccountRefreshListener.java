@@ -17,9 +17,9 @@ class AccountRefreshListener implements com.orangegangsters.github.swipyrefreshl
     }
 
     @Override
-    public void onRefresh(SwipyRefreshLayoutDirection swipyRefreshLayoutDirection) {
+    public void onRefresh(SwipyRefreshLayoutDirection direction) {
         // Swipes from any direction other than TOP are ignored.
-        if (swipyRefreshLayoutDirection == SwipyRefreshLayoutDirection.TOP) {
+        if (direction == SwipyRefreshLayoutDirection.TOP) {
             // Without a user there is nothing to reload, so just stop the spinner
             if (TextUtils.isEmpty(this.accountFragment.userId)) {
                 this.accountFragment.mSwipeLayout.setRefreshing(false);

@@ -267,7 +267,7 @@ public class ChatbotFragment extends Fragment{
         String text = inputMessage.getText().toString().trim();
         // The flag is captured here because the branches below clear needsGreeting before
         // sendMessageAsync reads it.
-        boolean greeten = needsGreeting;
+        boolean greeting = needsGreeting;
                     if (needsGreeting || !inputValidator.isValidString(text)) {
                         if (!needsGreeting) {
                             Toast.makeText(getActivity(), "Enter Message", Toast.LENGTH_LONG).show();
@@ -284,7 +284,7 @@ public class ChatbotFragment extends Fragment{
                     }
 
                     refreshMessageList();
-                    sendMessageAsync(text, greeten);
+                    sendMessageAsync(text, greeting);
                     inputMessage.setText("");
                     needsGreeting = false;
     }
@@ -377,12 +377,12 @@ public class ChatbotFragment extends Fragment{
         }
     }
 
-    public void handleChoice(int i) {
-        LogUtils.d("choseHttp", i + "");
+    public void handleChoice(int choice) {
+        LogUtils.d("choseHttp", choice + "");
         Map<String, Object> params = new HashMap<>();
         params.put("token", SlackConfig.slackUserToken);
         // Cases 0 and 4 only fill params and make no call. Other values do nothing.
-        switch (i) {
+        switch (choice) {
             case 0:
                 if (!userNickname.isEmpty()) {
                     params.put("name", userNickname);
@@ -406,11 +406,11 @@ public class ChatbotFragment extends Fragment{
                     // Each invite gets its own map, so every call carries exactly one user. This
                     // loop variable shadows the userId field.
                     for(String userId:invitedUserIds){
-                        Map<String, Object> params5 = new HashMap<>();
-                        params5.put("token", SlackConfig.slackUserToken);
-                        params5.put("channel", slackChannel);
-                        params5.put("user", userId);
-                        callSlackApi(SlackEnum.INVITE_OTHER,params5);
+                        Map<String, Object> inviteParams = new HashMap<>();
+                        inviteParams.put("token", SlackConfig.slackUserToken);
+                        inviteParams.put("channel", slackChannel);
+                        inviteParams.put("user", userId);
+                        callSlackApi(SlackEnum.INVITE_OTHER,inviteParams);
                     }
                 }
                 break;
@@ -600,13 +600,13 @@ public class ChatbotFragment extends Fragment{
         // Without a socket the text is dropped silently.
         if (null != chatSocket) {
             // user-provided values are JSON-escaped
-            String testSend = "{\"type\": " + "\"message\"," +
+            String payload = "{\"type\": " + "\"message\"," +
                     "\"id\": " + gson.toJson(String.valueOf(chatUserName)) + "," +
                     "\"channel\": \"" + slackChannel + "\"," +
                     "\"text\": " + gson.toJson(String.valueOf(text)) + "}";
             // channel is inserted without escaping, so it must not contain quotes. String.valueOf
             // turns a null text or name into "null".
-            chatSocket.send(testSend);
+            chatSocket.send(payload);
         }
     }
 

@@ -13,13 +13,13 @@ class ChatbotLikeListener implements OnFeedbackListener {
     }
 
     /**
-     * potion is an index into messages and must be below its size. The click flag is cleared
+     * position is an index into messages and must be below its size. The click flag is cleared
      * before updateFeedback is called.
      */
     @Override
-    public void onFeedback(boolean isLike, int potion) {
-        LogUtils.d("isLike:" + isLike + "---potion:" + potion + "--size:" + this.fragment.messages.size());
-        ((Message) this.fragment.messages.get(potion)).setClick(false);
-        this.fragment.updateFeedback(potion, isLike);
+    public void onFeedback(boolean isLike, int position) {
+        LogUtils.d("isLike:" + isLike + "---potion:" + position + "--size:" + this.fragment.messages.size());
+        ((Message) this.fragment.messages.get(position)).setClick(false);
+        this.fragment.updateFeedback(position, isLike);
     }
 }

@@ -22,9 +22,9 @@ class ChatbotSendMessageTask implements Runnable {
     final ChatbotFragment fragment;
     final String message;
 
-    ChatbotSendMessageTask(ChatbotFragment chatbotFragment, String str) {
+    ChatbotSendMessageTask(ChatbotFragment chatbotFragment, String message) {
         this.fragment = chatbotFragment;
-        this.message = str;
+        this.message = message;
     }
 
     @Override
@@ -51,11 +51,11 @@ class ChatbotSendMessageTask implements Runnable {
                 for (int i = 0; i < text.size(); i++) {
                     this.fragment.lastAnswerText = ((String) text.get(i)).toString();
                     // Fill the user's nickname into the bot's answer
-                    String replace = this.fragment.lastAnswerText.replace("{_username}", ChatbotFragment.userNickname);
-                    this.fragment.showMessageOnUi(replace, isFeedback);
+                    String answer = this.fragment.lastAnswerText.replace("{_username}", ChatbotFragment.userNickname);
+                    this.fragment.showMessageOnUi(answer, isFeedback);
                     // saved on the UI thread after showMessageOnUi has added the answer, which the
                     // task is attached to
-                    ThreadUtil.runOnUiThread(() -> this.fragment.saveTask(replace, this.fragment.chatbotAnsType, this.fragment.agentName));
+                    ThreadUtil.runOnUiThread(() -> this.fragment.saveTask(answer, this.fragment.chatbotAnsType, this.fragment.agentName));
                 }
                 this.fragment.selectedChat = messageIBMData.getOutput().getRequest();
                 if (!TextUtils.isEmpty(this.fragment.selectedChat)) {

@@ -21,9 +21,9 @@ class ClaimClickListener2 implements View.OnClickListener {
     final int position;
 
 
-    ClaimClickListener2(PolicyPagerAdapter2 adapter, int i) {
+    ClaimClickListener2(PolicyPagerAdapter2 adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

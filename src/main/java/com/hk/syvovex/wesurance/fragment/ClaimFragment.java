@@ -130,21 +130,21 @@ public class ClaimFragment extends Fragment {
     /**
      * Setup RecyclerView
      */
-    private void setupRecyclerView(Context context0,
+    private void setupRecyclerView(Context context,
                                    RecyclerView listView,
-                                   RecyclerView.Adapter ClaimAdapter, Object viewPool) {
+                                   RecyclerView.Adapter adapter, Object viewPool) {
 
         // A fixed size lets the RecyclerView skip re-measuring itself when its items change.
         listView.setHasFixedSize(true);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(context0);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         listView.setLayoutManager(layoutManager);
         // refreshAdapter calls this on every load. The flag keeps the divider decoration from
         // being added again, which would draw stacked dividers.
         if (firstLoad) {
-            listView.addItemDecoration(new DividerItemDecoration(context0, LinearLayoutManager.VERTICAL));
+            listView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             firstLoad = false;
         }
-        listView.setAdapter(ClaimAdapter);
+        listView.setAdapter(adapter);
     }
 
 

@@ -13,9 +13,9 @@ class DateExtendClickListener implements View.OnClickListener {
     final int position;
 
 
-    DateExtendClickListener(PolicyPagerAdapter2 adapter, int i) {
+    DateExtendClickListener(PolicyPagerAdapter2 adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

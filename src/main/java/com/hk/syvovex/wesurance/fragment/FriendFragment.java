@@ -331,9 +331,9 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
 
 
     //根据不同的标志加载不同的ui
-    public void showState(int warning, Object msgObject) {
+    public void showState(int state, Object msgObject) {
         // A code other than 1 to 4 leaves the panel untouched.
-        switch (warning){
+        switch (state){
             case 1:
                 //数据加载中
                 homeNoDataLl.setVisibility(View.VISIBLE);

@@ -19,15 +19,15 @@ class FriendIndexListener implements IndexListListener {
     }
 
     @Override
-    public void onLetterSelected(int index, String s) {
-        fragment.sideBarHint.setText(s);
+    public void onLetterSelected(int position, String letter) {
+        fragment.sideBarHint.setText(letter);
         fragment.sideBarHint.setVisibility(View.VISIBLE);
-        for (MemberIndexBean index1: fragment.memberIndexes){
-            String pinyin= index1.getPinyin();
+        for (MemberIndexBean memberIndex: fragment.memberIndexes){
+            String pinyin= memberIndex.getPinyin();
             // Side-bar "#" matches entries whose pinyin is "["; only the first match scrolls.
-            if (pinyin.equals(s) || ("#".equals(s) && pinyin.equals("["))){
+            if (pinyin.equals(letter) || ("#".equals(letter) && pinyin.equals("["))){
                 // 得到要跳转的行的下标
-                FriendFragment.scrollToPosition(fragment.layoutManager, index1.getPostion());
+                FriendFragment.scrollToPosition(fragment.layoutManager, memberIndex.getPostion());
                 break;
             }
         }

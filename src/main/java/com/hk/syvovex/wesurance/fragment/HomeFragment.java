@@ -257,9 +257,9 @@ public class HomeFragment extends Fragment {
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         // pageViews is rebuilt so it has exactly one inflated page per policy in currentPolicies.
         for (int i = 0; i < currentPolicies.size(); i++) {
-            View rootView = inflater.inflate(R.layout.item_home_froment_policies, vpGallery, false);
-            rootView.setTag(0);
-            pageViews.add(rootView);
+            View pageView = inflater.inflate(R.layout.item_home_froment_policies, vpGallery, false);
+            pageView.setTag(0);
+            pageViews.add(pageView);
         }
         if (selectedType == 0) {
             setupGallery();
@@ -381,8 +381,8 @@ public class HomeFragment extends Fragment {
      * The beans are changed in place, and the same list is returned. A null list or a null insured
      * list throws NullPointerException.
      */
-    public List<PoliciesMemResult.ProductListBean> decryptInsuredNames(List<PoliciesMemResult.ProductListBean> productListBeen) {
-        for (PoliciesMemResult.ProductListBean productListBean : productListBeen) {
+    public List<PoliciesMemResult.ProductListBean> decryptInsuredNames(List<PoliciesMemResult.ProductListBean> policies) {
+        for (PoliciesMemResult.ProductListBean productListBean : policies) {
             for (PoliciesMemResult.InsuredListBean insuredListBean : productListBean.getInsured_list()) {
                 String firstName = CryptoUtils.decrypt(insuredListBean.getDoc_firstname(), aesKey);
                 String surname = CryptoUtils.decrypt(insuredListBean.getDoc_surname(), aesKey);
@@ -403,17 +403,17 @@ public class HomeFragment extends Fragment {
             }
         }
 
-        return productListBeen;
+        return policies;
     }
 
     public void logResult(PoliciesMemResult result) {
         LogUtils.d(result.toString());
     }
 
-    void showDateChangeDialog(final int gallArg) {
+    void showDateChangeDialog(final int position) {
         dateDialog = new NoteDialog(context);
         dateDialog.setContent(context.getResources().getString(R.string.policy_change_date_note));
-        dateDialog.setStopClickListener(new HomeCreateJourneyClickListener(this, gallArg));
+        dateDialog.setStopClickListener(new HomeCreateJourneyClickListener(this, position));
     }
 
     /**

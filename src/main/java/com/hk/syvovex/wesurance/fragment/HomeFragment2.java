@@ -1,5 +1,6 @@
 package com.hk.syvovex.wesurance.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -267,13 +268,13 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         // later reads of "weather" find a value.
         String json = PreferenceUtil.getString2(getActivity(), "weather", "");
         if (!TextUtils.isEmpty(json)) {
-            Gson gson2 = new Gson();
-            weather = gson2.fromJson(json, WeatherBean.class);
+            Gson gson = new Gson();
+            weather = gson.fromJson(json, WeatherBean.class);
             updateWeatherViews();
         } else {
             weather = new WeatherBean();
-            Gson gson3 = new Gson();
-            String weatherJson = gson3.toJson(weather);
+            Gson gson = new Gson();
+            String weatherJson = gson.toJson(weather);
             PreferenceUtil.putString(getActivity(), "weather", weatherJson);
         }
         // Must run after weather is set, because fetchWeather reads its latitude and longitude.
@@ -750,15 +751,15 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         ((BaseActivity) getActivity()).logEvent("Currency");
     }
 
-    public void handleActivityResult(int i, int i1, Intent intent) {
-        LogUtils.d("home requestCode:"+i+"resultCode:"+i1);
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        LogUtils.d("home requestCode:"+requestCode+"resultCode:"+resultCode);
         // Branches on the result code. 1001 reloads the saved weather settings, refetches weather
         // and reapplies the currency and SOS choices. -1 goes to currencyUtils only if it exists.
-        if(i1 == 1001){
+        if(resultCode == 1001){
             String json = PreferenceUtil.getString2(getActivity(), "weather", "");
             if (!TextUtils.isEmpty(json)) {
-                Gson gson2 = new Gson();
-                weather = gson2.fromJson(json, WeatherBean.class);
+                Gson gson = new Gson();
+                weather = gson.fromJson(json, WeatherBean.class);
             }
             fetchWeather();
             if (weather.isShowCurrency()) {
@@ -767,8 +768,8 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                 llCurrency.setVisibility(View.GONE);
             }
             slidingController.selectCompany(weather.getSosPostion());
-        }else if(i1==-1 && currencyUtils!=null){
-            currencyUtils.iniActivityResult(i,i1,intent);
+        }else if(resultCode==Activity.RESULT_OK && currencyUtils!=null){
+            currencyUtils.iniActivityResult(requestCode,resultCode,data);
         }
     }
 

@@ -27,15 +27,15 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Wraps the selected index into the page list range; for example, index 4 with 3 page
         // views gives 1.
-        int pageIndex = i % fragment.pageViews.size();
+        int pageIndex = position % fragment.pageViews.size();
 
         View currentView = fragment.getPageView(pageIndex);
 
@@ -67,28 +67,28 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
         // A null id or number keeps the value from the previously selected page, because the
         // fragment field is only overwritten when non-null.
-        if (fragment.currentPolicies.get(i).getPolicy_id() != null) {
-            fragment.policyId = fragment.currentPolicies.get(i).getPolicy_id();
+        if (fragment.currentPolicies.get(position).getPolicy_id() != null) {
+            fragment.policyId = fragment.currentPolicies.get(position).getPolicy_id();
         }
 
-        if (fragment.currentPolicies.get(i).getPolicy_no() != null) {
-            fragment.policyNo = fragment.currentPolicies.get(i).getPolicy_no();
+        if (fragment.currentPolicies.get(position).getPolicy_no() != null) {
+            fragment.policyNo = fragment.currentPolicies.get(position).getPolicy_no();
         }
 
         LogUtils.d(fragment.policyNo);
 
         org.joda.time.DateTime now = new org.joda.time.DateTime();
-        if (fragment.currentPolicies.get(i).getEffective_ts() != null && fragment.currentPolicies.get(i).getEnd_ts() != null) {
+        if (fragment.currentPolicies.get(position).getEffective_ts() != null && fragment.currentPolicies.get(position).getEnd_ts() != null) {
 
             //时间开始
-            fragment.startDate = fragment.currentPolicies.get(i).getEffective_ts().substring(0, 10);
+            fragment.startDate = fragment.currentPolicies.get(position).getEffective_ts().substring(0, 10);
             //时间结束
-            fragment.endDate = fragment.currentPolicies.get(i).getEnd_ts().substring(0, 10);
+            fragment.endDate = fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10);
 
             // Both timestamps need at least ten characters, because only the yyyy-MM-dd prefix is
             // parsed.
-            DateTime startDateTime = new org.joda.time.DateTime(fragment.currentPolicies.get(i).getEffective_ts().substring(0, 10));
-            DateTime endDateTime = new DateTime(fragment.currentPolicies.get(i).getEnd_ts().substring(0, 10));
+            DateTime startDateTime = new org.joda.time.DateTime(fragment.currentPolicies.get(position).getEffective_ts().substring(0, 10));
+            DateTime endDateTime = new DateTime(fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10));
 
             // Only the first matching check applies, so its branch wins even if the start-date
             // test would also match.
@@ -115,12 +115,12 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 imDateExtand.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_date_extand_gray));
                 imSos.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_sos_gray));
 
-                LogUtils.d(fragment.currentPolicies.get(i).isIs_valid_claim_period());
+                LogUtils.d(fragment.currentPolicies.get(position).isIs_valid_claim_period());
                 // Claim is enabled only inside the valid claim period. Otherwise a no-op listener
                 // replaces any claim listener left on this view by an earlier selection.
-                if (fragment.currentPolicies.get(i).isIs_valid_claim_period()) {
+                if (fragment.currentPolicies.get(position).isIs_valid_claim_period()) {
                     imClaim.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_claim));
-                    llClaim.setOnClickListener(new ClaimClickListener(this, i));
+                    llClaim.setOnClickListener(new ClaimClickListener(this, position));
                 } else {
                     imClaim.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_claim_gray));
                     llClaim.setOnClickListener(new EmptyClickListener(this));
@@ -143,7 +143,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 mProgressBarEnd.setProgress(0);
                 imClaim.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_claim_gray));
                 imSos.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_sos_gray));
-                llDateExtand.setOnClickListener(new PositionClickListener(this, i));
+                llDateExtand.setOnClickListener(new PositionClickListener(this, position));
                 llClaim.setOnClickListener(new IdleClickListenerB(this));
             } else {
 
@@ -160,10 +160,10 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 // The bar runs from 0 to the policy's day count, with progress at the days since
                 // start. A 10-day policy 3 days in shows 3 of 10, and ProgressBar clamps values
                 // beyond the maximum.
-                mProgressBar.setMax(fragment.currentPolicies.get(i).getNoOfDays());
+                mProgressBar.setMax(fragment.currentPolicies.get(position).getNoOfDays());
 
 
-                LogUtils.d(startDateTime.toString("yyyy-MM-dd") + "----" + now.toString("yyyy-MM-dd") + "----" + fragment.currentPolicies.get(i).getNoOfDays() + "----" + DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), now.toString("yyyy-MM-dd")));
+                LogUtils.d(startDateTime.toString("yyyy-MM-dd") + "----" + now.toString("yyyy-MM-dd") + "----" + fragment.currentPolicies.get(position).getNoOfDays() + "----" + DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), now.toString("yyyy-MM-dd")));
 
                 // The day count is cast to int for setProgress.
                 mProgressBar.setProgress((int) DateUtils.getDaysBetween(startDateTime.toString("yyyy-MM-dd"), now.toString("yyyy-MM-dd")));
@@ -171,8 +171,8 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 imClaim.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_claim));
                 imSos.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_sos));
                 imDateExtand.setImageDrawable(fragment.context.getDrawable(R.drawable.policy_date_extand));
-                llDateExtand.setOnClickListener(new PositionClickListenerB(this, i));
-                llClaim.setOnClickListener(new ProductClaimClickListener(this, i));
+                llDateExtand.setOnClickListener(new PositionClickListenerB(this, position));
+                llClaim.setOnClickListener(new ProductClaimClickListener(this, position));
 
 
             }
@@ -182,13 +182,13 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
         // These two listeners are set on every selection, even when the timestamps are null and
         // the rest of the page keeps its earlier state.
         rlPolicies.setOnClickListener(new ProductConfirmClickListener(this));
-        llSetting.setOnClickListener(new ProductActionClickListener(this, i));
+        llSetting.setOnClickListener(new ProductActionClickListener(this, position));
 
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

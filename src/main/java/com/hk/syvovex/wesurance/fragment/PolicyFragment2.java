@@ -1004,17 +1004,17 @@ public class PolicyFragment2 extends Fragment {
                         .PERMISSION_GRANTED && grantResults[1] == PackageManager
                         .PERMISSION_GRANTED) {
                     // 权限已被授予
-                    String[] date = startDate.split("-");
-                    String[] date2 = endDate.split("-");
+                    String[] startParts = startDate.split("-");
+                    String[] endParts = endDate.split("-");
 
                     calendarEvent = new CalendarEvent();
 
-                    setEventDate(0, 0, Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1,
-                            Integer.parseInt(date[2]));
+                    setEventDate(0, 0, Integer.parseInt(startParts[0]), Integer.parseInt(startParts[1]) - 1,
+                            Integer.parseInt(startParts[2]));
                     // Both calls use startDate. way 1 adds one hour, so the event runs for one
                     // hour from the current time of day on the start date.
-                    setEventDate(1, 0, Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1,
-                            Integer.parseInt(date[2]));
+                    setEventDate(1, 0, Integer.parseInt(startParts[0]), Integer.parseInt(startParts[1]) - 1,
+                            Integer.parseInt(startParts[2]));
 
                     calendarEvent.setTitle(eventTitle);
                     calendarEvent.setDescription(eventTitle + " " + startDate + " - " + endDate);

@@ -12,22 +12,22 @@ class ProductCompareResultCallback implements OnNextListener
 {
     final ProductCompareFragment1 fragment;
 
-    ProductCompareResultCallback(ProductCompareFragment1 productcomparefragment1)
+    ProductCompareResultCallback(ProductCompareFragment1 fragment)
     {
-        fragment = productcomparefragment1;
+        this.fragment = fragment;
     }
 
     /**
      * Only status 100 rebuilds the comparison. Any other non-null status shows the server message,
      * and a null status leaves the screen untouched.
      */
-    public void onNext(Object obj)
+    public void onNext(Object result)
     {
-        ProductCompareResult productcompareresult = (ProductCompareResult)obj;
+        ProductCompareResult compareResult = (ProductCompareResult)result;
         // The null check is the one that stops a missing status before intValue is called.
-        if(!"".equals(productcompareresult.status) && productcompareresult.status != null)
+        if(!"".equals(compareResult.status) && compareResult.status != null)
         {
-            if(100 == productcompareresult.status.intValue())
+            if(100 == compareResult.status.intValue())
             {
                 fragment.leftProducts.clear();
                 fragment.rightProducts.clear();
@@ -35,7 +35,7 @@ class ProductCompareResultCallback implements OnNextListener
                 fragment.rightOptions.clear();
                 // The response list replaces allProducts outright. Every index used below points
                 // into this list.
-                fragment.allProducts = productcompareresult.data.product_compare_list;
+                fragment.allProducts = compareResult.data.product_compare_list;
                 LogUtils.d(Integer.valueOf(fragment.allProducts.size()));
                 fragment.loadDrawables();
                 // Both pickers get every product name in allProducts order. A picker index
@@ -135,20 +135,20 @@ class ProductCompareResultCallback implements OnNextListener
                 // have at least as many terms, or get(l) throws.
                 for(int l = 0; l < ((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).product_terms_list.size(); l++)
                 {
-                    ProductCompareBean productcomparebean = new ProductCompareBean();
-                    productcomparebean.PlanListLeft = ((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).product_terms_list.get(l);
+                    ProductCompareBean compareBean = new ProductCompareBean();
+                    compareBean.PlanListLeft = ((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).product_terms_list.get(l);
                     // A right product with no price_desc takes its terms and row names from the
                     // first plan in plan_list instead of its own term list.
                     if(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).price_desc == null)
                     {
-                        productcomparebean.PlanListRight = ((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).plan_list.get(0).product_terms_list.get(l);
-                        productcomparebean.name = ((ProducCompareList)fragment.allProducts.get(fragment.nameIndex)).plan_list.get(0).product_terms_list.get(l).name;
+                        compareBean.PlanListRight = ((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).plan_list.get(0).product_terms_list.get(l);
+                        compareBean.name = ((ProducCompareList)fragment.allProducts.get(fragment.nameIndex)).plan_list.get(0).product_terms_list.get(l).name;
                     } else
                     {
-                        productcomparebean.PlanListRight = ((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).product_terms_list.get(l);
-                        productcomparebean.name = ((ProducCompareList)fragment.allProducts.get(fragment.nameIndex)).product_terms_list.get(l).name;
+                        compareBean.PlanListRight = ((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).product_terms_list.get(l);
+                        compareBean.name = ((ProducCompareList)fragment.allProducts.get(fragment.nameIndex)).product_terms_list.get(l).name;
                     }
-                    fragment.compareBeans.add(productcomparebean);
+                    fragment.compareBeans.add(compareBean);
                 }
 
                 // A new adapter is built over compareBeans on every successful response and handed
@@ -159,10 +159,10 @@ class ProductCompareResultCallback implements OnNextListener
                 return;
             }
             // Status 104 and every other non-100 status both just toast the server message.
-            if(104 == productcompareresult.status.intValue())
-                NavigationUtils.showToast(fragment.context, productcompareresult.msg);
+            if(104 == compareResult.status.intValue())
+                NavigationUtils.showToast(fragment.context, compareResult.msg);
             else
-                NavigationUtils.showToast(fragment.context, productcompareresult.msg);
+                NavigationUtils.showToast(fragment.context, compareResult.msg);
         }
         return;
     }

@@ -13,18 +13,18 @@ class ProductCompareSelectListener
     final ProductCompareFragment1 fragment;
     final int side;
 
-    ProductCompareSelectListener(ProductCompareFragment1 productcomparefragment1, int i)
+    ProductCompareSelectListener(ProductCompareFragment1 fragment, int side)
     {
-        fragment = productcomparefragment1;
-        side = i;
+        this.fragment = fragment;
+        this.side = side;
     }
 
-    public void onPicked(String s, int i)
+    public void onPicked(String selected, int selectIndex)
     {
         if(side == 0)
         {
-            fragment.tvProLeft.setText(s);
-            fragment.leftIndex = i;
+            fragment.tvProLeft.setText(selected);
+            fragment.leftIndex = selectIndex;
             // A product with extras shows its extra view only while that side's extra checkbox is
             // checked. Otherwise the base panel is refreshed.
             if(((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).extra_list != null)
@@ -39,8 +39,8 @@ class ProductCompareSelectListener
             }
         } else
         {
-            fragment.tvProRight.setText(s);
-            fragment.rightIndex = i;
+            fragment.tvProRight.setText(selected);
+            fragment.rightIndex = selectIndex;
             // The right panel is refreshed here in every case. The check below then refreshes it
             // again or applies the extra view.
             fragment.refreshRightPanel(fragment.rightIndex);

@@ -6,9 +6,9 @@ class ProductSelectLongClickListener implements View.OnLongClickListener
 {
     final ProductSelectPagerAdapter adapter;
 
-    ProductSelectLongClickListener(ProductSelectPagerAdapter productselectpageradapter)
+    ProductSelectLongClickListener(ProductSelectPagerAdapter adapter)
     {
-        adapter = productselectpageradapter;
+        this.adapter = adapter;
     }
 
     /**

@@ -6,30 +6,30 @@ class ProductSelectPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final ProductSelectFragment fragment;
 
-    ProductSelectPageChangeListener(ProductSelectFragment productselectfragment)
+    ProductSelectPageChangeListener(ProductSelectFragment fragment)
     {
-        fragment = productselectfragment;
+        this.fragment = fragment;
     }
 
-    public void onPageScrollStateChanged(int i)
-    {
-    }
-
-    public void onPageScrolled(int i, float f, int j)
+    public void onPageScrollStateChanged(int state)
     {
     }
 
-    public void onPageSelected(int i)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
+    {
+    }
+
+    public void onPageSelected(int position)
     {
         // Only the image at the new page index is marked selected. A page beyond the array selects
         // none.
         for(int j = 0; j < fragment.indexImages.length; j++)
-            if(i == j)
+            if(position == j)
                 fragment.indexImages[j].setSelected(true);
             else
                 fragment.indexImages[j].setSelected(false);
 
-        if(i == 0 || i != fragment.indexImages.length - 1)
+        if(position == 0 || position != fragment.indexImages.length - 1)
         {
         }
     }

@@ -12,9 +12,9 @@ class ProductSelectPagerAdapter extends PagerAdapter
 {
     final ProductSelectFragment fragment;
 
-    ProductSelectPagerAdapter(ProductSelectFragment productselectfragment)
+    ProductSelectPagerAdapter(ProductSelectFragment fragment)
     {
-        fragment = productselectfragment;
+        this.fragment = fragment;
     }
 
     public int getCount()
@@ -23,29 +23,29 @@ class ProductSelectPagerAdapter extends PagerAdapter
         return fragment.pageViews.size();
     }
 
-    public Object instantiateItem(ViewGroup viewgroup, int i)
+    public Object instantiateItem(ViewGroup container, int position)
     {
-        // Since getCount equals the size, the modulo leaves i unchanged, and a size of 0 would
+        // Since getCount equals the size, the modulo leaves position unchanged, and a size of 0 would
         // throw.
-        int j = i % fragment.pageViews.size();
-        View view = fragment.getPageView(j);
-        ((ViewPager)viewgroup).addView(view);
-        ImageView imageview = (ImageView)view.findViewById(R.id.ivIndex);
-        imageview.setOnLongClickListener(new ProductSelectLongClickListener(this));
-        // indexDrawables is read by i, not j, so it needs at least as many entries as there are
-        // pages.
-        imageview.setImageResource(fragment.indexDrawables[i]);
+        int pageIndex = position % fragment.pageViews.size();
+        View view = fragment.getPageView(pageIndex);
+        ((ViewPager)container).addView(view);
+        ImageView ivIndex = (ImageView)view.findViewById(R.id.ivIndex);
+        ivIndex.setOnLongClickListener(new ProductSelectLongClickListener(this));
+        // indexDrawables is read by position, not pageIndex, so it needs at least as many entries
+        // as there are pages.
+        ivIndex.setImageResource(fragment.indexDrawables[position]);
         return view;
     }
 
-    public boolean isViewFromObject(View view, Object obj)
+    public boolean isViewFromObject(View view, Object object)
     {
         // Each page is keyed by its own view object.
-        return view == (View)obj;
+        return view == (View)object;
     }
 
-    public void destroyItem(View view, int i, Object obj)
+    public void destroyItem(View container, int position, Object object)
     {
-        ((ViewPager)view).removeView((View)obj);
+        ((ViewPager)container).removeView((View)object);
     }
 }

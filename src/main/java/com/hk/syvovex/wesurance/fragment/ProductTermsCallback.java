@@ -9,35 +9,35 @@ class ProductTermsCallback implements OnNextListener
 {
     final ProductDetailsFragment fragment;
 
-    ProductTermsCallback(ProductDetailsFragment productdetailsfragment)
+    ProductTermsCallback(ProductDetailsFragment fragment)
     {
-        fragment = productdetailsfragment;
+        this.fragment = fragment;
     }
 
     /**
      * Status 100 stores the terms and rebuilds the list, 104 and other statuses toast the server
      * message, and a null status does nothing.
      */
-    public void onNext(Object obj)
+    public void onNext(Object result)
     {
-        ProductTermsResult producttermsresult = (ProductTermsResult)obj;
-        if(!"".equals(producttermsresult.status) && producttermsresult.status != null)
+        ProductTermsResult termsResult = (ProductTermsResult)result;
+        if(!"".equals(termsResult.status) && termsResult.status != null)
         {
-            if(100 == producttermsresult.status.intValue())
+            if(100 == termsResult.status.intValue())
             {
                 // The response list replaces any earlier terms before loadTermsList reads them.
-                fragment.productTerms = producttermsresult.data.product_terms_list;
+                fragment.productTerms = termsResult.data.product_terms_list;
                 LogUtils.d(Integer.valueOf(fragment.productTerms.size()));
                 fragment.loadTermsList();
                 return;
             }
-            if(104 == producttermsresult.status.intValue())
+            if(104 == termsResult.status.intValue())
             {
-                NavigationUtils.showToast(fragment.context, producttermsresult.msg);
+                NavigationUtils.showToast(fragment.context, termsResult.msg);
                 return;
             } else
             {
-                NavigationUtils.showToast(fragment.context, producttermsresult.msg);
+                NavigationUtils.showToast(fragment.context, termsResult.msg);
                 return;
             }
         } else

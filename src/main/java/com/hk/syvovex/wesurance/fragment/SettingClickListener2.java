@@ -24,9 +24,9 @@ class SettingClickListener2 implements View.OnClickListener {
     final int position;
 
 
-    SettingClickListener2(PolicyPagerAdapter2 adapter, int i) {
+    SettingClickListener2(PolicyPagerAdapter2 adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -40,17 +40,17 @@ class SettingClickListener2 implements View.OnClickListener {
             // The bean must implement Serializable, or this cast throws. currentPolicies must
             // still hold this bind-time position when the click happens.
             bundle.putSerializable("productListBean", (Serializable) this.adapter.fragment.currentPolicies.get(this.position));
-            Intent intent2 = new Intent(this.adapter.fragment.getActivity(), AddHelperActivity.class);
-            intent2.putExtras(bundle);
-            intent2.putExtra("type", 2);
-            this.adapter.fragment.startActivity(intent2);
+            Intent intent = new Intent(this.adapter.fragment.getActivity(), AddHelperActivity.class);
+            intent.putExtras(bundle);
+            intent.putExtra("type", 2);
+            this.adapter.fragment.startActivity(intent);
         } else if (this.adapter.fragment.policyType == 2) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("productListBean", (Serializable) this.adapter.fragment.currentPolicies.get(this.position));
-            Intent intent2 = new Intent(this.adapter.fragment.getActivity(), ClaimProgressActivity.class);
-            intent2.putExtras(bundle);
-            intent2.putExtra("type", 0);
-            this.adapter.fragment.startActivity(intent2);
+            Intent intent = new Intent(this.adapter.fragment.getActivity(), ClaimProgressActivity.class);
+            intent.putExtras(bundle);
+            intent.putExtra("type", 0);
+            this.adapter.fragment.startActivity(intent);
         } else {
             Intent intent = new Intent(this.adapter.fragment.getActivity(), ConfirmCoverActivity.class);
             intent.putExtra("policy_id", this.adapter.fragment.policyId);

@@ -21,9 +21,9 @@ class ValidClaimClickListener implements View.OnClickListener {
 
     final int position;
 
-    ValidClaimClickListener(PolicyPagerAdapter2 adapter, int i) {
+    ValidClaimClickListener(PolicyPagerAdapter2 adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
