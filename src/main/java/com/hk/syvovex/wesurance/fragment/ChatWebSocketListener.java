@@ -61,7 +61,7 @@ final class ChatWebSocketListener extends WebSocketListener {
                         fragment.agentType = "CS";
                         for (int i = 0; i < arraySize; i++) {
                             if ( fragment.invitedUserIds.get(i).equals(messageUser) ) {
-                                fragment.agentType = (String) fragment.pendingUserIds.get(i);
+                                fragment.agentType = fragment.pendingUserIds.get(i);
                                 break;
                             }
                         }

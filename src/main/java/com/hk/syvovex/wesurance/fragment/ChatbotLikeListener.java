@@ -2,7 +2,6 @@ package com.hk.syvovex.wesurance.fragment;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.ramchatbot.OnFeedbackListener;
-import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
 
 class ChatbotLikeListener implements OnFeedbackListener {
     final ChatbotFragment fragment;
@@ -19,7 +18,7 @@ class ChatbotLikeListener implements OnFeedbackListener {
     @Override
     public void onFeedback(boolean isLike, int position) {
         LogUtils.d("isLike:" + isLike + "---potion:" + position + "--size:" + this.fragment.messages.size());
-        ((Message) this.fragment.messages.get(position)).setClick(false);
+        this.fragment.messages.get(position).setClick(false);
         this.fragment.updateFeedback(position, isLike);
     }
 }

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.InsuredListBean;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult.ProductListBean;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.DateUtils;
@@ -99,45 +97,45 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         llCalendarSchedule.setLayoutParams(llSetLayoutParams);
         // The title may be replaced below for policyType 1, 3 and 4. eventTitle becomes
         // "trip-plan", or just the trip name when there are no product details.
-        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name() != null) {
-            tvTripName.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name());
-            if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details() != null) {
-                this.fragment.eventTitle = ((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name() + "-" + ((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getName();
+        if (this.fragment.currentPolicies.get(position).getTrip_name() != null) {
+            tvTripName.setText(this.fragment.currentPolicies.get(position).getTrip_name());
+            if (this.fragment.currentPolicies.get(position).getProduct_details() != null) {
+                this.fragment.eventTitle = this.fragment.currentPolicies.get(position).getTrip_name() + "-" + this.fragment.currentPolicies.get(position).getProduct_details().getName();
             } else {
-                this.fragment.eventTitle = ((ProductListBean) this.fragment.currentPolicies.get(position)).getTrip_name();
+                this.fragment.eventTitle = this.fragment.currentPolicies.get(position).getTrip_name();
             }
         }
-        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicy_no() != null) {
-            tvPolicies.setText(this.fragment.context.getResources().getString(R.string.sos_no) + ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicy_no());
+        if (this.fragment.currentPolicies.get(position).getPolicy_no() != null) {
+            tvPolicies.setText(this.fragment.context.getResources().getString(R.string.sos_no) + this.fragment.currentPolicies.get(position).getPolicy_no());
         }
-        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details() != null) {
-            planName.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getName());
+        if (this.fragment.currentPolicies.get(position).getProduct_details() != null) {
+            planName.setText(this.fragment.currentPolicies.get(position).getProduct_details().getName());
         }
-        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details() != null) {
+        if (this.fragment.currentPolicies.get(position).getProduct_details() != null) {
             // period_type 1 shows a day count, 2 shows years and 3 shows months. A day count of 0
             // leaves tvDayNum untouched. Only values above 1 take the plural string, so 1 day and
             // 1 year use the singular. Months have no plural form.
-            if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_type() == 1) {
-                if (((ProductListBean) this.fragment.currentPolicies.get(position)).getNoOfDays() != 0) {
-                    if (((ProductListBean) this.fragment.currentPolicies.get(position)).getNoOfDays() > 1) {
-                        tvDayNum.setText(this.fragment.context.getResources().getString(R.string.policy_day_total) + ((ProductListBean) this.fragment.currentPolicies.get(position)).getNoOfDays() + this.fragment.context.getResources().getString(R.string.policy_days));
+            if (this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_type() == 1) {
+                if (this.fragment.currentPolicies.get(position).getNoOfDays() != 0) {
+                    if (this.fragment.currentPolicies.get(position).getNoOfDays() > 1) {
+                        tvDayNum.setText(this.fragment.context.getResources().getString(R.string.policy_day_total) + this.fragment.currentPolicies.get(position).getNoOfDays() + this.fragment.context.getResources().getString(R.string.policy_days));
                     } else {
-                        tvDayNum.setText(this.fragment.context.getResources().getString(R.string.policy_day_total) + ((ProductListBean) this.fragment.currentPolicies.get(position)).getNoOfDays() + this.fragment.context.getResources().getString(R.string.policy_day));
+                        tvDayNum.setText(this.fragment.context.getResources().getString(R.string.policy_day_total) + this.fragment.currentPolicies.get(position).getNoOfDays() + this.fragment.context.getResources().getString(R.string.policy_day));
                     }
                 }
-            } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_type() == 2) {
-                if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_value() > 1) {
-                    tvDayNum.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_value() + this.fragment.context.getResources().getString(R.string.firm_order_years));
+            } else if (this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_type() == 2) {
+                if (this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_value() > 1) {
+                    tvDayNum.setText(this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_value() + this.fragment.context.getResources().getString(R.string.firm_order_years));
                 } else {
-                    tvDayNum.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_value() + this.fragment.context.getResources().getString(R.string.firm_order_year));
+                    tvDayNum.setText(this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_value() + this.fragment.context.getResources().getString(R.string.firm_order_year));
                 }
-            } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_type() == 3) {
-                tvDayNum.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getPeriod_value() + this.fragment.context.getResources().getString(R.string.firm_order_month));
+            } else if (this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_type() == 3) {
+                tvDayNum.setText(this.fragment.currentPolicies.get(position).getProduct_details().getPeriod_value() + this.fragment.context.getResources().getString(R.string.firm_order_month));
             }
         }
         // Reads as adults, adult label, children, child label. Both counts are printed even when
         // zero.
-        members.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getAdults_no() + this.fragment.context.getResources().getString(R.string.policy_adult) + ((ProductListBean) this.fragment.currentPolicies.get(position)).getChild_no() + this.fragment.context.getResources().getString(R.string.policy_child));
+        members.setText(this.fragment.currentPolicies.get(position).getAdults_no() + this.fragment.context.getResources().getString(R.string.policy_adult) + this.fragment.currentPolicies.get(position).getChild_no() + this.fragment.context.getResources().getString(R.string.policy_child));
         // policyType overrides the product-derived title and decides which summary fields are
         // shown.
         if (this.fragment.policyType == 1) {
@@ -157,11 +155,11 @@ class PolicyPagerAdapter2 extends PagerAdapter {
             setting.setText(this.fragment.context.getResources().getString(R.string.hl_helper_insurance_edit));
             // This must run after the period text is set, because it appends tvDayNum's text in
             // brackets to the plan name. It requires product_details to be non-null for type 4.
-            planName.setText(((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_details().getName() + "(" + tvDayNum.getText().toString() + ")");
+            planName.setText(this.fragment.currentPolicies.get(position).getProduct_details().getName() + "(" + tvDayNum.getText().toString() + ")");
         } else if (this.fragment.policyType == 2) {
             // The setting button shows for policyType 2 only when the policy allows a claim. Its
             // label is the claim-progress title.
-            if (((ProductListBean) this.fragment.currentPolicies.get(position)).isApply_claim()) {
+            if (this.fragment.currentPolicies.get(position).isApply_claim()) {
                 llSetting.setVisibility(View.VISIBLE);
             }
             setting.setVisibility(View.VISIBLE);
@@ -179,39 +177,39 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // Type 4 shows a single row built from policies_components. Every other type shows one row
         // per insured person.
         if (this.fragment.policyType == 4) {
-            if (((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components() != null) {
+            if (this.fragment.currentPolicies.get(position).getPolicies_components() != null) {
                 member = layoutInflater.inflate(R.layout.item_checkout_member_list, llMember, false);
                 TextView tvMemberName = (TextView) member.findViewById(R.id.tvMemberName);
                 TextView tvMemberStatus = (TextView) member.findViewById(R.id.tvMemberStatus);
                 // Names are decrypted with the fragment's AES key. When the decrypted first name
                 // is not present, both raw stored values are used instead. The fallback is decided
                 // on the first name alone.
-                firstName = CryptoUtils.decrypt(((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_firstname(), this.fragment.aesKey);
-                lastName = CryptoUtils.decrypt(((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_surname(), this.fragment.aesKey);
+                firstName = CryptoUtils.decrypt(this.fragment.currentPolicies.get(position).getPolicies_components().getDoc_firstname(), this.fragment.aesKey);
+                lastName = CryptoUtils.decrypt(this.fragment.currentPolicies.get(position).getPolicies_components().getDoc_surname(), this.fragment.aesKey);
                 if (!MemberFieldChecker.isPresent(firstName)) {
-                    firstName = ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_firstname();
-                    lastName = ((ProductListBean) this.fragment.currentPolicies.get(position)).getPolicies_components().getDoc_surname();
+                    firstName = this.fragment.currentPolicies.get(position).getPolicies_components().getDoc_firstname();
+                    lastName = this.fragment.currentPolicies.get(position).getPolicies_components().getDoc_surname();
                 }
                 tvMemberName.setText(firstName + " " + lastName);
                 tvMemberStatus.setText(this.fragment.context.getResources().getString(R.string.dh_firm1));
                 llMember.addView(member);
             }
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list() != null) {
+        } else if (this.fragment.currentPolicies.get(position).getInsured_list() != null) {
             i = 0;
-            while (i < ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().size()) {
+            while (i < this.fragment.currentPolicies.get(position).getInsured_list().size()) {
                 member = layoutInflater.inflate(R.layout.item_checkout_member_list, llMember, false);
                 TextView tvMemberName = (TextView) member.findViewById(R.id.tvMemberName);
                 TextView tvMemberStatus = (TextView) member.findViewById(R.id.tvMemberStatus);
-                firstName = CryptoUtils.decrypt(((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_firstname(), this.fragment.aesKey);
-                lastName = CryptoUtils.decrypt(((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_surname(), this.fragment.aesKey);
+                firstName = CryptoUtils.decrypt(this.fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname(), this.fragment.aesKey);
+                lastName = CryptoUtils.decrypt(this.fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname(), this.fragment.aesKey);
                 if (!MemberFieldChecker.isPresent(firstName)) {
-                    firstName = ((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_firstname();
-                    lastName = ((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).getDoc_surname();
+                    firstName = this.fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname();
+                    lastName = this.fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname();
                 }
                 tvMemberName.setText(firstName + " " + lastName);
                 // Each row is labelled child or adult in brackets, from the insured entry's own
                 // flag.
-                if (((InsuredListBean) ((ProductListBean) this.fragment.currentPolicies.get(position)).getInsured_list().get(i)).isChild()) {
+                if (this.fragment.currentPolicies.get(position).getInsured_list().get(i).isChild()) {
                     tvMemberStatus.setText("(" + this.fragment.context.getResources().getString(R.string.policy_child) + ")");
                 } else {
                     tvMemberStatus.setText("(" + this.fragment.context.getResources().getString(R.string.policy_adult) + ")");
@@ -223,16 +221,16 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // product_type must be non-null here. Travel keeps every action card. Personal accident
         // hides extend, SOS and calendar. Study abroad and domestic helper hide extend and
         // calendar.
-        if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_TRAVEL)) {
+        if (this.fragment.currentPolicies.get(position).getProduct_type().equals(AppConfig.PRODUCT_TRAVEL)) {
             setting.setVisibility(View.VISIBLE);
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {
+        } else if (this.fragment.currentPolicies.get(position).getProduct_type().equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {
             llDateExtand.setVisibility(View.GONE);
             llSos.setVisibility(View.GONE);
             llCalendarSchedule.setVisibility(View.GONE);
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
+        } else if (this.fragment.currentPolicies.get(position).getProduct_type().equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
             llDateExtand.setVisibility(View.GONE);
             llCalendarSchedule.setVisibility(View.GONE);
-        } else if (((ProductListBean) this.fragment.currentPolicies.get(position)).getProduct_type().equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
+        } else if (this.fragment.currentPolicies.get(position).getProduct_type().equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
             setting.setVisibility(View.VISIBLE);
             llDateExtand.setVisibility(View.GONE);
             llCalendarSchedule.setVisibility(View.GONE);
@@ -246,9 +244,9 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // Both timestamps are required. Without them, the progress bars, icons and default
         // listeners stay as set above. substring(0, 10) keeps the "yyyy-MM-dd" prefix, so each
         // string needs at least 10 characters.
-        if (!(((ProductListBean) this.fragment.currentPolicies.get(position)).getEffective_ts() == null || ((ProductListBean) this.fragment.currentPolicies.get(position)).getEnd_ts() == null)) {
-            DateTime effectiveTs = new DateTime(((ProductListBean) this.fragment.currentPolicies.get(position)).getEffective_ts().substring(0, 10));
-            boolean isCompleted = CalendarUtils.isBefore(currentTime, new DateTime(((ProductListBean) this.fragment.currentPolicies.get(position)).getEnd_ts().substring(0, 10)));
+        if (!(this.fragment.currentPolicies.get(position).getEffective_ts() == null || this.fragment.currentPolicies.get(position).getEnd_ts() == null)) {
+            DateTime effectiveTs = new DateTime(this.fragment.currentPolicies.get(position).getEffective_ts().substring(0, 10));
+            boolean isCompleted = CalendarUtils.isBefore(currentTime, new DateTime(this.fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10)));
             // This branch labels the policy completed, fills all three bars and hides the calendar
             // card. Claiming stays possible only while the claim period is valid. Extending is
             // disabled with a no-op listener.
@@ -263,8 +261,8 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 imSos.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_sos_gray));
                 imClaim.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_claim));
                 // Logs the claim-period flag before it decides the claim card.
-                LogUtils.d(Boolean.valueOf(((ProductListBean) this.fragment.currentPolicies.get(position)).isIs_valid_claim_period()));
-                if (((ProductListBean) this.fragment.currentPolicies.get(position)).isIs_valid_claim_period()) {
+                LogUtils.d(Boolean.valueOf(this.fragment.currentPolicies.get(position).isIs_valid_claim_period()));
+                if (this.fragment.currentPolicies.get(position).isIs_valid_claim_period()) {
                     imClaim.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_claim));
                     llClaim.setOnClickListener(new ValidClaimClickListener(this, position));
                 } else {
@@ -293,7 +291,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                     progress.setTextColor(this.fragment.getResources().getColor(R.color.product_text_color));
                     progress.setText(this.fragment.context.getResources().getString(R.string.in_progress));
                     pbStart.setProgress(100);
-                    pbProgress.setMax(((ProductListBean) this.fragment.currentPolicies.get(position)).getNoOfDays());
+                    pbProgress.setMax(this.fragment.currentPolicies.get(position).getNoOfDays());
                     pbProgress.setProgress((int) DateUtils.getDaysBetween(effectiveTs.toString("yyyy-MM-dd"), currentTime.toString("yyyy-MM-dd")));
                     imClaim.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_claim));
                     imSos.setImageDrawable(this.fragment.context.getDrawable(R.drawable.policy_sos));
@@ -305,9 +303,9 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         }
         // Splitting "yyyy-MM-dd" on "-" gives year, month and day. These are joined with localized
         // year and month suffixes, and the day has no suffix.
-        if (!(((ProductListBean) this.fragment.currentPolicies.get(position)).getEffective_ts() == null || ((ProductListBean) this.fragment.currentPolicies.get(position)).getEnd_ts() == null)) {
-            String[] timeStart = ((ProductListBean) this.fragment.currentPolicies.get(position)).getEffective_ts().substring(0, 10).split("-");
-            String[] timeEnd = ((ProductListBean) this.fragment.currentPolicies.get(position)).getEnd_ts().substring(0, 10).split("-");
+        if (!(this.fragment.currentPolicies.get(position).getEffective_ts() == null || this.fragment.currentPolicies.get(position).getEnd_ts() == null)) {
+            String[] timeStart = this.fragment.currentPolicies.get(position).getEffective_ts().substring(0, 10).split("-");
+            String[] timeEnd = this.fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10).split("-");
             tvTimeStart.setText(timeStart[0] + this.fragment.context.getResources().getString(R.string.policy_year) + timeStart[1] + this.fragment.context.getResources().getString(R.string.policy_month) + timeStart[2]);
             tvTimeEnd.setText(timeEnd[0] + this.fragment.context.getResources().getString(R.string.policy_year) + timeEnd[1] + this.fragment.context.getResources().getString(R.string.policy_month) + timeEnd[2]);
         }

@@ -357,7 +357,7 @@ public class ProductCompareFragment1 extends Fragment {
 				ProductCompareBean compareBean = new ProductCompareBean();
 				if (cbCompareExtraRight.isChecked()) {
 					if (allProducts.get(rightIndex).extra_list != null) {
-						compareBean.PlanListRight = (ProductCompareListBean.TermsList) (allProducts
+						compareBean.PlanListRight = (allProducts
 								.get(rightIndex).plan_list
 								.get(rightProgress / 10).extra_list.get(0).product_terms_list
 								.get(i));
@@ -459,7 +459,7 @@ public class ProductCompareFragment1 extends Fragment {
 								.get(leftProgress / 10).product_terms_list
 								.get(i));
 					} else {
-						compareBean.PlanListLeft = (ProductCompareListBean.TermsList) (allProducts
+						compareBean.PlanListLeft = (allProducts
 								.get(leftIndex).plan_list
 								.get(leftProgress / 10).extra_list.get(0).product_terms_list
 								.get(i));

@@ -3,7 +3,6 @@ package com.hk.syvovex.wesurance.fragment;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.fragment.travel.ComparePlanSimpleAdapter;
 import com.hk.syvovex.wesurance.models.product.ProductCompareBean;
-import com.hk.syvovex.wesurance.models.product.ProductCompareListBean.ProducCompareList;
 import com.hk.syvovex.wesurance.models.product.ProductCompareResult;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
@@ -45,29 +44,29 @@ class ProductCompareResultCallback implements OnNextListener
                 {
                     if(i >= fragment.allProducts.size())
                         break;
-                    fragment.leftOptions.add(((ProducCompareList)fragment.allProducts.get(i)).name);
-                    fragment.rightOptions.add(((ProducCompareList)fragment.allProducts.get(i)).name);
+                    fragment.leftOptions.add(fragment.allProducts.get(i).name);
+                    fragment.rightOptions.add(fragment.allProducts.get(i).name);
                     i++;
                 } while(true);
                 // Find the product matching the id, either directly or through its first extra
                 for(int j = 0; j < fragment.allProducts.size(); j++)
                 {
-                    if(((ProducCompareList)fragment.allProducts.get(j)).extra_list == null)
+                    if(fragment.allProducts.get(j).extra_list == null)
                     {
-                        if(fragment.productId.equals(((ProducCompareList)fragment.allProducts.get(j)).product_id))
+                        if(fragment.productId.equals(fragment.allProducts.get(j).product_id))
                         {
                             fragment.leftIndex = j;
                             break;
                         }
                     } else
                     {
-                        if(fragment.productId.equals(((ProducCompareList)fragment.allProducts.get(j)).product_id))
+                        if(fragment.productId.equals(fragment.allProducts.get(j).product_id))
                         {
                             fragment.leftIndex = j;
                             break;
                         }
                         // A non-null extra_list must hold at least one entry, or get(0) throws.
-                        if(fragment.productId.equals(((ProducCompareList)fragment.allProducts.get(j)).extra_list.get(0).product_id))
+                        if(fragment.productId.equals(fragment.allProducts.get(j).extra_list.get(0).product_id))
                         {
                             fragment.leftIndex = j;
                             fragment.hasLoaded = true;
@@ -78,23 +77,23 @@ class ProductCompareResultCallback implements OnNextListener
                 LogUtils.d((new StringBuilder()).append("------").append(fragment.leftIndex).append("-----").append(fragment.rightIndex).toString());
                 // rightIndex is not set in this callback. Both indices must already be valid
                 // positions in allProducts.
-                fragment.tvProLeft.setText(((String)fragment.leftOptions.get(fragment.leftIndex)).toString());
-                fragment.tvProRight.setText(((String)fragment.rightOptions.get(fragment.rightIndex)).toString());
+                fragment.tvProLeft.setText(fragment.leftOptions.get(fragment.leftIndex).toString());
+                fragment.tvProRight.setText(fragment.rightOptions.get(fragment.rightIndex).toString());
                 // Both sides now refer to the same list object as allProducts, not to copies.
                 fragment.leftProducts = fragment.allProducts;
                 fragment.rightProducts = fragment.allProducts;
-                fragment.tvCentre1.setText(((ProducCompareList)fragment.leftProducts.get(fragment.leftIndex)).price_desc);
-                fragment.tvRight1.setText(((ProducCompareList)fragment.rightProducts.get(fragment.rightIndex)).price_desc);
+                fragment.tvCentre1.setText(fragment.leftProducts.get(fragment.leftIndex).price_desc);
+                fragment.tvRight1.setText(fragment.rightProducts.get(fragment.rightIndex).price_desc);
                 // split takes a regular expression. With symbol "¥", "Save ¥50" gives ["Save ",
                 // "50"]: the left field shows "Save " and the centre shows "¥50". A description
                 // without the symbol makes index 1 throw.
-                fragment.tvLeft2.setText(((ProducCompareList)fragment.leftProducts.get(fragment.leftIndex)).discount_price_desc.split(fragment.currencySymbol)[0]);
-                fragment.tvCentre2.setText((new StringBuilder()).append(fragment.currencySymbol).append("").append(((ProducCompareList)fragment.leftProducts.get(fragment.leftIndex)).discount_price_desc.split(fragment.currencySymbol)[1]).toString());
-                fragment.tvRight2.setText((new StringBuilder()).append(fragment.currencySymbol).append("").append(((ProducCompareList)fragment.rightProducts.get(fragment.rightIndex)).discount_price_desc.split(fragment.currencySymbol)[1]).toString());
+                fragment.tvLeft2.setText(fragment.leftProducts.get(fragment.leftIndex).discount_price_desc.split(fragment.currencySymbol)[0]);
+                fragment.tvCentre2.setText((new StringBuilder()).append(fragment.currencySymbol).append("").append(fragment.leftProducts.get(fragment.leftIndex).discount_price_desc.split(fragment.currencySymbol)[1]).toString());
+                fragment.tvRight2.setText((new StringBuilder()).append(fragment.currencySymbol).append("").append(fragment.rightProducts.get(fragment.rightIndex).discount_price_desc.split(fragment.currencySymbol)[1]).toString());
                 // With no extras, the right checkbox is made INVISIBLE (4) and inert and its text
                 // label is VISIBLE (0). Otherwise the checkbox shows and the first extra's price
                 // and desc1 go on two lines.
-                if(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).extra_list == null)
+                if(fragment.allProducts.get(fragment.rightIndex).extra_list == null)
                 {
                     fragment.cbCompareExtraRight.setButtonDrawable(fragment.extraRightBg);
                     fragment.cbCompareExtraRight.setFocusable(false);
@@ -107,13 +106,13 @@ class ProductCompareResultCallback implements OnNextListener
                 {
                     fragment.cbCompareExtraRight.setButtonDrawable(fragment.extraRightBgSelected);
                     fragment.cbCompareExtraRight.setClickable(true);
-                    fragment.tvCompareExtraPrice.setText((new StringBuilder()).append(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).extra_list.get(0).extra_price_desc).append("\n").append(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).extra_list.get(0).desc1).toString());
+                    fragment.tvCompareExtraPrice.setText((new StringBuilder()).append(fragment.allProducts.get(fragment.rightIndex).extra_list.get(0).extra_price_desc).append("\n").append(fragment.allProducts.get(fragment.rightIndex).extra_list.get(0).desc1).toString());
                     fragment.cbCompareExtraRight.setVisibility(0);
                     fragment.tvCompareExtraRight.setVisibility(4);
                 }
                 // The left side is handled after the right, so when both have extras,
                 // tvCompareExtraPrice ends up showing the left product's text.
-                if(((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).extra_list == null)
+                if(fragment.allProducts.get(fragment.leftIndex).extra_list == null)
                 {
                     fragment.cbCompareExtraLeft.setButtonDrawable(fragment.extraLeftBg);
                     fragment.cbCompareExtraLeft.setFocusable(false);
@@ -124,29 +123,29 @@ class ProductCompareResultCallback implements OnNextListener
                     fragment.tvCompareExtraLeft.setVisibility(0);
                 } else
                 {
-                    fragment.tvCompareExtraPrice.setText(((ProducCompareList)fragment.leftProducts.get(fragment.leftIndex)).extra_list.get(0).desc1);
+                    fragment.tvCompareExtraPrice.setText(fragment.leftProducts.get(fragment.leftIndex).extra_list.get(0).desc1);
                     fragment.cbCompareExtraLeft.setButtonDrawable(fragment.extraLeftBgSelected);
                     fragment.cbCompareExtraLeft.setClickable(true);
-                    fragment.tvCompareExtraPrice.setText((new StringBuilder()).append(((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).extra_list.get(0).extra_price_desc).append("\n").append(((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).extra_list.get(0).desc1).toString());
+                    fragment.tvCompareExtraPrice.setText((new StringBuilder()).append(fragment.allProducts.get(fragment.leftIndex).extra_list.get(0).extra_price_desc).append("\n").append(fragment.allProducts.get(fragment.leftIndex).extra_list.get(0).desc1).toString());
                     fragment.cbCompareExtraLeft.setVisibility(0);
                     fragment.tvCompareExtraLeft.setVisibility(4);
                 }
                 // There is one row per term of the left product. The right side and nameIndex must
                 // have at least as many terms, or get(l) throws.
-                for(int l = 0; l < ((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).product_terms_list.size(); l++)
+                for(int l = 0; l < fragment.allProducts.get(fragment.leftIndex).product_terms_list.size(); l++)
                 {
                     ProductCompareBean compareBean = new ProductCompareBean();
-                    compareBean.PlanListLeft = ((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).product_terms_list.get(l);
+                    compareBean.PlanListLeft = fragment.allProducts.get(fragment.leftIndex).product_terms_list.get(l);
                     // A right product with no price_desc takes its terms and row names from the
                     // first plan in plan_list instead of its own term list.
-                    if(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).price_desc == null)
+                    if(fragment.allProducts.get(fragment.rightIndex).price_desc == null)
                     {
-                        compareBean.PlanListRight = ((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).plan_list.get(0).product_terms_list.get(l);
-                        compareBean.name = ((ProducCompareList)fragment.allProducts.get(fragment.nameIndex)).plan_list.get(0).product_terms_list.get(l).name;
+                        compareBean.PlanListRight = fragment.allProducts.get(fragment.rightIndex).plan_list.get(0).product_terms_list.get(l);
+                        compareBean.name = fragment.allProducts.get(fragment.nameIndex).plan_list.get(0).product_terms_list.get(l).name;
                     } else
                     {
-                        compareBean.PlanListRight = ((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).product_terms_list.get(l);
-                        compareBean.name = ((ProducCompareList)fragment.allProducts.get(fragment.nameIndex)).product_terms_list.get(l).name;
+                        compareBean.PlanListRight = fragment.allProducts.get(fragment.rightIndex).product_terms_list.get(l);
+                        compareBean.name = fragment.allProducts.get(fragment.nameIndex).product_terms_list.get(l).name;
                     }
                     fragment.compareBeans.add(compareBean);
                 }

@@ -1,6 +1,5 @@
 package com.hk.syvovex.wesurance.fragment;
 
-import com.hk.syvovex.wesurance.models.product.ProductCompareListBean.ProducCompareList;
 import com.hk.syvovex.wesurance.view.PickCompleteCallback;
 
 /**
@@ -27,7 +26,7 @@ class ProductCompareSelectListener
             fragment.leftIndex = selectIndex;
             // A product with extras shows its extra view only while that side's extra checkbox is
             // checked. Otherwise the base panel is refreshed.
-            if(((ProducCompareList)fragment.allProducts.get(fragment.leftIndex)).extra_list != null)
+            if(fragment.allProducts.get(fragment.leftIndex).extra_list != null)
             {
                 if(fragment.cbCompareExtraLeft.isChecked())
                     fragment.refreshLeftExtra(fragment.leftIndex);
@@ -44,7 +43,7 @@ class ProductCompareSelectListener
             // The right panel is refreshed here in every case. The check below then refreshes it
             // again or applies the extra view.
             fragment.refreshRightPanel(fragment.rightIndex);
-            if(((ProducCompareList)fragment.allProducts.get(fragment.rightIndex)).extra_list != null)
+            if(fragment.allProducts.get(fragment.rightIndex).extra_list != null)
             {
                 if(fragment.cbCompareExtraRight.isChecked())
                     fragment.refreshRightExtra(fragment.rightIndex);
