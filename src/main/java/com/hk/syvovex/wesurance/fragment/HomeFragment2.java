@@ -665,7 +665,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         } else {
             url.append("https://" + AppConfig.BASIC_AUTH_CREDENTIALS + "@twcservice.eu-gb.mybluemix.net/api/weather/v1/geocode/" + lat_lng + "/forecast/hourly/48hour.json?units=m&language=" + BaseActivity.devLanguage);
         }
-        HomeFragment2AuthRequest authRequest = new HomeFragment2AuthRequest(this, 0, AppConfig.serverUrl(url.toString()), new HomeFragment2WeatherListener(this, isdaily), new HomeFragment2ErrorListener(this));
+        HomeFragment2AuthRequest authRequest = new HomeFragment2AuthRequest(this, com.android.volley.Request.Method.GET, AppConfig.serverUrl(url.toString()), new HomeFragment2WeatherListener(this, isdaily), new HomeFragment2ErrorListener(this));
         com.android.volley.toolbox.Volley.newRequestQueue(getActivity()).add(authRequest);
     }
 

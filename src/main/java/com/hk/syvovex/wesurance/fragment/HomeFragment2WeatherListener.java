@@ -55,9 +55,8 @@ class HomeFragment2WeatherListener implements Response.Listener<String> {
                         // single-day branch, so that branch must have set timeType.
                         calendar.setTimeZone(TimeZone.getTimeZone("GMT" + this.fragment.weather.getTimeType()));
                         calendar = DateUtils.shiftDate(calendar.getTime(), i);
-                        // Calendar field 2 is the zero-based month and 5 the day of month, so the
-                        // label reads month/day, e.g. 3/7.
-                        weatherData.setTime(String.valueOf(calendar.get(2) + 1) + "/" + calendar.get(5));
+                        // The month is zero-based, so the label reads month/day, e.g. 3/7.
+                        weatherData.setTime(String.valueOf(calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.DAY_OF_MONTH));
                         dataList.add(weatherData);
                     }
 

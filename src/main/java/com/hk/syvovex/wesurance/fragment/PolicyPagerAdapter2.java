@@ -84,8 +84,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         ImageView imSos = (ImageView) view.findViewById(R.id.imSos);
         LinearLayout llCalendarSchedule = (LinearLayout) view.findViewById(R.id.llCalendarSchedule);
         LinearLayout.LayoutParams llSetLayoutParams = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
-        // -2 is LayoutParams.WRAP_CONTENT.
-        llSetLayoutParams.height = -2;
+        llSetLayoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         // The width is that value divided by 1.8 and truncated; 1080 gives 600.
         llSetLayoutParams.width = (int) (((double) com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 1.8d);
         llSetLayoutParams.topMargin = 20;

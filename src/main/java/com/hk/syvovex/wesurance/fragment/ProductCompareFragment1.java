@@ -202,7 +202,7 @@ public class ProductCompareFragment1 extends Fragment {
 		// second divider.
 		if (needsDivider) {
 			mRecyclerView.addItemDecoration(new DividerItemDecoration(context,
-					1));
+					LinearLayoutManager.VERTICAL));
 			needsDivider = false;
 		}
 

@@ -1,5 +1,6 @@
 package com.hk.syvovex.wesurance.fragment;
 
+import android.view.View;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.fragment.travel.ComparePlanSimpleAdapter;
 import com.hk.syvovex.wesurance.models.product.ProductCompareBean;
@@ -100,15 +101,15 @@ class ProductCompareResultCallback implements OnNextListener
                     fragment.cbCompareExtraRight.setClickable(false);
                     if(fragment.tvCompareExtraPrice.getText().toString().equals(""))
                         fragment.tvCompareExtraPrice.setText("");
-                    fragment.cbCompareExtraRight.setVisibility(4);
-                    fragment.tvCompareExtraRight.setVisibility(0);
+                    fragment.cbCompareExtraRight.setVisibility(View.INVISIBLE);
+                    fragment.tvCompareExtraRight.setVisibility(View.VISIBLE);
                 } else
                 {
                     fragment.cbCompareExtraRight.setButtonDrawable(fragment.extraRightBgSelected);
                     fragment.cbCompareExtraRight.setClickable(true);
                     fragment.tvCompareExtraPrice.setText((new StringBuilder()).append(fragment.allProducts.get(fragment.rightIndex).extra_list.get(0).extra_price_desc).append("\n").append(fragment.allProducts.get(fragment.rightIndex).extra_list.get(0).desc1).toString());
-                    fragment.cbCompareExtraRight.setVisibility(0);
-                    fragment.tvCompareExtraRight.setVisibility(4);
+                    fragment.cbCompareExtraRight.setVisibility(View.VISIBLE);
+                    fragment.tvCompareExtraRight.setVisibility(View.INVISIBLE);
                 }
                 // The left side is handled after the right, so when both have extras,
                 // tvCompareExtraPrice ends up showing the left product's text.
@@ -119,16 +120,16 @@ class ProductCompareResultCallback implements OnNextListener
                     fragment.cbCompareExtraLeft.setClickable(false);
                     if(fragment.tvCompareExtraPrice.getText().toString().equals(""))
                         fragment.tvCompareExtraPrice.setText("");
-                    fragment.cbCompareExtraLeft.setVisibility(4);
-                    fragment.tvCompareExtraLeft.setVisibility(0);
+                    fragment.cbCompareExtraLeft.setVisibility(View.INVISIBLE);
+                    fragment.tvCompareExtraLeft.setVisibility(View.VISIBLE);
                 } else
                 {
                     fragment.tvCompareExtraPrice.setText(fragment.leftProducts.get(fragment.leftIndex).extra_list.get(0).desc1);
                     fragment.cbCompareExtraLeft.setButtonDrawable(fragment.extraLeftBgSelected);
                     fragment.cbCompareExtraLeft.setClickable(true);
                     fragment.tvCompareExtraPrice.setText((new StringBuilder()).append(fragment.allProducts.get(fragment.leftIndex).extra_list.get(0).extra_price_desc).append("\n").append(fragment.allProducts.get(fragment.leftIndex).extra_list.get(0).desc1).toString());
-                    fragment.cbCompareExtraLeft.setVisibility(0);
-                    fragment.tvCompareExtraLeft.setVisibility(4);
+                    fragment.cbCompareExtraLeft.setVisibility(View.VISIBLE);
+                    fragment.tvCompareExtraLeft.setVisibility(View.INVISIBLE);
                 }
                 // There is one row per term of the left product. The right side and nameIndex must
                 // have at least as many terms, or get(l) throws.

@@ -110,7 +110,7 @@ public class ProductDetailsFragment extends Fragment implements NestedScrollView
         rv.setLayoutManager(new LinearLayoutManager(context));
         // The flag is cleared after use, so repeated setup doesn't stack dividers.
         if (needItemDecoration) {
-            rv.addItemDecoration(new DividerItemDecoration(context, 1));
+            rv.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             needItemDecoration = false;
         }
         rv.setAdapter(adapter);
