@@ -50,7 +50,6 @@ import com.hk.syvovex.wesurance.insurance2.sos.SosHomePanel;
 import com.hk.syvovex.wesurance.models.HomeBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
 import com.hk.syvovex.wesurance.models.db.OnlineBean;
-import com.hk.syvovex.wesurance.models.travelwidgets.SosPhoneBean;
 import com.hk.syvovex.wesurance.models.travelwidgets.WeatherBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
@@ -459,10 +458,9 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
             // exists but has no home JSON, the screen is left unchanged.
             OnlineBean onlineBean = BaseActivity.dbDao.findOnlineById(userId);
             if (BaseActivity.dbDao.findOnlineById(userId) != null) {
-                OnlineBean online = onlineBean;
-                if (online.json_home_product != null) {
-                    LogUtils.d(online.json_home_product);
-                    HomeBean result = gson.fromJson(online.json_home_product, HomeBean.class);
+                if (onlineBean.json_home_product != null) {
+                    LogUtils.d(onlineBean.json_home_product);
+                    HomeBean result = gson.fromJson(onlineBean.json_home_product, HomeBean.class);
                     showHomeContent(result, 0);
                 }
             } else {
@@ -739,8 +737,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         }
         if (weatherPanel != null) {
             weatherPanel.showWeather(weather);
-            List<SosPhoneBean.DataBean.SosPhoneNoListBean> sosPhoneNoList = slidingController.getSosPhoneNumbers();
-            weatherPanel.setSosPhoneList(sosPhoneNoList);
+            weatherPanel.setSosPhoneList(slidingController.getSosPhoneNumbers());
         }
     }
 

@@ -100,8 +100,7 @@ public class MemberSelectAdapter2 extends RecyclerView.Adapter<SelectMemberViewH
     }
 
     public SelectMemberViewHolder createMemberHolder(ViewGroup parent, int viewType) {
-        SelectMemberViewHolder viewHolder = new SelectMemberViewHolder(LayoutInflater.from(context).inflate(R.layout.item_setect_member, parent, false));
-        return viewHolder;
+        return new SelectMemberViewHolder(LayoutInflater.from(context).inflate(R.layout.item_setect_member, parent, false));
     }
 
     public void bindMemberHolder(SelectMemberViewHolder holder, int position) {
