@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Opens the claim flow for the policy at the position captured when the page was selected.
@@ -34,9 +33,8 @@ class ClaimClickListener implements View.OnClickListener {
                 NavigationUtils.showToast(pageListener.fragment.getActivity(), pageListener.fragment.getString(R.string.account_address_toast2));
             } else {
                 Bundle bundle = new Bundle();
-                // The policy is passed under "productListBean"; the cast throws ClassCastException
-                // if the bean is not Serializable.
-                bundle.putSerializable("productListBean", (Serializable) pageListener.fragment.currentPolicies.get(position));
+                // The policy is passed under "productListBean".
+                bundle.putSerializable("productListBean", pageListener.fragment.currentPolicies.get(position));
                 Intent intent = new Intent(pageListener.fragment.getActivity(), StartClaimActivity.class);
 
                 intent.putExtras(bundle);

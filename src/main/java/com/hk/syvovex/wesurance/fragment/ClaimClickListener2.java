@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 import utils.wheel.widget.calendar_schedule.ToastUtils;
 
-import java.io.Serializable;
 
 /**
  * Default claim-card listener. It opens StartClaimActivity with the serialized policy bean at the
@@ -34,7 +33,7 @@ class ClaimClickListener2 implements View.OnClickListener {
             ToastUtils.showToast(this.adapter.fragment.getActivity(), this.adapter.fragment.getString(R.string.account_address_toast2));
         } else {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("productListBean", (Serializable) this.adapter.fragment.currentPolicies.get(this.position));
+            bundle.putSerializable("productListBean", this.adapter.fragment.currentPolicies.get(this.position));
             Intent intent = new Intent(this.adapter.fragment.getActivity(), StartClaimActivity.class);
             intent.putExtras(bundle);
             this.adapter.fragment.startActivity(intent);

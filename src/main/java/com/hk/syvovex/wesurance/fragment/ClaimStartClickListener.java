@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 class ClaimStartClickListener implements View.OnClickListener
 {
@@ -37,9 +36,7 @@ class ClaimStartClickListener implements View.OnClickListener
                 return;
             }
             Bundle bundle = new Bundle();
-            // The product at this position is cast to Serializable; a product that is not
-            // Serializable throws ClassCastException at click time.
-            bundle.putSerializable("productListBean", (Serializable)adapter.fragment.currentPolicies.get(position));
+            bundle.putSerializable("productListBean", adapter.fragment.currentPolicies.get(position));
             Intent intent = new Intent(adapter.fragment.getActivity(), StartClaimActivity.class);
             intent.putExtras(bundle);
             adapter.fragment.startActivity(intent);

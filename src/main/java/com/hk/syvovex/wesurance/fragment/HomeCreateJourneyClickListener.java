@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 
-import java.io.Serializable;
 
 /**
  * Opens CreateJourneyActivity as type 1 with the policy at the position fixed when the listener
@@ -26,8 +25,7 @@ class HomeCreateJourneyClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         Bundle bundle = new Bundle();
-        // The policy bean must be Serializable, or this cast throws.
-        bundle.putSerializable("policy_data", (Serializable) fragment.currentPolicies.get(position));
+        bundle.putSerializable("policy_data", fragment.currentPolicies.get(position));
         Intent openActivity = new Intent(fragment.getActivity(), CreateJourneyActivity.class);
         openActivity.putExtra("type", 1);
         openActivity.putExtras(bundle);

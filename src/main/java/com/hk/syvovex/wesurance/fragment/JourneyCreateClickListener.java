@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 
-import java.io.Serializable;
 
 /**
  * Opens CreateJourneyActivity with type 1 and the policy at position under "policy_data", then
@@ -26,7 +25,7 @@ class JourneyCreateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("policy_data", (Serializable) fragment.currentPolicies.get(position));
+        bundle.putSerializable("policy_data", fragment.currentPolicies.get(position));
         Intent intent = new Intent(fragment.getActivity(), CreateJourneyActivity.class);
         intent.putExtra("type", 1);
         intent.putExtras(bundle);

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 
-import java.io.Serializable;
 
 /**
  * Opens the journey screen for the policy at the position captured when this listener was created.
@@ -24,8 +23,7 @@ class PolicyFragmentOpenJourneyListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent;
         Bundle bundle = new Bundle();
-        // The policy object must be Serializable, or this cast throws.
-        bundle.putSerializable("policy_data", (Serializable) this.fragment.currentPolicies.get(this.position));
+        bundle.putSerializable("policy_data", this.fragment.currentPolicies.get(this.position));
 
         intent = new Intent(this.fragment.getActivity(), CreateJourneyActivity.class);
         intent.putExtra("type", 1);

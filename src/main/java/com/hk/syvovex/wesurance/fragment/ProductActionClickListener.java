@@ -11,7 +11,6 @@ import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Picks the target screen by the fragment's policyType, not by the clicked item; position only
@@ -39,14 +38,14 @@ class ProductActionClickListener implements View.OnClickListener {
                 // "productListBean".
                 if (owner.fragment.policyType == 4) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("productListBean", (Serializable) owner.fragment.currentPolicies.get(position));
+                    bundle.putSerializable("productListBean", owner.fragment.currentPolicies.get(position));
                     Intent intent = new Intent(owner.fragment.getActivity(), AddHelperActivity.class);
                     intent.putExtras(bundle);
                     intent.putExtra("type", 2);
                     owner.fragment.startActivity(intent);
                 } else if (owner.fragment.policyType == 2) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("productListBean", (Serializable) owner.fragment.currentPolicies.get(position));
+                    bundle.putSerializable("productListBean", owner.fragment.currentPolicies.get(position));
                     Intent intent = new Intent(owner.fragment.getActivity(), ClaimProgressActivity.class);
                     intent.putExtras(bundle);
                     intent.putExtra("type", 0);

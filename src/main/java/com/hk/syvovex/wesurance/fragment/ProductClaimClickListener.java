@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Starts a claim for the policy at position, passing it under "productListBean".
@@ -33,8 +32,7 @@ class ProductClaimClickListener implements View.OnClickListener {
             // A null or empty policyId shows a toast instead of starting the claim.
             if (owner.fragment.policyId != null && !"".equals(owner.fragment.policyId)) {
                 Bundle bundle = new Bundle();
-                // The list entry must be Serializable, or this cast throws ClassCastException.
-                bundle.putSerializable("productListBean", (Serializable) owner.fragment.currentPolicies.get(position));
+                bundle.putSerializable("productListBean", owner.fragment.currentPolicies.get(position));
                 Intent intent = new Intent(owner.fragment.getActivity(), StartClaimActivity.class);
                 intent.putExtras(bundle);
                 owner.fragment.startActivity(intent);

@@ -11,7 +11,6 @@ import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 import utils.wheel.widget.calendar_schedule.ToastUtils;
 
-import java.io.Serializable;
 
 /**
  * Opens a screen for the page's policy that depends on policyType. Type 4 gets AddHelperActivity
@@ -37,16 +36,15 @@ class SettingClickListener2 implements View.OnClickListener {
             ToastUtils.showToast(this.adapter.fragment.getActivity(), this.adapter.fragment.getString(R.string.account_address_toast2));
         } else if (this.adapter.fragment.policyType == 4) {
             Bundle bundle = new Bundle();
-            // The bean must implement Serializable, or this cast throws. currentPolicies must
-            // still hold this bind-time position when the click happens.
-            bundle.putSerializable("productListBean", (Serializable) this.adapter.fragment.currentPolicies.get(this.position));
+            // currentPolicies must still hold this bind-time position when the click happens.
+            bundle.putSerializable("productListBean", this.adapter.fragment.currentPolicies.get(this.position));
             Intent intent = new Intent(this.adapter.fragment.getActivity(), AddHelperActivity.class);
             intent.putExtras(bundle);
             intent.putExtra("type", 2);
             this.adapter.fragment.startActivity(intent);
         } else if (this.adapter.fragment.policyType == 2) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("productListBean", (Serializable) this.adapter.fragment.currentPolicies.get(this.position));
+            bundle.putSerializable("productListBean", this.adapter.fragment.currentPolicies.get(this.position));
             Intent intent = new Intent(this.adapter.fragment.getActivity(), ClaimProgressActivity.class);
             intent.putExtras(bundle);
             intent.putExtra("type", 0);

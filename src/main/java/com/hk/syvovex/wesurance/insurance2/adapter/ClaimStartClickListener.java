@@ -10,7 +10,6 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Claim action for in-progress policies. Unlike PolicyClaimClickListener, it does not check the
@@ -54,7 +53,7 @@ class ClaimStartClickListener implements View.OnClickListener {
                     // All products other than PA4 and care domestic helper go straight to the
                     // claim screen with the id, type, product code and whole item.
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("productListBean", (Serializable) outer.policies.get(position));
+                    bundle.putSerializable("productListBean", outer.policies.get(position));
                     Intent intent = new Intent(outer.context, StartClaimActivity.class);
                     intent.putExtra("policy_id", policyId);
                     intent.putExtra("policy_type", outer.policies.get(position).getProduct_type());

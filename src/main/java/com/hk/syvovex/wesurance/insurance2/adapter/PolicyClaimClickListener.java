@@ -10,7 +10,6 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Claim action for finished policies. Position is captured at bind time and looked up again on
@@ -54,7 +53,7 @@ class PolicyClaimClickListener implements View.OnClickListener {
                     // Care domestic helper rows do nothing.
                     if (outer.policies.get(position).isIs_valid_claim_period()) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("productListBean", (Serializable) outer.policies.get(position));
+                        bundle.putSerializable("productListBean", outer.policies.get(position));
                         Intent intent = new Intent(outer.context, StartClaimActivity.class);
                         intent.putExtra("policy_id", policyId);
                         intent.putExtra("policy_type", outer.policies.get(position).getProduct_type());

@@ -11,7 +11,6 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Edit/time action for planned policies. It behaves the same as PolicyDetailClickListener.
@@ -41,7 +40,7 @@ class PolicyIconClickListener implements View.OnClickListener {
                 // policy item.
                 if (productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("productListBean", (Serializable) outer.policies.get(position));
+                    bundle.putSerializable("productListBean", outer.policies.get(position));
                     Intent intent = new Intent(outer.context, AddHelperActivity.class);
                     intent.putExtras(bundle);
                     intent.putExtra("type", 2);

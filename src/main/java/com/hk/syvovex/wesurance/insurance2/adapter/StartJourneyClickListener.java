@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 
-import java.io.Serializable;
 
 class StartJourneyClickListener implements View.OnClickListener {
     final PolicyListAdapter adapter;
@@ -19,9 +18,7 @@ class StartJourneyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Bundle bundle = new Bundle();
-        // The policy at this position must be Serializable to travel in the bundle, or this cast
-        // throws.
-        bundle.putSerializable("policy_data", (Serializable) adapter.policies.get(position));
+        bundle.putSerializable("policy_data", adapter.policies.get(position));
         Intent intent = new Intent(adapter.context, CreateJourneyActivity.class);
         // Type 1 is sent along with the policy; the date dialog closes only after the journey
         // screen starts.
