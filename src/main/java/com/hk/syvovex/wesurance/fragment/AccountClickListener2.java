@@ -9,10 +9,10 @@ class AccountClickListener2 extends DebouncingOnClickListener
     final AccountFragment$$ViewBinder binder;
     final AccountFragment fragment;
 
-    AccountClickListener2(AccountFragment$$ViewBinder accountfragment$$viewbinder, AccountFragment accountfragment)
+    AccountClickListener2(AccountFragment$$ViewBinder binder, AccountFragment fragment)
     {
-        binder = accountfragment$$viewbinder;
-        fragment = accountfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

@@ -9,10 +9,10 @@ class AccountClickListener22 extends DebouncingOnClickListener
     final AccountFragment$$ViewBinder binder;
     final AccountFragment fragment;
 
-    AccountClickListener22(AccountFragment$$ViewBinder accountfragment$$viewbinder, AccountFragment accountfragment)
+    AccountClickListener22(AccountFragment$$ViewBinder binder, AccountFragment fragment)
     {
-        binder = accountfragment$$viewbinder;
-        fragment = accountfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

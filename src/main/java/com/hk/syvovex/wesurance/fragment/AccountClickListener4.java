@@ -9,10 +9,10 @@ class AccountClickListener4 extends DebouncingOnClickListener
     final AccountFragment$$ViewBinder binder;
     final AccountFragment fragment;
 
-    AccountClickListener4(AccountFragment$$ViewBinder accountfragment$$viewbinder, AccountFragment accountfragment)
+    AccountClickListener4(AccountFragment$$ViewBinder binder, AccountFragment fragment)
     {
-        binder = accountfragment$$viewbinder;
-        fragment = accountfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

@@ -12,8 +12,8 @@ class ActivityButtonClickListener extends DebouncingOnClickListener {
     final ChatbotFragment$$ViewBinder binder;
     final ChatbotFragment fragment;
 
-    ActivityButtonClickListener(ChatbotFragment$$ViewBinder chatbotFragment$$ViewBinder, ChatbotFragment chatbotFragment) {
-        this.binder = chatbotFragment$$ViewBinder;
+    ActivityButtonClickListener(ChatbotFragment$$ViewBinder binder, ChatbotFragment chatbotFragment) {
+        this.binder = binder;
         this.fragment = chatbotFragment;
 
     }

@@ -12,8 +12,8 @@ class ChatbotViewClickListener extends DebouncingOnClickListener {
     final ChatbotFragment$$ViewBinder binder;
     final ChatbotFragment fragment;
 
-    ChatbotViewClickListener(ChatbotFragment$$ViewBinder chatbotFragment$$ViewBinder, ChatbotFragment chatbotFragment) {
-        this.binder = chatbotFragment$$ViewBinder;
+    ChatbotViewClickListener(ChatbotFragment$$ViewBinder binder, ChatbotFragment chatbotFragment) {
+        this.binder = binder;
         this.fragment = chatbotFragment;
 
     }

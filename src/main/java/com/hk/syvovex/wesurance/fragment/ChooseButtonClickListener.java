@@ -12,8 +12,8 @@ class ChooseButtonClickListener extends DebouncingOnClickListener {
     final ChatbotFragment$$ViewBinder binder;
     final ChatbotFragment fragment;
 
-    ChooseButtonClickListener(ChatbotFragment$$ViewBinder chatbotFragment$$ViewBinder, ChatbotFragment chatbotFragment) {
-        this.binder = chatbotFragment$$ViewBinder;
+    ChooseButtonClickListener(ChatbotFragment$$ViewBinder binder, ChatbotFragment chatbotFragment) {
+        this.binder = binder;
         this.fragment = chatbotFragment;
 
     }

@@ -9,10 +9,10 @@ class ProductClickListener extends DebouncingOnClickListener
     final ProductFragment$$ViewBinder binder;
     final ProductFragment fragment;
 
-    ProductClickListener(ProductFragment$$ViewBinder productfragment$$viewbinder, ProductFragment productfragment)
+    ProductClickListener(ProductFragment$$ViewBinder binder, ProductFragment fragment)
     {
-        binder = productfragment$$viewbinder;
-        fragment = productfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

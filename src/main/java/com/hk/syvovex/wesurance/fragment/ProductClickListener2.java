@@ -9,10 +9,10 @@ class ProductClickListener2 extends DebouncingOnClickListener
     final ProductFragment$$ViewBinder binder;
     final ProductFragment fragment;
 
-    ProductClickListener2(ProductFragment$$ViewBinder productfragment$$viewbinder, ProductFragment productfragment)
+    ProductClickListener2(ProductFragment$$ViewBinder binder, ProductFragment fragment)
     {
-        binder = productfragment$$viewbinder;
-        fragment = productfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

@@ -9,10 +9,10 @@ class ProductCompare1ClickListener4 extends DebouncingOnClickListener
     final ProductCompareFragment1$$ViewBinder binder;
     final ProductCompareFragment1 fragment;
 
-    ProductCompare1ClickListener4(ProductCompareFragment1$$ViewBinder productcomparefragment1$$viewbinder, ProductCompareFragment1 productcomparefragment1)
+    ProductCompare1ClickListener4(ProductCompareFragment1$$ViewBinder binder, ProductCompareFragment1 fragment)
     {
-        binder = productcomparefragment1$$viewbinder;
-        fragment = productcomparefragment1;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

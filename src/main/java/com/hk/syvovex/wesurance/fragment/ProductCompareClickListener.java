@@ -9,10 +9,10 @@ class ProductCompareClickListener extends DebouncingOnClickListener
     final ProductCompareFragment$$ViewBinder binder;
     final ProductCompareFragment fragment;
 
-    ProductCompareClickListener(ProductCompareFragment$$ViewBinder productcomparefragment$$viewbinder, ProductCompareFragment productcomparefragment)
+    ProductCompareClickListener(ProductCompareFragment$$ViewBinder binder, ProductCompareFragment fragment)
     {
-        binder = productcomparefragment$$viewbinder;
-        fragment = productcomparefragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

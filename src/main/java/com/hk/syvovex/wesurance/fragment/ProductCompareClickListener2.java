@@ -9,10 +9,10 @@ class ProductCompareClickListener2 extends DebouncingOnClickListener
     final ProductCompareFragment$$ViewBinder binder;
     final ProductCompareFragment fragment;
 
-    ProductCompareClickListener2(ProductCompareFragment$$ViewBinder productcomparefragment$$viewbinder, ProductCompareFragment productcomparefragment)
+    ProductCompareClickListener2(ProductCompareFragment$$ViewBinder binder, ProductCompareFragment fragment)
     {
-        binder = productcomparefragment$$viewbinder;
-        fragment = productcomparefragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

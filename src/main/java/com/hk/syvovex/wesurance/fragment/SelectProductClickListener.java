@@ -9,10 +9,10 @@ class SelectProductClickListener extends DebouncingOnClickListener
     final SelectProductFragment$$ViewBinder binder;
     final SelectProductFragment fragment;
 
-    SelectProductClickListener(SelectProductFragment$$ViewBinder selectproductfragment$$viewbinder, SelectProductFragment selectproductfragment)
+    SelectProductClickListener(SelectProductFragment$$ViewBinder binder, SelectProductFragment fragment)
     {
-        binder = selectproductfragment$$viewbinder;
-        fragment = selectproductfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

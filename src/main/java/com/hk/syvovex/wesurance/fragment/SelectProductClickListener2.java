@@ -9,10 +9,10 @@ class SelectProductClickListener2 extends DebouncingOnClickListener
     final SelectProductFragment$$ViewBinder binder;
     final SelectProductFragment fragment;
 
-    SelectProductClickListener2(SelectProductFragment$$ViewBinder selectproductfragment$$viewbinder, SelectProductFragment selectproductfragment)
+    SelectProductClickListener2(SelectProductFragment$$ViewBinder binder, SelectProductFragment fragment)
     {
-        binder = selectproductfragment$$viewbinder;
-        fragment = selectproductfragment;
+        this.binder = binder;
+        this.fragment = fragment;
     }
 
     /**

@@ -12,8 +12,8 @@ class SendButtonClickListener extends DebouncingOnClickListener {
     final ChatbotFragment$$ViewBinder binder;
     final ChatbotFragment fragment;
 
-    SendButtonClickListener(ChatbotFragment$$ViewBinder chatbotFragment$$ViewBinder, ChatbotFragment chatbotFragment) {
-        this.binder = chatbotFragment$$ViewBinder;
+    SendButtonClickListener(ChatbotFragment$$ViewBinder binder, ChatbotFragment chatbotFragment) {
+        this.binder = binder;
         this.fragment = chatbotFragment;
 
     }
