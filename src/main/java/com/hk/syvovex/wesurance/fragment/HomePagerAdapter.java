@@ -100,9 +100,9 @@ class HomePagerAdapter extends PagerAdapter {
 
             if (fragment.currentPolicies.get(position).getInsured_list() != null) {
                 for (int i = 0; i < fragment.currentPolicies.get(position).getInsured_list().size(); i++) {
-                    View mv = inflater.inflate(R.layout.item_checkout_member_list, memberLayout, false);
-                    TextView tvMemberName = (TextView) mv.findViewById(R.id.tvMemberName);
-                    TextView tvMemberStatus = (TextView) mv.findViewById(R.id.tvMemberStatus);
+                    View memberRow = inflater.inflate(R.layout.item_checkout_member_list, memberLayout, false);
+                    TextView tvMemberName = (TextView) memberRow.findViewById(R.id.tvMemberName);
+                    TextView tvMemberStatus = (TextView) memberRow.findViewById(R.id.tvMemberStatus);
                     // Names are decrypted with fragment.aesKey.
                     String firstNameResult = CryptoUtils.decrypt(fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname(), fragment.aesKey);
                     String lastNameResult = CryptoUtils.decrypt(fragment.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname(), fragment.aesKey);
@@ -122,7 +122,7 @@ class HomePagerAdapter extends PagerAdapter {
                     } else {
                         tvMemberStatus.setText("(" + fragment.context.getResources().getString(R.string.policy_adult) + ")");
                     }
-                    memberLayout.addView(mv);
+                    memberLayout.addView(memberRow);
                 }
             }
 
@@ -187,9 +187,9 @@ class HomePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is its own view, because instantiateItem returns the view itself.
-        return arg0 == (View) arg1;
+        return view == (View) object;
     }
 
     @Override

@@ -343,24 +343,24 @@ public class PolicyFragment
         return member;
     }
 
-    public List<PoliciesMemResult.ProductListBean> decryptInsuredNames(List<PoliciesMemResult.ProductListBean> pList) {
-        for (PoliciesMemResult.ProductListBean pBean : pList) {
-            for (PoliciesMemResult.InsuredListBean iList : pBean.getInsured_list()) {
-                String firstName = CryptoUtils.decrypt(iList.getDoc_firstname(), aesKey);
-                String surName = CryptoUtils.decrypt(iList.getDoc_surname(), aesKey);
+    public List<PoliciesMemResult.ProductListBean> decryptInsuredNames(List<PoliciesMemResult.ProductListBean> policies) {
+        for (PoliciesMemResult.ProductListBean policy : policies) {
+            for (PoliciesMemResult.InsuredListBean insured : policy.getInsured_list()) {
+                String firstName = CryptoUtils.decrypt(insured.getDoc_firstname(), aesKey);
+                String surName = CryptoUtils.decrypt(insured.getDoc_surname(), aesKey);
                 // If a decrypted value isn't present according to MemberFieldChecker, the stored
                 // value is kept, so a name that cannot be decrypted passes through unchanged.
                 if (!MemberFieldChecker.isPresent(firstName)) {
-                    firstName = iList.getDoc_firstname();
+                    firstName = insured.getDoc_firstname();
                 }
                 if (!MemberFieldChecker.isPresent(surName)) {
-                    surName = iList.getDoc_surname();
+                    surName = insured.getDoc_surname();
                 }
-                iList.setDoc_firstname(firstName);
-                iList.setDoc_surname(surName);
+                insured.setDoc_firstname(firstName);
+                insured.setDoc_surname(surName);
             }
         }
-        return pList;
+        return policies;
     }
 
     public void logPoliciesResult(PoliciesMemResult result) {

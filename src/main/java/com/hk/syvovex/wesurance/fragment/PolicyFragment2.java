@@ -370,8 +370,8 @@ public class PolicyFragment2 extends Fragment {
         vpGallery.setPageTransformer(true, new ScaleTransformer());
     }
 
-    View getPageView(int i) {
-        return pageViews.get(i);
+    View getPageView(int position) {
+        return pageViews.get(position);
     }
     //-----------------加载保单进度相关 结束----------------------------------
 
