@@ -83,8 +83,8 @@ public class ClaimImageAdapter extends RecyclerView.Adapter<ClaimImageViewHolder
     }
 
     @Override
-    public long getItemId(int pos) {
-        return pos;
+    public long getItemId(int position) {
+        return position;
     }
 
 }

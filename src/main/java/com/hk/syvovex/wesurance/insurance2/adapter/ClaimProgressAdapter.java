@@ -132,8 +132,8 @@ public class ClaimProgressAdapter extends RecyclerView.Adapter<ClaimProgressView
     }
 
     @Override
-    public long getItemId(int pos) {
-        return pos;
+    public long getItemId(int position) {
+        return position;
     }
 
 
