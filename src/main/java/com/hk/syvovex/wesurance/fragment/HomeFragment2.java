@@ -258,9 +258,9 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     }
 
     private void loadData() {
-        // Shows the drawer loading state before the request so it is visible while home data
+        // Shows the drawer before the request so it is visible while home data
         // loads.
-        showLoading(true, "");
+        showDrawerWithText(true, "");
         requestHomeData();
 
         // Cached weather is shown right away. With no cache, a default WeatherBean is stored so
@@ -289,13 +289,13 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     /**
      * The null checks let the host call these before onCreateView has created slidingController.
      */
-    public void setDrawerPosition(int pos) {
-        if(slidingController!=null) slidingController.updateDrawerVisibility(pos);
+    public void setDrawerPosition(int connectionType) {
+        if(slidingController!=null) slidingController.updateDrawerVisibility(connectionType);
     }
 
-    public void showLoading(boolean showLoading, String string) {
+    public void showDrawerWithText(boolean show, String policyNo) {
         if (slidingController != null) {
-            slidingController.showDrawerWithText(showLoading, string);
+            slidingController.showDrawerWithText(show, policyNo);
         }
     }
 

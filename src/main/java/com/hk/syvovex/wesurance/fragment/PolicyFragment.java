@@ -337,7 +337,7 @@ public class PolicyFragment
      * Decrypts insured names in both lists in place and returns the same object. A null tra_plist
      * or pa_plist, or a null insured list, throws NullPointerException.
      */
-    public PoliciesMemResult handlePoliciesResult(PoliciesMemResult member) {
+    public PoliciesMemResult decryptAllInsuredNames(PoliciesMemResult member) {
         decryptInsuredNames(member.getData().tra_plist);
         decryptInsuredNames(member.getData().pa_plist);
         return member;

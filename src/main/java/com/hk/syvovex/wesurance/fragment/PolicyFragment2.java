@@ -922,8 +922,8 @@ public class PolicyFragment2 extends Fragment {
         }
     }
 
-    public void setPageType(int type) {
-        if (drawerPresenter != null) drawerPresenter.updateDrawerVisibility(type);
+    public void setPageType(int connectionType) {
+        if (drawerPresenter != null) drawerPresenter.updateDrawerVisibility(connectionType);
     }
 
 

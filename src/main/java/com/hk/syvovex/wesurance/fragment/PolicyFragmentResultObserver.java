@@ -57,7 +57,7 @@ class PolicyFragmentResultObserver implements OnNextListener {
                     this.fragment.linearlayout.setVisibility(View.VISIBLE);
                 }
                 else {
-                    this.fragment.handlePoliciesResult(result);
+                    this.fragment.decryptAllInsuredNames(result);
                     this.fragment.logPoliciesResult(result);
                     this.fragment.linearlayout.setVisibility(View.GONE);
                     currentList.clear();
