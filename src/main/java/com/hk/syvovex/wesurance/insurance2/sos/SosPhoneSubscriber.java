@@ -12,8 +12,8 @@ class SosPhoneSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        SosPhoneBean bean = (SosPhoneBean) obj;
+    public void onNext(Object result) {
+        SosPhoneBean bean = (SosPhoneBean) result;
         // Status 100 marks a good reply. Any other status leaves the current number list
         // unchanged.
         if (bean.getStatus() == 100) {
