@@ -21,9 +21,9 @@ class AppUpdateCallback implements OnNextListener {
         WesuResult wesuResult = (WesuResult) result;
         if (wesuResult.status == 100) {
             if (!wesuResult.data.latest) {
-                // needsRefresh follows the forced_update flag, so it is true only when the update
+                // needsLogout follows the forced_update flag, so it is true only when the update
                 // is forced.
-                activity.needsRefresh = wesuResult.data.forced_update;
+                activity.needsLogout = wesuResult.data.forced_update;
                 activity.showUpdateDialog(wesuResult.data.update_content, wesuResult.data.forced_update, 0);
             }
         } else if (104 == wesuResult.status) {

@@ -57,7 +57,7 @@ class HomeResultCallback implements ResultCallback {
      */
     @Override
     public void onFailure(Object error) {
-        Throwable afFlagError = (Throwable) error;
-        activity.updateHomeState(2, afFlagError);
+        Throwable throwable = (Throwable) error;
+        activity.updateHomeState(2, throwable);
     }
 }

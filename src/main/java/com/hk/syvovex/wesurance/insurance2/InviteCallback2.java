@@ -29,14 +29,14 @@ class InviteCallback2 implements OnNextListener {
             // An empty list leaves the banner and the invite fields as they were.
             if (dataBeans.size() > 0) {
                 activity.invitationId = dataBeans.get(0).getInvitation_id();
-                activity.inviteCode = dataBeans.get(0).getNickname();
+                activity.inviterName = dataBeans.get(0).getNickname();
                 // Built as "+", then the country code, then the phone. For example, code 44 and
                 // phone 123 give "+44123".
-                activity.inviteMemId = "+" + dataBeans.get(0).getPhone_country_code() + dataBeans.get(0).getPhone();
+                activity.inviterPhone = "+" + dataBeans.get(0).getPhone_country_code() + dataBeans.get(0).getPhone();
                 // The banner is shown even when invitationId is empty. Only the invite view below
                 // needs a non-empty id.
                 activity.ll_home_invite.setVisibility(View.VISIBLE);
-                activity.tv_invite_content.setText(activity.getResources().getString(R.string.home_invite_content, activity.inviteCode));
+                activity.tv_invite_content.setText(activity.getResources().getString(R.string.home_invite_content, activity.inviterName));
                 if (!TextUtils.isEmpty(activity.invitationId)) {
                     activity.showInviteView();
                 }

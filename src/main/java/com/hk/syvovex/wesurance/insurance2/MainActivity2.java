@@ -473,7 +473,7 @@ public class MainActivity2 extends BaseActivity {
     }
 
     int requestCount = 0;
-    boolean pendingSave = false;
+    boolean needsLogout = false;
     private String productId, productCategoryId;
     private boolean pendingPlanOpen = false;
 
@@ -484,9 +484,9 @@ public class MainActivity2 extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if (pendingSave) {
+        if (needsLogout) {
             clearUserData(this, dbDao, this);
-            pendingSave = false;
+            needsLogout = false;
         }
     }
 

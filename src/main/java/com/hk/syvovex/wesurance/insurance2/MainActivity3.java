@@ -206,7 +206,7 @@ public class MainActivity3 extends BaseActivity {
     public ResultCallback homeCallback;
     public ResultCallback policyCallback;
     public OnNextListener sharedCallback;
-    boolean needsRefresh = false;
+    boolean needsLogout = false;
     @Bind(R.id.tv_main_top)
     TextView tv_main_top;
     /**
@@ -253,9 +253,9 @@ public class MainActivity3 extends BaseActivity {
      * Set once the personal data screen returns 1003 in the invite flow. While false, invite and
      * referral actions go to that screen first.
      */
-    boolean inviteReady = false;
-    boolean isInitialized = false;
-    String lastMessage = "";
+    boolean isVerified = false;
+    boolean isChild = false;
+    String verificationStatus = "";
     @Bind(R.id.tv_tr_name)
     TextView tvTrName;
     @Bind(R.id.tv_tr_data)
@@ -401,7 +401,7 @@ public class MainActivity3 extends BaseActivity {
             if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
                 loadReceivedInvites(login_token, userId);
             } else if (!NetworkUtils.isConnected(this)) {
-                loadPoliciesOnline();
+                loadCachedPolicies();
             } else {
                 fetchPolicies();
             }
@@ -924,9 +924,9 @@ public class MainActivity3 extends BaseActivity {
         super.onStop();
         // A pending refresh wipes the session and finishes this activity when it leaves the
         // screen. The flag is reset so this happens once.
-        if (needsRefresh) {
+        if (needsLogout) {
             clearSession(this, dbDao, this);
-            needsRefresh = false;
+            needsLogout = false;
         }
     }
 
@@ -1001,7 +1001,7 @@ public class MainActivity3 extends BaseActivity {
             // continues to the referral page.
             if (activityResultType == 1) {
                 if (inviteView != null) {
-                    inviteReady = true;
+                    isVerified = true;
                     handleInviteClick(isPendingInvite);
                     fetchAccountDetails();
                 }
@@ -1221,7 +1221,7 @@ public class MainActivity3 extends BaseActivity {
 
     private boolean useStaggered = false;
 
-    private void loadPoliciesOnline() {
+    private void loadCachedPolicies() {
         LogUtils.d("online");
         Gson gson = new Gson();
         // Offline policies come from the cached OnlineBean row. With no row or no json_str1, the
@@ -1390,14 +1390,14 @@ public class MainActivity3 extends BaseActivity {
                 if (TextUtils.isEmpty(userId)) {
                     NavigationUtils.startActivity(MainActivity3.this, IndexLoginActivity.class);
                 } else {
-                    if (inviteReady) {
+                    if (isVerified) {
                         NavigationUtils.startActivity(MainActivity3.this, InviteFriendCodeActivity.class);
                     } else {
                         activityResultType = 2;
-                        Intent name = new Intent(MainActivity3.this, SetPersonalDataActivity.class);
-                        name.putExtra("isInvite", true);
-                        name.putExtra("type", 1);
-                        startActivityForResult(name, 1003);
+                        Intent personalDataIntent = new Intent(MainActivity3.this, SetPersonalDataActivity.class);
+                        personalDataIntent.putExtra("isInvite", true);
+                        personalDataIntent.putExtra("type", 1);
+                        startActivityForResult(personalDataIntent, 1003);
                     }
                 }
                 break;
@@ -1454,7 +1454,7 @@ public class MainActivity3 extends BaseActivity {
             case R.id.ll_home_invite:
                 // With no invite code, invitation id or inviter id there is nothing to show, so
                 // the click is ignored.
-                if ((TextUtils.isEmpty(inviteCode) && TextUtils.isEmpty(invitationId)) && TextUtils.isEmpty(inviteMemId))
+                if ((TextUtils.isEmpty(inviterName) && TextUtils.isEmpty(invitationId)) && TextUtils.isEmpty(inviterPhone))
                     return;
                 showInviteView();
                 break;
@@ -1779,7 +1779,7 @@ public class MainActivity3 extends BaseActivity {
     /**
      * 显示邀请对话框
      */
-    public void showInviteDialog(AFBean afBean, boolean flag) {
+    public void showInviteDialog(AFBean afBean, boolean isInviteFriend) {
         // A null afBean means the rewards dialog with fixed texts. Otherwise the attribution's
         // coupon code and message are shown, in Chinese or English.
         PromptDialog prompt = new PromptDialog(this);
@@ -1813,10 +1813,10 @@ public class MainActivity3 extends BaseActivity {
             prompt.setSubmitText(getResources().getString(R.string.invite_friend_buy));
             prompt.setPickerBackground(R.drawable.bg_invite_friend_shap1);
         }
-        // The dialog shows itself when built. flag and afBean tell the listeners which kind of
+        // The dialog shows itself when built. isInviteFriend and afBean tell the listeners which kind of
         // dialog they serve.
-        prompt.setSubmitListener(new PromotionInviteClickListener(this, flag, afBean, prompt));
-        prompt.setCloseListener(new PromotionDialogCloseListener(this, flag, afBean, prompt));
+        prompt.setSubmitListener(new PromotionInviteClickListener(this, isInviteFriend, afBean, prompt));
+        prompt.setCloseListener(new PromotionDialogCloseListener(this, isInviteFriend, afBean, prompt));
     }
 
     public void inviteFriend(String member_id, String mem_id_from, String promocode) {
@@ -1861,10 +1861,10 @@ public class MainActivity3 extends BaseActivity {
      * 更新提示对话框
      *
      * @param content
-     * @param flag
+     * @param isForced
      * @param updateType
      */
-    void showUpdateDialog(String content, boolean flag, int updateType) {
+    void showUpdateDialog(String content, boolean isForced, int updateType) {
         updateDialog = new UpdateDialog(this);
         // updateType 1 gets its own title and confirm text.
         if (updateType == 1) {
@@ -1881,7 +1881,7 @@ public class MainActivity3 extends BaseActivity {
         updateDialog.setImageVisible(true);
         updateDialog.setContentLines(content);//content
         // In a forced update, cancel uses ExitClickListener2; otherwise it only dismisses.
-        if (flag) {
+        if (isForced) {
             updateDialog.setForcedMode(true);
             updateDialog.setNoClickListener(new ExitClickListener2(this));
         } else {
@@ -1907,7 +1907,7 @@ public class MainActivity3 extends BaseActivity {
     }
 
     private InviteMemberDialog inviteView;
-    String inviteCode, inviteMemId, invitationId;
+    String inviterName, inviterPhone, invitationId;
     /**
      * 1 means an invite answer is pending and 2 means the referral page is pending. It is read
      * when result 1003 arrives.
@@ -1922,14 +1922,14 @@ public class MainActivity3 extends BaseActivity {
         } else {
             inviteView.reshow();
         }
-        inviteView.updateMemberInfo(inviteCode, inviteMemId);
+        inviteView.updateMemberInfo(inviterName, inviterPhone);
         inviteView.setExtraInfo(invitationId);
     }
 
     public void handleInviteClick(boolean isFriend) {
         // Without completed personal data, the user goes to that screen first with type 1. Result
-        // 1003 returns to onActivityResult, which sets inviteReady and calls this again.
-        if (inviteReady) {
+        // 1003 returns to onActivityResult, which sets isVerified and calls this again.
+        if (isVerified) {
             submitInvite(isFriend, invitationId, inviteView);
         } else {
             activityResultType = 1;

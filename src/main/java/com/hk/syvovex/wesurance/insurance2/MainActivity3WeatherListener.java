@@ -58,7 +58,7 @@ class MainActivity3WeatherListener implements Response.Listener<String> {
                         dataList.add(weatherData);
                     }
                     weather.setDataList(dataList);
-                    activity.hourlyWeatherLoaded = true;
+                    activity.dailyWeatherLoaded = true;
                 }
             } else {
                 JSONObject forecast = forecasts.getJSONObject(0);
@@ -73,7 +73,7 @@ class MainActivity3WeatherListener implements Response.Listener<String> {
                 weather.setHi(forecast.getString("rh") + "%");
                 weather.setIcon_code(forecast.getInt("icon_code"));
                 activity.updateWeatherView();
-                activity.dailyWeatherLoaded = true;
+                activity.hourlyWeatherLoaded = true;
             }
             activity.onWeatherLoaded();
         } catch (JSONException e) {

@@ -61,10 +61,10 @@ class SelfInfoCallback2 implements OnNextListener {
                 }
                 // The verification flag comes from memRanking. The profile fields below are copied
                 // only for verified members, so unverified members keep their earlier values.
-                activity.inviteReady = MemberType.isVerifyStatus(selfModel.getData().getMemRanking());
-                activity.userDetails.setIs_verify_status(activity.inviteReady);
-                activity.isInitialized = selfModel.getData().isChild();
-                if (activity.inviteReady) {
+                activity.isVerified = MemberType.isVerifyStatus(selfModel.getData().getMemRanking());
+                activity.userDetails.setIs_verify_status(activity.isVerified);
+                activity.isChild = selfModel.getData().isChild();
+                if (activity.isVerified) {
                     //更新userDetails
                     activity.userDetails.setChild(selfModel.getData().isChild());
                     activity.userDetails.setIs_organizer(selfModel.getData().isIs_organizer());
@@ -79,15 +79,15 @@ class SelfInfoCallback2 implements OnNextListener {
                     }
                 }
                 // memRanking is stored as its string form. For example, ranking 3 becomes "3".
-                activity.lastMessage = selfModel.getData().getMemRanking() + "";
-                activity.userDetails.setUser_verification_status(activity.lastMessage);
+                activity.verificationStatus = selfModel.getData().getMemRanking() + "";
+                activity.userDetails.setUser_verification_status(activity.verificationStatus);
                 // userDetails is persisted after all its fields are set, so the stored copy holds
                 // this reply's values.
                 PreferenceUtil.putObject(activity, "user_details", activity.userDetails);
                 PreferenceUtil.putString(activity, "CSName", selfModel.getData().getWesurance_assistant());
                 activity.homeAccountHelper.setUserInfo(selfModel.getData().getNickname(), selfModel.getData().getCountry_code(), selfModel.getData().getPhone());
-                activity.homeAccountHelper.setVerified(activity.inviteReady);
-                activity.homeAccountHelper.setVerificationStatus(activity.lastMessage);
+                activity.homeAccountHelper.setVerified(activity.isVerified);
+                activity.homeAccountHelper.setVerificationStatus(activity.verificationStatus);
                 activity.rlTravelChatbot.setVisibility(View.VISIBLE);
                 AvatarPicker.setupChatbotAvatar(activity, "", activity.userId, activity.rlTravelChatbot, activity.tvTraName, activity.imgTraHead, activity.tvTraContent);
                 activity.wetravelEnabled = selfModel.getData().isIs_wetravel_enable();

@@ -19,9 +19,9 @@ class UpdateCheckCallback implements OnNextListener {
         if (result.status == 100) {
             boolean fupdate = result.data.latest;
             // The dialog shows only when the server reports this is not the latest version.
-            // pendingSave keeps the forced flag for later use.
+            // needsLogout keeps the forced flag for later use.
             if (!fupdate) {
-                activity.pendingSave = result.data.forced_update;
+                activity.needsLogout = result.data.forced_update;
                 activity.showUpdateDialog(result.data.update_content, result.data.forced_update, 0);
             }
         } else if (104 == result.status) {

@@ -176,7 +176,7 @@ public class HomeJobsTest {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
         ActivityController<MainActivity3> c = Robolectric.buildActivity(MainActivity3.class, new Intent(app, MainActivity3.class)).setup();
         MainActivity3 home = c.get();
-        await(() -> home.needsRefresh);
+        await(() -> home.needsLogout);
         android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(texts(update.getWindow().getDecorView()).toString(),
                 texts(update.getWindow().getDecorView()).contains("A new version is available with faster checkout."));
