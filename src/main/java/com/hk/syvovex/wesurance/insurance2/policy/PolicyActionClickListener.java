@@ -51,7 +51,7 @@ class PolicyActionClickListener implements View.OnClickListener {
         listener.activity.startActivity(intent);
       } else if (listener.activity.productTypeCode == 5) {
         if (listener.activity.displayedPolicies.get(position).isIs_pa4dh_renewal()) {
-          listener.activity.cancelPolicy(listener.activity.policyId);
+          listener.activity.requestPolicyRenewal(listener.activity.policyId);
         } else if (listener.activity.displayedPolicies.get(position).getIs_pa4dh_renewal_popup()) {
           listener.activity.showNoticeDialog(listener.activity.displayedPolicies.get(position).getPa4dh_renewal_msg());
         }

@@ -32,7 +32,7 @@ class PolicyActionClickListener3 implements View.OnClickListener {
             NavigationUtils.showToast(parent.activity.context, parent.activity.getString(R.string.account_address_toast2));
         } else {
             // This runs after the network and id checks. Tab 4 opens the helper screen with type
-            // 2, tab 2 opens claim progress with type 0, tab 5 requests the policy detail, and
+            // 2, tab 2 opens claim progress with type 0, tab 5 requests the policy renewal, and
             // every other tab falls through to cover confirmation with type 1.
             if (parent.activity.policyTypeTab == 4) {
                 Bundle bundle = new Bundle();
@@ -49,7 +49,7 @@ class PolicyActionClickListener3 implements View.OnClickListener {
                 intent.putExtra("type", 0);
                 parent.activity.startActivity(intent);
             } else if (parent.activity.policyTypeTab == 5) {
-                parent.activity.requestPolicyDetail(parent.activity.policyId);
+                parent.activity.requestPolicyRenewal(parent.activity.policyId);
             } else {
                 Intent intent = new Intent(parent.activity.context, ConfirmCoverActivity.class);
                 intent.putExtra("policy_id", parent.activity.policyId);

@@ -273,8 +273,8 @@ public class PolicyActivity extends BaseActivity {
     private int travelIndex = 0;
     private int paIndex = 0;
     private int saIndex = 0;
-    int unusedCounter;
-    int spareCounter;
+    int periodType;
+    int periodValue;
     NoteDialog dateChangeDialog;
     public LocalDatabase policyDatabase;
     private LoopPickerPopup filterDialog;
@@ -485,18 +485,18 @@ public class PolicyActivity extends BaseActivity {
         if (currentPolicies.get(0).getPolicy_no() != null) {
             policyNo = currentPolicies.get(0).getPolicy_no();
         }
-        boolean IsWetravelPolicy = currentPolicies.get(0).isIs_wetravel_policy();
+        boolean isWetravelPolicy = currentPolicies.get(0).isIs_wetravel_policy();
         LogUtils.d(policyNo);
         TextView tvProgress = (TextView) pageViews.get(0).findViewById(R.id.tvProgress);
         // substring(0, 10) keeps the yyyy-MM-dd part of the timestamp. A string shorter than ten
         // characters throws StringIndexOutOfBoundsException.
-        DateTime DateTimePolicy = new DateTime(currentPolicies.get(0).getEffective_ts().substring(0, 10));
+        DateTime effectiveDate = new DateTime(currentPolicies.get(0).getEffective_ts().substring(0, 10));
         int daysPolicy = currentPolicies.get(0).getNoOfDays();
         DateTime endTime;
         // For wetravel policies the end is the effective date plus getNoOfDays(): a value of 7
         // ends seven days after the effective day. Other policies use end_ts.
-        if (IsWetravelPolicy) {
-            endTime = DateTimePolicy.plusDays(daysPolicy);
+        if (isWetravelPolicy) {
+            endTime = effectiveDate.plusDays(daysPolicy);
         } else {
             endTime = new DateTime(currentPolicies.get(0).getEnd_ts().substring(0, 10));
         }
@@ -506,7 +506,7 @@ public class PolicyActivity extends BaseActivity {
         // so one of these tabs must have been rendered first.
         if (policyTypeTab == 2 || policyTypeTab == 3 || policyTypeTab == 4) {
             startDate = currentPolicies.get(0).getEffective_ts().substring(0, 10);
-            if (IsWetravelPolicy) {
+            if (isWetravelPolicy) {
                 // For wetravel policies endDate keeps the full end_ts string, while startDate is
                 // always cut to ten characters. Both feed the calendar event built in
                 // onRequestPermissionsResult.
@@ -519,7 +519,7 @@ public class PolicyActivity extends BaseActivity {
             if (CalendarUtils.isBefore(queryDateTime, endTime)) {
                 setPolicyStatus(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
-            } else if (CalendarUtils.isAfter(queryDateTime, DateTimePolicy)) {
+            } else if (CalendarUtils.isAfter(queryDateTime, effectiveDate)) {
                 setPolicyStatus(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
             } else {
@@ -596,20 +596,20 @@ public class PolicyActivity extends BaseActivity {
             if (result.getData().dh_plist != null) {
                 allDhPolicies = result.getData().dh_plist;
                 for (int i = 0; i < result.getData().dh_plist.size(); i++) {
-                    DateTime DateTimePolicy = new DateTime(result.getData().dh_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
-                    DateTime DateTimePolicyEnd = new DateTime(result.getData().dh_plist.get(i).getPolicy_active_date().substring(0, 10));
+                    DateTime effectiveDate = new DateTime(result.getData().dh_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
+                    DateTime activeDate = new DateTime(result.getData().dh_plist.get(i).getPolicy_active_date().substring(0, 10));
                     DateTime dateTimeQuery = new DateTime();
                     // Each policy goes into exactly one bucket. isBefore(now, active date) is
                     // tested first and sends it to the expired list. Otherwise isAfter(now,
                     // effective date) sends it to the soon list. Anything left goes to the pending
                     // list.
-                    if (CalendarUtils.isBefore(dateTimeQuery, DateTimePolicyEnd)) {
+                    if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
                         // The drawer state is set once per policy, so only the last policy checked
                         // counts. renderPolicyPages, or the empty branch of selectPolicyList, sets
                         // it again afterwards.
                         setPolicyStatus(false, policyNo);
                         expiredDhPolicies.add(result.getData().dh_plist.get(i));
-                    } else if (CalendarUtils.isAfter(dateTimeQuery, DateTimePolicy)) {
+                    } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
                         setPolicyStatus(false, policyNo);
                         soonDhPolicies.add(result.getData().dh_plist.get(i));
                     } else {
@@ -625,13 +625,13 @@ public class PolicyActivity extends BaseActivity {
             if (result.getData().sa_plist != null) {
                 allSaPolicies = result.getData().sa_plist;
                 for (int i = 0; i < result.getData().sa_plist.size(); i++) {
-                    DateTime DateTimePolicy = new DateTime(result.getData().sa_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
-                    DateTime DateTimePolicyEnd = new DateTime(result.getData().sa_plist.get(i).getPolicy_active_date().substring(0, 10));
+                    DateTime effectiveDate = new DateTime(result.getData().sa_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
+                    DateTime activeDate = new DateTime(result.getData().sa_plist.get(i).getPolicy_active_date().substring(0, 10));
                     DateTime dateTimeQuery = new DateTime();
-                    if (CalendarUtils.isBefore(dateTimeQuery, DateTimePolicyEnd)) {
+                    if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
                         setPolicyStatus(false, policyNo);
                         expiredSaPolicies.add(result.getData().sa_plist.get(i));
-                    } else if (CalendarUtils.isAfter(dateTimeQuery, DateTimePolicy)) {
+                    } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
                         setPolicyStatus(false, policyNo);
                         currentSaPolicies.add(result.getData().sa_plist.get(i));
                         soonSaPolicies.add(result.getData().sa_plist.get(i));
@@ -652,13 +652,13 @@ public class PolicyActivity extends BaseActivity {
             // tra_plist, pa_plist and pa4dh_plist are iterated without a null check, unlike
             // dh_plist and sa_plist. The response must carry all three; an empty list is fine.
             for (int i = 0; i < result.getData().tra_plist.size(); i++) {
-                DateTime DateTimePolicy = new DateTime(result.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
-                DateTime DateTimePolicyEnd = new DateTime(result.getData().tra_plist.get(i).getPolicy_active_date().substring(0, 10));
+                DateTime effectiveDate = new DateTime(result.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
+                DateTime activeDate = new DateTime(result.getData().tra_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime dateTimeQuery = new DateTime();
-                if (CalendarUtils.isBefore(dateTimeQuery, DateTimePolicyEnd)) {
+                if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
                     setPolicyStatus(false, policyNo);
                     expiredTravelPolicies.add(result.getData().tra_plist.get(i));
-                } else if (CalendarUtils.isAfter(dateTimeQuery, DateTimePolicy)) {
+                } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
                     setPolicyStatus(false, policyNo);
                     soonTravelPolicies.add(result.getData().tra_plist.get(i));
                 } else {
@@ -672,13 +672,13 @@ public class PolicyActivity extends BaseActivity {
             soonPaPolicies.clear();
             expiredPaPolicies.clear();
             for (int i = 0; i < result.getData().pa_plist.size(); i++) {
-                DateTime DateTimePolicy = new DateTime(result.getData().pa_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
-                DateTime DateTimePolicyEnd = new DateTime(result.getData().pa_plist.get(i).getPolicy_active_date().substring(0, 10));
+                DateTime effectiveDate = new DateTime(result.getData().pa_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
+                DateTime activeDate = new DateTime(result.getData().pa_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime dateTimeQuery = new DateTime();
                 // This loop and the pa4dh loop below never change the drawer state.
-                if (CalendarUtils.isBefore(dateTimeQuery, DateTimePolicyEnd)) {
+                if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
                     expiredPaPolicies.add(result.getData().pa_plist.get(i));
-                } else if (CalendarUtils.isAfter(dateTimeQuery, DateTimePolicy)) {
+                } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
                     soonPaPolicies.add(result.getData().pa_plist.get(i));
                 } else {
                     activePaPolicies.add(result.getData().pa_plist.get(i));
@@ -689,12 +689,12 @@ public class PolicyActivity extends BaseActivity {
             pendingPa4DhPolicies.clear();
             expiredPa4DhPolicies.clear();
             for (int i = 0; i < result.getData().pa4dh_plist.size(); i++) {
-                DateTime DateTimePolicy = new DateTime(result.getData().pa4dh_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
-                DateTime DateTimePolicyEnd = new DateTime(result.getData().pa4dh_plist.get(i).getPolicy_active_date().substring(0, 10));
+                DateTime effectiveDate = new DateTime(result.getData().pa4dh_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
+                DateTime activeDate = new DateTime(result.getData().pa4dh_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime dateTimeQuery = new DateTime();
-                if (CalendarUtils.isBefore(dateTimeQuery, DateTimePolicyEnd)) {
+                if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
                     expiredPa4DhPolicies.add(result.getData().pa4dh_plist.get(i));
-                } else if (CalendarUtils.isAfter(dateTimeQuery, DateTimePolicy)) {
+                } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
                     soonPa4DhPolicies.add(result.getData().pa4dh_plist.get(i));
                 } else {
                     pendingPa4DhPolicies.add(result.getData().pa4dh_plist.get(i));
@@ -729,14 +729,14 @@ public class PolicyActivity extends BaseActivity {
         }
     }
 
-    public PoliciesMemResult decryptResult(PoliciesMemResult checkLoginResult) {
+    public PoliciesMemResult decryptResult(PoliciesMemResult result) {
         // Only travel and personal accident insured names are decrypted. The sa, dh and pa4dh
         // lists keep their stored values. Both decrypted lists must be non-null.
-        List<PoliciesMemResult.ProductListBean> policyList = checkLoginResult.getData().tra_plist;
+        List<PoliciesMemResult.ProductListBean> policyList = result.getData().tra_plist;
         decryptInsuredNames(policyList);
-        policyList = checkLoginResult.getData().pa_plist;
+        policyList = result.getData().pa_plist;
         decryptInsuredNames(policyList);
-        return checkLoginResult;
+        return result;
     }
 
     public List<PoliciesMemResult.ProductListBean> decryptInsuredNames(List<PoliciesMemResult.ProductListBean> policyList) {
@@ -745,19 +745,19 @@ public class PolicyActivity extends BaseActivity {
         String lName;
         for (PoliciesMemResult.ProductListBean policyListBean : policyList) {
             // getInsured_list() must be non-null for every policy in the list.
-            for (PoliciesMemResult.InsuredListBean pm : policyListBean.getInsured_list()) {
+            for (PoliciesMemResult.InsuredListBean insured : policyListBean.getInsured_list()) {
                 // Decryption is tried on every name. When MemberFieldChecker does not find the
                 // result present, the raw value is kept, so plain and encrypted names can coexist.
-                fName = CryptoUtils.decrypt(pm.getDoc_firstname(), aesKey);
-                lName = CryptoUtils.decrypt(pm.getDoc_surname(), aesKey);
+                fName = CryptoUtils.decrypt(insured.getDoc_firstname(), aesKey);
+                lName = CryptoUtils.decrypt(insured.getDoc_surname(), aesKey);
                 if (!MemberFieldChecker.isPresent(fName)) {
-                    fName = pm.getDoc_firstname();
+                    fName = insured.getDoc_firstname();
                 }
                 if (!MemberFieldChecker.isPresent(lName)) {
-                    lName = pm.getDoc_surname();
+                    lName = insured.getDoc_surname();
                 }
-                pm.setDoc_firstname(fName);
-                pm.setDoc_surname(lName);
+                insured.setDoc_firstname(fName);
+                insured.setDoc_surname(lName);
             }
         }
         return policyList;
@@ -803,9 +803,9 @@ public class PolicyActivity extends BaseActivity {
     public void requestCalendarPermission(Activity activity) {
         // Only READ_CALENDAR is checked, but both calendar permissions are requested. Request code
         // 1 is matched in onRequestPermissionsResult.
-        int CalendarPermission = ActivityCompat.checkSelfPermission(activity,
+        int calendarPermission = ActivityCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_CALENDAR);
-        if (CalendarPermission != PackageManager.PERMISSION_GRANTED) {
+        if (calendarPermission != PackageManager.PERMISSION_GRANTED) {
             this.requestPermissions(CALENDAR_PERMISSIONS, 1);
         }
     }
@@ -846,9 +846,9 @@ public class PolicyActivity extends BaseActivity {
                         calendarEvent.setId(eventId);
                         utils.wheel.widget.calendar_schedule.ToastUtils.showToast(this, "添加事件成功！");
                     }
-                    Intent it = new Intent();
-                    it.putExtra("objectEntity", calendarEvent);
-                    setResult(Activity.RESULT_OK, it);
+                    Intent resultIntent = new Intent();
+                    resultIntent.putExtra("objectEntity", calendarEvent);
+                    setResult(Activity.RESULT_OK, resultIntent);
                 }
                 break;
             case 2:
@@ -1090,7 +1090,7 @@ public class PolicyActivity extends BaseActivity {
     /**
      * Sends the user id, token and given policy id, and the reply goes to RenewalResultCallback2.
      */
-    void requestPolicyDetail(String policyId) {
+    void requestPolicyRenewal(String policyId) {
         RegistrationUser info = new RegistrationUser();
         info.setId(userId);
         info.setLogin_token(login_token);

@@ -225,7 +225,7 @@ public class PolicyActivity2 extends BaseActivity {
     private PolicyPagerAdapter pagerAdapter;
     List<View> pageViews = new ArrayList<>();
     SosHomePanel slidingPanelHelper;
-    int currentIndex = 0, pendingCountL, pendingCountM;
+    int currentIndex = 0, periodType, periodValue;
     private int pendingIndexF = 0, pendingIndexG = 0, pendingIndexH = 0;
     private CalendarEvent calendarEvent;
     /**
@@ -385,12 +385,12 @@ public class PolicyActivity2 extends BaseActivity {
     private void loadOfflinePolicies() {
         LogUtils.d("online");
         Gson gson = new Gson();
-        OnlineBean ob = userDatabase.findOnlineById(userId);
+        OnlineBean onlineBean = userDatabase.findOnlineById(userId);
         if (userDatabase.findOnlineById(userId) != null) {
-            if (ob.json_policy != null) {
-                LogUtils.d(ob.json_policy);
-                PoliciesMemResult2 cr = gson.fromJson(ob.json_policy, PoliciesMemResult2.class);
-                handlePoliciesResult(cr, 1);
+            if (onlineBean.json_policy != null) {
+                LogUtils.d(onlineBean.json_policy);
+                PoliciesMemResult2 policiesResult = gson.fromJson(onlineBean.json_policy, PoliciesMemResult2.class);
+                handlePoliciesResult(policiesResult, 1);
             }
         }
     }
@@ -444,35 +444,35 @@ public class PolicyActivity2 extends BaseActivity {
         if (null != displayedPolicies.get(currentIndex).getPolicy_no()) {
             policyNo = displayedPolicies.get(currentIndex).getPolicy_no();
         }
-        boolean isUpdateLater = displayedPolicies.get(currentIndex).isIs_wetravel_policy();
+        boolean isWetravelPolicy = displayedPolicies.get(currentIndex).isIs_wetravel_policy();
         LogUtils.d(policyNo);
-        TextView tvP = (TextView) pageViews.get(currentIndex).findViewById(R.id.tvProgress);
+        TextView tvProgress = (TextView) pageViews.get(currentIndex).findViewById(R.id.tvProgress);
         // substring(0, 10) keeps the date part of an ISO timestamp for DateTime. A null or shorter
         // timestamp throws.
-        DateTime dateTime = new DateTime(displayedPolicies.get(currentIndex).getEffective_ts().substring(0, 10));
-        int notic = displayedPolicies.get(currentIndex).getNoOfDays();
+        DateTime effectiveDate = new DateTime(displayedPolicies.get(currentIndex).getEffective_ts().substring(0, 10));
+        int noOfDays = displayedPolicies.get(currentIndex).getNoOfDays();
         // For a wetravel policy the end is the effective day plus getNoOfDays; 7 days gives the
         // day one week after the start. Otherwise the end is the date part of end_ts.
-        DateTime newDate = isUpdateLater ? dateTime.plusDays(notic) : new DateTime(displayedPolicies.get(currentIndex).getEnd_ts().substring(0, 10));
-        DateTime aTime = new DateTime();
+        DateTime endTime = isWetravelPolicy ? effectiveDate.plusDays(noOfDays) : new DateTime(displayedPolicies.get(currentIndex).getEnd_ts().substring(0, 10));
+        DateTime now = new DateTime();
         // Only codes 2, 3, 4 and 6 record startDate and endDate for the calendar event and can
         // open the drawer. Codes 1 and 5 always hide it.
         if (productTypeCode == 2 || productTypeCode == 3 || productTypeCode == 4 || productTypeCode == 6) {
             startDate = displayedPolicies.get(currentIndex).getEffective_ts().substring(0, 10);
             // For wetravel policies endDate keeps the full end_ts, otherwise only its date part.
             // It only appears in the event description.
-            endDate = isUpdateLater ? displayedPolicies.get(currentIndex).getEnd_ts() : displayedPolicies.get(currentIndex).getEnd_ts().substring(0, 10);
-            // The drawer flag is true only in the last branch, when now is neither before newDate
+            endDate = isWetravelPolicy ? displayedPolicies.get(currentIndex).getEnd_ts() : displayedPolicies.get(currentIndex).getEnd_ts().substring(0, 10);
+            // The drawer flag is true only in the last branch, when now is neither before endTime
             // nor after the effective day. All three branches set the same colour.
-            if (CalendarUtils.isBefore(aTime, newDate)) {
+            if (CalendarUtils.isBefore(now, endTime)) {
                 updateSosPanel(false, policyNo);
-                tvP.setTextColor(getResources().getColor(R.color.sos_green));
-            } else if (CalendarUtils.isAfter(aTime, dateTime)) {
+                tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
+            } else if (CalendarUtils.isAfter(now, effectiveDate)) {
                 updateSosPanel(false, policyNo);
-                tvP.setTextColor(getResources().getColor(R.color.sos_green));
+                tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
             } else {
                 updateSosPanel(true, policyNo);
-                tvP.setTextColor(getResources().getColor(R.color.sos_green));
+                tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
             }
         } else {
             updateSosPanel(false, policyNo);
@@ -530,21 +530,21 @@ public class PolicyActivity2 extends BaseActivity {
             // and only the drawer is hidden.
             if (allPolicies.size() != 0) {
                 for (int i = 0; i < res.getData().all_plist.size(); i++) {
-                    DateTime dateTime = new DateTime(res.getData().all_plist.get(i).getEffective_ts().substring(0, 10));
-                    DateTime ativeTime = new DateTime(res.getData().all_plist.get(i).getPolicy_active_date().substring(0, 10));// 已经激活日期
-                    DateTime aTime = new DateTime();
+                    DateTime effectiveDate = new DateTime(res.getData().all_plist.get(i).getEffective_ts().substring(0, 10));
+                    DateTime activeDate = new DateTime(res.getData().all_plist.get(i).getPolicy_active_date().substring(0, 10));// 已经激活日期
+                    DateTime now = new DateTime();
                     // Each policy goes into exactly one list. It goes to completedPolicies when
                     // now is before the policy_active_date day, otherwise to plannedPolicies when
                     // now is after the effective day, otherwise to activePolicies. applyFilter
                     // reads these by status index: 1 is plannedPolicies, 2 is activePolicies, 3 is
                     // completedPolicies.
-                    if (CalendarUtils.isBefore(aTime, ativeTime)) {
+                    if (CalendarUtils.isBefore(now, activeDate)) {
                         // updateSosPanel runs once per policy, using the policyNo left from an
                         // earlier page. After the loop the drawer reflects only the last policy in
                         // all_plist, and applyFilter may change it again.
                         updateSosPanel(false, policyNo);
                         completedPolicies.add(res.getData().all_plist.get(i));
-                    } else if (CalendarUtils.isAfter(aTime, dateTime)) {
+                    } else if (CalendarUtils.isAfter(now, effectiveDate)) {
                         updateSosPanel(false, policyNo);
                         plannedPolicies.add(res.getData().all_plist.get(i));
                     } else {
@@ -614,27 +614,27 @@ public class PolicyActivity2 extends BaseActivity {
      */
     public List<PoliciesMemResult.ProductListBean> decryptInsuredNames(List<PoliciesMemResult.ProductListBean> data) {
         for (PoliciesMemResult.ProductListBean productListBean : data) {
-            for (PoliciesMemResult.InsuredListBean insuredList : productListBean.getInsured_list()) {
-                String get_doc_firstname = CryptoUtils.decrypt(insuredList.getDoc_firstname(), aesKey);
-                String get_doc_surname = CryptoUtils.decrypt(insuredList.getDoc_surname(), aesKey);
-                if (!MemberFieldChecker.isPresent(get_doc_firstname))
-                    get_doc_firstname = insuredList.getDoc_firstname();
-                if (!MemberFieldChecker.isPresent(get_doc_surname))
-                    get_doc_surname = insuredList.getDoc_surname();
-                insuredList.setDoc_firstname(get_doc_firstname);
-                insuredList.setDoc_surname(get_doc_surname);
+            for (PoliciesMemResult.InsuredListBean insured : productListBean.getInsured_list()) {
+                String firstName = CryptoUtils.decrypt(insured.getDoc_firstname(), aesKey);
+                String surname = CryptoUtils.decrypt(insured.getDoc_surname(), aesKey);
+                if (!MemberFieldChecker.isPresent(firstName))
+                    firstName = insured.getDoc_firstname();
+                if (!MemberFieldChecker.isPresent(surname))
+                    surname = insured.getDoc_surname();
+                insured.setDoc_firstname(firstName);
+                insured.setDoc_surname(surname);
             }
         }
         return data;
     }
 
     public void refreshLoginToken(String token, String userId) {
-        RegistrationUser rm2 = new RegistrationUser();
-        rm2.setLogin_token(token);
-        rm2.setId(userId);
+        RegistrationUser requestModel = new RegistrationUser();
+        requestModel.setLogin_token(token);
+        requestModel.setId(userId);
         requestCallback = new AesKeyCallback(this);
         WesuApiClient.getInstance().fetchMemberReceivedInvites(
-                new RequestSubscriber<>(requestCallback, this, true), rm2);
+                new RequestSubscriber<>(requestCallback, this, true), requestModel);
     }
 
     public void logPolicyResult(PoliciesMemResult2 res) {
@@ -745,23 +745,23 @@ public class PolicyActivity2 extends BaseActivity {
     }
 
     /**
-     * The response goes to RenewalResultCallback, with pId sent as policy_id.
+     * The response goes to RenewalResultCallback, with policyId sent as policy_id.
      */
-    void cancelPolicy(String pId) {
+    void requestPolicyRenewal(String policyId) {
         RegistrationUser requestModel = new RegistrationUser();
         requestModel.setId(userId);
         requestModel.setLogin_token(login_token);
-        requestModel.setPolicy_id(pId);
+        requestModel.setPolicy_id(policyId);
         requestCallback = new RenewalResultCallback(this);
         WesuApiClient.getInstance().fetchPoliciesRenewal(
                 new RequestSubscriber<>(requestCallback, this, true), requestModel);
     }
 
-    final void showRescheduleDialog(int type) {
+    final void showRescheduleDialog(int position) {
         logEvent("Reschedule Infor");
         rescheduleDialog = new NoteDialog(context);
         rescheduleDialog.setContent(context.getResources().getString(R.string.policy_change_date_note));
-        rescheduleDialog.setStopClickListener(new OpenJourneyClickListener(this, type));
+        rescheduleDialog.setStopClickListener(new OpenJourneyClickListener(this, position));
     }
 
     /**
@@ -780,9 +780,9 @@ public class PolicyActivity2 extends BaseActivity {
         }
     }
 
-    void showNoticeDialog(String id) {
+    void showNoticeDialog(String message) {
         noticeDialog = new RenewalDialog(context);
-        noticeDialog.setContent(id);
+        noticeDialog.setContent(message);
         noticeDialog.setConfirmClickListener(new PolicyClickListener(this));
         noticeDialog.showDialog();
     }
@@ -823,9 +823,9 @@ public class PolicyActivity2 extends BaseActivity {
         applyNetStatus(netType);
     }
 
-    public void applyNetStatus(int i) {
+    public void applyNetStatus(int netType) {
         if (slidingPanelHelper != null) {
-            slidingPanelHelper.updateDrawerVisibility(i);
+            slidingPanelHelper.updateDrawerVisibility(netType);
         }
     }
 
@@ -851,11 +851,11 @@ public class PolicyActivity2 extends BaseActivity {
     /**
      * Only transaction id 2 shows the error view; other ids are ignored.
      */
-    public void onRequestFailed(int transactionId, Object obj) {
+    public void onRequestFailed(int transactionId, Object throwable) {
         switch (transactionId) {
             case 2:
                 showNoDataView();
-                showErrorState(obj);
+                showErrorState(throwable);
                 break;
         }
     }
@@ -873,10 +873,10 @@ public class PolicyActivity2 extends BaseActivity {
         homeNodataContent.setVisibility(View.VISIBLE);
     }
 
-    public void showErrorState(Object obj) {
+    public void showErrorState(Object throwable) {
         homeNodataImg.setImageResource(R.drawable.load_icon);
         homeNodataTitle.setText(getResources().getString(R.string.request_error_title));
         homeNodataContent.setText(getResources().getString(R.string.request_error_content));
-        Throwable e = (Throwable) obj;
+        Throwable e = (Throwable) throwable;
     }
 }

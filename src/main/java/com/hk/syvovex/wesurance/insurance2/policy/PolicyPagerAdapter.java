@@ -90,14 +90,14 @@ class PolicyPagerAdapter extends PagerAdapter {
             // One LayoutParams instance is shared by all four action panels, so a later change to
             // it reaches every one of them. The width is the screen width divided by 1.8, for example 1080
             // gives 600.
-            LinearLayout.LayoutParams params22 = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
-            params22.height = LinearLayout.LayoutParams.WRAP_CONTENT;
-            params22.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.8);
-            params22.topMargin = 20;
-            llDateExtand.setLayoutParams(params22);
-            llSos.setLayoutParams(params22);
-            llClaim.setLayoutParams(params22);
-            llCalendarSchedule.setLayoutParams(params22);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
+            params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            params.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 1.8);
+            params.topMargin = 20;
+            llDateExtand.setLayoutParams(params);
+            llSos.setLayoutParams(params);
+            llClaim.setLayoutParams(params);
+            llCalendarSchedule.setLayoutParams(params);
 
 
             // Policy data is read by the raw position, not by the wrapped pos used for the view.
@@ -132,10 +132,10 @@ class PolicyPagerAdapter extends PagerAdapter {
                 tvPlanName.setText(activity.displayedPolicies.get(position).getProduct_details().getName());
             }
             if (activity.displayedPolicies.get(position).getProduct_details() != null) {
-                // pendingCountL and pendingCountM keep the previous page's values when this policy
-                // has no product details. The PA4 branch below still reads pendingCountL.
-                activity.pendingCountL = activity.displayedPolicies.get(position).getProduct_details().getPeriod_type();//period_type
-                activity.pendingCountM = activity.displayedPolicies.get(position).getProduct_details().getPeriod_value();//period_value
+                // periodType and periodValue keep the previous page's values when this policy
+                // has no product details. The PA4 branch below still reads periodType.
+                activity.periodType = activity.displayedPolicies.get(position).getProduct_details().getPeriod_type();//period_type
+                activity.periodValue = activity.displayedPolicies.get(position).getProduct_details().getPeriod_value();//period_value
 
                 if (activity.displayedPolicies.get(position).getProduct_details().getPeriod_type() == 1) {//时间 1-期间，2-年，3-月
                     if (activity.displayedPolicies.get(position).getNoOfDays() != 0) {
@@ -160,12 +160,12 @@ class PolicyPagerAdapter extends PagerAdapter {
                     }
 
                 } else if (activity.displayedPolicies.get(position).getProduct_details().getPeriod_type() == 3) {
-                    // Same plural rule for months, read from pendingCountM, which was set just
+                    // Same plural rule for months, read from periodValue, which was set just
                     // above from the same product details.
-                    if (activity.pendingCountM > 1) {
-                        tvDayNum.setText(activity.pendingCountM + activity.getResources().getString(R.string.firm_order_month));
+                    if (activity.periodValue > 1) {
+                        tvDayNum.setText(activity.periodValue + activity.getResources().getString(R.string.firm_order_month));
                     } else {
-                        tvDayNum.setText(activity.pendingCountM + activity.getResources().getString(R.string.policy_month1));
+                        tvDayNum.setText(activity.periodValue + activity.getResources().getString(R.string.policy_month1));
                     }
                 }
             }
@@ -211,9 +211,9 @@ class PolicyPagerAdapter extends PagerAdapter {
                 tvTripName.setText(activity.displayedPolicies.get(position).getProduct_details().getName());
                 // Renewal label by period type: 2 gives the yearly text, 3 the monthly text. Any
                 // other value keeps the plan name.
-                if (activity.pendingCountL == 2) {
+                if (activity.periodType == 2) {
                     tvPlanName.setText(activity.getResources().getString(R.string.policy_renewal_year));
-                } else if (activity.pendingCountL == 3) {
+                } else if (activity.periodType == 3) {
                     tvPlanName.setText(activity.getResources().getString(R.string.policy_renewal_month));
                 }
                 tvSetting.setText(activity.context.getResources().getString(R.string.hl_4_pa_policy_btn1));
@@ -342,12 +342,12 @@ class PolicyPagerAdapter extends PagerAdapter {
                 // The first ten characters are the yyyy-MM-dd part of the timestamp. Shorter
                 // strings throw StringIndexOutOfBoundsException.
                 startTime = new DateTime(activity.displayedPolicies.get(activity.currentIndex).getEffective_ts().substring(0, 10));
-                int pendingCountDays = activity.displayedPolicies.get(position).getNoOfDays();
+                int noOfDays = activity.displayedPolicies.get(position).getNoOfDays();
                 // This branch is the completed state. For wetravel policies the boundary is the
                 // start date plus NoOfDays, for example start + 7; for others it is the end_ts
                 // date.
                 if (CalendarUtils.isBefore(nowTime,
-                        isWetravelPolicy ? startTime.plusDays(pendingCountDays) :
+                        isWetravelPolicy ? startTime.plusDays(noOfDays) :
                                 new DateTime(activity.displayedPolicies.get(position).getEnd_ts().substring(0, 10)))) {
                     // Only travel, study abroad and domestic helper policies touch the SOS panel.
                     // They pass activity.policyNo, not this page's policy number.

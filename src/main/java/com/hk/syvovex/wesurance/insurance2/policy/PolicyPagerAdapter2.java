@@ -46,7 +46,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
      */
     @Override
     @SuppressLint("NewApi")
-    public Object instantiateItem(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The modulo keeps the index in range of pageViews. currentPolicies below is still read
         // with the raw position.
         int pageIndex = position % activity.pageViews.size();
@@ -67,7 +67,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
             TextView tvMemberNum = viewPage.findViewById(R.id.tvMemberNum);
             LinearLayout llSettings = viewPage.findViewById(R.id.llSetting);
             TextView tvSettings = viewPage.findViewById(R.id.tvSetting);
-            LinearLayout llPolicies = viewPage.findViewById(R.id.llMember);
+            LinearLayout llMember = viewPage.findViewById(R.id.llMember);
             LinearLayout rlProductAction = viewPage.findViewById(R.id.rlPolicies);
             LinearLayout llMemberBeneficiary = viewPage.findViewById(R.id.llBenefit);
             TextView tvMemberBeneficiary = viewPage.findViewById(R.id.tvBenefit);
@@ -126,9 +126,9 @@ class PolicyPagerAdapter2 extends PagerAdapter {
             if (activity.currentPolicies.get(position).getProduct_details() != null) {
                 // The period type and value are stored on the activity. The tab 5 branch and the
                 // monthly branch read them later, so this must run before both.
-                activity.unusedCounter =
+                activity.periodType =
                         activity.currentPolicies.get(position).getProduct_details().getPeriod_type();
-                activity.spareCounter =
+                activity.periodValue =
                         activity.currentPolicies.get(position).getProduct_details().getPeriod_value();
                 // Period type 1 shows a day count, 2 years and 3 months. A value of exactly 1
                 // takes the singular string, e.g. 2 with type 2 gives "2" plus firm_order_years.
@@ -158,12 +158,12 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                                         + activity.context.getResources().getString(R.string.firm_order_year));
                     }
                 } else if (activity.currentPolicies.get(position).getProduct_details().getPeriod_type() == 3) {
-                    if (activity.spareCounter > 1) {
+                    if (activity.periodValue > 1) {
                         tvDayNum.setText(
-                                activity.spareCounter + activity.getResources().getString(R.string.firm_order_month));
+                                activity.periodValue + activity.getResources().getString(R.string.firm_order_month));
                     } else {
                         tvDayNum.setText(
-                                activity.spareCounter + activity.getResources().getString(R.string.policy_month1));
+                                activity.periodValue + activity.getResources().getString(R.string.policy_month1));
                     }
                 }
             }
@@ -218,9 +218,9 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 }
             } else if (activity.policyTypeTab == 5) {
                 tvTripName.setText(activity.currentPolicies.get(position).getProduct_details().getName());
-                if (activity.unusedCounter == 2) {
+                if (activity.periodType == 2) {
                     tvProductName.setText(activity.getResources().getString(R.string.policy_renewal_year));
-                } else if (activity.unusedCounter == 3) {
+                } else if (activity.periodType == 3) {
                     tvProductName.setText(activity.getResources().getString(R.string.policy_renewal_month));
                 }
                 tvSettings.setText(
@@ -233,7 +233,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
 
             // Clears earlier rows so that filling the same page view again does not add a second
             // set of member rows.
-            llPolicies.removeAllViews();
+            llMember.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Tab 4 lists one person taken from policies_components. Other tabs list every entry
             // of insured_list.
@@ -241,8 +241,8 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 if (activity.currentPolicies.get(position).getPolicies_components() != null) {
                     View layout =
                             inflater.inflate(
-                                    R.layout.item_checkout_member_list, llPolicies, false);
-                    TextView textView = layout.findViewById(R.id.tvMemberName);
+                                    R.layout.item_checkout_member_list, llMember, false);
+                    TextView tvMemberName = layout.findViewById(R.id.tvMemberName);
                     TextView tvStatus = layout.findViewById(R.id.tvMemberStatus);
                     String doc_firstname = activity.currentPolicies.get(position).getPolicies_components().getDoc_firstname();
                     String doc_surname = activity.currentPolicies.get(position).getPolicies_components().getDoc_surname();
@@ -257,9 +257,9 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                         f_name = f_dec;
                         s_name = s_dec;
                     }
-                    textView.setText(f_name + " " + s_name);
+                    tvMemberName.setText(f_name + " " + s_name);
                     tvStatus.setText(activity.context.getResources().getString(R.string.dh_firm1));
-                    llPolicies.addView(layout);
+                    llMember.addView(layout);
                 }
 
             } else {
@@ -267,8 +267,8 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                     for (int i = 0; i < activity.currentPolicies.get(position).getInsured_list().size(); i++) {
                         View layout =
                                 inflater.inflate(
-                                        R.layout.item_checkout_member_list, llPolicies, false);
-                        TextView textView = layout.findViewById(R.id.tvMemberName);
+                                        R.layout.item_checkout_member_list, llMember, false);
+                        TextView tvMemberName = layout.findViewById(R.id.tvMemberName);
                         TextView tvStatus = layout.findViewById(R.id.tvMemberStatus);
                         String doc_firstname = activity.currentPolicies.get(position).getInsured_list().get(i).getDoc_firstname();
                         String doc_surname = activity.currentPolicies.get(position).getInsured_list().get(i).getDoc_surname();
@@ -281,7 +281,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                             f_name = f_dec;
                             s_name = s_dec;
                         }
-                        textView.setText(f_name + " " + s_name);
+                        tvMemberName.setText(f_name + " " + s_name);
 
                         // Tab 5 rows show no adult or child tag.
                         if (activity.policyTypeTab == 5) {
@@ -294,7 +294,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                             }
                         }
 
-                        llPolicies.addView(layout);
+                        llMember.addView(layout);
                     }
                 }
             }
@@ -525,7 +525,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
             llSettings.setOnClickListener(new ProductActionClickListener(this, position));
             llMemberBeneficiary.setOnClickListener(new MemberBeneficiaryClickListener(this));
 
-            ((ViewPager) view).addView(viewPage, 0);
+            ((ViewPager) container).addView(viewPage, 0);
         }
         // The returned object is the page view itself, which isViewFromObject and destroyItem rely
         // on.

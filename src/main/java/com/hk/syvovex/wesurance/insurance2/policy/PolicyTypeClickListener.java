@@ -66,7 +66,7 @@ class PolicyTypeClickListener implements View.OnClickListener {
                     // The element is cast to ProductListBean. The renewal flag wins; otherwise a
                     // notice shows only when the popup flag is set, else nothing happens.
                     if (((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).isIs_pa4dh_renewal()) {
-                        holder.activity.cancelPolicy(holder.activity.policyId);
+                        holder.activity.requestPolicyRenewal(holder.activity.policyId);
                     } else {
                         if (((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).getIs_pa4dh_renewal_popup())
                             holder.activity.showNoticeDialog(

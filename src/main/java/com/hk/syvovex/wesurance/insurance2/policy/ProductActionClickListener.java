@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 /**
  * Routes a product action by policyTypeTab. Tab 4 adds a helper, tab 2 shows claim progress, tab 5
- * loads pet details, and any other tab confirms cover.
+ * requests the policy renewal, and any other tab confirms cover.
  */
 class ProductActionClickListener implements View.OnClickListener {
   final PolicyPagerAdapter2 owner;
@@ -53,7 +53,7 @@ class ProductActionClickListener implements View.OnClickListener {
           owner.activity.startActivity(intent);
         } else if (owner.activity.policyTypeTab == 5) {
           //宠物详情
-          owner.activity.requestPolicyDetail(owner.activity.policyId);
+          owner.activity.requestPolicyRenewal(owner.activity.policyId);
         } else {
           // Any unmatched tab value lands here. type 1 differs from the 0 that
           // ConfirmCoverClickListener sends to the same screen.
