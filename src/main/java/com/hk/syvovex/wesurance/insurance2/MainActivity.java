@@ -421,9 +421,9 @@ void showUpdateDialog( String content, final boolean isForced, int version) {
      * Shows a dialog to respond to an invite.
      *
      * @param name     The name of the user who invited you.
-     * @param sender   The invitation identifier passed to the reply listeners.
+     * @param invitationId   The invitation identifier passed to the reply listeners.
      */
-    void showInviteDialog(String name, String sender) {
+    void showInviteDialog(String name, String invitationId) {
         // String.replace swaps every "{_username}" for name. It throws NullPointerException if
         // name is null.
         String dialogMessage = getResources().getString(R.string.dialog_text).replace("{_username}", name);
@@ -435,27 +435,27 @@ void showUpdateDialog( String content, final boolean isForced, int version) {
         dialogReply.setNoText(textNo);
         dialogReply.setMessageText(dialogMessage);
         // Both listeners receive the invitation id and the dialog itself.
-        dialogReply.setOkClickListener(new PositiveDialogClickListener(this,sender,dialogReply));
-        dialogReply.setNoClickListener(new NegativeDialogClickListener(this,sender,dialogReply));
+        dialogReply.setOkClickListener(new PositiveDialogClickListener(this,invitationId,dialogReply));
+        dialogReply.setNoClickListener(new NegativeDialogClickListener(this,invitationId,dialogReply));
     }
 
     /**
      * Sends the answer to an invitation.
      *
      * @param isAccept Whether the invitation is accepted.
-     * @param sender   The invitation identifier.
+     * @param invitationId   The invitation identifier.
      */
-    public void respondToInvitation(boolean isAccept, String sender) {
+    public void respondToInvitation(boolean isAccept, String invitationId) {
 
-        // sender is sent as the invitation id and isAccept as the answer.
-        UserParameter chatMessage = new UserParameter();
-        chatMessage.setId(userId);
-        chatMessage.setLogin_token(login_token);
-        chatMessage.setInvitation_id(sender);
-        chatMessage.setAnswer(isAccept);
+        // invitationId is sent as the invitation id and isAccept as the answer.
+        UserParameter userParameter = new UserParameter();
+        userParameter.setId(userId);
+        userParameter.setLogin_token(login_token);
+        userParameter.setInvitation_id(invitationId);
+        userParameter.setAnswer(isAccept);
         userCallback = new ConfirmRequestCallback(this);
         WesuApiClient.getInstance().updateWesuResultByUser(new com.hk.syvovex.wesurance.api.RequestSubscriber(userCallback, this, false),
-                chatMessage);
+                userParameter);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class PersonaHighActivity extends BaseActivity {
     private String verificationStatus;
     private String firstName, lastName, chineseName, docId, docType, birthday, email;
     MemberType memberType = MemberType.IDCARD;
-    boolean flag = false;
+    boolean detailsLoaded = false;
     int sexIndex = 0;
     @Bind(R.id.email_img_logo)
     ImageView emailImgLogo;

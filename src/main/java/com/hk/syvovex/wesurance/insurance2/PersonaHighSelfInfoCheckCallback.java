@@ -12,15 +12,15 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Result of saving the user's own details. On success the exit path depends on entryType;
- * finishMode is a fallback.
+ * verificationIndex is a fallback.
  */
 class PersonaHighSelfInfoCheckCallback implements OnNextListener {
     final PersonaHighActivity activity;
-    final int finishMode;
+    final int verificationIndex;
 
-    PersonaHighSelfInfoCheckCallback(PersonaHighActivity activity, int finishMode) {
+    PersonaHighSelfInfoCheckCallback(PersonaHighActivity activity, int verificationIndex) {
         this.activity = activity;
-        this.finishMode = finishMode;
+        this.verificationIndex = verificationIndex;
     }
 
     @Override
@@ -46,7 +46,7 @@ class PersonaHighSelfInfoCheckCallback implements OnNextListener {
                     // screen closes.
                     this.activity.finishWithResult();
                     this.activity.finish();
-                } else if (finishMode == 1) {
+                } else if (verificationIndex == 1) {
                     this.activity.finish();
                 }
 

@@ -85,7 +85,7 @@ class PersonaHighSelfInfoLoadCallback implements OnNextListener {
                     activity.sexIndex = MemberUtils.bindGender(activity.etSex, gender);
 
                     // Set last, only after every field has been bound.
-                    activity.flag = true;
+                    activity.detailsLoaded = true;
                 }
             } else if (104 == infoResult.getStatus()) {//错误
                 NavigationUtils.showToast(this.activity, infoResult.getMsg());

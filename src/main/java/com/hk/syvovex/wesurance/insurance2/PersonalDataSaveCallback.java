@@ -21,11 +21,11 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
  */
 class PersonalDataSaveCallback implements OnNextListener {
     private final SetPersonalDataActivity activity;
-    private final int sourceType;
+    private final int verificationState;
 
-    PersonalDataSaveCallback(SetPersonalDataActivity activity, int sourceType) {
+    PersonalDataSaveCallback(SetPersonalDataActivity activity, int verificationState) {
         this.activity = activity;
-        this.sourceType = sourceType;
+        this.verificationState = verificationState;
     }
     @Override
     public void onNext(Object o) {
@@ -35,7 +35,7 @@ class PersonalDataSaveCallback implements OnNextListener {
             if (100 == baseResult.getStatus()) {
                 // type picks the exit: 0 opens the next form for the product, 1 and 3 return a
                 // result to the caller, and 2 uses returnResult. Any other value finishes only
-                // when sourceType is 1.
+                // when verificationState is 1.
                 if (activity.type == 0) {
                     // productType is refreshed from productDetails when present; otherwise the
                     // value already on the activity is kept.
@@ -80,7 +80,7 @@ class PersonalDataSaveCallback implements OnNextListener {
                     activity.setResult(FirmOrderActivity.requestCodeMember, intent);
                     activity.finish();
                 } else {
-                    if (sourceType == 1) {
+                    if (verificationState == 1) {
                         activity.finish();
                     }
                 }

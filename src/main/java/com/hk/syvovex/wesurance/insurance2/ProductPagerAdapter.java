@@ -43,16 +43,16 @@ class ProductPagerAdapter extends PagerAdapter {
         // With 3 page views, position 4 maps to index 1. The raw position still indexes categories
         // below.
         int index = position % activity.pageViews.size();
-        View imageView = activity.getPageView(index);
+        View pageView = activity.getPageView(index);
         if (activity.pageViews.size() <  position) {
-            imageView = null;
+            pageView = null;
         } else {
-            TextView tvTitleName = (TextView) imageView.findViewById(R.id.tvTitleName);
-            TextView tvPrice = (TextView) imageView.findViewById(R.id.tvPrice);
-            TextView tvDesc = (TextView) imageView.findViewById(R.id.tvDesc);
-            ImageView imTitle = (ImageView) imageView.findViewById(R.id.ivIndex);
-            ImageView ivIndex = (ImageView) imageView.findViewById(R.id.imTitle);
-            Button btNext = (Button) imageView.findViewById(R.id.btnManual);
+            TextView tvTitleName = (TextView) pageView.findViewById(R.id.tvTitleName);
+            TextView tvPrice = (TextView) pageView.findViewById(R.id.tvPrice);
+            TextView tvDesc = (TextView) pageView.findViewById(R.id.tvDesc);
+            ImageView ivIndex = (ImageView) pageView.findViewById(R.id.ivIndex);
+            ImageView imTitle = (ImageView) pageView.findViewById(R.id.imTitle);
+            Button btNext = (Button) pageView.findViewById(R.id.btnManual);
             // Each button gets a listener bound to this page's position.
             btNext.setOnClickListener(new ProductPagerClickListener(this, position));
 
@@ -62,19 +62,19 @@ class ProductPagerAdapter extends PagerAdapter {
             // An empty icon path falls back to head_circle. An empty banner path leaves that image
             // unchanged.
             if(((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString()!=null&&!((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString().equals("")) {
-                Glide.with(activity).load(((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString()).into(ivIndex);
+                Glide.with(activity).load(((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString()).into(imTitle);
             }else{
-                ivIndex.setImageResource(R.drawable.head_circle);
+                imTitle.setImageResource(R.drawable.head_circle);
             }
             if(((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString()!=null&&!((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString().equals("")) {
-                Glide.with(activity).load(((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString()).into(imTitle);
+                Glide.with(activity).load(((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString()).into(ivIndex);
             }
 
-            ((ViewPager) container).addView(imageView, 0);
+            ((ViewPager) container).addView(pageView, 0);
 
         }
         // The returned view is the key that isViewFromObject compares with the page view.
-        return imageView;
+        return pageView;
 
     }
 

@@ -112,7 +112,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
         // Both lists are recreated on every load, so entries from an earlier load are dropped.
         memberMaps = new ArrayList<>();
         selectedMaps = new ArrayList<>();
-        // Status 0 marks the first load. A return from the add screen reloads with 1, and the
+        // loadMode 0 marks the first load. A return from the add screen reloads with 1, and the
         // callback receives this value.
         loadMembers(0);
     }
@@ -187,7 +187,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
 
     private List<Map<String, String>> selectedMaps;
 
-    private void loadMembers(int status) {
+    private void loadMembers(int loadMode) {
         RegistrationUser request = new RegistrationUser();
         request.setId(userId);
         // "1" requests the family group and "2" the friend group. A null groupType or any other
@@ -200,7 +200,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
             }
         }
         request.setLogin_token(login_token);
-        requestCallback = new BeneficiaryMemberListCallback(SelectBeneficiaryActivity.this, status);
+        requestCallback = new BeneficiaryMemberListCallback(SelectBeneficiaryActivity.this, loadMode);
         WesuApiClient.getInstance().fetchRegistrationSettings(new RequestSubscriber<>(requestCallback, SelectBeneficiaryActivity.this, true), request);
     }
 

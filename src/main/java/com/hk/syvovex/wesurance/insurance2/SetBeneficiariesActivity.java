@@ -354,7 +354,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
      * defaultIndex is not read. The picker always starts at position 1, so the list needs at least
      * two items.
      */
-    public void showRelationPicker(List<String> areaCodes, int defaultIndex) {
+    public void showRelationPicker(List<String> relationNames, int defaultIndex) {
         dialog = new AlertDialog.Builder(this).create();
         dialog.setCanceledOnTouchOutside(true);
         // Shown first, then its content is replaced, because AlertDialog installs its own layout
@@ -366,9 +366,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
         TextView title = (TextView) window.findViewById(R.id.tv_dia_title);
         TextView ok = (TextView) window.findViewById(R.id.tv_dia_sure);
         title.setText(getResources().getString(R.string.relationship));
-        pickerView.setItems(areaCodes);
+        pickerView.setItems(relationNames);
         pickerView.setInitPosition(1);
-        etBfShip.setText(areaCodes.get(1).toString());
+        etBfShip.setText(relationNames.get(1).toString());
         pickerView.setTextSize(14.0F); // 设置字号
         pickerView.setDividerColor(0xff1c9edf);// 设置分割线的颜色
         pickerView.setCenterTextColor(0xff1c9edf); // 设置选中项的颜色
@@ -376,7 +376,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         pickerView.setNotLoop();// 更新显示
 
         //滚动监听
-        pickerView.setOnItemSelectedListener(new PickerItemListener(this, areaCodes));
+        pickerView.setOnItemSelectedListener(new PickerItemListener(this, relationNames));
         //确定
         ok.setOnClickListener(new PickerConfirmListener(this));
 
@@ -387,9 +387,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
     /**
      * The argument goes to the callback, not into the request, which is sent empty.
      */
-    public void loadAreaCodes(int countryCode) {
+    public void loadAreaCodes(int index) {
         RegistrationUser request = new RegistrationUser();
-        AreaCodeCallback2 countryCallback = new AreaCodeCallback2(this, countryCode);
+        AreaCodeCallback2 countryCallback = new AreaCodeCallback2(this, index);
         requestListener = countryCallback;
 
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(requestListener, this, true), request);
