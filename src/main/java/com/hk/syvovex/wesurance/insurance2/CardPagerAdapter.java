@@ -33,14 +33,14 @@ class CardPagerAdapter extends PagerAdapter {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // A null root leaves the view unattached until addView below, so layout params from the
         // item's root are not applied.
-        View inflate = inflater.inflate(R.layout.item_task_viewcard, null);
-        TextView tv_task_card_number = (TextView) inflate.findViewById(R.id.tv_task_card_number);
+        View cardView = inflater.inflate(R.layout.item_task_viewcard, null);
+        TextView tv_task_card_number = (TextView) cardView.findViewById(R.id.tv_task_card_number);
         // The label is 1-based, so position 0 shows 任务1.
         tv_task_card_number.setText("任务" + (position+1));
 
 
-        container.addView(inflate);
-        return inflate;
+        container.addView(cardView);
+        return cardView;
     }
 
     @Override

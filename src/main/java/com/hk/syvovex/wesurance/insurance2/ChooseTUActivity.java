@@ -78,10 +78,10 @@ public class ChooseTUActivity extends BaseActivity {
             case R.id.btnManual:
                 // Manual entry opens SetPersonalDataActivity with type 0 and the same product
                 // type. finish() removes this screen, so back from there does not return here.
-                Intent i = new Intent(this, SetPersonalDataActivity.class);
-                i.putExtra("type", 0);
-                i.putExtra("product_type", productType);
-                startActivity(i);
+                Intent intent = new Intent(this, SetPersonalDataActivity.class);
+                intent.putExtra("type", 0);
+                intent.putExtra("product_type", productType);
+                startActivity(intent);
                 finish();
                 break;
             case R.id.title_back:

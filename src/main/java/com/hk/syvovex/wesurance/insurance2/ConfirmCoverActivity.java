@@ -259,18 +259,18 @@ public class ConfirmCoverActivity extends BaseActivity {
                 int pageCount = (int) Math.ceil(bitmap.getHeight() / heightBase);
                 LogUtils.d(pageCount);
                 for (int i = 0; i < pageCount; i++) {
-                    Bitmap bitmap1;
+                    Bitmap pageBitmap;
                     // The last slice takes only the remaining height, so it never reads past the
                     // bottom edge of the bitmap.
                     if (i == pageCount - 1) {
-                        bitmap1 = Bitmap.createBitmap(bitmap, 0, (int) heightBase * i, bitmap.getWidth(), (int) (bitmap.getHeight() - ((pageCount - 1) * heightBase)));
+                        pageBitmap = Bitmap.createBitmap(bitmap, 0, (int) heightBase * i, bitmap.getWidth(), (int) (bitmap.getHeight() - ((pageCount - 1) * heightBase)));
                         LogUtils.d(pageCount + "---");
                     } else {
-                        bitmap1 = Bitmap.createBitmap(bitmap, 0, (int) heightBase * i, bitmap.getWidth(), (int) heightBase);
+                        pageBitmap = Bitmap.createBitmap(bitmap, 0, (int) heightBase * i, bitmap.getWidth(), (int) heightBase);
                         LogUtils.d(pageCount + "---1111");
                     }
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                    bitmap1.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    pageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                     byte[] byteArray = stream.toByteArray();
                     Image image = Image.getInstance(byteArray);
                     image.scaleToFit(PageSize.A4.getWidth(), PageSize.A4.getHeight());

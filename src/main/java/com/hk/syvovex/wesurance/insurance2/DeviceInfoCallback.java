@@ -18,18 +18,18 @@ class DeviceInfoCallback implements OnNextListener {
     @Override
     public void onNext(Object o) {
         // The cast throws if the response is not a WesuResult.
-        WesuResult result1 = (WesuResult) o;
+        WesuResult result = (WesuResult) o;
         // Status 100 stores "isSaveDevices" as "1" and shows nothing. Other codes show the
         // message, and 110 also logs out.
-        if (result1.status == 100) {
+        if (result.status == 100) {
             PreferenceUtil.putString(activity, "isSaveDevices", "1");
-        } else if (104 == result1.status) {
-            NavigationUtils.showToast(activity, result1.msg);
-        } else if (110 == result1.status) {
-            NavigationUtils.showToast(activity, result1.msg);
+        } else if (104 == result.status) {
+            NavigationUtils.showToast(activity, result.msg);
+        } else if (110 == result.status) {
+            NavigationUtils.showToast(activity, result.msg);
             SessionUtils.logout(activity, BaseActivity.dbDao, activity);
         } else {
-            NavigationUtils.showToast(activity, result1.msg);
+            NavigationUtils.showToast(activity, result.msg);
         }
     }
 }

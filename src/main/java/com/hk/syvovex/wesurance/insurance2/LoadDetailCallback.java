@@ -28,15 +28,15 @@ class LoadDetailCallback implements OnNextListener {
                 Map<String, String> dataMap = new HashMap<>();
                 // Both names are decrypted with activity.aesKey. Only the first name's result
                 // decides the fallback, so both names revert together.
-                String decoded1 = CryptoUtils.decrypt(result.getData().getDoc_firstname(), activity.aesKey);
-                String decoded2 = CryptoUtils.decrypt(result.getData().getDoc_surname(), activity.aesKey);
+                String firstName = CryptoUtils.decrypt(result.getData().getDoc_firstname(), activity.aesKey);
+                String surname = CryptoUtils.decrypt(result.getData().getDoc_surname(), activity.aesKey);
                 // Fall back to the raw values when decryption yields nothing
-                if (!MemberFieldChecker.isPresent(decoded1)) {
-                    decoded1 = result.getData().getDoc_firstname();
-                    decoded2 = result.getData().getDoc_surname();
+                if (!MemberFieldChecker.isPresent(firstName)) {
+                    firstName = result.getData().getDoc_firstname();
+                    surname = result.getData().getDoc_surname();
                 }
-                activity.etFirstName.setText(decoded1);
-                activity.etLastName.setText(decoded2);
+                activity.etFirstName.setText(firstName);
+                activity.etLastName.setText(surname);
                 activity.etPhoneNumber.setText(result.getData().getPhone());
                 activity.etCountry. setText(result.getData().getPhone_country_code());
                 // In type 1 the server's relation value indexes relationNames, so it must be

@@ -413,13 +413,13 @@ public class MainActivity2 extends BaseActivity {
         String title = getResources().getString(R.string.dialog_text).replace("{_username}", username);
         String ok = getResources().getString(R.string.dialog_invite_ok);
         String no = getResources().getString(R.string.dialog_invite_no);
-        InviteMemberDialog df = new InviteMemberDialog(this);
-        df.setTitleText(username);
-        df.setOkText(ok);
-        df.setNoText(no);
-        df.setMessageText(title);
-        df.setOkClickListener(new PositiveDialogListener(this, id, df));
-        df.setNoClickListener(new NegativeDialogListener(this, id, df));
+        InviteMemberDialog dialog = new InviteMemberDialog(this);
+        dialog.setTitleText(username);
+        dialog.setOkText(ok);
+        dialog.setNoText(no);
+        dialog.setMessageText(title);
+        dialog.setOkClickListener(new PositiveDialogListener(this, id, dialog));
+        dialog.setNoClickListener(new NegativeDialogListener(this, id, dialog));
     }
 
     /**

@@ -636,7 +636,7 @@ public class MainActivity3 extends BaseActivity {
         populateHomeViews(homeBean);
         //设置View
         for (int i = 0; i < galleryPagers.size(); i++) {
-            MineViewPagerView viewPagers = galleryPagers.get(i);
+            MineViewPagerView viewPager = galleryPagers.get(i);
             //设置适配器
             String category_id = "";
             // Only pagers after the first three get a category id. It is product_category_list
@@ -654,15 +654,15 @@ public class MainActivity3 extends BaseActivity {
                 }
             }
             HomePagerAdapter galleryAdapter = new HomePagerAdapter(this, galleryViews.get(i), i, getHomeList(i, homeBean), category_id);
-            viewPagers.setAdapter(galleryAdapter);
+            viewPager.setAdapter(galleryAdapter);
             //设置默认选中项
-            viewPagers.setCurrentItem(0);
+            viewPager.setCurrentItem(0);
             // Two off-screen pages on each side stay built, so swiping and the transformer never
             // wait for a page. Clipping is off so pages are not cut at the pager's edges.
-            viewPagers.setOffscreenPageLimit(2);
-            viewPagers.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
-            viewPagers.setClipChildren(false);
-            viewPagers.setPageTransformer(true, new ScaleTransformer());
+            viewPager.setOffscreenPageLimit(2);
+            viewPager.setPageMargin(com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 25);
+            viewPager.setClipChildren(false);
+            viewPager.setPageTransformer(true, new ScaleTransformer());
         }
     }
 
@@ -1245,16 +1245,16 @@ public class MainActivity3 extends BaseActivity {
                 } else {
 
                     ll_home_pc.setVisibility(View.GONE);
-                    Drawable drawable4 = getResources().getDrawable(R.drawable.claim_easy1);
-                    Drawable drawable6 = getResources().getDrawable(R.drawable.claim_date1);
+                    Drawable claimDrawable = getResources().getDrawable(R.drawable.claim_easy1);
+                    Drawable policyDrawable = getResources().getDrawable(R.drawable.claim_date1);
                     // setCompoundDrawables draws with the drawables' own bounds, so both first get
                     // an 85 by 85 px box; without bounds they would not appear.
-                    drawable4.setBounds(0, 0, 85, 85);
-                    drawable6.setBounds(0, 0, 85, 85);//设置显示区域
+                    claimDrawable.setBounds(0, 0, 85, 85);
+                    policyDrawable.setBounds(0, 0, 85, 85);//设置显示区域
                     radio_btn_claim.setTextColor(getResources().getColor(R.color.product_txt));
-                    radio_btn_claim.setCompoundDrawables(drawable4, null, null, null);//设置左图标
+                    radio_btn_claim.setCompoundDrawables(claimDrawable, null, null, null);//设置左图标
                     radio_btn_policy.setTextColor(getResources().getColor(R.color.product_txt));
-                    radio_btn_policy.setCompoundDrawables(drawable6, null, null, null);//设置左图标
+                    radio_btn_policy.setCompoundDrawables(policyDrawable, null, null, null);//设置左图标
                     // Clearing the listeners replaces the ones bound by @OnClick, so the shortcuts
                     // stop reacting while there are no policies.
                     radio_btn_policy.setOnClickListener(null);
@@ -1587,10 +1587,10 @@ public class MainActivity3 extends BaseActivity {
         // result carry on. Otherwise it registers right away.
         startBackgroundService();
         ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int permission2 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
+        int phoneStatePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         if (TextUtils.isEmpty(userId)) {
             if (PreferenceUtil.getString2(this, "isSaveDevices", null) == null) {
-                if (permission2 != PackageManager.PERMISSION_GRANTED) {
+                if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(phonePermissions, 3);
                 } else {
                     LogUtils.d("点击--------111");

@@ -18,11 +18,11 @@ class MainSosCallback implements ToggleCallback {
     }
 
     @Override
-    public void onToggleWithValue(boolean b, String num) {
-        activity.isReady = b;
-        activity.isDirty = b;
+    public void onToggleWithValue(boolean shouldDisplay, String num) {
+        activity.isReady = shouldDisplay;
+        activity.isDirty = shouldDisplay;
         if (NetworkUtils.getNetworkType(activity) != 0) {
-            if (activity.rbHome.isChecked() && b) {
+            if (activity.rbHome.isChecked() && shouldDisplay) {
                 activity.slidingdrawer.setVisibility(View.VISIBLE);
                 TextView sosNo = (TextView) activity.findViewById(R.id.sos_no);
                 sosNo.setText(num);
@@ -33,8 +33,8 @@ class MainSosCallback implements ToggleCallback {
     }
 
     @Override
-    public void onToggle(boolean b) {
-        if (b) {
+    public void onToggle(boolean shouldDisplay) {
+        if (shouldDisplay) {
             if (activity.isDirty) {
                 activity.slidingdrawer.setVisibility(View.VISIBLE);
             } else {

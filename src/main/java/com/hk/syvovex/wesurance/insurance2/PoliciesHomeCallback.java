@@ -60,25 +60,25 @@ class PoliciesHomeCallback implements ResultCallback {
                 activity.logPolicies(resultModel);
                 activity.ll_home_pc.setVisibility(View.GONE);
                 activity.policyProducts = resultModel.getData();
-                PolicyListAdapter pto = new PolicyListAdapter();
-                pto.setData(activity, resultModel.getData(), activity.userId, BaseActivity.login_token, BaseActivity.dbDao);
+                PolicyListAdapter policyListAdapter = new PolicyListAdapter();
+                policyListAdapter.setData(activity, resultModel.getData(), activity.userId, BaseActivity.login_token, BaseActivity.dbDao);
                 // Nested scrolling is off, so the list scrolls with its parent.
                 activity.recyclerViewHomePolicy.setNestedScrollingEnabled(false);
-                activity.setupPolicyRecycler(activity, activity.recyclerViewHomePolicy, pto, activity.recycledViewPool);
+                activity.setupPolicyRecycler(activity, activity.recyclerViewHomePolicy, policyListAdapter, activity.recycledViewPool);
                 LogUtils.d("-----home" + resultModel.getData().size());
             } else {
                 activity.ll_home_pc.setVisibility(View.GONE);
                 // In the empty state, the icons are sized to 85x85 pixels and all four claim and
                 // policy click listeners are removed. As a result, taps on those controls do
                 // nothing until the listeners are set again.
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.claim_easy1);
-                Drawable drawable1 = activity.getResources().getDrawable(R.drawable.claim_date1);
-                drawable.setBounds(0, 0, 85, 85);
-                drawable1.setBounds(0, 0, 85, 85);
+                Drawable claimDrawable = activity.getResources().getDrawable(R.drawable.claim_easy1);
+                Drawable policyDrawable = activity.getResources().getDrawable(R.drawable.claim_date1);
+                claimDrawable.setBounds(0, 0, 85, 85);
+                policyDrawable.setBounds(0, 0, 85, 85);
                 activity.radio_btn_claim.setTextColor(activity.getResources().getColor(R.color.product_txt));
-                activity.radio_btn_claim.setCompoundDrawables(drawable, null, null, null);
+                activity.radio_btn_claim.setCompoundDrawables(claimDrawable, null, null, null);
                 activity.radio_btn_policy.setTextColor(activity.getResources().getColor(R.color.product_txt));
-                activity.radio_btn_policy.setCompoundDrawables(drawable1, null, null, null);
+                activity.radio_btn_policy.setCompoundDrawables(policyDrawable, null, null, null);
                 activity.radio_btn_policy.setOnClickListener(null);
                 activity.radio_btn_claim.setOnClickListener(null);
                 activity.llEditClaim.setOnClickListener(null);

@@ -13,8 +13,8 @@ class SexSelectListener implements PickerConfirmCallback {
     }
 
     @Override
-    public void onConfirm(String str, int index) {
-        activity.etSex.setText(str);
+    public void onConfirm(String value, int index) {
+        activity.etSex.setText(value);
         activity.sexIndex = index;
     }
 }

@@ -281,9 +281,9 @@ public class StartNotesActivity extends BaseActivity {
                 // submitRegistration.
                 if (productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)) {
                     PreferenceUtil.putObject(this, "product_details", productDetails);
-                    Intent dintent = new Intent(this, HelperDataActivity.class);
-                    dintent.putExtra("type", 0);
-                    startActivity(dintent);
+                    Intent intent = new Intent(this, HelperDataActivity.class);
+                    intent.putExtra("type", 0);
+                    startActivity(intent);
 
                 } else {
                     submitRegistration();
