@@ -130,13 +130,13 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
                 }else{
                     rb1.setChecked(true);
                     // the last character of an HKID is its check digit, shown in a separate field
-                    String tempId = tempAima.getDoc_id();
+                    String docId = tempAima.getDoc_id();
                     // Example: "A1234567" splits into "A123456" and "7".
-                    String tempId1 = tempId.substring(0,tempId.length()-1);
-                    String tempId2 = tempId.substring(tempId.length()-1,tempId.length());
-                    LogUtils.d("docid1="+tempId1+"---docid2="+tempId2);
-                    etHKID.setText(tempId1);
-                    etHKID1.setText(tempId2);
+                    String hkidBody = docId.substring(0,docId.length()-1);
+                    String checkDigit = docId.substring(docId.length()-1,docId.length());
+                    LogUtils.d("docid1="+hkidBody+"---docid2="+checkDigit);
+                    etHKID.setText(hkidBody);
+                    etHKID1.setText(checkDigit);
                 }
             }
         }

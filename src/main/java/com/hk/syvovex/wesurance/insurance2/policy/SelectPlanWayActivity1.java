@@ -180,18 +180,18 @@ public class SelectPlanWayActivity1 extends BaseActivity {
             case R.id.btnInsuranceNext:
                 // Builds a new DataBean holding the end time, policy id, insured list and just the
                 // chosen product. The next screen therefore always sees a one-item product list.
-                PoliciesRenewalResult.DataBean renewalData1 = new PoliciesRenewalResult.DataBean();
-                renewalData1.setEnd_ts(renewalData.getEnd_ts());
-                renewalData1.setPolicy_id(this.renewalData.getPolicy_id());
-                renewalData1.setInsured_list(this.renewalData.getInsured_list());
+                PoliciesRenewalResult.DataBean chosenRenewal = new PoliciesRenewalResult.DataBean();
+                chosenRenewal.setEnd_ts(renewalData.getEnd_ts());
+                chosenRenewal.setPolicy_id(this.renewalData.getPolicy_id());
+                chosenRenewal.setInsured_list(this.renewalData.getInsured_list());
 
                 ArrayList<PoliciesRenewalResult.ProductListBean> productList = new ArrayList<>();
                 // selectedIndex must be a valid index into the renewal product list.
                 productList.add(this.renewalData.getProduct_list().get(selectedIndex));
-                renewalData1.setProduct_list(productList);
+                chosenRenewal.setProduct_list(productList);
 
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("policy_renewal_data", renewalData1);
+                bundle.putSerializable("policy_renewal_data", chosenRenewal);
                 Intent intent = new Intent(this, ChangeConfirmActivity.class);
                 intent.putExtras(bundle);
                 intent.putExtra("type", 1);
