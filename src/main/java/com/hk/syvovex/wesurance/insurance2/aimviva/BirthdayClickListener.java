@@ -19,7 +19,7 @@ class BirthdayClickListener extends DebouncingOnClickListener {
     this.activity = activity;
   }
 
-  @Override public void doClick(View p0) {
-    activity.onViewClicked( p0 );
+  @Override public void doClick(View v) {
+    activity.onViewClicked( v );
   }
 }

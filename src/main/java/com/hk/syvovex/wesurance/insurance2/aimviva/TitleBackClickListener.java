@@ -18,7 +18,7 @@ class TitleBackClickListener extends DebouncingOnClickListener {
     this.activity = activity;
   }
 
-  @Override public void doClick(View p0) {
-    activity.onViewClicked( p0 );
+  @Override public void doClick(View v) {
+    activity.onViewClicked( v );
   }
 }

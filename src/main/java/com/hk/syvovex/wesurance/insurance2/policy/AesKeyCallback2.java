@@ -11,8 +11,8 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 class AesKeyCallback2 implements ResultCallback {
     final PolicyActivity activity;
 
-    AesKeyCallback2(PolicyActivity new_parent) {
-        activity = new_parent;
+    AesKeyCallback2(PolicyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

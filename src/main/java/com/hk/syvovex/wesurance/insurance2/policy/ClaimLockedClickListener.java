@@ -9,8 +9,8 @@ import android.view.View;
 class ClaimLockedClickListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
 
-    ClaimLockedClickListener(PolicyPageChangeListener2 new_parent) {
-        parent = new_parent;
+    ClaimLockedClickListener(PolicyPageChangeListener2 parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class CompletedDateNoopListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
 
-    CompletedDateNoopListener(PolicyPageChangeListener2 new_parent) {
-        parent = new_parent;
+    CompletedDateNoopListener(PolicyPageChangeListener2 parent) {
+        this.parent = parent;
     }
 
     @Override

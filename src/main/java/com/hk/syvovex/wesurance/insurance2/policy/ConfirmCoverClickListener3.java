@@ -15,8 +15,8 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 class ConfirmCoverClickListener3 implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
 
-    ConfirmCoverClickListener3(PolicyPageChangeListener2 new_parent) {
-        parent = new_parent;
+    ConfirmCoverClickListener3(PolicyPageChangeListener2 parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 class CreateJourneyClickListener implements View.OnClickListener{
     final PolicyActivity activity;
     final int position;
-    CreateJourneyClickListener(PolicyActivity new_parent,int new_position){
-        activity=new_parent;
-        position=new_position;
+    CreateJourneyClickListener(PolicyActivity activity,int position){
+        this.activity=activity;
+        this.position=position;
     }
     @Override
     public void onClick(View v) {

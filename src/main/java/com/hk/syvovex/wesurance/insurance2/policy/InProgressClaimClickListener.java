@@ -17,9 +17,9 @@ class InProgressClaimClickListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
     final int position;
 
-    InProgressClaimClickListener(PolicyPageChangeListener2 new_parent, int new_position) {
-        parent = new_parent;
-        position = new_position;
+    InProgressClaimClickListener(PolicyPageChangeListener2 parent, int position) {
+        this.parent = parent;
+        this.position = position;
     }
 
     @Override

@@ -12,9 +12,9 @@ class InProgressDateClickListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
     final int position;
 
-    InProgressDateClickListener(PolicyPageChangeListener2 new_parent, int new_position) {
-        parent = new_parent;
-        position = new_position;
+    InProgressDateClickListener(PolicyPageChangeListener2 parent, int position) {
+        this.parent = parent;
+        this.position = position;
     }
 
     @Override

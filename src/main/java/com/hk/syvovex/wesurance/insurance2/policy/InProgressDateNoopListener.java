@@ -9,8 +9,8 @@ import android.view.View;
 class InProgressDateNoopListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
 
-    InProgressDateNoopListener(PolicyPageChangeListener2 new_parent) {
-        parent = new_parent;
+    InProgressDateNoopListener(PolicyPageChangeListener2 parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class PlannedClaimNoopListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
 
-    PlannedClaimNoopListener(PolicyPageChangeListener2 new_parent) {
-        parent = new_parent;
+    PlannedClaimNoopListener(PolicyPageChangeListener2 parent) {
+        this.parent = parent;
     }
 
     @Override

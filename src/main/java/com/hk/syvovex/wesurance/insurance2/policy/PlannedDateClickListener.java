@@ -11,9 +11,9 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 class PlannedDateClickListener implements View.OnClickListener{
     final PolicyPageChangeListener2 parent;
     final int position;
-    PlannedDateClickListener(PolicyPageChangeListener2 new_parent,int new_position){
-        parent=new_parent;
-        position=new_position;
+    PlannedDateClickListener(PolicyPageChangeListener2 parent,int position){
+        this.parent=parent;
+        this.position=position;
     }
     @Override
     public void onClick(View v) {

@@ -9,8 +9,8 @@ import android.view.View;
 class PlannedDateNoopListener implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
 
-    PlannedDateNoopListener(PolicyPageChangeListener2 new_parent) {
-        parent = new_parent;
+    PlannedDateNoopListener(PolicyPageChangeListener2 parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.lidroid.xutils.exception.DbException;
 class PoliciesResultCallback implements ResultCallback {
     final PolicyActivity activity;
 
-    PoliciesResultCallback(PolicyActivity new_parent) {
-        activity = new_parent;
+    PoliciesResultCallback(PolicyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

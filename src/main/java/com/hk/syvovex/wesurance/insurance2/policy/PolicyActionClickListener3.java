@@ -19,9 +19,9 @@ class PolicyActionClickListener3 implements View.OnClickListener {
     final PolicyPageChangeListener2 parent;
     final int position;
 
-    PolicyActionClickListener3(PolicyPageChangeListener2 new_parent, int new_position) {
-        parent = new_parent;
-        position = new_position;
+    PolicyActionClickListener3(PolicyPageChangeListener2 parent, int position) {
+        this.parent = parent;
+        this.position = position;
     }
 
     @Override

@@ -17,7 +17,7 @@ class PolicyActivityClickListener32 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View object) {
-        activity.onViewClicked(object);
+    public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

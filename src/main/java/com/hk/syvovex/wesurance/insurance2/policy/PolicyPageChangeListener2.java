@@ -22,8 +22,8 @@ import utils.wheel.widget.calendar.CalendarUtils;
 class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
     final PolicyActivity activity;
 
-    PolicyPageChangeListener2(PolicyActivity new_parent) {
-        activity = new_parent;
+    PolicyPageChangeListener2(PolicyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 class RenewalResultCallback2 implements ResultCallback {
     final PolicyActivity activity;
 
-    RenewalResultCallback2(PolicyActivity new_parent) {
-        activity = new_parent;
+    RenewalResultCallback2(PolicyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,7 +18,7 @@ class SelectPlanWayBackClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View object) {
-        activity.onViewClicked(object);
+    public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

@@ -18,7 +18,7 @@ class SelectPlanWayClickListener3 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View object) {
-        activity.onViewClicked(object);
+    public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

@@ -17,7 +17,7 @@ class SelectPlanWayNextClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View object) {
-        activity.onViewClicked(object);
+    public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }

@@ -17,7 +17,7 @@ class SelectPlanWayType2ClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View object) {
-        activity.onViewClicked(object);
+    public void doClick(View v) {
+        activity.onViewClicked(v);
     }
 }
