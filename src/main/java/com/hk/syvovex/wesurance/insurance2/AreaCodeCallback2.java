@@ -26,9 +26,9 @@ class AreaCodeCallback2 implements OnNextListener {
         if (index == 0) {
             // Assumes the hot country list is non-empty. The field shows the code with a "+"
             // prefix.
-            activity. etCountry.setText("+" + ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getCountrycode());
-            activity.countryCode = ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getCountrycode();
-            activity.countryId = ((AreaCodeModel.AreaCodeBean) activity.areaCodes.get(0)).getId();
+            activity. etCountry.setText("+" + activity.areaCodes.get(0).getCountrycode());
+            activity.countryCode = activity.areaCodes.get(0).getCountrycode();
+            activity.countryId = activity.areaCodes.get(0).getId();
 
         } else {
             activity.showAreaCodePicker(result.data.getHotcountry(), result.data.getNotHotCountry());

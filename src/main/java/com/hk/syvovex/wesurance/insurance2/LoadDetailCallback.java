@@ -43,7 +43,7 @@ class LoadDetailCallback implements OnNextListener {
                 // within that list's range.
                 if (activity.type == 1) {
                     activity.relationIndex = result.getData().getRelation();
-                    activity.etBfShip.setText((CharSequence) activity.relationNames.get(activity.relationIndex));
+                    activity.etBfShip.setText(activity.relationNames.get(activity.relationIndex));
                 }
             }
         }

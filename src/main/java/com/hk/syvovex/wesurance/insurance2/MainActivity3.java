@@ -1072,13 +1072,13 @@ public class MainActivity3 extends BaseActivity {
         PreferenceUtil.putString(context, "phone_country_code", "");
         PreferenceUtil.putString(context, "phone", "");
         PreferenceUtil.putString(context, "login_token", "");
-        PreferenceUtil.putObject(context, "user_details", (Object) null);
-        PreferenceUtil.putObject(context, "product_details", (Object) null);
+        PreferenceUtil.putObject(context, "user_details", null);
+        PreferenceUtil.putObject(context, "product_details", null);
         PreferenceUtil.putString(context, "aes_key", "");
         PreferenceUtil.putString(context, "af", "");
         PreferenceUtil.putString(context, "beneficiary", "");
         PreferenceUtil.putString(context, "studying_abroad", "");
-        PreferenceUtil.putObject(context, "claim_details", (Object) null);
+        PreferenceUtil.putObject(context, "claim_details", null);
         PreferenceUtil.putString(context, "wocare", null);
         PreferenceUtil.putString(context, "facebookName", "");
         PreferenceUtil.putString(context, "CSName", "");

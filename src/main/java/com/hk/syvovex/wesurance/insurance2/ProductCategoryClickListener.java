@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
-import com.hk.syvovex.wesurance.models.product.ProductListBean;
 
 /**
  * Opens ChoosePlanActivity with the product_category_id of the category at the captured position.
@@ -23,7 +22,7 @@ class ProductCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(pageListener.activity, ChoosePlanActivity.class);
-        intent.putExtra("product_category_id", ((ProductListBean.ProductCategoryList) pageListener.activity.categories.get(position)).product_category_id);
+        intent.putExtra("product_category_id", pageListener.activity.categories.get(position).product_category_id);
         pageListener.activity.startActivity(intent);
 
     }

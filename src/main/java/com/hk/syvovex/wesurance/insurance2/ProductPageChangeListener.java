@@ -39,7 +39,7 @@ class ProductPageChangeListener implements ViewPager.OnPageChangeListener {
         }
         if(position==0||position!=activity.indicators.length-1){
         }
-        View pageView = (View) activity.pageViews.get(position);
+        View pageView = activity.pageViews.get(position);
         Button btNext = (Button)pageView. findViewById(R.id.btnManual);
         // A new listener is made on each selection to capture this position, so the button opens
         // the category on screen.

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.hk.syvovex.wesurance.R;
-import com.hk.syvovex.wesurance.models.product.ProductListBean;
 
 /**
  * Pager adapter over activity.pageViews. Each page is filled from activity.categories at the same
@@ -56,18 +55,18 @@ class ProductPagerAdapter extends PagerAdapter {
             // Each button gets a listener bound to this page's position.
             btNext.setOnClickListener(new ProductPagerClickListener(this, position));
 
-            tvTitleName.setText(((ProductListBean.ProductCategoryList) activity.categories.get(position)).name);
-            tvDesc.setText(((ProductListBean.ProductCategoryList) activity.categories.get(position)).desc1);
-            tvPrice.setText(((ProductListBean.ProductCategoryList) activity.categories.get(position)).currency+" "+((ProductListBean.ProductCategoryList) activity.categories.get(position)).price_desc);
+            tvTitleName.setText(activity.categories.get(position).name);
+            tvDesc.setText(activity.categories.get(position).desc1);
+            tvPrice.setText(activity.categories.get(position).currency+" "+activity.categories.get(position).price_desc);
             // An empty icon path falls back to head_circle. An empty banner path leaves that image
             // unchanged.
-            if(((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString()!=null&&!((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString().equals("")) {
-                Glide.with(activity).load(((ProductListBean.ProductCategoryList) activity.categories.get(position)).icon_path.toString()).into(imTitle);
+            if(activity.categories.get(position).icon_path.toString()!=null&&!activity.categories.get(position).icon_path.toString().equals("")) {
+                Glide.with(activity).load(activity.categories.get(position).icon_path.toString()).into(imTitle);
             }else{
                 imTitle.setImageResource(R.drawable.head_circle);
             }
-            if(((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString()!=null&&!((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString().equals("")) {
-                Glide.with(activity).load(((ProductListBean.ProductCategoryList) activity.categories.get(position)).banner_path.toString()).into(ivIndex);
+            if(activity.categories.get(position).banner_path.toString()!=null&&!activity.categories.get(position).banner_path.toString().equals("")) {
+                Glide.with(activity).load(activity.categories.get(position).banner_path.toString()).into(ivIndex);
             }
 
             ((ViewPager) container).addView(pageView, 0);

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
-import com.hk.syvovex.wesurance.models.product.ProductListBean;
 
 /**
  * Opens ChoosePlanActivity with the product_category_id of the category at the page position
@@ -24,7 +23,7 @@ class ProductPagerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
            Intent intent=new Intent(adapter.activity, ChoosePlanActivity.class);
-       intent.putExtra("product_category_id",((ProductListBean.ProductCategoryList) adapter.activity.categories.get(position)).product_category_id);
+       intent.putExtra("product_category_id",adapter.activity.categories.get(position).product_category_id);
         adapter.activity.startActivity(intent);
 
     }

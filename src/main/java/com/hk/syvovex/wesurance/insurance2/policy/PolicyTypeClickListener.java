@@ -8,7 +8,6 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.insurance2.ConfirmCoverActivity;
 import com.hk.syvovex.wesurance.insurance2.claim.ClaimProgressActivity;
 import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
-import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
@@ -63,14 +62,14 @@ class PolicyTypeClickListener implements View.OnClickListener {
                     intent.putExtra("type", 0);
                     holder.activity.startActivity(intent);
                 } else if (type.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)) {
-                    // The element is cast to ProductListBean. The renewal flag wins; otherwise a
-                    // notice shows only when the popup flag is set, else nothing happens.
-                    if (((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).isIs_pa4dh_renewal()) {
+                    // The renewal flag wins; otherwise a notice shows only when the popup flag is
+                    // set, else nothing happens.
+                    if (holder.activity.displayedPolicies.get(position).isIs_pa4dh_renewal()) {
                         holder.activity.requestPolicyRenewal(holder.activity.policyId);
                     } else {
-                        if (((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).getIs_pa4dh_renewal_popup())
+                        if (holder.activity.displayedPolicies.get(position).getIs_pa4dh_renewal_popup())
                             holder.activity.showNoticeDialog(
-                                    ((PoliciesMemResult.ProductListBean) holder.activity.displayedPolicies.get(position)).getPa4dh_renewal_msg());
+                                    holder.activity.displayedPolicies.get(position).getPa4dh_renewal_msg());
                     }
                 } else {
                     // Any other type reaches ConfirmCoverActivity with type 1.
