@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 /**
  * Handles taps on swipe menu items in the beneficiary list.
@@ -23,7 +24,7 @@ class BeneficiarySwipeMenuClickListener implements SwipeMenuItemClickListener {
         int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
         int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
 
-        if (direction == -1) {
+        if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
             // The adapter position is used as the index into memberMaps, so memberMaps must stay
             // in the same order as the adapter.
             activity.memberMaps.remove(adapterPosition);
@@ -31,7 +32,7 @@ class BeneficiarySwipeMenuClickListener implements SwipeMenuItemClickListener {
             if (activity.adapter != null) {
                 activity.adapter.notifyDataSetChanged();
             }
-        } else if (direction == 1) {
+        } else if (direction == SwipeMenuRecyclerView.LEFT_DIRECTION) {
             Toast.makeText(activity, "list第" + adapterPosition + "; 左侧菜单第" + menuPosition,
                     Toast.LENGTH_SHORT).show();
         }

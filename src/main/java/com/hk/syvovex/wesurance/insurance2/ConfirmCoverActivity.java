@@ -302,7 +302,7 @@ public class ConfirmCoverActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             uri = FileProvider.getUriForFile(ConfirmCoverActivity.this, "com.hk.syvovex.wesurance", new File(pdfPath));
         } else {
             uri = Uri.fromFile(new File(pdfPath));

@@ -661,7 +661,7 @@ public class MainActivity2 extends BaseActivity {
             // From API 26 a background app cannot start a plain service. With
             // startForegroundService, the service must call startForeground soon after it starts,
             // or the system stops it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startForegroundService(locationIntent);
             } else {
                 startService(locationIntent);

@@ -36,6 +36,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
@@ -473,7 +474,7 @@ public class MainActivity3 extends BaseActivity {
         }
         categoryList = new ArrayList<>();
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(0);
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager1);
         // Nested scrolling is off so the outer HomeNestedScrollView does all the scrolling for
         // these lists.
@@ -484,7 +485,7 @@ public class MainActivity3 extends BaseActivity {
         recyclerView.setAdapter(categoryAdapter);
         specialList = new ArrayList<>();
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(0);
+        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerViewRm.setLayoutManager(layoutManager2);
         recyclerViewRm.setNestedScrollingEnabled(false);
         specialAdapter = new HomeAdapter<>(this, specialList, 1);
@@ -874,7 +875,7 @@ public class MainActivity3 extends BaseActivity {
         pr_tr.setVisibility(View.VISIBLE);
         String forecast = isdaily ? "/forecast/daily/7day.json" : "/forecast/hourly/48hour.json";
         String url = "https://" + AppConfig.BASIC_AUTH_CREDENTIALS + "@twcservice.eu-gb.mybluemix.net/api/weather/v1/geocode/" + lat_lng + forecast + "?units=m&language=" + devLanguage;
-        Volley.newRequestQueue(this).add(new MainActivity3WeatherRequest(0, AppConfig.serverUrl(url), new MainActivity3WeatherListener(this, isdaily)));
+        Volley.newRequestQueue(this).add(new MainActivity3WeatherRequest(Request.Method.GET, AppConfig.serverUrl(url), new MainActivity3WeatherListener(this, isdaily)));
     }
 
     /**

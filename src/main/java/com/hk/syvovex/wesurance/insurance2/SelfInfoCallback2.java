@@ -102,7 +102,7 @@ class SelfInfoCallback2 implements OnNextListener {
                         PreferenceUtil.putBoolean(activity, "is_wetravel_enable", activity.wetravelEnabled);
                         PreferenceUtil.putBoolean(activity, "is_enable", activity.locationEnabled);
                         AppUtils.updateLocationService(activity, activity.wetravelEnabled, activity.userId, BaseActivity.login_token);
-                    } else if (Build.VERSION.SDK_INT >= 23) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         activity.requestPermissions(MainActivity3.locationPermissions, 1);
                     }
                 }
