@@ -29,7 +29,6 @@ class AesKeyCallback implements ResultCallback {
 
     @Override
     public void onFailure(Object error) {
-        Throwable throwable = (Throwable) error;
-        activity.updateHomeState(2, throwable);
+        activity.updateHomeState(2, (Throwable) error);
     }
 }

@@ -219,10 +219,9 @@ public class ConfirmCoverActivity extends BaseActivity {
         }
         LogUtils.d(pdfPath);
         Document document = new Document(PageSize.A4, 0, 0, 0, 0);
-        String filePath = pdfPath;
         FileOutputStream fos = null;
         try {
-            fos = new FileOutputStream(filePath);
+            fos = new FileOutputStream(pdfPath);
             try {
                 PdfWriter.getInstance(document, fos);
             } catch (DocumentException e) {

@@ -57,7 +57,6 @@ class HomeResultCallback implements ResultCallback {
      */
     @Override
     public void onFailure(Object error) {
-        Throwable throwable = (Throwable) error;
-        activity.updateHomeState(2, throwable);
+        activity.updateHomeState(2, (Throwable) error);
     }
 }

@@ -67,7 +67,6 @@ import com.hk.syvovex.wesurance.models.db.OnlineBean;
 import com.hk.syvovex.wesurance.models.product.PoliciesHomeResult;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
 import com.hk.syvovex.wesurance.models.sp.UserDetailsBean;
-import com.hk.syvovex.wesurance.models.travelwidgets.SosPhoneBean;
 import com.hk.syvovex.wesurance.models.travelwidgets.WeatherBean;
 import com.hk.syvovex.wesurance.api.OnNextListener;
 import com.hk.syvovex.wesurance.api.RequestSubscriber;
@@ -1492,8 +1491,7 @@ public class MainActivity3 extends BaseActivity {
         }
         if (weatherPanel != null) {
             weatherPanel.showWeather(weather);
-            List<SosPhoneBean.DataBean.SosPhoneNoListBean> sosPhone = sosDrawer.getSosPhoneList();
-            weatherPanel.setSosPhoneList(sosPhone);
+            weatherPanel.setSosPhoneList(sosDrawer.getSosPhoneList());
         }
     }
 
@@ -1610,8 +1608,7 @@ public class MainActivity3 extends BaseActivity {
      */
     final boolean hasLocationPermissions() {
         // Every location permission must be granted; the first missing one returns false.
-        String[] permissions = locationPermissions;
-        for (String permissionName : permissions) {
+        for (String permissionName : locationPermissions) {
             if (ActivityCompat.checkSelfPermission(this, permissionName) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }

@@ -389,8 +389,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
      */
     public void loadAreaCodes(int index) {
         RegistrationUser request = new RegistrationUser();
-        AreaCodeCallback2 countryCallback = new AreaCodeCallback2(this, index);
-        requestListener = countryCallback;
+        requestListener = new AreaCodeCallback2(this, index);
 
         WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(requestListener, this, true), request);
 
@@ -410,8 +409,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
     private void skipStep() {
         final RegistrationUser request = new RegistrationUser();
         request.setId(userId);
-        DeleteCallback deleteCallback = new DeleteCallback(this);
-        requestListener = deleteCallback;
+        requestListener = new DeleteCallback(this);
         WesuApiClient.getInstance().fetchRegistrationAccount(new RequestSubscriber<>(requestListener, this, true), request);
     }
 
@@ -424,8 +422,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         final RegistrationUser request = new RegistrationUser();
         request.setId(userId);
         request.setLogin_token(login_token);
-        LoadDetailCallback loadDetailCallback = new LoadDetailCallback(this);
-        requestListener = loadDetailCallback;
+        requestListener = new LoadDetailCallback(this);
         if (type == 1) {
             WesuApiClient.getInstance().fetchMemberGroupInvites(new RequestSubscriber<>(requestListener, this, true), request);
         } else
@@ -456,8 +453,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         request.setDoc_firstname(encFirstName);
         request.setDoc_surname(encSurname);
 
-        SubmitCallback submitCallback = new SubmitCallback(this);
-        requestListener = submitCallback;
+        requestListener = new SubmitCallback(this);
         // One endpoint serves edits and another serves new records.
         if (editMode) {
             WesuApiClient.getInstance().fetchMemberEmergency(new RequestSubscriber<>(requestListener, this, true), request);
@@ -491,8 +487,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         request.setDoc_firstname(encFirstName);
         request.setDoc_surname(encSurname);
 
-        UpdateCallback updateCallback = new UpdateCallback(this);
-        requestListener = updateCallback;
+        requestListener = new UpdateCallback(this);
         if (editMode) {
             WesuApiClient.getInstance().fetchMemberProfiles(new RequestSubscriber<>(requestListener, this, true), request);
         } else {

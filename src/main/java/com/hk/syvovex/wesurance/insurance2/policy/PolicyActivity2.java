@@ -569,8 +569,7 @@ public class PolicyActivity2 extends BaseActivity {
                         }
                     }
                     LogUtils.d(currentIndex + "------");
-                    String proType = allPolicies.get(0).getProduct_type();
-                    switch (proType) {
+                    switch (allPolicies.get(0).getProduct_type()) {
                         case "travel":
                             productTypeCode = 2;
                             break;

@@ -63,7 +63,6 @@ class PolicyDataCallback implements ResultCallback {
   @Override
   public void onFailure(Object error) {
     // Failures are passed on to the activity with request code 2.
-    Throwable t = (Throwable) error;
-    activity.onRequestFailed(2, t);
+    activity.onRequestFailed(2, (Throwable) error);
   }
 }

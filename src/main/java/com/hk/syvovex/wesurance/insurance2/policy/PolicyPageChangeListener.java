@@ -220,8 +220,7 @@ class PolicyPageChangeListener implements ViewPager.OnPageChangeListener {
         // example, 3 days into a 10-day policy fills 3 of 10.
         mProgressBar.setMax(activity.displayedPolicies.get(position).getNoOfDays());
         LogUtils.d(startDate.toString("yyyy-MM-dd") + "----" + todayDate.toString("yyyy-MM-dd") + "----" + activity.displayedPolicies.get(position).getNoOfDays() + "----" + DateUtils.daysBetween(startDate.toString("yyyy-MM-dd"), todayDate.toString("yyyy-MM-dd")));
-        int process = (int) DateUtils.daysBetween(startDate.toString("yyyy-MM-dd"), todayDate.toString("yyyy-MM-dd"));
-        mProgressBar.setProgress(process);
+        mProgressBar.setProgress((int) DateUtils.daysBetween(startDate.toString("yyyy-MM-dd"), todayDate.toString("yyyy-MM-dd")));
         mimClaim.setImageDrawable(activity.context.getDrawable(R.drawable.policy_claim));
         mimSos.setImageDrawable(activity.context.getDrawable(R.drawable.policy_sos));
         mimDateExtand.setImageDrawable(activity.context.getDrawable(R.drawable.policy_date_extand));
