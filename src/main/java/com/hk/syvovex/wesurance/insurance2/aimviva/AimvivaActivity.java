@@ -113,24 +113,24 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
     private void loadSavedInfo(){
         // This is the JSON that prepareSubmission stores when no user id is saved. An empty value
         // means there is nothing to restore.
-        String tempAimviva = PreferenceUtil.getString2(this, "aimviva", "");
-        if(!TextUtils.isEmpty(tempAimviva)){
+        String savedJson = PreferenceUtil.getString2(this, "aimviva", "");
+        if(!TextUtils.isEmpty(savedJson)){
             Gson gson = new Gson();
             // The TypeToken subclass hands Gson the bean type to read.
-            MemberAimvivaBean tempAima = gson.fromJson(tempAimviva,new AimvivaBeanToken(this).getType());
-            if(tempAima!=null) {
-                etFirstname.setText(tempAima.getDoc_firstname());
-                etLastname.setText(tempAima.getDoc_surname());
-                tvBirthday.setText(tempAima.getDob());
-                if(tempAima.getDoc_type().equals("passport")){
+            MemberAimvivaBean savedBean = gson.fromJson(savedJson,new AimvivaBeanToken(this).getType());
+            if(savedBean!=null) {
+                etFirstname.setText(savedBean.getDoc_firstname());
+                etLastname.setText(savedBean.getDoc_surname());
+                tvBirthday.setText(savedBean.getDob());
+                if(savedBean.getDoc_type().equals("passport")){
                     // Checking rb2 runs onCheckedChanged, which rewrites etHKID. The saved id is
                     // therefore set only after the check.
                     rb2.setChecked(true);
-                    etHKID.setText(tempAima.getDoc_id());
+                    etHKID.setText(savedBean.getDoc_id());
                 }else{
                     rb1.setChecked(true);
                     // the last character of an HKID is its check digit, shown in a separate field
-                    String docId = tempAima.getDoc_id();
+                    String docId = savedBean.getDoc_id();
                     // Example: "A1234567" splits into "A123456" and "7".
                     String hkidBody = docId.substring(0,docId.length()-1);
                     String checkDigit = docId.substring(docId.length()-1,docId.length());
