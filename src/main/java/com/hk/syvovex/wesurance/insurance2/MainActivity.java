@@ -376,17 +376,17 @@ public class MainActivity extends BaseActivity {
     }
 
 
-void showUpdateDialog( String content, final boolean isForced, int version) {
+void showUpdateDialog( String content, final boolean isForced, int updateType) {
         updateDialog = new UpdateDialog(this);
     // Version 1 selects the alternative message and "confirm" as the yes label. Any other value
     // uses the default texts.
-    if (version == 1) {
+    if (updateType == 1) {
         updateDialog.setContent(getResources().getString(R.string.update_app1));
     }else {
         updateDialog.setContent(getResources().getString(R.string.update_app));
     }
     updateDialog.setNoText(getString(R.string.login_dialog_no));
-    if(version == 1){
+    if(updateType == 1){
         updateDialog.setYesText(getResources().getString(R.string.confirm));
     }else {
     updateDialog.setYesText(getString(R.string.login_dialog_yes));}
@@ -400,8 +400,8 @@ void showUpdateDialog( String content, final boolean isForced, int version) {
         updateDialog.setForcedMode(false);
         updateDialog.setNoClickListener(new MainSyncClickListener(this));
     }
-    // version is passed on to the yes listener as well.
-    updateDialog.setYesClickListener(new UpdateYesClickListener(this, version));
+    // updateType is passed on to the yes listener as well.
+    updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
 
     }
 

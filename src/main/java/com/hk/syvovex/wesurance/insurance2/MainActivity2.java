@@ -370,23 +370,23 @@ public class MainActivity2 extends BaseActivity {
         ApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
-    void showUpdateDialog(String lastVersion, boolean isForce, int redNotice) {
+    void showUpdateDialog(String content, boolean isForce, int updateType) {
         updateDialog = new UpdateDialog(this);
-        // A redNotice of 1 switches both the message and the yes-button text to the alternative
+        // An updateType of 1 switches both the message and the yes-button text to the alternative
         // strings.
-        if (redNotice == 1) {
+        if (updateType == 1) {
             updateDialog.setContent(getResources().getString(R.string.update_app1));
         } else {
             updateDialog.setContent(getResources().getString(R.string.update_app));
         }
         updateDialog.setNoText(getString(R.string.login_dialog_no));
-        if (redNotice == 1) {
+        if (updateType == 1) {
             updateDialog.setYesText(getResources().getString(R.string.confirm));
         } else {
             updateDialog.setYesText(getString(R.string.login_dialog_yes));
         }
         updateDialog.setImageVisible(true);
-        updateDialog.setContentLines(lastVersion);
+        updateDialog.setContentLines(content);
         // For a forced update, "no" goes to ExitClickListener. Otherwise it goes to
         // ToolbarClickListener.
         if (isForce) {
@@ -396,7 +396,7 @@ public class MainActivity2 extends BaseActivity {
             updateDialog.setForcedMode(false);
             updateDialog.setNoClickListener(new ToolbarClickListener(this));
         }
-        updateDialog.setYesClickListener(new UpdateYesClickListener(this, redNotice));
+        updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
     public void fetchUserSetting(String userid) {
@@ -654,9 +654,9 @@ public class MainActivity2 extends BaseActivity {
 
     private void startLocationService() {
         // The service is started only when it is not already running.
-        boolean isRun1 = AppUtils.isServiceRunning(this, AppConfig.LOCATION_SERVICE_NAME);
-        LogUtils.d("main", "isRun1=" + isRun1);
-        if (!isRun1) {
+        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.LOCATION_SERVICE_NAME);
+        LogUtils.d("main", "isRun1=" + isRunning);
+        if (!isRunning) {
             Intent locationIntent = new Intent(this, Service1.class);
             // From API 26 a background app cannot start a plain service. With
             // startForegroundService, the service must call startForeground soon after it starts,

@@ -384,7 +384,7 @@ public class MainActivity3 extends BaseActivity {
     }
 
     /**
-     * Logged in with a token but no aes_key, received invites load first. Otherwise cached
+     * Logged in with a token but no aes_key, the AES key loads first. Otherwise cached
      * policies load offline, or fresh ones load online. Logged out, the welcome texts and the
      * chatbot view are shown. The version check and permission flow run in both cases.
      */
@@ -399,7 +399,7 @@ public class MainActivity3 extends BaseActivity {
             tvTitleFriend.setText(getResources().getString(R.string.home_friend_title));
             logEventMain("MainPage(non_reg)");
             if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
-                loadReceivedInvites(login_token, userId);
+                requestAesKey(login_token, userId);
             } else if (!NetworkUtils.isConnected(this)) {
                 loadCachedPolicies();
             } else {
@@ -740,9 +740,9 @@ public class MainActivity3 extends BaseActivity {
             // homeCallback is shared with the policy and invite requests, so it refers only to the
             // latest one started.
             homeCallback = new HomeResultCallback(this);
-            RequestSubscriber result = null;
-            result = new RequestSubscriber(homeCallback, this, false);
-            WesuApiClient.getInstance().fetchHomeBean(result, registrationUser);
+            RequestSubscriber subscriber = null;
+            subscriber = new RequestSubscriber(homeCallback, this, false);
+            WesuApiClient.getInstance().fetchHomeBean(subscriber, registrationUser);
         }
     }
 
@@ -1201,9 +1201,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // homeCallback now points at the policies callback, replacing any earlier one.
         homeCallback = new PoliciesHomeCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(homeCallback, this, false);
-        WesuApiClient.getInstance().fetchPoliciesHome(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(homeCallback, this, false);
+        WesuApiClient.getInstance().fetchPoliciesHome(subscriber, registrationUser);
     }
 
     final void setupPolicyRecycler(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, Object recycledViewPool) {
@@ -1303,14 +1303,14 @@ public class MainActivity3 extends BaseActivity {
      * Used when logged in without aes_key. It shares the homeCallback field with the home and
      * policy requests.
      */
-    public void loadReceivedInvites(String login_token, String id) {
+    public void requestAesKey(String login_token, String id) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setLogin_token(login_token);
         registrationUser.setId(id);
         homeCallback = new AesKeyCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(homeCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(homeCallback, this, true);
+        WesuApiClient.getInstance().fetchMemberReceivedInvites(subscriber, registrationUser);
     }
 
     public void logPolicies(PoliciesHomeResult response) {
@@ -1425,11 +1425,11 @@ public class MainActivity3 extends BaseActivity {
             case R.id.home_nodata_img:
                 if (NetworkUtils.isConnected(this)) {
                     // Retry shows the loading state, then re-requests home data and, as in
-                    // initHomeState, either received invites or policies.
+                    // initHomeState, either the AES key or policies.
                     updateHomeState(1, "");
                     fetchHomeData();
                     if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
-                        loadReceivedInvites(login_token, userId);
+                        requestAesKey(login_token, userId);
                     } else {
                         fetchPolicies();
                     }
@@ -1530,9 +1530,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setOperation("details");
         registrationUser.setLogin_token(login_token);
         sharedCallback = new SelfInfoCallback2(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchSelfInfo(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(sharedCallback, this, false);
+        WesuApiClient.getInstance().fetchSelfInfo(subscriber, registrationUser);
     }
 
     private void registerDevice() {
@@ -1547,9 +1547,9 @@ public class MainActivity3 extends BaseActivity {
             registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
             registrationUser.setDevice_id(PreferenceUtil.getString2(this, "deviceId", ""));
             sharedCallback = new DeviceSaveCallback(this);
-            RequestSubscriber result = null;
-            result = new RequestSubscriber(sharedCallback, this, false);
-            WesuApiClient.getInstance().fetchRegistrationApproved(result, registrationUser);
+            RequestSubscriber subscriber = null;
+            subscriber = new RequestSubscriber(sharedCallback, this, false);
+            WesuApiClient.getInstance().fetchRegistrationApproved(subscriber, registrationUser);
         }
     }
 
@@ -1823,9 +1823,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setMem_id_from(mem_id_from);
         registrationUser.setPromocode(promocode);
         sharedCallback = new AfFlagCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchMemberMessages(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(sharedCallback, this, false);
+        WesuApiClient.getInstance().fetchMemberMessages(subscriber, registrationUser);
     }
 
     public void redeemPromoCode(String promocode) {
@@ -1834,9 +1834,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.promocode = promocode;
         registrationUser.setLogin_token(login_token);
         sharedCallback = new AddressCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().fetchRegistrationGroups(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(sharedCallback, this, true);
+        WesuApiClient.getInstance().fetchRegistrationGroups(subscriber, registrationUser);
     }
 
     /**
@@ -1849,9 +1849,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
         sharedCallback = new AppUpdateCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchRegistrationTravel(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(sharedCallback, this, false);
+        WesuApiClient.getInstance().fetchRegistrationTravel(subscriber, registrationUser);
     }
 
 
@@ -1889,18 +1889,18 @@ public class MainActivity3 extends BaseActivity {
         updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
-    public void requestUserInfo(String userId, boolean flag) {
+    public void requestUserInfo(String userId, boolean countOnly) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
         sharedCallback = new InviteCallback2(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(sharedCallback, this, false);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(sharedCallback, this, false);
         // true requests the invite count; false fetches the invite list.
-        if (flag) {
-            WesuApiClient.getInstance().fetchMemberInvitesCount(result, registrationUser);
+        if (countOnly) {
+            WesuApiClient.getInstance().fetchMemberInvitesCount(subscriber, registrationUser);
         } else {
-            WesuApiClient.getInstance().fetchMemberInvitesList(result, registrationUser);
+            WesuApiClient.getInstance().fetchMemberInvitesList(subscriber, registrationUser);
         }
     }
 
@@ -1951,9 +1951,9 @@ public class MainActivity3 extends BaseActivity {
         userParameter.setInvitation_id(invitation_id);
         userParameter.setAnswer(isFriend);
         sharedCallback = new InviteConfirmCallback(this, dialog);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().updateWesuResultByUser(result, userParameter);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(sharedCallback, this, true);
+        WesuApiClient.getInstance().updateWesuResultByUser(subscriber, userParameter);
     }
 
     //页面收缩设置
@@ -1973,9 +1973,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // policyCallback holds only the latest of the expiry and PA question callbacks.
         policyCallback = new ExpiryCheckCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(policyCallback, this, false);
-        WesuApiClient.getInstance().fetchPolicyExpiry(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(policyCallback, this, false);
+        WesuApiClient.getInstance().fetchPolicyExpiry(subscriber, registrationUser);
     }
 
     void submitPaQuestion(String policyId) {
@@ -1984,9 +1984,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setPolicy_id(policyId);
         policyCallback = new PaQuestionCallback(this);
-        RequestSubscriber result = null;
-        result = new RequestSubscriber(policyCallback, this, true);
-        WesuApiClient.getInstance().submitPaQuestion(result, registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(policyCallback, this, true);
+        WesuApiClient.getInstance().submitPaQuestion(subscriber, registrationUser);
     }
 
     PaQuestionDialog paQuestionDialog;

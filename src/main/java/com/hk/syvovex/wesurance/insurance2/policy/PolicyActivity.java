@@ -321,7 +321,7 @@ public class PolicyActivity extends BaseActivity {
             // With a token but no AES key, the key is requested first. Otherwise network type 0
             // means offline, and the cached JSON is shown instead of calling the server.
             if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
-                requestLogin(login_token, userId);
+                requestAesKey(login_token, userId);
             } else {
                 if (getNetworkState() == 0) {
                     loadOfflinePolicies();
@@ -398,7 +398,7 @@ public class PolicyActivity extends BaseActivity {
                 // choice as on start-up.
                 if (NetworkUtils.isConnected(context)) {
                     if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
-                        requestLogin(login_token, userId);
+                        requestAesKey(login_token, userId);
                     } else {
                         if (getNetworkState() == 0) {
                             loadOfflinePolicies();
@@ -769,7 +769,7 @@ public class PolicyActivity extends BaseActivity {
      * @param loginToken
      * @param userId
      */
-    public void requestLogin(String loginToken, String userId) {
+    public void requestAesKey(String loginToken, String userId) {
         RegistrationUser info = new RegistrationUser();
         info.setLogin_token(loginToken);
         info.setId(userId);

@@ -278,7 +278,7 @@ public class PolicyActivity2 extends BaseActivity {
             // first, with the response going to AesKeyCallback. Connection state 0 reads the
             // cached JSON instead of calling the server.
             if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
-                refreshLoginToken(login_token, userId);
+                requestAesKey(login_token, userId);
             } else {
                 if (getConnectionState() == 0) {
                     loadOfflinePolicies();
@@ -337,7 +337,7 @@ public class PolicyActivity2 extends BaseActivity {
                 // connection.
                 if (NetworkUtils.isConnected(context)) {
                     if (TextUtils.isEmpty(aesKey) && !TextUtils.isEmpty(login_token)) {
-                        refreshLoginToken(login_token, userId);
+                        requestAesKey(login_token, userId);
                     } else {
                         if (getConnectionState() == 0) {
                             loadOfflinePolicies();
@@ -627,7 +627,7 @@ public class PolicyActivity2 extends BaseActivity {
         return data;
     }
 
-    public void refreshLoginToken(String token, String userId) {
+    public void requestAesKey(String token, String userId) {
         RegistrationUser requestModel = new RegistrationUser();
         requestModel.setLogin_token(token);
         requestModel.setId(userId);
