@@ -582,39 +582,39 @@ public class MainActivity2 extends BaseActivity {
      * overwritten with "", 0 or null rather than removed. The activity is finished only after the
      * database and the application state are reset.
      */
-    public static void clearUserData(Context activity, LocalDatabase dbDao, BaseActivity mainActivity) {
-        PreferenceUtil.putString(activity, "lockNumber", "");
-        PreferenceUtil.putString(activity, "membership", "");
-        PreferenceUtil.putString(activity, "mem_id", "");
-        PreferenceUtil.putString(activity, "user_id", "");
-        PreferenceUtil.putInt(activity, "progress_travel", 0);
-        PreferenceUtil.putString(activity, "travel_title_ques", "");
-        PreferenceUtil.putString(activity, "district", "");
-        PreferenceUtil.putString(activity, "territory", "");
-        PreferenceUtil.putString(activity, "room", "");
-        PreferenceUtil.putString(activity, "floor", "");
-        PreferenceUtil.putString(activity, "village", "");
-        PreferenceUtil.putString(activity, "block", "");
-        PreferenceUtil.putString(activity, "street", "");
-        PreferenceUtil.putString(activity, "friendurl", "");
-        PreferenceUtil.putString(activity, "imgUser", "");
-        PreferenceUtil.putString(activity, "lockNumber", "");
-        PreferenceUtil.putString(activity, "user_verification_status", "");
-        PreferenceUtil.putString(activity, "country_id", "");
-        PreferenceUtil.putString(activity, "user_id", "");
-        PreferenceUtil.putString(activity, "phone_country_code", "");
-        PreferenceUtil.putString(activity, "phone", "");
-        PreferenceUtil.putString(activity, "login_token", "");
-        PreferenceUtil.putObject(activity, "user_details", null);
-        PreferenceUtil.putObject(activity, "product_details", null);
-        PreferenceUtil.putString(activity, "aes_key", "");
+    public static void clearUserData(Context context, LocalDatabase dbDao, BaseActivity baseActivity) {
+        PreferenceUtil.putString(context, "lockNumber", "");
+        PreferenceUtil.putString(context, "membership", "");
+        PreferenceUtil.putString(context, "mem_id", "");
+        PreferenceUtil.putString(context, "user_id", "");
+        PreferenceUtil.putInt(context, "progress_travel", 0);
+        PreferenceUtil.putString(context, "travel_title_ques", "");
+        PreferenceUtil.putString(context, "district", "");
+        PreferenceUtil.putString(context, "territory", "");
+        PreferenceUtil.putString(context, "room", "");
+        PreferenceUtil.putString(context, "floor", "");
+        PreferenceUtil.putString(context, "village", "");
+        PreferenceUtil.putString(context, "block", "");
+        PreferenceUtil.putString(context, "street", "");
+        PreferenceUtil.putString(context, "friendurl", "");
+        PreferenceUtil.putString(context, "imgUser", "");
+        PreferenceUtil.putString(context, "lockNumber", "");
+        PreferenceUtil.putString(context, "user_verification_status", "");
+        PreferenceUtil.putString(context, "country_id", "");
+        PreferenceUtil.putString(context, "user_id", "");
+        PreferenceUtil.putString(context, "phone_country_code", "");
+        PreferenceUtil.putString(context, "phone", "");
+        PreferenceUtil.putString(context, "login_token", "");
+        PreferenceUtil.putObject(context, "user_details", null);
+        PreferenceUtil.putObject(context, "product_details", null);
+        PreferenceUtil.putString(context, "aes_key", "");
         dbDao.clearUsers();
         dbDao.clearAddresses();
         dbDao.clearOnline();
-        mainActivity.application.finishPrimaryActivities();
-        mainActivity.application.finishTertiaryActivities();
-        mainActivity.application.finishSecondaryActivities();
-        mainActivity.finish();
+        baseActivity.application.finishPrimaryActivities();
+        baseActivity.application.finishTertiaryActivities();
+        baseActivity.application.finishSecondaryActivities();
+        baseActivity.finish();
     }
 
     /**

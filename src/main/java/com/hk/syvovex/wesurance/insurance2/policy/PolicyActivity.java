@@ -789,9 +789,9 @@ public class PolicyActivity extends BaseActivity {
     /**
      * With a null controller (no stored user) this does nothing.
      */
-    public void setPolicyStatus(boolean statue, String policyNo) {
+    public void setPolicyStatus(boolean showDrawer, String policyNo) {
         if (policyViewController != null) {
-            policyViewController.showDrawerWithText(statue, policyNo);
+            policyViewController.showDrawerWithText(showDrawer, policyNo);
         }
     }
 
