@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Opens the claim screen for an in-progress policy. When offline it opens the no-connection page;
@@ -33,7 +32,7 @@ class ClaimClickListener implements View.OnClickListener {
       NavigationUtils.showToast(listener.activity.context, listener.activity.getString(R.string.account_address_toast2));
     } else {
       Bundle bundle = new Bundle();
-      bundle.putSerializable("productListBean", (Serializable) listener.activity.displayedPolicies.get(position));
+      bundle.putSerializable("productListBean", listener.activity.displayedPolicies.get(position));
       Intent intent = new Intent(listener.activity.context, StartClaimActivity.class);
       intent.putExtras(bundle);
       listener.activity.startActivity(intent);

@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Same flow as StartClaimListener: opens StartClaimActivity for the policy at position.
@@ -33,10 +32,9 @@ class ClaimStartClickListener implements View.OnClickListener {
                 NavigationUtils.showToast(holder.activity, holder.activity.getString(R.string.account_address_toast2));
             } else {
                 Bundle bundle = new Bundle();
-                // The stored position must still be a valid index into displayedPolicies, and the
-                // element must be Serializable.
+                // The stored position must still be a valid index into displayedPolicies.
                 bundle.putSerializable("productListBean",
-                        (Serializable) holder.activity.displayedPolicies.get(position));
+                        holder.activity.displayedPolicies.get(position));
                 Intent intent = new Intent(holder.activity, StartClaimActivity.class);
                 intent.putExtras(bundle);
                 holder.activity.startActivity(intent);

@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Same flow as StartClaimListener, starting StartClaimActivity for the policy at the bound
@@ -34,10 +33,9 @@ class ClaimStartClickListener2 implements View.OnClickListener {
                 NavigationUtils.showToast(holder.activity, holder.activity.getString(R.string.account_address_toast2));
             } else {
                 Bundle bundle = new Bundle();
-                // The cast throws unless the element is Serializable; a stale position beyond the
-                // list throws as well.
+                // A stale position beyond the list throws.
                 bundle.putSerializable("productListBean",
-                        (Serializable) holder.activity.displayedPolicies.get(position));
+                        holder.activity.displayedPolicies.get(position));
                 Intent intent = new Intent(holder.activity, StartClaimActivity.class);
                 intent.putExtras(bundle);
                 holder.activity.startActivity(intent);

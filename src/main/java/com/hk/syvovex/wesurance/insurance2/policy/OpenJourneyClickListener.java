@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
 
-import java.io.Serializable;
 
 class OpenJourneyClickListener implements View.OnClickListener {
     final int position;
@@ -22,7 +21,7 @@ class OpenJourneyClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // position is fixed when the listener is built, so it must still index displayedPolicies
         // at click time.
-        bundle.putSerializable("policy_data",(Serializable) this.activity.displayedPolicies.get(this.position));
+        bundle.putSerializable("policy_data",this.activity.displayedPolicies.get(this.position));
         Intent intent = new Intent(this.activity,
                 CreateJourneyActivity.class);
         // type 1 marks this entry to the journey screen; the renewal flow passes 0 instead.

@@ -11,7 +11,6 @@ import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Action behind the settings button. The screen it opens depends on productTypeCode at click time,
@@ -37,14 +36,14 @@ class PolicyActionClickListener implements View.OnClickListener {
       // Code 4 opens the helper screen with type 2. Code 2 opens claim progress with type 0.
       if (listener.activity.productTypeCode == 4) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("productListBean", (Serializable) listener.activity.displayedPolicies.get(position));
+        bundle.putSerializable("productListBean", listener.activity.displayedPolicies.get(position));
         Intent intent = new Intent(listener.activity.context, AddHelperActivity.class);
         intent.putExtras(bundle);
         intent.putExtra("type", 2);
         listener.activity.startActivity(intent);
       } else if (listener.activity.productTypeCode == 2) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("productListBean", (Serializable) listener.activity.displayedPolicies.get(position));
+        bundle.putSerializable("productListBean", listener.activity.displayedPolicies.get(position));
         Intent intent = new Intent(listener.activity.context, ClaimProgressActivity.class);
         intent.putExtras(bundle);
         intent.putExtra("type", 0);

@@ -12,7 +12,6 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Routes a tap by product type; the checks run in order and the first matching constant wins.
@@ -46,7 +45,7 @@ class PolicyTypeClickListener implements View.OnClickListener {
                     // The receiver reads the policy under the key productListBean; position must
                     // still index displayedPolicies.
                     bundle.putSerializable("productListBean",
-                            (Serializable) holder.activity.displayedPolicies.get(position));
+                            holder.activity.displayedPolicies.get(position));
                     Intent intent = new Intent(holder.activity, AddHelperActivity.class);
                     intent.putExtras(bundle);
                     intent.putExtra("type", 2);
@@ -54,7 +53,7 @@ class PolicyTypeClickListener implements View.OnClickListener {
                 } else if (type.equals(AppConfig.PRODUCT_TRAVEL)) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("productListBean",
-                            (Serializable) holder.activity.displayedPolicies.get(position));
+                            holder.activity.displayedPolicies.get(position));
                     // Travel goes to ClaimProgressActivity rather than StartClaimActivity, with
                     // type 0.
                     Intent intent = new Intent(holder.activity, ClaimProgressActivity.class);

@@ -11,7 +11,6 @@ import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Routes a product action by policyTypeTab. Tab 4 adds a helper, tab 2 shows claim progress, tab 5
@@ -38,7 +37,7 @@ class ProductActionClickListener implements View.OnClickListener {
         if (owner.activity.policyTypeTab == 4) {
           //添加Helper
           Bundle bundle = new Bundle();
-          bundle.putSerializable("productListBean", (Serializable) owner.activity.currentPolicies.get(position));
+          bundle.putSerializable("productListBean", owner.activity.currentPolicies.get(position));
           Intent intent = new Intent(owner.activity, AddHelperActivity.class);
           intent.putExtras(bundle);
           intent.putExtra("type", 2);
@@ -46,7 +45,7 @@ class ProductActionClickListener implements View.OnClickListener {
         } else if (owner.activity.policyTypeTab == 2) {
           //跳转到Claim页面
           Bundle bundle = new Bundle();
-          bundle.putSerializable("productListBean", (Serializable) owner.activity.currentPolicies.get(position));
+          bundle.putSerializable("productListBean", owner.activity.currentPolicies.get(position));
           Intent intent = new Intent(owner.activity, ClaimProgressActivity.class);
           intent.putExtras(bundle);
           intent.putExtra("type", 0);

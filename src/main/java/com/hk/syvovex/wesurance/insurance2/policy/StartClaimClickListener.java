@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Opens StartClaimActivity for the policy row at position. With network state 0 it shows the
@@ -33,8 +32,8 @@ class StartClaimClickListener implements View.OnClickListener {
       // A null or empty policy id shows a toast, and nothing opens.
       if (owner.activity.policyId != null && !"".equals(owner.activity.policyId)) {
         Bundle bundle = new Bundle();
-        // position must index currentPolicies, and that element must be Serializable for the cast.
-        bundle.putSerializable("productListBean", (Serializable) owner.activity.currentPolicies.get(position));
+        // position must index currentPolicies.
+        bundle.putSerializable("productListBean", owner.activity.currentPolicies.get(position));
         Intent intent = new Intent(owner.activity, StartClaimActivity.class);
         intent.putExtras(bundle);
         owner.activity.startActivity(intent);

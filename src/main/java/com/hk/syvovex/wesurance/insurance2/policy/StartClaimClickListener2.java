@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Same flow as StartClaimClickListener. It needs a connection and a non-empty policy id, and it
@@ -32,8 +31,8 @@ class StartClaimClickListener2 implements View.OnClickListener {
     } else {
       if (owner.activity.policyId != null && !"".equals(owner.activity.policyId)) {
         Bundle bundle = new Bundle();
-        // position must index currentPolicies, and that element must be Serializable.
-        bundle.putSerializable("productListBean", (Serializable) owner.activity.currentPolicies.get(position));
+        // position must index currentPolicies.
+        bundle.putSerializable("productListBean", owner.activity.currentPolicies.get(position));
         Intent intent = new Intent(owner.activity, StartClaimActivity.class);
         intent.putExtras(bundle);
         owner.activity.startActivity(intent);

@@ -9,7 +9,6 @@ import com.hk.syvovex.wesurance.insurance2.claim.StartClaimActivity;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
-import java.io.Serializable;
 
 /**
  * Opens StartClaimActivity with the policy shown at the bound pager position.
@@ -33,10 +32,9 @@ class StartClaimListener implements View.OnClickListener {
                 NavigationUtils.showToast(holder.activity, holder.activity.getString(R.string.account_address_toast2));
             } else {
                 Bundle bundle = new Bundle();
-                // position is fixed at construction and must still index displayedPolicies; the
-                // element must be Serializable or the cast throws.
+                // position is fixed at construction and must still index displayedPolicies.
                 bundle.putSerializable("productListBean",
-                        (Serializable) holder.activity.displayedPolicies.get(position));
+                        holder.activity.displayedPolicies.get(position));
                 Intent intent = new Intent(holder.activity, StartClaimActivity.class);
                 intent.putExtras(bundle);
                 holder.activity.startActivity(intent);
