@@ -36,7 +36,7 @@ public class ToastUtils {
     public static boolean hasPermission(Context context, String permission) {
         boolean hasPermission = false;
         // From target SDK 23, permissions are granted at runtime and checked with
-        // checkSelfPermission; below that the check goes through PermissionChecker.a.
+        // checkSelfPermission; below that the check goes through PermissionChecker.
         if (ToastUtils.getTargetSdkVersion(context) >= 23) {
             if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 hasPermission = true;

@@ -11,8 +11,8 @@ final class CancelClickListener2 implements DialogInterface.OnClickListener {
      * Function definition in OnClickListener
      */
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
-        arg0.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 
 }

@@ -26,7 +26,7 @@ final class DateSetClickListener implements DialogInterface.OnClickListener {
      * Function definition in OnClickListener
      */
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         // getMonth() is zero-based, hence the +1. Year 1980, month index 4, day 20 becomes
         // "1980-05-20".
         StringBuffer stringDate = new StringBuffer().append(String.format("%d-%02d-%02d",
@@ -34,7 +34,7 @@ final class DateSetClickListener implements DialogInterface.OnClickListener {
                 datePicker.getMonth() + 1,
                 datePicker.getDayOfMonth()));
         dateTextView.setText(stringDate);
-        arg0.cancel();
+        dialog.cancel();
     }
 
 }

@@ -99,7 +99,7 @@ public class ImageUtils {
      */
     public static Bitmap compressBitmap(Bitmap bitmap) {
 
-        int options = 100;
+        int quality = 100;
 
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
@@ -109,9 +109,9 @@ public class ImageUtils {
 
             outputStream.reset();//清空流
 //这里压缩options%，把压缩后的数据存放到outputStream中
-            bitmap.compress(Bitmap.CompressFormat.JPEG, options, outputStream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
 
-            options -= 10;
+            quality -= 10;
 
         }
 //将最终压缩后的bitmap位图返回。

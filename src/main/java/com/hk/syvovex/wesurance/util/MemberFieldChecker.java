@@ -20,7 +20,7 @@ public class MemberFieldChecker {
     // Returns true and shows errMsg when a required field is empty.
     public static boolean validateMemberParameter(MemberParameter memberParameter, String errMsg) {
         // Walks only the fields declared directly on the class, not inherited ones, and stops at
-        // the first empty one, so h.a is called at most once.
+        // the first empty one, so at most one toast is shown.
         boolean hasErr = false;
         Class<?> clazz = memberParameter.getClass();
         Field[] fields = clazz.getDeclaredFields();
@@ -43,7 +43,7 @@ public class MemberFieldChecker {
                     break;
                 }
             } catch (IllegalAccessException e) {
-                // A field that cannot be read counts as an error, without calling h.a.
+                // A field that cannot be read counts as an error, without a toast.
                 hasErr = true;
                 e.printStackTrace();
                 break;
@@ -106,36 +106,36 @@ public class MemberFieldChecker {
 
     /**
      * Checks length only, not digits: "86" needs exactly 11 characters, "852" exactly 8, any other
-     * code more than 5. On failure telErr goes to h.a and false is returned; a null tel or code
+     * code more than 5. On failure telErr is shown as a toast and false is returned; a null tel or code
      * throws.
      */
     public static boolean isValidPhoneNumber(String countryCodeEn, String tel, String telErr) {
-        boolean isCnFormat = false;
+        boolean isValid = false;
         int telLength = tel.length();
         if (countryCodeEn.equals("86")) {
-            isCnFormat = true;
+            isValid = true;
             if (telLength != 11) {
                 com.blankj.utilcode.util.ToastUtils.showShort(telErr);
-                isCnFormat = false;
+                isValid = false;
             }
         } else if (countryCodeEn.equals("852")) {
             // Both bounds together mean a length of exactly 8.
             if (telLength <= 8 && telLength >= 8) {
-                isCnFormat = true;
+                isValid = true;
             } else {
                 com.blankj.utilcode.util.ToastUtils.showShort(telErr);
-                isCnFormat = false;
+                isValid = false;
             }
         } else {
             if (telLength > 5) {
-                isCnFormat = true;
+                isValid = true;
             } else {
                 com.blankj.utilcode.util.ToastUtils.showShort(telErr);
-                isCnFormat = false;
+                isValid = false;
             }
         }
 
-        return isCnFormat;
+        return isValid;
     }
 
     /**

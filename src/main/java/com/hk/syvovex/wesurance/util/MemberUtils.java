@@ -204,19 +204,19 @@ public class MemberUtils {
         datePicker.setCalendarViewShown(false);
 
         Integer currentYear = DateUtils.getCurrentYear();
-        Integer dayOfBirth = currentYear - 18;
-        LogUtils.d(dayOfBirth + "-" + DateUtils.getCurrentMonth() + "-" + DateUtils.getCurrentDay());
+        Integer adultBirthYear = currentYear - 18;
+        LogUtils.d(adultBirthYear + "-" + DateUtils.getCurrentMonth() + "-" + DateUtils.getCurrentDay());
         Date maxDate;
         if (limit18) {
             // maxDate holds the lower bound first and is then reassigned to now for the upper
             // bound.
-            maxDate = DateUtils.getDate(dayOfBirth, DateUtils.getCurrentMonth(), DateUtils.getCurrentDay() - 1);
+            maxDate = DateUtils.getDate(adultBirthYear, DateUtils.getCurrentMonth(), DateUtils.getCurrentDay() - 1);
             datePicker.setMinDate(maxDate.getTime());
             maxDate = new Date();
             datePicker.setMaxDate(maxDate.getTime());
 
         } else {
-            maxDate = DateUtils.getDate(dayOfBirth, DateUtils.getCurrentMonth(), DateUtils.getCurrentDay());
+            maxDate = DateUtils.getDate(adultBirthYear, DateUtils.getCurrentMonth(), DateUtils.getCurrentDay());
             datePicker.updateDate(1980, 4, 20);
             datePicker.setMaxDate(maxDate.getTime());
         }
@@ -506,18 +506,18 @@ public class MemberUtils {
      */
     public static String formatName(String idCardPrefix,String cardNo,String checkDigit){
 
-        String name;
+        String idNo;
         if (AppConfig.idCardMode == 3) {
-            name = idCardPrefix + cardNo + checkDigit;
+            idNo = idCardPrefix + cardNo + checkDigit;
         } else {
-            name = cardNo + checkDigit;
+            idNo = cardNo + checkDigit;
         }
-        return name;
+        return idNo;
     }
 
     /**
      * Number and check digit must be non-blank after trimming, plus the prefix in idCardMode 3. On
-     * any gap the card ID error text goes to h.a and the result is false.
+     * any gap the card ID error text is shown as a toast and the result is false.
      */
     public static boolean checkFieldsFilled(ValidationMessages messages, TextView idCardPrefix, TextView idCardNumber, TextView idCheckDigit) {
         boolean isFilled = false;
@@ -543,9 +543,9 @@ public class MemberUtils {
      * True for every product type except TRA_PRODUCT, unrecognised ones included.
      */
     public static boolean isNotTravelProduct(String devProduct){
-        boolean isFalse;
-        isFalse = MemberType.getProductType(devProduct)==MemberType.TRA_PRODUCT?false:true;
-        return isFalse;
+        boolean isNotTravel;
+        isNotTravel = MemberType.getProductType(devProduct)==MemberType.TRA_PRODUCT?false:true;
+        return isNotTravel;
     }
 
     /**

@@ -67,7 +67,7 @@ public class QrCodeUtils {
      * The logo is scaled to 88 px per side, or 44 on a side already 440 or more, e.g. a 200×600
      * logo becomes 88×44. It is then painted over the centre of a 440×440 QR code.
      */
-    public static Bitmap encodeQrWithLogo(String content, Bitmap logoConred) throws WriterException {
+    public static Bitmap encodeQrWithLogo(String content, Bitmap logo) throws WriterException {
         int SCALESCALE_WDIDTH = 440;
         int SCALESCALE_HEIGHT = 440;
 
@@ -75,26 +75,26 @@ public class QrCodeUtils {
         int smallH = 88;
 
         Matrix matrix = new Matrix(); //创建操作图片用的matrix对象
-        Bitmap enlargeBM = null;
+        Bitmap scaledLogo = null;
 
-        int enlargeWidth = logoConred.getWidth();
-        int enlargeHeight = logoConred.getHeight();
+        int sourceWidth = logo.getWidth();
+        int sourceHeight = logo.getHeight();
 
-        if (enlargeWidth >= SCALESCALE_WDIDTH) {
+        if (sourceWidth >= SCALESCALE_WDIDTH) {
             smallW = 44;
         }
 
-        if (enlargeHeight >= SCALESCALE_HEIGHT) {
+        if (sourceHeight >= SCALESCALE_HEIGHT) {
             smallH = 44;
         }
 
-        float sx = (float) smallW / enlargeWidth;//计算缩放比例
-        float sy = (float) smallH / enlargeHeight;
+        float sx = (float) smallW / sourceWidth;//计算缩放比例
+        float sy = (float) smallH / sourceHeight;
         matrix.setScale(sx, sy); //设置缩放比例
-        enlargeBM = Bitmap.createBitmap(logoConred, 0, 0, enlargeWidth, enlargeHeight, matrix, false); //建立新的bitmap，其内容是对原bitmap的缩放后的图
+        scaledLogo = Bitmap.createBitmap(logo, 0, 0, sourceWidth, sourceHeight, matrix, false); //建立新的bitmap，其内容是对原bitmap的缩放后的图
 
-        int logoWidth = enlargeBM.getWidth();
-        int logoHeight = enlargeBM.getHeight();
+        int logoWidth = scaledLogo.getWidth();
+        int logoHeight = scaledLogo.getHeight();
 
 //生成二维矩阵,编码时指定大小
         Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
@@ -121,7 +121,7 @@ public class QrCodeUtils {
                 // logo columns 1..87, so the logo's first row and column are never drawn.
                 if (x > halfW - logoWidth / 2 && x < halfW + logoWidth / 2
                         && y > halfH - logoHeight / 2 && y < halfH + logoHeight / 2) { //将图片放到二维码中央，也就是判断坐标，到了二维码中央位置的时候就把图片数据放入对应的数组坐标中，由于系统放图像数据都是从0开始的所以不用减去对应的坐标
-                    pixels[y * matrixWidth + x] = enlargeBM.getPixel(x - halfW + logoWidth / 2, y - halfH + logoHeight / 2);
+                    pixels[y * matrixWidth + x] = scaledLogo.getPixel(x - halfW + logoWidth / 2, y - halfH + logoHeight / 2);
                 } else {
                     if (matrix_logo.get(x, y)) { //这个判断true false就是上面将图片和二维码融合在数组对应的二维坐标上的核心操作
                         // Opaque black modules on opaque white; logo pixels are copied as they

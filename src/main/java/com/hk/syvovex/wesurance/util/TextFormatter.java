@@ -79,10 +79,10 @@ public class TextFormatter {
         return sb.toString();
     }
 
-    public static String stripSymbols(String context) {
+    public static String stripSymbols(String text) {
         // The space is in the set too, so inner spaces go as well, e.g. "a, b!" → "ab".
         Pattern p = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。, 、？]");
-        Matcher m = p.matcher(context);
+        Matcher m = p.matcher(text);
         String result = m.replaceAll("").trim();
         return result;
     }
