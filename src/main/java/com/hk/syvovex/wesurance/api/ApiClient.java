@@ -35,19 +35,19 @@ public class ApiClient {
      * one.
      */
     private ApiClient(String env_domain) {
-        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        OkHttpClient.Builder timeoutBuilder = new OkHttpClient.Builder();
         //设置超时
-        client.connectTimeout(60000L, TimeUnit.SECONDS);
-        client.readTimeout(60000L, TimeUnit.SECONDS);
-        client.writeTimeout(60000L, TimeUnit.SECONDS);
+        timeoutBuilder.connectTimeout(60000L, TimeUnit.SECONDS);
+        timeoutBuilder.readTimeout(60000L, TimeUnit.SECONDS);
+        timeoutBuilder.writeTimeout(60000L, TimeUnit.SECONDS);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BODY writes headers and whole bodies of every request and response to the log.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         //下面的客户端使用新的 Builder，未包含以上超时设置
-        OkHttpClient _client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
+        OkHttpClient httpClient = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
 
         retrofit = new Retrofit.Builder()
-                .client(_client)
+                .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(AppConfig.serverUrl(env_domain))

@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 class CancelListener implements DialogInterface.OnCancelListener {
     final LoadingHandler handler;
 
-    CancelListener(LoadingHandler $handler) {
-        this.handler = $handler;
+    CancelListener(LoadingHandler handler) {
+        this.handler = handler;
     }
 
     @Override

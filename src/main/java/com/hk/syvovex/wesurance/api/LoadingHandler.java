@@ -19,9 +19,9 @@ public class LoadingHandler extends Handler {
     Cancellable listener;
 
 
-    public LoadingHandler(Context context, Cancellable $listener, boolean cancelable) {
+    public LoadingHandler(Context context, Cancellable listener, boolean cancelable) {
         this.context = context;
-        this.listener = $listener;
+        this.listener = listener;
         this.cancelable = cancelable;
     }
 

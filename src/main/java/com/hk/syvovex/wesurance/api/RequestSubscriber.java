@@ -22,20 +22,20 @@ public class RequestSubscriber<T> extends Subscriber<T> implements Cancellable {
     private OnNextListener onNextListener;
     private ResultCallback resultCallback;
 
-    public RequestSubscriber(OnNextListener $onnext, Context $context, boolean loading) {
-        this.onNextListener = $onnext;
-        this.context = $context;
+    public RequestSubscriber(OnNextListener onNextListener, Context context, boolean loading) {
+        this.onNextListener = onNextListener;
+        this.context = context;
         this.showLoading = loading;
         // The handler is created here, so construct this on a thread with a Looper, normally the
         // main thread.
-        loadingHandler = new LoadingHandler($context, this, true);
+        loadingHandler = new LoadingHandler(context, this, true);
     }
 
-    public RequestSubscriber(ResultCallback $callback, Context $context, boolean loading) {
-        resultCallback = $callback;
-        context = $context;
+    public RequestSubscriber(ResultCallback callback, Context context, boolean loading) {
+        resultCallback = callback;
+        this.context = context;
         this.showLoading = loading;
-        loadingHandler = new LoadingHandler($context, this, true);
+        loadingHandler = new LoadingHandler(context, this, true);
     }
 
     //显示加载框

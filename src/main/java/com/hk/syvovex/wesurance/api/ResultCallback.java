@@ -6,5 +6,5 @@ package com.hk.syvovex.wesurance.api;
 public interface ResultCallback<T> {
     void onSuccess(T result);
 
-    void onFailure(T result);
+    void onFailure(T error);
 }

@@ -115,18 +115,18 @@ public class WesuApiClient {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create());
         // these timeouts go to a builder that is never built, so the clients below keep the defaults
-        OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
-        okHttpClient.connectTimeout(60000, TimeUnit.SECONDS);
-        okHttpClient.readTimeout(60000, TimeUnit.SECONDS);
-        okHttpClient.writeTimeout(60000, TimeUnit.SECONDS);
-        OkHttpClient testClient = null;
+        OkHttpClient.Builder timeoutBuilder = new OkHttpClient.Builder();
+        timeoutBuilder.connectTimeout(60000, TimeUnit.SECONDS);
+        timeoutBuilder.readTimeout(60000, TimeUnit.SECONDS);
+        timeoutBuilder.writeTimeout(60000, TimeUnit.SECONDS);
+        OkHttpClient httpClient = null;
         // This flag alone decides whether HTTP traffic is logged; there is no separate debug
         // switch in this class.
         if (AppConfig.isAnalyticsEnabled) {
             // The logging interceptor at level BODY writes headers and full bodies of every
             // request and response to the log. That includes the payment, checkout and claim beans
             // sent by the wrappers below.
-            testClient = new OkHttpClient.Builder()
+            httpClient = new OkHttpClient.Builder()
                     .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                     .build();
             // the TLS spec is built but not applied to any client
@@ -140,7 +140,7 @@ public class WesuApiClient {
         } else {
             // Plain client with library defaults and no interceptors, used whenever the flag is
             // off.
-            testClient = new OkHttpClient.Builder()
+            httpClient = new OkHttpClient.Builder()
                     .build();
         }
 
@@ -148,7 +148,7 @@ public class WesuApiClient {
         // stay. Relative endpoint paths in WesuApi resolve under "service/". A path starting with
         // "/" would replace that segment instead of appending to it. The URL is a setting
         // (AppConfig.backendUrl) whose default is https://backend.example/service/.
-        builder.client(testClient)
+        builder.client(httpClient)
                 .baseUrl(AppConfig.backendUrl());
 
         // The RxJava call adapter and Gson converter added above apply to every method of WesuApi.
@@ -227,7 +227,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationResult(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+    public void deleteMembers(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.deleteMembers(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -480,7 +480,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationHistory(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void sendEmailVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.sendEmailVeriCode(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -567,7 +567,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationCoverage(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void checkValidToCreateGroup(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.validToCreateGroup(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -659,7 +659,7 @@ public class WesuApiClient {
      * The form map and the file array go to apiService unchanged, in one call. Nothing here checks
      * for an empty array, a null entry or a null map.
      */
-    public void uploadTravelOrdersWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
+    public void uploadClaimPhotos(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
         Observable<TravelDelayResult> observable = apiService.uploadEasyClaimPhotos(parameters, files);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -744,7 +744,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationBeneficiaries(Subscriber<IntoProductResult> subscriber, RegistrationUser parameter){
+    public void fetchProductList(Subscriber<IntoProductResult> subscriber, RegistrationUser parameter){
         Observable<IntoProductResult> observable = apiService.getProductList(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -871,7 +871,7 @@ public class WesuApiClient {
     }
 
     /**
-     * Same shape as uploadTravelOrdersWithFiles, sent to the delay endpoint. The map and array are
+     * Same shape as uploadClaimPhotos, sent to the delay endpoint. The map and array are
      * passed through without checks.
      */
     public void uploadTravelDelayWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
@@ -918,7 +918,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchPoliciesActive(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
+    public void fetchPa4dhRenewalNotice(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
         Observable<PoliciesRenewalResult> observable = apiService.getPA4DHRenewalNotice(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
