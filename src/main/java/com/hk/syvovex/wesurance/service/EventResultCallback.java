@@ -11,8 +11,8 @@ class EventResultCallback implements OnNextListener {
         this.service = service;
     }
     @Override
-    public void onNext(Object o) {
-        WesuResult wesuResult = (WesuResult) o;
+    public void onNext(Object result) {
+        WesuResult wesuResult = (WesuResult) result;
         if (wesuResult.status.intValue() == 100) {
         }
         LogUtils.d("EventAnalytics: " + wesuResult.msg);

@@ -13,21 +13,21 @@ class LocationResultCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        OtgResult1 otgResult1Bean = (OtgResult1) o;
+    public void onNext(Object result) {
+        OtgResult1 otgResult1Bean = (OtgResult1) result;
         if (otgResult1Bean != null && otgResult1Bean.getResults() != null && otgResult1Bean.getResults().size() != 0) {
-            OtgResult1.ResultsBean resultsBean = (OtgResult1.ResultsBean) otgResult1Bean.getResults().get(1);
+            OtgResult1.ResultsBean resultsBean = otgResult1Bean.getResults().get(1);
             service.address = resultsBean.getFormatted_address();
             for (int i = resultsBean.getAddress_components().size() - 1; i >= 0; i--) {
-                String type = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getTypes().toString();
+                String type = resultsBean.getAddress_components().get(i).getTypes().toString();
                 if (TextUtils.isEmpty(type)) {
                     continue;
                 }
                 if (type.contains("country")) {
-                    service.country = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getLong_name();
+                    service.country = resultsBean.getAddress_components().get(i).getLong_name();
                 }
                 if (type.contains("locality") && type.contains("political")) {
-                    service.city = ((OtgResult1.ResultsBean.AddressComponentsBean) resultsBean.getAddress_components().get(i)).getShort_name();
+                    service.city = resultsBean.getAddress_components().get(i).getShort_name();
                 }
             }
         }

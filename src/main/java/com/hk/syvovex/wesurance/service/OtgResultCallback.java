@@ -10,8 +10,8 @@ class OtgResultCallback implements OnNextListener {
         this.service=service;
     }
     @Override
-    public void onNext(Object o) {
-        ResultOtgData resultOtgData=(ResultOtgData)o;
+    public void onNext(Object result) {
+        ResultOtgData resultOtgData=(ResultOtgData)result;
         if (resultOtgData.getStatus()==100){
             service.otgResultBeans.clear();
             int group=resultOtgData.getData().getOtg_group();

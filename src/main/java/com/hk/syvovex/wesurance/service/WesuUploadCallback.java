@@ -12,8 +12,8 @@ class WesuUploadCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        WesuResult1 wesuResult = (WesuResult1) o;
+    public void onNext(Object result) {
+        WesuResult1 wesuResult = (WesuResult1) result;
         if (wesuResult.getStatus() == 100) {
             LogUtils.d(service.TAG, "FaceBook Info upload success");
         } else {
