@@ -39,12 +39,12 @@ public class CityAdapter extends RecyclerView.Adapter {
      * The listener is captured at creation, so setOnItemClickListener only affects holders created
      * after it is called.
      */
-    public CityViewHolder createHolder(ViewGroup viewGroup, int i) {
-        return new CityViewHolder(this, this.inflater.inflate(R.layout.item_city, viewGroup, false), this.itemClickListener);
+    public CityViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new CityViewHolder(this, this.inflater.inflate(R.layout.item_city, parent, false), this.itemClickListener);
     }
 
-    public void bindHolder(CityViewHolder cityViewHolder, int i) {
-        CityBean cityBean = this.cities.get(i);
+    public void bindHolder(CityViewHolder cityViewHolder, int position) {
+        CityBean cityBean = this.cities.get(position);
         cityViewHolder.cityText.setText(cityBean.getCity());
         // Shown with a plus prefix, e.g. code 852 becomes "+ 852".
         cityViewHolder.codeText.setText("+ " + cityBean.getCountrycode());
@@ -61,12 +61,12 @@ public class CityAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((CityViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((CityViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 }

@@ -35,37 +35,37 @@ public class FileListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions, so they are not stable when the list changes.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         FileViewHolder mViewHolder;
-        if (view == null) {
+        if (convertView == null) {
             // Inflated without a parent; the holder is kept in the view's tag for reuse when the
             // row is recycled.
-            view = inflater.inflate(R.layout.item_listview_file, null);
+            convertView = inflater.inflate(R.layout.item_listview_file, null);
 
             mViewHolder = new FileViewHolder();
 
-            mViewHolder.thumbnail = (ImageView) view.findViewById(R.id.file_image);
-            mViewHolder.nameView = (TextView) view.findViewById(R.id.file_name);
-            mViewHolder.countView = (TextView) view.findViewById(R.id.image_number);
-            mViewHolder.selectView = (ImageView) view.findViewById(R.id.file_select);
-            view.setTag(mViewHolder);
+            mViewHolder.thumbnail = (ImageView) convertView.findViewById(R.id.file_image);
+            mViewHolder.nameView = (TextView) convertView.findViewById(R.id.file_name);
+            mViewHolder.countView = (TextView) convertView.findViewById(R.id.image_number);
+            mViewHolder.selectView = (ImageView) convertView.findViewById(R.id.file_select);
+            convertView.setTag(mViewHolder);
         } else {
-            mViewHolder = (FileViewHolder) view.getTag();
+            mViewHolder = (FileViewHolder) convertView.getTag();
         }
 
         // currentItem only ever holds the row bound most recently.
-        currentItem = items.get(i);
+        currentItem = items.get(position);
         ImageUtils2.loadImage(mViewHolder.thumbnail, currentItem.getFirstImagePath());
         mViewHolder.nameView.setText(currentItem.getName());
         // The count is followed by a fixed suffix string.
@@ -79,6 +79,6 @@ public class FileListAdapter extends BaseAdapter {
             mViewHolder.selectView.setVisibility(View.GONE);
         }
 
-        return view;
+        return convertView;
     }
 }

@@ -25,18 +25,18 @@ public class HomeAdapter<T> extends RecyclerView.Adapter {
     private int mode = 0;
     private List<T> items;
 
-    public HomeAdapter(Context context, List<T> list, int i) {
+    public HomeAdapter(Context context, List<T> list, int mode) {
         this.items = list;
         this.context = context;
-        this.mode = i;
+        this.mode = mode;
     }
 
     /**
      * Replaces both lists and redraws.
      */
-    public void setData(List<T> list, List<Pa4dhProductListBean> list2) {
+    public void setData(List<T> list, List<Pa4dhProductListBean> productList) {
         this.items = list;
-        this.productList = list2;
+        this.productList = productList;
         notifyDataSetChanged();
     }
 
@@ -46,20 +46,20 @@ public class HomeAdapter<T> extends RecyclerView.Adapter {
         return this.items == null ? 0 : this.items.size();
     }
 
-    public HomeCardHolder createHolder(ViewGroup viewGroup, int i) {
-        return new HomeCardHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_page_item2, viewGroup, false));
+    public HomeCardHolder createHolder(ViewGroup parent, int viewType) {
+        return new HomeCardHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_page_item2, parent, false));
     }
 
-    public void bindHolder(HomeCardHolder homeCardHolder, int i) {
+    public void bindHolder(HomeCardHolder homeCardHolder, int position) {
         if (this.mode == 0) {
             // The cast is unchecked at compile time and fails only here, at bind.
-            bindCategory((ProductCategoryListBean) this.items.get(i), homeCardHolder, i);
+            bindCategory((ProductCategoryListBean) this.items.get(position), homeCardHolder, position);
         } else {
-            bindSpecial((HomeSpecialBean) this.items.get(i), homeCardHolder, i);
+            bindSpecial((HomeSpecialBean) this.items.get(position), homeCardHolder, position);
         }
     }
 
-    public void bindCategory(ProductCategoryListBean productCategoryListBean, HomeCardHolder homeCardHolder, int i) {
+    public void bindCategory(ProductCategoryListBean productCategoryListBean, HomeCardHolder homeCardHolder, int position) {
         homeCardHolder.nameView.setText(productCategoryListBean.getName());
         homeCardHolder.descView.setText(productCategoryListBean.getDesc1());
         // The description is set but kept hidden.
@@ -69,7 +69,7 @@ public class HomeAdapter<T> extends RecyclerView.Adapter {
         homeCardHolder.homeCard.setOnClickListener(new ProductCategoryClickListener(this, productCategoryListBean));
     }
 
-    public void bindSpecial(HomeSpecialBean homeSpecialBean, HomeCardHolder homeCardHolder, int i) {
+    public void bindSpecial(HomeSpecialBean homeSpecialBean, HomeCardHolder homeCardHolder, int position) {
         homeCardHolder.nameView.setText(homeSpecialBean.getName());
         homeCardHolder.descView.setVisibility(View.GONE);
         Picasso.with(this.context).load(homeSpecialBean.getBanner_path()).into(homeCardHolder.pageImage);
@@ -78,12 +78,12 @@ public class HomeAdapter<T> extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((HomeCardHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((HomeCardHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 }

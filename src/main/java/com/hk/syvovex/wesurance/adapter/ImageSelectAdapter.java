@@ -47,36 +47,36 @@ public class ImageSelectAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return items.get(i);
+    public Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         ImageSelectViewHolder mHolder;
 
-        if (view == null) {
-            view = inflater.inflate(R.layout.item_gridview_select, null);
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.item_gridview_select, null);
 
             mHolder = new ImageSelectViewHolder();
-            mHolder.imageView = (ImageView) view.findViewById(R.id.item_imageview);
-            mHolder.checkView = (ImageView) view.findViewById(R.id.item_select);
-            view.setTag(mHolder);
+            mHolder.imageView = (ImageView) convertView.findViewById(R.id.item_imageview);
+            mHolder.checkView = (ImageView) convertView.findViewById(R.id.item_select);
+            convertView.setTag(mHolder);
 
         } else {
-            mHolder = (ImageSelectViewHolder) view.getTag();
+            mHolder = (ImageSelectViewHolder) convertView.getTag();
         }
         // folderPath + "/" + name is the selection key; the click listener must build exactly the
         // same string.
-        ImageUtils2.loadImage(mHolder.imageView, folderPath + "/" + items.get(i));
+        ImageUtils2.loadImage(mHolder.imageView, folderPath + "/" + items.get(position));
 
         // Both branches set the mark because a recycled view keeps the last image's state.
-        if (MyApplication.messageQueue.contains(folderPath + "/" + items.get(i))) {
+        if (MyApplication.messageQueue.contains(folderPath + "/" + items.get(position))) {
             mHolder.checkView.setImageResource(R.mipmap.icon_checkbox_yes);
         } else {
             mHolder.checkView.setImageResource(R.mipmap.icon_checkbox_no);
@@ -85,9 +85,9 @@ public class ImageSelectAdapter extends BaseAdapter {
         mHolder.imageView.setTag(mHolder.checkView);
 
         // A new listener is created on each bind so it captures this row's current position.
-        mHolder.imageView.setOnClickListener(new ImageSelectClickListener(this, i));
+        mHolder.imageView.setOnClickListener(new ImageSelectClickListener(this, position));
 
-        return view;
+        return convertView;
     }
 
 }

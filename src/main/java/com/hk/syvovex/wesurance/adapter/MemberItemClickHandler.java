@@ -10,10 +10,10 @@ class MemberItemClickHandler implements View.OnClickListener {
     final int position;
     final MemberSelectViewHolder holder;
 
-    MemberItemClickHandler(MemberListAdapter memberListAdapter, int i, MemberSelectViewHolder memberSelectViewHolder) {
-        this.adapter = memberListAdapter;
-        this.position = i;
-        this.holder = memberSelectViewHolder;
+    MemberItemClickHandler(MemberListAdapter adapter, int position, MemberSelectViewHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
     }
 
     @Override

@@ -31,30 +31,30 @@ public class MemberListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * z sets clickable; when it is false, rows get no click handler.
+     * When clickable is false, rows get no click handler.
      */
-    public MemberListAdapter(Context context, List<MemberPhoneBean> list, boolean z) {
+    public MemberListAdapter(Context context, List<MemberPhoneBean> list, boolean clickable) {
         this.context = context;
         this.members = list;
-        this.clickable = z;
+        this.clickable = clickable;
     }
 
     /**
-     * z sets selectMode, and clicks stay enabled.
+     * Sets selectMode, and clicks stay enabled; the int is not read.
      */
-    public MemberListAdapter(Context context, List<MemberPhoneBean> list, boolean z, int i) {
+    public MemberListAdapter(Context context, List<MemberPhoneBean> list, boolean selectMode, int unused) {
         this.context = context;
         this.members = list;
-        this.selectMode = z;
+        this.selectMode = selectMode;
     }
 
     /**
-     * z sets clickable, and selectMode turns on check marks.
+     * clickable as above, and selectMode turns on check marks.
      */
-    public MemberListAdapter(Context context, List<MemberPhoneBean> list, boolean z, boolean selectMode) {
+    public MemberListAdapter(Context context, List<MemberPhoneBean> list, boolean clickable, boolean selectMode) {
         this.context = context;
         this.members = list;
-        this.clickable = z;
+        this.clickable = clickable;
         this.selectMode = selectMode;
     }
 
@@ -71,14 +71,14 @@ public class MemberListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Each position is its own view type, so a holder only ever shows one position.
-        return i;
+        return position;
     }
 
     @Override
@@ -86,18 +86,18 @@ public class MemberListAdapter extends RecyclerView.Adapter {
         return this.members.size();
     }
 
-    public MemberSelectViewHolder createHolder(ViewGroup viewGroup, int i) {
-        this.holder = new MemberSelectViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_friend_list, viewGroup, false));
+    public MemberSelectViewHolder createHolder(ViewGroup parent, int viewType) {
+        this.holder = new MemberSelectViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_friend_list, parent, false));
         return (MemberSelectViewHolder) this.holder;
     }
 
-    public void bindHolder(MemberSelectViewHolder memberSelectViewHolder, int i) {
-        memberSelectViewHolder.nameText.setText(this.members.get(i).getNameOnPhoneBk());
-        memberSelectViewHolder.photoText.setText(IntentChecker.formatPhone(this.members.get(i).getPhone()));
+    public void bindHolder(MemberSelectViewHolder memberSelectViewHolder, int position) {
+        memberSelectViewHolder.nameText.setText(this.members.get(position).getNameOnPhoneBk());
+        memberSelectViewHolder.photoText.setText(IntentChecker.formatPhone(this.members.get(position).getPhone()));
         memberSelectViewHolder.headImage.setVisibility(View.GONE);
-        AvatarUtils.setUpperInitialAvatar(this.members.get(i).getNameOnPhoneBk(), memberSelectViewHolder.headText);
+        AvatarUtils.setUpperInitialAvatar(this.members.get(position).getNameOnPhoneBk(), memberSelectViewHolder.headText);
         // The invite image is hidden in both cases; only the app icon depends on membership.
-        if (this.members.get(i).isIs_member()) {
+        if (this.members.get(position).isIs_member()) {
             memberSelectViewHolder.appIcon.setVisibility(View.VISIBLE);
             memberSelectViewHolder.inviteImage.setVisibility(View.GONE);
         } else {
@@ -107,23 +107,23 @@ public class MemberListAdapter extends RecyclerView.Adapter {
         // The check state comes from isInviteCode, the same flag the click handler toggles.
         if (this.selectMode) {
             memberSelectViewHolder.checkImage.setVisibility(View.VISIBLE);
-            memberSelectViewHolder.checkImage.setSelected(this.members.get(i).isInviteCode());
+            memberSelectViewHolder.checkImage.setSelected(this.members.get(position).isInviteCode());
         } else {
             memberSelectViewHolder.checkImage.setVisibility(View.GONE);
         }
         // Non-clickable lists leave the row without a click handler.
         if (this.clickable) {
-            memberSelectViewHolder.itemLayout.setOnClickListener(new MemberItemClickHandler(this, i, memberSelectViewHolder));
+            memberSelectViewHolder.itemLayout.setOnClickListener(new MemberItemClickHandler(this, position, memberSelectViewHolder));
         }
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((MemberSelectViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((MemberSelectViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 }

@@ -3,6 +3,7 @@ package com.hk.syvovex.wesurance.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.hk.syvovex.wesurance.R;
@@ -33,14 +34,14 @@ public class MemberPhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Each position gets its own view type, so holders are never shared between rows.
-        return i;
+        return position;
     }
 
     @Override
@@ -48,31 +49,31 @@ public class MemberPhoneAdapter extends RecyclerView.Adapter {
         return this.members.size();
     }
 
-    public MemberViewHolder createHolder(ViewGroup viewGroup, int i) {
-        this.holder = new MemberViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_friend_list, viewGroup, false));
+    public MemberViewHolder createHolder(ViewGroup parent, int viewType) {
+        this.holder = new MemberViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_friend_list, parent, false));
         return (MemberViewHolder) this.holder;
     }
 
-    public void bindHolder(com.hk.syvovex.wesurance.adapter.MemberViewHolder memberViewHolder, int i) {
-        memberViewHolder.nameText.setText(this.members.get(i).getNameOnPhoneBk());
-        memberViewHolder.photoText.setText(IntentChecker.formatPhone(this.members.get(i).getPhone()));
-        // 8 is View.GONE; the text initial avatar takes the photo's place.
-        memberViewHolder.headImage.setVisibility(8);
-        AvatarUtils.setUpperInitialAvatar(this.members.get(i).getNameOnPhoneBk(), memberViewHolder.headText);
+    public void bindHolder(com.hk.syvovex.wesurance.adapter.MemberViewHolder memberViewHolder, int position) {
+        memberViewHolder.nameText.setText(this.members.get(position).getNameOnPhoneBk());
+        memberViewHolder.photoText.setText(IntentChecker.formatPhone(this.members.get(position).getPhone()));
+        // The text initial avatar takes the photo's place.
+        memberViewHolder.headImage.setVisibility(View.GONE);
+        AvatarUtils.setUpperInitialAvatar(this.members.get(position).getNameOnPhoneBk(), memberViewHolder.headText);
         // The position is fixed at bind time, so the list must not change without a rebind.
-        memberViewHolder.inviteImage.setOnClickListener(new MemberPhoneClickListener(this, i));
+        memberViewHolder.inviteImage.setOnClickListener(new MemberPhoneClickListener(this, position));
     }
 
     public MemberPhoneAdapter() {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((MemberViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((MemberViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 }

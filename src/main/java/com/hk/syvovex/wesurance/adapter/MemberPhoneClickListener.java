@@ -9,9 +9,9 @@ class MemberPhoneClickListener implements View.OnClickListener {
     final MemberPhoneAdapter adapter;
     final int position;
 
-    MemberPhoneClickListener(MemberPhoneAdapter memberPhoneAdapter, int i) {
-        this.adapter = memberPhoneAdapter;
-        this.position = i;
+    MemberPhoneClickListener(MemberPhoneAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override

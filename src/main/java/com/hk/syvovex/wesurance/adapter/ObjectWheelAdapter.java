@@ -23,7 +23,7 @@ public class ObjectWheelAdapter extends WheelTextAdapter {
     }
 
     @Override
-    protected CharSequence getItemText(int i) {
-        return "" + this.items.get(i);
+    protected CharSequence getItemText(int index) {
+        return "" + this.items.get(index);
     }
 }

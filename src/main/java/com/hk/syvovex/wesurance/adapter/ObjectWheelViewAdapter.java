@@ -29,24 +29,24 @@ public class ObjectWheelViewAdapter extends WheelTextAdapter {
     }
 
     @Override
-    protected CharSequence getItemText(int i) {
-        return "" + this.items.get(i);
+    protected CharSequence getItemText(int index) {
+        return "" + this.items.get(index);
     }
 
     @Override
-    public View getItemView(int i, View view, ViewGroup viewGroup) {
+    public View getItemView(int index, View convertView, ViewGroup parent) {
         WheelItemHolder wheelItemHolder;
         // Inflated once per new view; recycled views reuse the holder stored in the tag.
-        if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(R.layout.item_wheelview, null);
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.item_wheelview, null);
             wheelItemHolder = new WheelItemHolder(this);
-            wheelItemHolder.textView = (TextView) view.findViewById(R.id.tv);
-            view.setTag(wheelItemHolder);
+            wheelItemHolder.textView = (TextView) convertView.findViewById(R.id.tv);
+            convertView.setTag(wheelItemHolder);
         } else {
-            wheelItemHolder = (WheelItemHolder) view.getTag();
+            wheelItemHolder = (WheelItemHolder) convertView.getTag();
         }
         // String concatenation turns a null item into the text "null".
-        wheelItemHolder.textView.setText("" + this.items.get(i));
-        return view;
+        wheelItemHolder.textView.setText("" + this.items.get(index));
+        return convertView;
     }
 }

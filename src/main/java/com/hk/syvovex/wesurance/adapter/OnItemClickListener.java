@@ -6,5 +6,5 @@ import android.view.View;
  * Receives a tapped row's view and its position.
  */
 public interface OnItemClickListener {
-    void onItemClick(View view, int i);
+    void onItemClick(View view, int position);
 }

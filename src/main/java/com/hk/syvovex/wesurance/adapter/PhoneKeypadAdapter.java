@@ -32,44 +32,43 @@ public class PhoneKeypadAdapter extends BaseAdapter {
         return this.items.size();
     }
 
-    public PhoneKeypadAdapter(Context context, ArrayList arrayList) {
+    public PhoneKeypadAdapter(Context context, ArrayList items) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.inflater = LayoutInflater.from(context);
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.items.get(i);
+    public Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         PhoneKeypadViewHolder phoneKeypadViewHolder;
         // The views are inflated once per new cell and cached in the tag; recycled cells reuse
         // that holder.
-        if (view == null) {
+        if (convertView == null) {
             phoneKeypadViewHolder = new PhoneKeypadViewHolder(this);
-            view = this.inflater.inflate(R.layout.item_sos_phone_number, null);
-            phoneKeypadViewHolder.lockText = (TextView) view.findViewById(R.id.tvLock);
-            phoneKeypadViewHolder.lockAbcText = (TextView) view.findViewById(R.id.tvLockAbc);
-            phoneKeypadViewHolder.lockLayout = (LinearLayout) view.findViewById(R.id.rlLock);
-            view.setTag(phoneKeypadViewHolder);
+            convertView = this.inflater.inflate(R.layout.item_sos_phone_number, null);
+            phoneKeypadViewHolder.lockText = (TextView) convertView.findViewById(R.id.tvLock);
+            phoneKeypadViewHolder.lockAbcText = (TextView) convertView.findViewById(R.id.tvLockAbc);
+            phoneKeypadViewHolder.lockLayout = (LinearLayout) convertView.findViewById(R.id.rlLock);
+            convertView.setTag(phoneKeypadViewHolder);
         } else {
-            phoneKeypadViewHolder = (PhoneKeypadViewHolder) view.getTag();
+            phoneKeypadViewHolder = (PhoneKeypadViewHolder) convertView.getTag();
         }
         // The letters line is hidden on every bind.
         phoneKeypadViewHolder.lockAbcText.setVisibility(View.GONE);
-        phoneKeypadViewHolder.lockText.setText(this.items.get(i).toString());
-        int i2 = i + 1;
+        phoneKeypadViewHolder.lockText.setText(this.items.get(position).toString());
         // The position must stay below 12, the length of keypadLetters.
-        phoneKeypadViewHolder.lockAbcText.setText(this.keypadLetters[i]);
-        return view;
+        phoneKeypadViewHolder.lockAbcText.setText(this.keypadLetters[position]);
+        return convertView;
     }
 
 }

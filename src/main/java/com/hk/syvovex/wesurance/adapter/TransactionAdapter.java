@@ -29,27 +29,27 @@ public class TransactionAdapter extends RecyclerView.Adapter {
     /**
      * Does not call notifyDataSetChanged; the caller must do that.
      */
-    public void setData(Context context, ArrayList<TransactionModel.ListBean> arrayList) {
+    public void setData(Context context, ArrayList<TransactionModel.ListBean> transactions) {
         this.context = context;
-        this.transactions = arrayList;
+        this.transactions = transactions;
     }
 
     @Override
     @SuppressLint("LongLogTag")
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((TransactionViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((TransactionViewHolder) holder, position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Each position is its own view type, so a holder is only ever reused for the same
         // position.
-        return i;
+        return position;
     }
 
     @Override
@@ -57,24 +57,24 @@ public class TransactionAdapter extends RecyclerView.Adapter {
         return transactions.size();
     }
 
-    public TransactionViewHolder createHolder(ViewGroup viewGroup, int i) {
-        holder = new TransactionViewHolder(LayoutInflater.from(context).inflate(R.layout.item_transaction_list, viewGroup, false));
+    public TransactionViewHolder createHolder(ViewGroup parent, int viewType) {
+        holder = new TransactionViewHolder(LayoutInflater.from(context).inflate(R.layout.item_transaction_list, parent, false));
         return (TransactionViewHolder) holder;
     }
 
     @SuppressLint("LongLogTag")
-    public void bindHolder(com.hk.syvovex.wesurance.adapter.TransactionViewHolder transactionViewHolder, int i) {
+    public void bindHolder(com.hk.syvovex.wesurance.adapter.TransactionViewHolder transactionViewHolder, int position) {
         // Payment entries still count as items, but their row is hidden. Visibility is never
         // restored here; that relies on each position having its own view type. The purpose must
         // not be null.
-        if (transactions.get(i).getPurpose().equals("payment")) {
+        if (transactions.get(position).getPurpose().equals("payment")) {
             transactionViewHolder.layout.setVisibility(View.GONE);
             return;
         }
-        transactionViewHolder.titleView.setText(transactions.get(i).getPurpose().toString());
+        transactionViewHolder.titleView.setText(transactions.get(position).getPurpose().toString());
         // The amount gets the money_sign string as a prefix.
-        transactionViewHolder.amountView.setText(this.context.getString(R.string.money_sign) + TextFormatter.formatAmount(transactions.get(i).getAmount().toString()));
-        transactionViewHolder.timeView.setText(this.formatTime(transactions.get(i).getAccept_ts().toString()));
+        transactionViewHolder.amountView.setText(this.context.getString(R.string.money_sign) + TextFormatter.formatAmount(transactions.get(position).getAmount().toString()));
+        transactionViewHolder.timeView.setText(this.formatTime(transactions.get(position).getAccept_ts().toString()));
     }
 
     /**
@@ -82,21 +82,20 @@ public class TransactionAdapter extends RecyclerView.Adapter {
      * example, "1500000000" is read as seconds, while "1500000000123" becomes 1500000000000 ms.
      * Output uses the device's default time zone.
      */
-    public String formatTime(String str) {
+    public String formatTime(String timestamp) {
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        long parseLong = Long.valueOf(str);
+        long value = Long.valueOf(timestamp);
         // 10-digit values are seconds; longer ones are milliseconds, cut to whole seconds
-        if (str.length() == 10) {
-            long j = parseLong;
-            this.formattedTime = this.dateFormat.format(new Date(j * 1000));
+        if (timestamp.length() == 10) {
+            this.formattedTime = this.dateFormat.format(new Date(value * 1000));
         } else {
-            this.formattedTime = this.dateFormat.format(new Date((parseLong / 1000) * 1000));
+            this.formattedTime = this.dateFormat.format(new Date((value / 1000) * 1000));
         }
         return this.formattedTime;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 }

@@ -19,8 +19,8 @@ public class WeatherAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<WeatherBean.WeatherData> weathers;
 
-    public void bindHolder(WeatherViewHolder weatherViewHolder, int i) {
-        WeatherBean.WeatherData weatherData = this.weathers.get(i);
+    public void bindHolder(WeatherViewHolder weatherViewHolder, int position) {
+        WeatherBean.WeatherData weatherData = this.weathers.get(position);
         weatherViewHolder.dateView.setText(weatherData.getTime());
         // The drawable is looked up by name, e.g. icon_code 12 resolves to drawable icon12. An
         // unknown name yields id 0.
@@ -37,8 +37,8 @@ public class WeatherAdapter extends RecyclerView.Adapter {
         return this.weathers == null ? 0 : this.weathers.size();
     }
 
-    public WeatherViewHolder createHolder(ViewGroup viewGroup, int i) {
-        return new WeatherViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_rv_item, viewGroup, false));
+    public WeatherViewHolder createHolder(ViewGroup parent, int viewType) {
+        return new WeatherViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_rv_item, parent, false));
     }
 
     public WeatherAdapter(Context context, List<WeatherBean.WeatherData> list) {
@@ -55,12 +55,12 @@ public class WeatherAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((WeatherViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((WeatherViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 }
