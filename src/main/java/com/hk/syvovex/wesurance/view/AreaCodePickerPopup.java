@@ -55,7 +55,7 @@ public class AreaCodePickerPopup extends CountryPicker {
             String name = language.contains("zh-HK") ? areaCode.getName_tc() : areaCode.getName_eng();
             items.add(name + " +" + areaCode.getCountrycode());
         }
-        dayPicker.setItems(items);
-        dayPicker.setInitPosition(0);
+        areaCodeWheel.setItems(items);
+        areaCodeWheel.setInitPosition(0);
     }
 }

@@ -47,12 +47,12 @@ public class AroundCircleView extends ImageView {
     private boolean ready;
     private boolean pendingUpdate;
 
-    public AroundCircleView(Context context, AttributeSet attributeSet, int def) {
-        super(context, attributeSet, def);
+    public AroundCircleView(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
         // The override below only validates its argument, so the superclass setter is called to
         // actually apply CENTER_CROP.
         super.setScaleType(ScaleType.CENTER_CROP);
-        TypedArray array = context.obtainStyledAttributes(attributeSet, AttrIds.attrIdGroup16, def, 0);
+        TypedArray array = context.obtainStyledAttributes(attributeSet, AttrIds.attrIdGroup16, defStyle, 0);
         // Attribute indices: 0 is track color, 1 is progress color, 2 is border width.
         borderWidth = array.getDimensionPixelSize(2, 0);
         progressColor = array.getColor(1, Color.GREEN);
@@ -110,22 +110,22 @@ public class AroundCircleView extends ImageView {
     }
 
     @Override
-    protected void onSizeChanged(int x, int y, int ox, int oy) {
-        super.onSizeChanged(x, y, ox, oy);
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // All bounds depend on the view size, so the shader is rebuilt on every size change.
         updateShader();
     }
 
-    public void setProgress(int i) {
+    public void setProgress(int progress) {
         // Progress is a percent: 50 gives 180 degrees and 100 gives 360. Values are not clamped.
-        sweepAngle = (int) (i * 3.6);
+        sweepAngle = (int) (progress * 3.6);
         postInvalidate();
     }
 
     @Override
-    public void setImageBitmap(Bitmap b) {
-        super.setImageBitmap(b);
-        sourceBitmap = b;
+    public void setImageBitmap(Bitmap bm) {
+        super.setImageBitmap(bm);
+        sourceBitmap = bm;
         updateShader();
     }
 

@@ -31,8 +31,8 @@ class CardNumberFormatWatcher implements TextWatcher {
             boolean hasModifiedMiddle = start + count < s.length();
             // A length that is a multiple of 5 at the end means a fifth character followed a full
             // group. For example, typing "12345" gives length 5, so the text becomes "1234-5".
-            boolean addAnNewGroup = !hasModifiedMiddle && s.length() > 0 && s.length() % 5 == 0;
-            if (hasModifiedMiddle || addAnNewGroup) {
+            boolean addsNewGroup = !hasModifiedMiddle && s.length() > 0 && s.length() % 5 == 0;
+            if (hasModifiedMiddle || addsNewGroup) {
                 String source = s.toString().replace("-", "");
                 int len = source.length();
                 final StringBuilder stringBuilder = new StringBuilder();

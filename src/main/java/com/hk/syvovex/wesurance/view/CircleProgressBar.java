@@ -96,8 +96,8 @@ public class CircleProgressBar extends View {
      * Every value except 99 requests a redraw. 99 shows only when the view redraws for another
      * reason.
      */
-    public void setProgress(int p) {
-        progress = p;
+    public void setProgress(int progress) {
+        this.progress = progress;
         if (progress != 99) {
             postInvalidate();
         }

@@ -28,7 +28,7 @@ public class CountryPicker extends PopupWindow {
     String language;
     int displayMode;
 
-    public LoopView dayPicker;
+    public LoopView areaCodeWheel;
     View contentView;
     List<String> items = new ArrayList<String>();
     boolean selectionMade = false;
@@ -44,7 +44,7 @@ public class CountryPicker extends PopupWindow {
         this.listener = listener;
         this.language = language;
         this.displayMode = displayMode;
-        // Must run before populating, since this assigns dayPicker, which both populate methods
+        // Must run before populating, since this assigns areaCodeWheel, which both populate methods
         // dereference.
         setupAndShow(bindView);
         bindTouchListener();
@@ -73,7 +73,7 @@ public class CountryPicker extends PopupWindow {
         // which treats them as dismissal.
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        dayPicker = (LoopView) contentView
+        areaCodeWheel = (LoopView) contentView
                 .findViewById(R.id.picker_day);
         showAtLocation(bindView, Gravity.BOTTOM, 0, 0);
 
@@ -111,15 +111,15 @@ public class CountryPicker extends PopupWindow {
 
 
         }
-        dayPicker.setItems(items);
-        dayPicker.setInitPosition(0);
-        dayPicker.setTextSize(15.0F);
-        dayPicker.setCenterTextColor(0xFF1C9EDF);
-        dayPicker.setOuterTextColor(0xFF1C9EDF);
+        areaCodeWheel.setItems(items);
+        areaCodeWheel.setInitPosition(0);
+        areaCodeWheel.setTextSize(15.0F);
+        areaCodeWheel.setCenterTextColor(0xFF1C9EDF);
+        areaCodeWheel.setOuterTextColor(0xFF1C9EDF);
         // Without wrapping, the extra entry stays last instead of sitting beside the first code.
-        dayPicker.setNotLoop();
-        dayPicker.setOnItemSelectedListener(new CountryWheelSelectListener(this));
-        dayPicker.setOnScrollStartListener(new CountryWheelScrollListener(this));
+        areaCodeWheel.setNotLoop();
+        areaCodeWheel.setOnItemSelectedListener(new CountryWheelSelectListener(this));
+        areaCodeWheel.setOnScrollStartListener(new CountryWheelScrollListener(this));
     }
 
     /**
@@ -133,12 +133,12 @@ public class CountryPicker extends PopupWindow {
                 items.add(areaCodes.get(i).getName_eng());
             }
         }
-        dayPicker.setItems(items);
-        dayPicker.setInitPosition(0);
-        dayPicker.setTextSize(15.0F);
-        dayPicker.setCenterTextColor(0xFF1C9EDF);
-        dayPicker.setOuterTextColor(0xFF1C9EDF);
-        dayPicker.setOnItemSelectedListener(new CountryWheelTcSelectListener(this));
-        dayPicker.setOnScrollStartListener(new CountryWheelTcScrollListener(this));
+        areaCodeWheel.setItems(items);
+        areaCodeWheel.setInitPosition(0);
+        areaCodeWheel.setTextSize(15.0F);
+        areaCodeWheel.setCenterTextColor(0xFF1C9EDF);
+        areaCodeWheel.setOuterTextColor(0xFF1C9EDF);
+        areaCodeWheel.setOnItemSelectedListener(new CountryWheelTcSelectListener(this));
+        areaCodeWheel.setOnScrollStartListener(new CountryWheelTcScrollListener(this));
     }
 }

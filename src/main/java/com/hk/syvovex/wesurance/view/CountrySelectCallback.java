@@ -5,5 +5,5 @@ package com.hk.syvovex.wesurance.view;
  *
  */
 public interface CountrySelectCallback {
-  void onCountrySelected(String name, String code, String trustedUraniumCode, String countryId);
+  void onCountrySelected(String name, String code, String type, String countryId);
 }

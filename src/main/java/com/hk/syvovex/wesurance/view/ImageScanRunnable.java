@@ -25,7 +25,7 @@ class ImageScanRunnable implements Runnable {
 		ContentResolver resolver = this.activity.getContentResolver();
 		// No direction is given, so rows come oldest-modified first. Each folder's first image is
 		// therefore its oldest.
-		Cursor cursor = resolver.query(uri, (String[])null, "mime_type=? or mime_type=?", new String[]{"image/jpeg", "image/png"}, "date_modified");
+		Cursor cursor = resolver.query(uri, null, "mime_type=? or mime_type=?", new String[]{"image/jpeg", "image/png"}, "date_modified");
 
 		String firstImagePath = null;
 
@@ -40,21 +40,21 @@ class ImageScanRunnable implements Runnable {
 				String dirPath = dirFile.getAbsolutePath();
 				// A folder appears once per image row, so this set makes sure each folder is added
 				// and counted only once.
-				if(!this.activity.selectedPaths.contains(dirPath)) {
-					this.activity.selectedPaths.add(dirPath);
+				if(!this.activity.scannedDirs.contains(dirPath)) {
+					this.activity.scannedDirs.add(dirPath);
 					ImageBase imageDir = new ImageBase();
 					imageDir.setDir(dirPath);
 					imageDir.setFirstImagePath(path);
 					// Counts files in the folder that pass ImageFileFilter, not cursor rows. For
-					// example, a folder with 3 matching files adds 3 to selectedCount.
+					// example, a folder with 3 matching files adds 3 to totalImageCount.
 					int picSize = dirFile.list(new ImageFileFilter(this)).length;
-					this.activity.selectedCount += picSize;
+					this.activity.totalImageCount += picSize;
 					imageDir.setCount(picSize);
 					this.activity.imageList.add(imageDir);
-					// imageCount holds the largest count so far. The strict comparison keeps
+					// largestFolderCount holds the largest count so far. The strict comparison keeps
 					// the earlier folder on a tie.
-					if(picSize > this.activity.imageCount) {
-						this.activity.imageCount = picSize;
+					if(picSize > this.activity.largestFolderCount) {
+						this.activity.largestFolderCount = picSize;
 						this.activity.currentDir = dirFile;
 					}
 				}
@@ -63,7 +63,7 @@ class ImageScanRunnable implements Runnable {
 
 		cursor.close();
 		// The folder set is used only to remove duplicates during the scan.
-		this.activity.selectedPaths = null;
+		this.activity.scannedDirs = null;
 		// Hands off to SelectPictureHandler, which closes the loading dialog and shows the
 		// folders.
 		this.activity.handler.sendEmptyMessage(62431);

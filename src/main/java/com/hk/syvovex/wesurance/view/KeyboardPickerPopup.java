@@ -47,10 +47,10 @@ public class KeyboardPickerPopup extends PopupWindow {
 
     /**
      * Hides the soft keyboard, then builds and shows the picker at once. items must be non-empty
-     * and _selectedIndex in range, or get throws.
+     * and selectedIndex in range, or get throws.
      */
     public KeyboardPickerPopup(Activity activity, View parent, List<String> items,
-                               String label, int _selectedIndex, PickCompletedListener listener) {
+                               String label, int selectedIndex, PickCompletedListener listener) {
         super(activity);
         // The keyboard is only hidden when a view has focus. Without a window token there is
         // nothing to hide, so that check avoids a pointless call.
@@ -70,9 +70,9 @@ public class KeyboardPickerPopup extends PopupWindow {
         this.items = items;
         this.listener = listener;
         this.label = label;
-        this.selectedIndex = _selectedIndex;
+        this.selectedIndex = selectedIndex;
         // Preset so that confirming without scrolling returns the initial item.
-        selectedItem = this.items.get(_selectedIndex);
+        selectedItem = this.items.get(selectedIndex);
         // setupAndShow assigns loopView and the buttons, which setupLoopView and
         // bindClickListeners need, so it must run first.
         setupAndShow(parent);

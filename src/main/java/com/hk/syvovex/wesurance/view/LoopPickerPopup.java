@@ -44,11 +44,11 @@ public class LoopPickerPopup extends PopupWindow {
     private Button confirmButton;
 
     /**
-     * Builds and shows the popup at once. items must be non-empty and _selectedIndex must be a
+     * Builds and shows the popup at once. items must be non-empty and selectedIndex must be a
      * valid index, or get throws.
      */
     public LoopPickerPopup(Activity activity, View parent, List<String> items,
-                           String label, int _selectedIndex, PickCompleteCallback listener) {
+                           String label, int selectedIndex, PickCompleteCallback listener) {
         super(activity);
         View focusView = activity.getCurrentFocus();
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -59,9 +59,9 @@ public class LoopPickerPopup extends PopupWindow {
         this.items = items;
         this.listener = listener;
         this.label = label;
-        this.selectedIndex = _selectedIndex;
+        this.selectedIndex = selectedIndex;
         // Preset so that confirming without touching the wheel reports the initial item.
-        selectedItem = this.items.get(_selectedIndex);
+        selectedItem = this.items.get(selectedIndex);
         // This order is required: setupAndShow assigns loopView, the buttons and titleView, which
         // the next two calls use.
         setupAndShow(parent);

@@ -26,8 +26,8 @@ public class MineRecyclerView extends RecyclerView {
         // AT_MOST with a very large bound lets the list measure to its full content height instead
         // of the parent's limit. Shifting by 2 keeps the size inside the 30 bits a MeasureSpec
         // holds, since its top two bits carry the mode.
-        int heightMeasureSpec_custom = MeasureSpec.makeMeasureSpec(
+        int unboundedHeightSpec = MeasureSpec.makeMeasureSpec(
                 Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
-        super.onMeasure(widthSpec, heightMeasureSpec_custom);
+        super.onMeasure(widthSpec, unboundedHeightSpec);
     }
 }

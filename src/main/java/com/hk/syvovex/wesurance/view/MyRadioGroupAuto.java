@@ -81,7 +81,7 @@ public class MyRadioGroupAuto extends RadioGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int count = getChildCount();
         int left_x = 70;
-        int top_y = 0;
+        int childTop = 0;
         int measuredWidth;
         int measuredHeight;
         int width = r - l;
@@ -114,14 +114,14 @@ public class MyRadioGroupAuto extends RadioGroup {
             }
 
             // 当前行的底部位置
-            int t_Y = (measuredHeight + yMargin) * y_line + (measuredHeight + yMargin);
-            top_y = t_Y - measuredHeight;
-            int l_X = left_x;
+            int childBottom = (measuredHeight + yMargin) * y_line + (measuredHeight + yMargin);
+            childTop = childBottom - measuredHeight;
+            int childRight = left_x;
             // left_x already includes this child, so the child ends at left_x with the margin in
             // front. The first 100 px child gives left_x 180 and spans 80..180.
-            int l_XleftMarginCount = l_X - measuredWidth;
+            int childLeft = childRight - measuredWidth;
 
-            aChild.layout(l_XleftMarginCount, top_y, l_X, t_Y);
+            aChild.layout(childLeft, childTop, childRight, childBottom);
         }
     }
 }

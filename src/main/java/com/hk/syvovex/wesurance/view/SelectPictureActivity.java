@@ -53,10 +53,10 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
      * 用户最多可选择的图片数目
      */
     private int maxCount;
-    int imageCount;
+    int largestFolderCount;
     File currentDir;
-    HashSet<String> selectedPaths = new HashSet<>();
-    int selectedCount = 0;
+    HashSet<String> scannedDirs = new HashSet<>();
+    int totalImageCount = 0;
     List<ImageBase> imageList = new ArrayList<>();
     Handler handler = new SelectPictureHandler(this);
 
@@ -80,7 +80,7 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
         titlebar.rightText.setVisibility(View.VISIBLE);
 
         // The count comes from the application-wide MyApplication.messageQueue, not from
-        // selectedPaths or selectedCount.
+        // scannedDirs or totalImageCount.
         int size = MyApplication.messageQueue.size();
         if (size == 0) {
             titlebar.rightText.setText("完成");
@@ -152,8 +152,7 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
                 folderPopup = new ImagePickerPopup(this, this,this,linearId, imageList);
                 break;
             case R.id.back:
-                // Result code 0 is RESULT_CANCELED.
-                setResult(0, new Intent());
+                setResult(Activity.RESULT_CANCELED, new Intent());
                 finish();
                 break;
             case R.id.right_txt:

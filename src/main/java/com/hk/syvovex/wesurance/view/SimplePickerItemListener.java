@@ -12,6 +12,6 @@ class SimplePickerItemListener implements OnItemSelectedListener {
   @Override
   public void onItemSelected(int index) {
     this.owner.selectedIndex = index;
-    this.owner.selectedItem = (String)this.owner.items.get(this.owner.selectedIndex);
+    this.owner.selectedItem = this.owner.items.get(this.owner.selectedIndex);
   }
 }

@@ -19,7 +19,7 @@ import com.hk.syvovex.wesurance.R;
 
 public class SwitchButton extends View implements View.OnClickListener {
   
-  Paint onPaint;
+  Paint fillPaint;
   private int viewHeight;
   private int viewWidth;
   private Paint strokePaint;
@@ -33,7 +33,7 @@ public class SwitchButton extends View implements View.OnClickListener {
   private int thumbColor;
   private int thumbEndX;
   float thumbX;
-  int unusedInt;
+  int fillColor;
   private boolean isChecked;
   private SwitchButtonState state;
   private RectF rect;
@@ -77,7 +77,7 @@ public class SwitchButton extends View implements View.OnClickListener {
   private void initPaints() {
     thumbPaint = createPaint(thumbColor, 0, Paint.Style.FILL, 0);
     state = SwitchButtonState.CLOSE;
-    onPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
+    fillPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
     strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
     setOnClickListener(this);
   }
@@ -101,9 +101,9 @@ public class SwitchButton extends View implements View.OnClickListener {
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    int width = MeasureSpec.getMode(widthMeasureSpec);
-    int height = MeasureSpec.getMode(heightMeasureSpec);
-    switch (width) {
+    int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+    int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+    switch (widthMode) {
       case MeasureSpec.UNSPECIFIED:
       case MeasureSpec.AT_MOST:
         widthMeasureSpec = MeasureSpec.makeMeasureSpec((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120,
@@ -112,7 +112,7 @@ public class SwitchButton extends View implements View.OnClickListener {
       default:
         break;
     }
-    switch (height) {
+    switch (heightMode) {
       case MeasureSpec.UNSPECIFIED:
       case MeasureSpec.AT_MOST:
         heightMeasureSpec = MeasureSpec.makeMeasureSpec((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60,
@@ -135,7 +135,7 @@ public class SwitchButton extends View implements View.OnClickListener {
   }
   
   private void drawBackground(Canvas canvas) {
-    canvas.drawRoundRect(rect, radius, radius, onPaint);
+    canvas.drawRoundRect(rect, radius, radius, fillPaint);
     canvas.drawRoundRect(rect, radius, radius, strokePaint);
   }
   
@@ -159,23 +159,23 @@ public class SwitchButton extends View implements View.OnClickListener {
     isChecked = checkedState;
     if (isChecked) {
       state = SwitchButtonState.OPEN;
-      onPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
+      fillPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
       strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
     } else {
       state = SwitchButtonState.CLOSE;
-      onPaint = createPaint(offColor, 0, Paint.Style.FILL, 0);
+      fillPaint = createPaint(offColor, 0, Paint.Style.FILL, 0);
       strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
     }
   }
   
-  public void setCheckedImmediately(boolean b) {
-    if (b) {
+  public void setCheckedImmediately(boolean checked) {
+    if (checked) {
       state = SwitchButtonState.OPEN;
-      onPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
+      fillPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
       strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
     } else {
       state = SwitchButtonState.CLOSE;
-      onPaint = createPaint(offColor, 0, Paint.Style.FILL, 0);
+      fillPaint = createPaint(offColor, 0, Paint.Style.FILL, 0);
       strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
     }
     if (state == SwitchButtonState.CLOSE) {
@@ -207,10 +207,10 @@ public class SwitchButton extends View implements View.OnClickListener {
     }
   }
   
-  private void animateToggle(int thumbStartX, int thumbEndX, int onColor, int offColor) {
+  private void animateToggle(int thumbStartX, int thumbEndX, int fromColor, int toColor) {
     ValueAnimator offsetAnim = ValueAnimator.ofFloat(thumbStartX, thumbEndX);
     offsetAnim.addUpdateListener(new SwitchButtonOffsetListener(this));
-    ValueAnimator colorAnim = ValueAnimator.ofObject(new ArgbEvaluator(), onColor, offColor);
+    ValueAnimator colorAnim = ValueAnimator.ofObject(new ArgbEvaluator(), fromColor, toColor);
     colorAnim.addUpdateListener(new SwitchButtonColorListener(this));
     AnimatorSet animSet = new AnimatorSet();
     animSet.playTogether(offsetAnim, colorAnim);

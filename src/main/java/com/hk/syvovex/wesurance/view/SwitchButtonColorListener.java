@@ -10,12 +10,12 @@ class SwitchButtonColorListener implements ValueAnimator.AnimatorUpdateListener 
   }
 
   /**
-   * The animator must produce Integer color values. Each one is stored, applied to onPaint, and
+   * The animator must produce Integer color values. Each one is stored, applied to fillPaint, and
    * then the switch is redrawn.
    */
   public void onAnimationUpdate(ValueAnimator valueAnimator) {
-    this.owner.unusedInt = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-    this.owner.onPaint.setColor(this.owner.unusedInt);
+    this.owner.fillColor = ((Integer) valueAnimator.getAnimatedValue()).intValue();
+    this.owner.fillPaint.setColor(this.owner.fillColor);
     this.owner.postInvalidate();
   }
 }

@@ -19,7 +19,7 @@ final class ViewTranslationListener implements ValueAnimator.AnimatorUpdateListe
    * while the listener is registered on that animator. Each value is a vertical offset in pixels,
    * and every frame is logged.
    */
-  public void onAnimationUpdate(ValueAnimator animator) {
+  public void onAnimationUpdate(ValueAnimator animation) {
     Float value = (Float) this.animator.getAnimatedValue();
     Log.i("devtag", "tanslation: value=" + value);
     view.setTranslationY(value);

@@ -144,7 +144,7 @@ public class ZoomInScrollView extends ScrollView {
   }
   
   //public methods
-  public void setOnScrollChangedListener(ScrollChangeListener scl) {
-    this.scrollListener = scl;
+  public void setOnScrollChangedListener(ScrollChangeListener listener) {
+    this.scrollListener = listener;
   }
 }
