@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class ConfirmDialog extends InviteMemberDialog {
 
-    public ConfirmDialog(Context context, int mode, InviteCallback listener, String param) {
-        super(context, mode, listener, param);
+    public ConfirmDialog(Context context, int mode, InviteCallback listener, String payload) {
+        super(context, mode, listener, payload);
     }
 }

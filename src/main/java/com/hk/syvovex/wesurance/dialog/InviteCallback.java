@@ -5,5 +5,5 @@ public interface InviteCallback {
 	/**
 	 * Receives the dialog's payload string. It is called only in mode 1.
 	 */
-	void onSelected(String memberName);
+	void onSelected(String payload);
 }

@@ -32,12 +32,12 @@ public class InviteMemberDialog implements View.OnClickListener {
         initDialog();
     }
 
-    public InviteMemberDialog(Context context, int mode, InviteCallback listener, String param) {
+    public InviteMemberDialog(Context context, int mode, InviteCallback listener, String payload) {
         this.mode = mode;
         this.context = context;
         this.username = username;
         this.listener = listener;
-        this.payload = param;
+        this.payload = payload;
         initDialog();
     }
 

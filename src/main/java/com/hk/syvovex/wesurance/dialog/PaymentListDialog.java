@@ -118,8 +118,8 @@ public class PaymentListDialog {
     /**
      * A true flag hides the cancel text; false shows it.
      */
-    public void setCancelVisible(boolean flag) {
-        if (flag) cancelText.setVisibility(View.GONE);
+    public void setCancelVisible(boolean hidden) {
+        if (hidden) cancelText.setVisibility(View.GONE);
         else cancelText.setVisibility(View.VISIBLE);
     }
 

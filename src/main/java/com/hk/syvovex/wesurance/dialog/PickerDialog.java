@@ -45,8 +45,8 @@ public class PickerDialog {
         pickerLayout = (RelativeLayout) window.findViewById(R.id.picker_ll);
         recyclerView = (SwipeMenuRecyclerView) window.findViewById(R.id.picker_recycler);
         // position must index statements; only that entry's terms list is displayed.
-        List<BoboDetailsListBean.ProductTermsListBean> stateList = statements.get(position).getProduct_terms_list();
-        termsAdapter = new TermsAdapter(context, stateList);
+        List<BoboDetailsListBean.ProductTermsListBean> terms = statements.get(position).getProduct_terms_list();
+        termsAdapter = new TermsAdapter(context, terms);
         termsAdapter.setLanguageCountry(language, country);
         // These factories are overridable but run from the constructor, before a subclass's own
         // fields are set. Overrides must not depend on those fields.

@@ -86,8 +86,8 @@ public class PromptDialog {
         noView.setVisibility(View.GONE);
     }
 
-    public void setPickerBackground(int re){
-        pickerLayout.setBackgroundResource(re);
+    public void setPickerBackground(int resId){
+        pickerLayout.setBackgroundResource(resId);
     }
 
     public void dismiss() {

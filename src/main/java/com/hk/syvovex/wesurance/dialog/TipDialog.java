@@ -70,8 +70,8 @@ public class TipDialog {
     /**
      * Passing true sets the no text to GONE, and passing false makes it VISIBLE.
      */
-    public void setNoVisible(boolean visible){
-        if(visible){
+    public void setNoVisible(boolean hidden){
+        if(hidden){
             noText.setVisibility(View.GONE);
         }else{
             noText.setVisibility(View.VISIBLE);
