@@ -37,10 +37,10 @@ class InstallationId {
      * Reads the whole file, 36 bytes for a UUID string, decoded with the default charset.
      */
     private static String readInstallationId(File f) throws IOException {
-        RandomAccessFile f1 = new RandomAccessFile(f, "r");
-        byte[] bytes = new byte[(int) f1.length()];
-        f1.readFully(bytes);
-        f1.close();
+        RandomAccessFile input = new RandomAccessFile(f, "r");
+        byte[] bytes = new byte[(int) input.length()];
+        input.readFully(bytes);
+        input.close();
         return new String( bytes );
     }
 

@@ -52,25 +52,25 @@ public class LorvaraSession {
      * Details and Devices are one-element arrays; pagename goes into the request info as Referer.
      */
     private JSONObject buildPayload(Context context, String pagename) throws JSONException {
-        JSONObject able = new JSONObject();
+        JSONObject payload = new JSONObject();
 
         // Sent as the string "1", not a number.
-        able.put("SessionType", "1");
+        payload.put("SessionType", "1");
 
         JSONObject device = DeviceJson.buildDevice(context);
-        JSONObject resp = DeviceJson.buildRequestInfo(context);
+        JSONObject details = DeviceJson.buildRequestInfo(context);
 
-        resp.put("Referer", pagename);
+        details.put("Referer", pagename);
 
         JSONArray deviceTab = new JSONArray();
-        JSONArray respTab = new JSONArray();
+        JSONArray detailsTab = new JSONArray();
 
-        respTab.put(resp);
+        detailsTab.put(details);
         deviceTab.put(device);
 
-        able.put("Details", respTab);
-        able.put("Devices", deviceTab);
-        return able;
+        payload.put("Details", detailsTab);
+        payload.put("Devices", deviceTab);
+        return payload;
     }
 
     /**

@@ -34,7 +34,7 @@ class CalendarTouchListener extends GestureDetector.SimpleOnGestureListener {
             Rect rect = owner.cellRects.get(i);
 
             if(rect.contains((int) event.getX(), (int) event.getY())) {
-                DateTime date = (DateTime) this.owner.days.get(i);
+                DateTime date = this.owner.days.get(i);
                 Log.e("------", "111------onSingleTapUp" + CalendarUtils.isBefore(MonthCalendar1.rangeStart, date));
                 // isBefore(a, b) is true when a is a later day, so this holds only for rangeStart
                 // <= date <= rangeEnd, both ends inclusive.

@@ -45,7 +45,7 @@ public abstract class CalendarViewPager extends ViewPager {
     setBackgroundColor(getResources().getColor(android.R.color.white));
   }
 
-  protected abstract CalendarPagerAdapter createAdapter(List<String> eventText);
+  protected abstract CalendarPagerAdapter createAdapter(List<String> eventDates);
 
   protected abstract void updateCurrentPage();
 

@@ -56,8 +56,8 @@ public class MonthCalendar extends CalendarViewPager implements DateSelectionLis
   }
 
   @Override
-  public void onDateSelected(DateTime start) {
-    selectPage(start, getCurrentItem
+  public void onDateSelected(DateTime date) {
+    selectPage(date, getCurrentItem
 
         ());
   }

@@ -55,8 +55,8 @@ public class MonthCalendar1 extends CalendarViewPager implements DateSelectionLi
   }
 
   @Override
-  public void onDateSelected(DateTime start) {
-    selectPage(start, getCurrentItem
+  public void onDateSelected(DateTime date) {
+    selectPage(date, getCurrentItem
 
         ());
   }

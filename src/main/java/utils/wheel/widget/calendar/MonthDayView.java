@@ -20,16 +20,16 @@ import org.joda.time.DateTime;
 public class MonthDayView extends BaseDayView {
   DateSelectionListener listener;
   List<DateTime> days;
-  private List<String> events2;
+  private List<String> dateTexts;
   private GestureDetector gestureDetector =
           new GestureDetector(getContext(), new DayTapListener(this));
 
-  public MonthDayView(Context context, DateTime today, DateSelectionListener listener, List<String> eventDates) {
+  public MonthDayView(Context context, DateTime monthDate, DateSelectionListener listener, List<String> eventDates) {
     super(context, eventDates);
-    this.date = today;
+    this.date = monthDate;
     this.listener = listener;
-    MonthData monthData = CalendarUtils.buildMonthData(today);
-    events2= monthData.dateTexts;
+    MonthData monthData = CalendarUtils.buildMonthData(monthDate);
+    dateTexts= monthData.dateTexts;
     days = monthData.dates;
   }
 

@@ -20,16 +20,16 @@ import org.joda.time.DateTime;
 public class RangeDayView extends BaseDayView {
   DateSelectionListener listener;
   List<DateTime> days;
-  private List<String> events3;
+  private List<String> dateTexts;
   private GestureDetector gestureDetector =
       new GestureDetector(getContext(), new CalendarTouchListener(this));
 
-  public RangeDayView(Context context, DateTime today, DateSelectionListener listener, List<String> eventDates) {
+  public RangeDayView(Context context, DateTime monthDate, DateSelectionListener listener, List<String> eventDates) {
     super(context, eventDates);
-    this.date = today;
+    this.date = monthDate;
     this.listener = listener;
-    MonthData monthData = CalendarUtils.buildMonthData(today);
-    events3 = monthData.dateTexts;
+    MonthData monthData = CalendarUtils.buildMonthData(monthDate);
+    dateTexts = monthData.dateTexts;
     days = monthData.dates;
   }
 

@@ -13,8 +13,8 @@ public class DatePickerBuilder {
     private final OnDatePickedListener listener;
     private String submitText = "OK";
     private String cancelText = "Cancel";
-    private int submitTextSize;
-    private int cancelTextSize;
+    private int buttonTextSize;
+    private int wheelTextSize;
     private int submitColor = Color.BLACK;
     private int cancelColor = Color.GRAY;
     private int startYear = 1900;
@@ -39,13 +39,13 @@ public class DatePickerBuilder {
 
     /** Size of the buttons' text. */
     public DatePickerBuilder setSubmitTextSize(int size) {
-        submitTextSize = size;
+        buttonTextSize = size;
         return this;
     }
 
     /** Size of the wheels' text. */
     public DatePickerBuilder setCancelTextSize(int size) {
-        cancelTextSize = size;
+        wheelTextSize = size;
         return this;
     }
 
@@ -83,7 +83,7 @@ public class DatePickerBuilder {
     }
 
     public DatePicker build() {
-        return new DatePicker(context, listener, submitText, cancelText, submitTextSize, cancelTextSize, submitColor,
+        return new DatePicker(context, listener, submitText, cancelText, buttonTextSize, wheelTextSize, submitColor,
                 cancelColor, new int[]{startYear, startMonth, startDay}, new int[]{endYear, endMonth, endDay}, date);
     }
 }

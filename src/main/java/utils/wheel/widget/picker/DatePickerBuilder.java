@@ -13,8 +13,8 @@ public class DatePickerBuilder {
     private final OnDatePickedListener listener;
     private String confirmText = "OK";
     private String cancelText = "Cancel";
-    private int titleTextSize;
-    private int contentTextSize;
+    private int buttonTextSize;
+    private int wheelTextSize;
     private int confirmTextColor = Color.BLACK;
     private int cancelTextColor = Color.GRAY;
     private int startYear = 1900;
@@ -39,13 +39,13 @@ public class DatePickerBuilder {
 
     /** Size of the buttons' text. */
     public DatePickerBuilder setTitleTextSize(int size) {
-        titleTextSize = size;
+        buttonTextSize = size;
         return this;
     }
 
     /** Size of the wheels' text. */
     public DatePickerBuilder setContentTextSize(int size) {
-        contentTextSize = size;
+        wheelTextSize = size;
         return this;
     }
 
@@ -83,7 +83,7 @@ public class DatePickerBuilder {
     }
 
     public WheelDatePicker build() {
-        return new WheelDatePicker(context, listener, confirmText, cancelText, titleTextSize, contentTextSize,
+        return new WheelDatePicker(context, listener, confirmText, cancelText, buttonTextSize, wheelTextSize,
                 confirmTextColor, cancelTextColor, new int[]{startYear, startMonth, startDay},
                 new int[]{endYear, endMonth, endDay}, selectedDate);
     }

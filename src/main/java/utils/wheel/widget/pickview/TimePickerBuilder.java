@@ -13,8 +13,8 @@ public class TimePickerBuilder {
     private final TimeSelectListener timeListener;
     private String submitText = "OK";
     private String cancelText = "Cancel";
-    private int textSize;
-    private int titleSize;
+    private int wheelTextSize;
+    private int buttonTextSize;
     private int submitColor = Color.BLACK;
     private int cancelColor = Color.GRAY;
     private int startYear = 1900;
@@ -45,13 +45,13 @@ public class TimePickerBuilder {
 
     /** Size of the wheels' text. */
     public TimePickerBuilder setTextSize(int size) {
-        textSize = size;
+        wheelTextSize = size;
         return this;
     }
 
     /** Size of the buttons' text. */
     public TimePickerBuilder setTitleSize(int size) {
-        titleSize = size;
+        buttonTextSize = size;
         return this;
     }
 
@@ -81,7 +81,7 @@ public class TimePickerBuilder {
     }
 
     public TimePicker build() {
-        return new TimePicker(context, dateListener, timeListener, submitText, cancelText, titleSize, textSize,
+        return new TimePicker(context, dateListener, timeListener, submitText, cancelText, buttonTextSize, wheelTextSize,
                 submitColor, cancelColor, new int[]{startYear, 1, 1}, new int[]{endYear, 12, 31}, date);
     }
 }
