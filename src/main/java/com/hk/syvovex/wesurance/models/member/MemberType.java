@@ -83,16 +83,16 @@ public enum MemberType {
     /**
      * 是否参保人
      */
-    public static boolean isEmergency(String aProEve) {
-        // aProEve must be non-null. Only PRODUCT_PERSONAL_ACCIDENT gives false; every other value,
+    public static boolean isEmergency(String productType) {
+        // productType must be non-null. Only PRODUCT_PERSONAL_ACCIDENT gives false; every other value,
         // matched or not, gives true.
-        if (aProEve.equals(AppConfig.PRODUCT_TRAVEL)) {//TRAVEL
+        if (productType.equals(AppConfig.PRODUCT_TRAVEL)) {//TRAVEL
             return true;
-        } else if (aProEve.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {//ACCIDENT(受益人）
+        } else if (productType.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {//ACCIDENT(受益人）
             return false;
-        } else if (aProEve.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {// STUDY_ABROAD
+        } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {// STUDY_ABROAD
             return true;
-        } else if (aProEve.equals(AppConfig.OTG_TRAVEL_EVENT)) {// OTG
+        } else if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {// OTG
             return true;
         }
         return true;
@@ -111,15 +111,15 @@ public enum MemberType {
         return true;
     }
 
-    public static MemberType getEmergency(String aProEve) {
-        // aProEve must be non-null. An unmatched value falls back to EMERGENCY.
-        if (aProEve.equals(AppConfig.PRODUCT_TRAVEL)) {//TRAVEL
+    public static MemberType getEmergency(String productType) {
+        // productType must be non-null. An unmatched value falls back to EMERGENCY.
+        if (productType.equals(AppConfig.PRODUCT_TRAVEL)) {//TRAVEL
             return EMERGENCY;
-        } else if (aProEve.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {//ACCIDENT(receipient）
+        } else if (productType.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {//ACCIDENT(receipient）
             return BENEFCIARY;
-        } else if (aProEve.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {// STUDY
+        } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {// STUDY
             return STUDY_ABROAD;
-        } else if (aProEve.equals(AppConfig.OTG_TRAVEL_EVENT)) {// OTG
+        } else if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {// OTG
             return OTG_WETRAVEL;
         }
         return EMERGENCY;
