@@ -4,5 +4,5 @@ package com.hk.syvovex.wesurance.adapter;
  * Receives the chosen contact's phone-book name, then the phone number.
  */
 public interface OnPhoneSelectListener {
-    void onPhoneSelected(String str, String str2);
+    void onPhoneSelected(String name, String phone);
 }

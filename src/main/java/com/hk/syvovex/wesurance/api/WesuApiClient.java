@@ -108,7 +108,7 @@ public class WesuApiClient {
     /**
      * Package-private, so code outside this package reaches the client through getInstance. The
      * HTTP client, the logging choice and the base URL are all fixed here, once per instance.
-     * Changing AppConfig.isAnalyticsEnabled afterwards does not alter a client already built.
+     * Changing AppConfig.isHttpBodyLogEnabled afterwards does not alter a client already built.
      */
     WesuApiClient() {
         Retrofit.Builder builder = new Retrofit.Builder()
@@ -122,7 +122,7 @@ public class WesuApiClient {
         OkHttpClient httpClient = null;
         // This flag alone decides whether HTTP traffic is logged; there is no separate debug
         // switch in this class.
-        if (AppConfig.isAnalyticsEnabled) {
+        if (AppConfig.isHttpBodyLogEnabled) {
             // The logging interceptor at level BODY writes headers and full bodies of every
             // request and response to the log. That includes the payment, checkout and claim beans
             // sent by the wrappers below.

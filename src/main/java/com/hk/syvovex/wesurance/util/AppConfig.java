@@ -87,7 +87,7 @@ public class AppConfig {
     /** Test wallet host for Touch 'n Go (off: the live host). */
     public static boolean isCrashReportEnabled = false;
     /** Logs the body of every backend request and response. */
-    public static boolean isAnalyticsEnabled = false;
+    public static boolean isHttpBodyLogEnabled = false;
 
     // ---- pages and files the app opens (on the backend's host) ----
     public static final String H5_PATH = serverUrl("wesurance.url.backend", "https://backend.example/h5/");
