@@ -372,10 +372,10 @@ public class Service1 extends Service implements StepListener {
 
     public void requestGoogleLocation() {
         OkHttpClient okHttpClient = new OkHttpClient();
-        FormBody.Builder requestBody = new FormBody.Builder();
+        FormBody.Builder bodyBuilder = new FormBody.Builder();
         okHttpClient.newCall(new Request.Builder()
                 .url(AppConfig.mapsUrl(geolocateUrl) + AppConfig.GOOGLE_MAPS_API_KEY)
-                .post(requestBody.build())
+                .post(bodyBuilder.build())
                 .build()).enqueue(new LocationResponseCallback(this));
 
     }

@@ -21,10 +21,10 @@ class CardPaymentTouchListener implements View.OnTouchListener{
     public boolean onTouch(View view, MotionEvent event) {
         // The form container's top edge, in rootView coordinates. A release with a smaller y
         // landed on the area above the form.
-        int height = this.owner.rootView.findViewById(R.id.container_picker).getTop();
+        int formTop = this.owner.rootView.findViewById(R.id.container_picker).getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < formTop) {
                 this.owner.dismiss();
             }
         } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {

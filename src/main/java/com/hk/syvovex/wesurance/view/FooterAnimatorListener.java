@@ -15,9 +15,9 @@ class FooterAnimatorListener implements Animator.AnimatorListener {
     final FooterBehavior behavior;
     final View view;
 
-    FooterAnimatorListener(FooterBehavior behavior, View v) {
+    FooterAnimatorListener(FooterBehavior behavior, View view) {
         this.behavior = behavior;
-        this.view = v;
+        this.view = view;
     }
 
     @Override

@@ -16,10 +16,10 @@ class ImagePopupTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int height = popup.listView.getTop();
+        int listTop = popup.listView.getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < listTop) {
                 popup.dismiss();
             }
         }

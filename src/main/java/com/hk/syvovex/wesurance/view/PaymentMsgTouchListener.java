@@ -20,10 +20,10 @@ class PaymentMsgTouchListener implements View.OnTouchListener{
     public boolean onTouch(View view, MotionEvent event) {
         // getTop is measured from the container's parent. The comparison with the touch y holds
         // only while the container sits directly in rootView.
-        int height = this.owner.rootView.findViewById(R.id.container_payment_msg).getTop();
+        int messageTop = this.owner.rootView.findViewById(R.id.container_payment_msg).getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < messageTop) {
                 this.owner.dismiss();
             }
         } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {

@@ -15,10 +15,10 @@ class PhotoPickTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // A release above the sheet's layout or a touch outside the window dismisses the popup.
         // Every event is consumed.
-        int height = this.owner.rootView.findViewById(R.id.pop_photo_layout).getTop();
+        int sheetTop = this.owner.rootView.findViewById(R.id.pop_photo_layout).getTop();
         int y = (int) event.getY();
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (y < height) {
+            if (y < sheetTop) {
                 this.owner.dismiss();
             }
         } else if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {

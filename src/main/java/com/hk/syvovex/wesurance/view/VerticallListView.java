@@ -49,9 +49,9 @@ public class VerticallListView extends ListView {
               }
             }
             int childBottom = c.getBottom();
-            int listBottom = getPaddingTop();
+            int paddingTop = getPaddingTop();
             if (getLastVisiblePosition() == (getChildCount() - 1)) {
-              if (Math.abs(childBottom - listBottom) >= 20) {
+              if (Math.abs(childBottom - paddingTop) >= 20) {
                 LogUtils.d("-----4");
                 reachedBottom = true;
                 this.getParent().requestDisallowInterceptTouchEvent(true);
