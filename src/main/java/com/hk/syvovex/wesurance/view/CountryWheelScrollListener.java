@@ -5,8 +5,8 @@ import utils.wheel.widget.loopview.WheelScrollStartListener;
 class CountryWheelScrollListener implements WheelScrollStartListener {
   final CountryPicker picker;
   
-  CountryWheelScrollListener(CountryPicker countrypicker) {
-    picker = countrypicker;
+  CountryWheelScrollListener(CountryPicker picker) {
+    this.picker = picker;
   }
   
   @Override

@@ -8,8 +8,8 @@ import utils.wheel.widget.loopview.OnItemSelectedListener;
 class CountryWheelSelectListener implements OnItemSelectedListener {
   final CountryPicker picker;
   
-  CountryWheelSelectListener(CountryPicker countrypicker) {
-    picker = countrypicker;
+  CountryWheelSelectListener(CountryPicker picker) {
+    this.picker = picker;
   }
   
   @Override

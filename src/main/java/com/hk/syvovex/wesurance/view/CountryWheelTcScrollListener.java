@@ -5,8 +5,8 @@ import utils.wheel.widget.loopview.WheelScrollStartListener;
 class CountryWheelTcScrollListener implements WheelScrollStartListener {
   final CountryPicker picker;
   
-  CountryWheelTcScrollListener(CountryPicker countrypicker) {
-    picker = countrypicker;
+  CountryWheelTcScrollListener(CountryPicker picker) {
+    this.picker = picker;
   }
   
   @Override

@@ -8,8 +8,8 @@ import utils.wheel.widget.loopview.OnItemSelectedListener;
 class CountryWheelTcSelectListener implements OnItemSelectedListener {
   final CountryPicker picker;
   
-  CountryWheelTcSelectListener(CountryPicker countrypicker) {
-    picker = countrypicker;
+  CountryWheelTcSelectListener(CountryPicker picker) {
+    this.picker = picker;
   }
   
   @Override
