@@ -92,7 +92,7 @@ public class ClaimActivity extends BaseActivity {
 
     // Clears any stored claim and stores a fresh one for this user and policy
     private void saveClaimBean() {
-        PreferenceUtil.putObject((Context) this, "travel_claim_bean", (Object) null);
+        PreferenceUtil.putObject(this, "travel_claim_bean", null);
         TravelClaimBean.AdetailsBean details = new TravelClaimBean.AdetailsBean();
 
         TravelClaimBean travelClaimBean = new TravelClaimBean();

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.R;
 
-import java.util.List;
-
 /**
  * Turns a child tap into a route using a position key and the child's label.
  */
@@ -24,7 +22,7 @@ class ClaimCoverageChildClickListener implements ExpandableListView.OnChildClick
     TextView tv = (TextView) v.findViewById(R.id.tvTermsProducts);
     // The key is "group-child", for example "1-2" for group 1, child 2; the label comes from
     // childrenMap, keyed by the group's groupItems entry.
-    activity.routeByClaimType(groupPosition + "-" +childPosition,(String) ((List) activity.childrenMap.get(activity.groupItems.get(groupPosition))).get(childPosition));
+    activity.routeByClaimType(groupPosition + "-" +childPosition,activity.childrenMap.get(activity.groupItems.get(groupPosition)).get(childPosition));
 
     // True marks the click as consumed.
     return true;

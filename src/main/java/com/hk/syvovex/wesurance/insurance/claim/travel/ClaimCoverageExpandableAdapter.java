@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
 
-import java.util.List;
-import java.util.Map;
-
 /**
  * Builds the coverage list from activity state. groupItems, groupNames and childrenMap must stay
  * aligned by group position.
@@ -27,8 +24,7 @@ class ClaimCoverageExpandableAdapter extends BaseExpandableListAdapter {
   @Override
   public Object getChild(int groupPosition, int childPosition) {
     // Children are found by using the group's groupItems entry as the key into childrenMap.
-    List value = (List) activity.childrenMap.get(activity.groupItems.get(groupPosition));
-    return value.get(childPosition);
+    return activity.childrenMap.get(activity.groupItems.get(groupPosition)).get(childPosition);
   }
 
   @Override
@@ -40,8 +36,7 @@ class ClaimCoverageExpandableAdapter extends BaseExpandableListAdapter {
 
   @Override
   public int getChildrenCount(int groupPosition) {
-    List c = (List) activity.childrenMap.get(activity.groupItems.get(groupPosition));
-    return c.size();
+    return activity.childrenMap.get(activity.groupItems.get(groupPosition)).size();
   }
 
   @Override
@@ -83,11 +78,11 @@ class ClaimCoverageExpandableAdapter extends BaseExpandableListAdapter {
     TextView tv = (TextView) convertView.findViewById(R.id.tvTermsProducts);
     tv.setText(activity.groupNames[groupPosition]);
     ImageView im = (ImageView) convertView.findViewById(R.id.imTermsProducts);
-    ImageView imright = (ImageView) convertView.findViewById(R.id.imIconRight);
+    ImageView imIconRight = (ImageView) convertView.findViewById(R.id.imIconRight);
     LinearLayout llCoverTravel = (LinearLayout) convertView.findViewById(R.id.llCoverTravel);
-    imright.setVisibility(View.VISIBLE);
+    imIconRight.setVisibility(View.VISIBLE);
     // The groupItems entry is a map whose "icon" value is an Integer drawable resource id.
-    im.setImageResource((Integer) ((Map) activity.groupItems.get(groupPosition)).get("icon"));
+    im.setImageResource((Integer) activity.groupItems.get(groupPosition).get("icon"));
     return convertView;
   }
 
@@ -104,12 +99,12 @@ class ClaimCoverageExpandableAdapter extends BaseExpandableListAdapter {
     convertView.setTag(R.layout.item_travel_cover_childexpan, Integer.valueOf(childPosition));
     TextView tv = (TextView) convertView.findViewById(R.id.tvTermsProducts);
     ImageView im = (ImageView) convertView.findViewById(R.id.imTermsProducts);
-    ImageView imTermsProducts1 = (ImageView) convertView.findViewById(R.id.imIconRight);
-    tv.setText((CharSequence) ((List) activity.childrenMap.get(activity.groupItems.get(groupPosition))).get(childPosition));
+    ImageView imIconRight = (ImageView) convertView.findViewById(R.id.imIconRight);
+    tv.setText(activity.childrenMap.get(activity.groupItems.get(groupPosition)).get(childPosition));
     // INVISIBLE rather than GONE keeps the icon's space, so child text lines up with the group
     // rows.
     im.setVisibility(View.INVISIBLE);
-    imTermsProducts1.setVisibility(View.VISIBLE);
+    imIconRight.setVisibility(View.VISIBLE);
     LinearLayout llCoverTravel = (LinearLayout) convertView.findViewById(R.id.llCoverTravel);
     return convertView;
   }

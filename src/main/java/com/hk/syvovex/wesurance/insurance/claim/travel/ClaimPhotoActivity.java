@@ -286,24 +286,20 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
         return pageViews.get(position);
     }
     private void updateQuestionTitle(int questionIndex) {
-        String questionValue;
         // Only the first image step, "<DEFAULT_VALUE>-3-0", replaces the title. Other types keep
         // claim_carrier_no.
         if (claimType.equals(AppConfig.DEFAULT_VALUE + "-3-0")){
-            questionValue = TravelClaimQuesModel.data_Ques.get(questionIndex).uploaddocuments.get(0).question;
-            tvQuesTitle.setText(questionValue);
+            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(questionIndex).uploaddocuments.get(0).question);
         }
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void goToGallery(int questionIndex){
-        String questionName;
         // The entry is added only while imgBeans is empty. It holds imagePaths itself, so later
         // additions to that list also show in the map.
         if (TravelClaimBean.imgBeans.size() == 0){
             Map<String, ArrayList<String>> imgMap = new HashMap<>();
-            questionName = TravelClaimQuesModel.data_Ques.get(questionIndex).uploaddocuments.get(0).name;
-            imgMap.put(questionName, imagePaths);
+            imgMap.put(TravelClaimQuesModel.data_Ques.get(questionIndex).uploaddocuments.get(0).name, imagePaths);
             travelClaimBean.imgBeans.add(imgMap);
         }
         // Persisted under the same key that initPages reads from.

@@ -1,7 +1,5 @@
 package com.hk.syvovex.wesurance.insurance.claim.travel;
 
-import android.content.Context;
-
 import com.hk.syvovex.wesurance.models.TravelClaim.TravelDelayResult;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.api.OnNextListener;
@@ -23,7 +21,7 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 		    {
 		      // Unlike ClaimReadResultCallback, success also wipes the saved "travel_claim_bean"
 		      // before closing the activities. Failure leaves it in place and shows the message.
-		      PreferenceUtil.putObject((Context) this.read, "travel_claim_bean", (Object) null);
+		      PreferenceUtil.putObject(this.read, "travel_claim_bean", null);
 		      this.read.application.finishPrimaryActivities();
 		      this.read.finish();
 		    }
