@@ -110,9 +110,9 @@ public class ClaimActualTimeActivity extends BaseActivity{
     private String dateText;
     private String hourText;
     private String minuteText;
-    DateTime firstDateTime = null;
-    DateTime secondDateTime = null;
-    DateTime thirdDateTime = null;
+    DateTime startTime = null;
+    DateTime endTime = null;
+    DateTime currentTime = null;
     TimePicker pickerView;
     private String periodText;
     private String[] amPmValues = {"AM", "PM"};
@@ -125,20 +125,20 @@ public class ClaimActualTimeActivity extends BaseActivity{
 
     // Hides the soft keyboard when a touch starts outside the focused EditText
     @Override
-    public boolean dispatchTouchEvent(MotionEvent a_event) {
-        if (a_event.getAction() == MotionEvent.ACTION_DOWN) {
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
 
-            if (isOutsideEditText(v,a_event))   {
+            if (isOutsideEditText(v,ev))   {
                 InputMethodManager inputMethodManager =  (InputMethodManager)getSystemService(Activity.INPUT_METHOD_SERVICE);
                 if(inputMethodManager !=  null && getCurrentFocus() != null && getCurrentFocus().getWindowToken() != null)
                 {
                     inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
-            return super.dispatchTouchEvent(a_event);
+            return super.dispatchTouchEvent(ev);
         }
-        return getWindow().superDispatchTouchEvent(a_event)? true:onTouchEvent(a_event);
+        return getWindow().superDispatchTouchEvent(ev)? true:onTouchEvent(ev);
     }
 
     /**
@@ -146,14 +146,14 @@ public class ClaimActualTimeActivity extends BaseActivity{
      * activity level are window-relative, which matches getLocationInWindow. The bounds are
      * strict, so a touch exactly on an edge counts as outside.
      */
-    public boolean isOutsideEditText(View currentFocus,MotionEvent a_event){
+    public boolean isOutsideEditText(View currentFocus,MotionEvent ev){
         boolean result=false;
         if(currentFocus!=null&&currentFocus instanceof EditText){
             int[] location={0,0};
             currentFocus.getLocationInWindow(location);
             int left=location[0],top=location[1];
             int bottom=top+currentFocus.getHeight(),right=left+currentFocus.getWidth();
-            if(a_event.getX()>left&&a_event.getX()<right&&a_event.getY()>top&&a_event.getY()<bottom){
+            if(ev.getX()>left&&ev.getX()<right&&ev.getY()>top&&ev.getY()<bottom){
                 //gain focus
             }
             else    {
@@ -197,10 +197,10 @@ public class ClaimActualTimeActivity extends BaseActivity{
 
     }
 
-    private void showQuestionTitle(int model) {
+    private void showQuestionTitle(int currentIndex) {
         // When index is past the end of the list, the default title stays.
-        if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(model).questions.size()) {
-            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(model).questions.get(TravelClaimQuesModel.index).question);
+        if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(currentIndex).questions.size()) {
+            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(currentIndex).questions.get(TravelClaimQuesModel.index).question);
         }
     }
 
@@ -297,8 +297,8 @@ public class ClaimActualTimeActivity extends BaseActivity{
             // The saved answer uses a space between date and time, unlike the "T" form used for
             // the comparison. Modes other than "3" and "5" save nothing and stay on this screen.
             if (AppConfig.DEFAULT_VALUE.equals("3")) {
-                String date1 = etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
-                saveAnswerAndNext(AppConfig.currentIndex, date1, ClaimHoursDelayActivity.class);
+                String actualDeparture = etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
+                saveAnswerAndNext(AppConfig.currentIndex, actualDeparture, ClaimHoursDelayActivity.class);
             } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
                 travelClaimBean.details.carrier_dpartdt_atu =etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
                 PreferenceUtil.putObject(this,"travel_claim_bean",travelClaimBean);
@@ -317,8 +317,8 @@ public class ClaimActualTimeActivity extends BaseActivity{
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void saveAnswerAndNext(int model, String answer, Class<?> activityName) {
-        questionName = TravelClaimQuesModel.data_Ques.get(model).questions.get(TravelClaimQuesModel.index).name;
+    public void saveAnswerAndNext(int currentIndex, String answer, Class<?> activityClass) {
+        questionName = TravelClaimQuesModel.data_Ques.get(currentIndex).questions.get(TravelClaimQuesModel.index).name;
         // Removes at most one earlier answer with the same question name, so resubmitting replaces
         // the answer instead of adding a second entry.
         if (travelClaimBean.quesBeans.size() != 0) {
@@ -329,14 +329,14 @@ public class ClaimActualTimeActivity extends BaseActivity{
                 }
             }
         }
-        Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put(questionName, answer);
-        travelClaimBean.quesBeans.add(hashMap);
+        Map<String, Object> answerMap = new HashMap<>();
+        answerMap.put(questionName, answer);
+        travelClaimBean.quesBeans.add(answerMap);
         travelClaimBean.details.carrier_dpartdt_atu = answer;
         // The bean is persisted before the next screen starts, so that screen reads the updated
         // claim from preferences.
         PreferenceUtil.putObject(this,"travel_claim_bean",travelClaimBean);
-        Intent intent = new Intent(ClaimActualTimeActivity.this, activityName);
+        Intent intent = new Intent(ClaimActualTimeActivity.this, activityClass);
         startActivity(intent);
         // index advances only after the next screen is launched. onDestroy of that screen undoes
         // this step when the user backs out.
@@ -357,14 +357,14 @@ public class ClaimActualTimeActivity extends BaseActivity{
 
     public void setCalendarRange() {
         // The stored period must read "dd/MM/yyyy - dd/MM/yyyy". Each half is reordered into
-        // "yyyy-MM-dd" for the DateTime constructor. Without " - " and both slashes, split[1] or
-        // split1[2] does not exist.
+        // "yyyy-MM-dd" for the DateTime constructor. Without " - " and both slashes, periodParts[1] or
+        // startParts[2] does not exist.
         periodText = PreferenceUtil.getString2(this,"tvPeriod","");
-        String[] split = periodText.split(" - ");
-        String[] split1 = split[0].split("/");
-        String[] split2 = split[1].split("/");
-        String startDate = split1[2]+"-"+split1[1]+"-"+split1[0];
-        String endDate = split2[2]+"-"+split2[1]+"-"+split2[0];
+        String[] periodParts = periodText.split(" - ");
+        String[] startParts = periodParts[0].split("/");
+        String[] endParts = periodParts[1].split("/");
+        String startDate = startParts[2]+"-"+startParts[1]+"-"+startParts[0];
+        String endDate = endParts[2]+"-"+endParts[1]+"-"+endParts[0];
         DateTime start = new DateTime(startDate);
         DateTime end = new DateTime(endDate);
         // Selectable days run from the period start to ten days after the period end.

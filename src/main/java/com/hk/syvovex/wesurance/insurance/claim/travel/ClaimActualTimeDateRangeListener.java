@@ -12,15 +12,15 @@ class ClaimActualTimeDateRangeListener implements RangeSelectionListener {
   }
 
   /**
-   * Range start goes to firstDateTime and range end to secondDateTime. Only the start date is
+   * Range start goes to startTime and range end to endTime. Only the start date is
    * displayed.
    */
   @Override
   public void onRangeSelected(DateTime startDate, DateTime endDate) {
-    this.activity.firstDateTime = startDate;
-    this.activity.secondDateTime = endDate;
+    this.activity.startTime = startDate;
+    this.activity.endTime = endDate;
     // Both fields show the start date as yyyy-MM-dd.
-    this.activity.etTime.setText(this.activity.firstDateTime.toString("yyyy-MM-dd"));
-    this.activity.tvDataView.setText(this.activity.firstDateTime.toString("yyyy-MM-dd"));
+    this.activity.etTime.setText(this.activity.startTime.toString("yyyy-MM-dd"));
+    this.activity.tvDataView.setText(this.activity.startTime.toString("yyyy-MM-dd"));
   }
 }

@@ -6,7 +6,7 @@ import utils.wheel.widget.calendar.CalendarUtils;
 import utils.wheel.widget.calendar.DateChangeListener;
 
 /**
- * Updates the month header and records the visible month in thirdDateTime.
+ * Updates the month header and records the visible month in currentTime.
  */
 class ClaimActualTimeDateSelectListener implements DateChangeListener {
   final ClaimActualTimeActivity activity;
@@ -19,6 +19,6 @@ class ClaimActualTimeDateSelectListener implements DateChangeListener {
   public void onDateChanged(DateTime selectedDate) {
     // getMonthOfYear is 1-based, so January passes 1. Name and year are joined by two spaces.
     this.activity.date.setText(CalendarUtils.getMonthName(selectedDate.getMonthOfYear()) + "  " + selectedDate.getYear());
-    this.activity.thirdDateTime = selectedDate;
+    this.activity.currentTime = selectedDate;
   }
 }

@@ -115,15 +115,15 @@ public class ClaimCalendarActivity extends BaseActivity {
 
     public void loadCalendarPeriod() {
         // The stored value must contain " - " with a full date on each side. With an empty
-        // default, Dates has one element and Dates[1] throws.
+        // default, periodDates has one element and periodDates[1] throws.
         period = PreferenceUtil.getString2(this, "tvPeriod", "");     // stored as "dd/MM/yyyy - dd/MM/yyyy"
-        String[] Dates=period.split(" - ");
-        String[] tvStartYMD=Dates[0].split("/");
-        String[] tvEndYMD=Dates[1].split("/");
+        String[] periodDates=period.split(" - ");
+        String[] startDayMonthYear=periodDates[0].split("/");
+        String[] endDayMonthYear=periodDates[1].split("/");
         // Reorders dd/MM/yyyy parts into yyyy-MM-dd, the ISO form the DateTime string constructor
         // parses.
-        DateTime startDate = new DateTime(tvStartYMD[2] + "-" + tvStartYMD[1] + "-" + tvStartYMD[0]);
-        DateTime endDate = new DateTime(tvEndYMD[2] + "-" + tvEndYMD[1] + "-" + tvEndYMD[0]);
+        DateTime startDate = new DateTime(startDayMonthYear[2] + "-" + startDayMonthYear[1] + "-" + startDayMonthYear[0]);
+        DateTime endDate = new DateTime(endDayMonthYear[2] + "-" + endDayMonthYear[1] + "-" + endDayMonthYear[0]);
         // The selectable range runs from the period start to 10 days past the period end.
         monthcalendar.setRange(startDate, endDate.plusDays(10));
     }

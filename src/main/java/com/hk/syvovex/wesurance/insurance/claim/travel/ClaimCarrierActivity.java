@@ -227,7 +227,7 @@ public class ClaimCarrierActivity extends BaseActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        boolean isDispatck = false;
+        boolean consumed = false;
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isTouchOutsideEditText(v, event)) {
@@ -239,17 +239,17 @@ public class ClaimCarrierActivity extends BaseActivity {
                             InputMethodManager.HIDE_NOT_ALWAYS);
                 }
             }
-            isDispatck = super.dispatchTouchEvent(event);
+            consumed = super.dispatchTouchEvent(event);
         } else {
             // Follows the same route as the default Activity dispatch: the window first, then
             // onTouchEvent if nothing consumed the event.
             if (getWindow().superDispatchTouchEvent(event)) {
-                isDispatck = true;
+                consumed = true;
             } else {
-                isDispatck = onTouchEvent(event);
+                consumed = onTouchEvent(event);
             }
         }
-        return isDispatck;
+        return consumed;
     }
 
 

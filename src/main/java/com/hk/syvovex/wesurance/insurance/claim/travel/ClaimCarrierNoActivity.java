@@ -86,12 +86,12 @@ public class ClaimCarrierNoActivity extends BaseActivity {
         }
 
     }
-    private void showQuestion(int code) {
-        LogUtils.d("-----JudgeType", code + "----");
+    private void showQuestion(int currentIndex) {
+        LogUtils.d("-----JudgeType", currentIndex + "----");
         // If index is past the end of this claim type's question list, the title keeps the default
         // string set above.
-        if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(code).questions.size()) {// 当前顺序小于已有数据
-            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(code).questions.get(TravelClaimQuesModel.index).question);
+        if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(currentIndex).questions.size()) {// 当前顺序小于已有数据
+            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(currentIndex).questions.get(TravelClaimQuesModel.index).question);
         }
     }
 
@@ -142,7 +142,7 @@ public class ClaimCarrierNoActivity extends BaseActivity {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void saveAnswerAndOpen(int currentIndex, String answer, Class<?> activity) {
+    public void saveAnswerAndOpen(int currentIndex, String answer, Class<?> activityClass) {
 
         // The question name is read with the index before it is advanced, so the answer is stored
         // under the question currently on screen.
@@ -167,7 +167,7 @@ public class ClaimCarrierNoActivity extends BaseActivity {
         // preferences.
         PreferenceUtil.putObject(ClaimCarrierNoActivity.this, "travel_claim_bean", claimBean);
 
-        Intent intent=new Intent(ClaimCarrierNoActivity.this,activity);
+        Intent intent=new Intent(ClaimCarrierNoActivity.this,activityClass);
         startActivity(intent);
 
 

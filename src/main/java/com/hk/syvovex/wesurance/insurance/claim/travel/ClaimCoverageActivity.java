@@ -160,7 +160,7 @@ public class ClaimCoverageActivity extends BaseActivity {
     /**
      * Open screens by claim type
      **/
-    final void routeByClaimType(String type, String claimType) {
+    final void routeByClaimType(String positionKey, String claimType) {
         // Resets all indices so each chosen flow starts at its first question and first image.
         AppConfig.currentIndex = 0;
         TravelClaimQuesModel.index = 0;
@@ -187,7 +187,7 @@ public class ClaimCoverageActivity extends BaseActivity {
             // "2-0"/"2-1" to 11/12, "3-0".."3-2" to 13–15 and "4" to 16. Any other key gives -1,
             // and nothing opens.
             int operationType = -1;
-            switch (type) {
+            switch (positionKey) {
                 case "0-0":
                     operationType = 0;
                     break;
@@ -302,7 +302,7 @@ public class ClaimCoverageActivity extends BaseActivity {
     /**
      * Save claim type and open claim detail
      */
-    public void openClaimScreen(String type, String claimType, Class<?> activity) {
+    public void openClaimScreen(String type, String claimType, Class<?> activityClass) {
         // This is a global value that later screens branch on. ClaimCarrierNoActivity, for
         // example, checks for "3" and "5".
         AppConfig.DEFAULT_VALUE = type;
@@ -312,7 +312,7 @@ public class ClaimCoverageActivity extends BaseActivity {
         // is also passed as the "type" extra.
         PreferenceUtil.putObject(ClaimCoverageActivity.this,
                 "travel_claim_bean", claimBean);
-        Intent intent = new Intent(ClaimCoverageActivity.this, activity);
+        Intent intent = new Intent(ClaimCoverageActivity.this, activityClass);
         intent.putExtra("type", type);
         startActivity(intent);
     }

@@ -22,7 +22,7 @@ class ClaimCoverageGroupExpandListener implements ExpandableListView.OnGroupExpa
         activity.expandablelistview.collapseGroup(i);
       }
     }
-    // Group 0 routes on expand with claim type "4" and its name, instead of waiting for a child
+    // Group 0 routes on expand with position key "4" and its name, instead of waiting for a child
     // tap.
     if(groupPosition==0){
       activity.routeByClaimType("4",activity.groupNames[groupPosition]);

@@ -203,7 +203,6 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
      */
     public void addQuestionViews(final ArrayList<TravelClaimDescModel.ItemQuesBeans> claimList, final TravelClaimDescModel claimData) {
         LogUtils.d(claimList.size() + "");
-        TravelClaimDescModel travelClaimDescModel = claimData;
         LayoutInflater inflater = LayoutInflater.from(this);
 
         for (int i = 0; i < claimList.size(); i++) {
@@ -229,7 +228,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
         questionTitleView = (TextView) lastItem.findViewById(R.id.tvQuesTitle);
         answerView = (TextView) lastItem.findViewById(R.id.tvQuesAnswer);
         questionTitleView.setText(getString(R.string.claim_desc_im_title8));
-        answerView.setText(TextFormatter.formatAmount(travelClaimDescModel.getData().getClaim_amount() + ""));
+        answerView.setText(TextFormatter.formatAmount(claimData.getData().getClaim_amount() + ""));
 
         llBenefit.addView(lastItem);
     }
@@ -242,12 +241,12 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
     public void setupImageList(ArrayList<TravelClaimDescModel.ItemImgBeans> imageList) {
 
         for (int i = 0; i < imageList.size(); i++) {
-            HashMap<String, Object> map2 = new HashMap<>();
-            map2.put("name_eng", imageList.get(i).getName());
-            map2.put("type", imageList.get(i).getType());
-            map2.put("question", imageList.get(i).getQuestion());
-            map2.put("im", imageList.get(i).getImgurl());
-            imageItems.add(map2);
+            HashMap<String, Object> imageItem = new HashMap<>();
+            imageItem.put("name_eng", imageList.get(i).getName());
+            imageItem.put("type", imageList.get(i).getType());
+            imageItem.put("question", imageList.get(i).getQuestion());
+            imageItem.put("im", imageList.get(i).getImgurl());
+            imageItems.add(imageItem);
 
             currentImages = new ArrayList<>();
             // Only a name different from the one just before starts a new group, so equal names

@@ -14,11 +14,11 @@ class ClaimDetails4ImageTouchListener implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    float ScrollY = activity.tpScrollView.getScrollY();
-    float Height = activity.tpScrollView.getHeight();
+    float scrollY = activity.tpScrollView.getScrollY();
+    float height = activity.tpScrollView.getHeight();
 
     // Any scroll offset above 0 turns swipe off, so an inner scroll is not taken as a swipe.
-    if(ScrollY==0){
+    if(scrollY==0){
       //滚动到最顶部
       activity.setSwipeEnabled(true);
 

@@ -14,11 +14,11 @@ class ClaimDetailsTouchListener implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    float ScrollY = activity.tpScrollView.getScrollY();
-    float Height = activity.tpScrollView.getHeight();
+    float scrollY = activity.tpScrollView.getScrollY();
+    float height = activity.tpScrollView.getHeight();
 
     // Any offset from the top disables swipe so scrolling is not read as a swipe.
-    if(ScrollY==0){
+    if(scrollY==0){
 //当滚动视图在最顶部时
       activity.setSwipeEnabled(true);
     }else {

@@ -116,10 +116,10 @@ public class ClaimHoursDelayActivity extends BaseActivity {
 
         //得传入类型为date的载入参数，也就是说得先将字符串类型格式化成日期类型
         try {
-            Date d1 = df.parse(claimBean.details.carrier_dpartdt_atu);
-            Date d2 = df.parse(claimBean.details.carrier_dpartdt_ori);
+            Date actualDeparture = df.parse(claimBean.details.carrier_dpartdt_atu);
+            Date originalDeparture = df.parse(claimBean.details.carrier_dpartdt_ori);
             //实际与原定出发时间相差的毫秒数，再换算成相差天数
-            long diff = d1.getTime() - d2.getTime();
+            long diff = actualDeparture.getTime() - originalDeparture.getTime();
             // Integer division truncates, so any part of a day falls through to the hours line.
             long days = diff / (1000 * 60 * 60 * 24);
 

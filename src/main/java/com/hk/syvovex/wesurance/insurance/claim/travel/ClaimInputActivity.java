@@ -237,15 +237,15 @@ public class ClaimInputActivity extends BaseActivity {
     }
 
     // an index of -1 leaves the question index out of the type extra
-    public void startActivityWithType(String str, int index, Class<?> cls) {
+    public void startActivityWithType(String typeSuffix, int index, Class<?> cls) {
         Intent intent;
         intent = new Intent(this, cls);
         // Example: with DEFAULT_VALUE "2", ("-2-", 3) gives "2-2-3" and ("-1-1", -1) gives
         // "2-1-1".
         if (index == -1) {
-            intent.putExtra("type", AppConfig.DEFAULT_VALUE + str);
+            intent.putExtra("type", AppConfig.DEFAULT_VALUE + typeSuffix);
         } else {
-            intent.putExtra("type", AppConfig.DEFAULT_VALUE + str + index);
+            intent.putExtra("type", AppConfig.DEFAULT_VALUE + typeSuffix + index);
         }
         startActivity(intent);
     }
@@ -270,8 +270,7 @@ public class ClaimInputActivity extends BaseActivity {
         // Input containing a comma goes through stripSymbols before it is stored. Any other input
         // is stored as typed.
         if (etClaimInput.getText() .toString().contains(",")) {
-            String str = TextFormatter.stripSymbols(etClaimInput.getText().toString());
-                map.put(currentQuestionName, str);
+            map.put(currentQuestionName, TextFormatter.stripSymbols(etClaimInput.getText().toString()));
         } else {
             map.put(currentQuestionName, etClaimInput.getText().toString());
         }
@@ -281,15 +280,15 @@ public class ClaimInputActivity extends BaseActivity {
     }
 
     //save the entered text into the claim bean field that matches the claim type
-    public void saveIncidentText(String str) {
+    public void saveIncidentText(String type) {
         // A null or empty type fills incident_place, "-0-yes" fills
         // other_insurance_covered_details, and "-1-yes" fills other_insurance_claim_details. Any
         // other type changes no field, but the bean is still saved.
-        if (str == null || str.equals("")) {
+        if (type == null || type.equals("")) {
             claimBean.incident_place = etClaimInput.getText().toString();
-        } else if (str.equals(AppConfig.DEFAULT_VALUE + "-0-yes")) {
+        } else if (type.equals(AppConfig.DEFAULT_VALUE + "-0-yes")) {
             claimBean.other_insurance_covered_details = etClaimInput.getText().toString();
-        } else if (str.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+        } else if (type.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
             claimBean.other_insurance_claim_details = etClaimInput.getText().toString();
         }
         PreferenceUtil.putObject(this, "travel_claim_bean", claimBean);

@@ -14,12 +14,12 @@ class ClaimInputAmountWatcher2 implements TextWatcher {
     this.activity = activity;
   }
   @Override
-  public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
   @Override
-  public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
 
   }
 

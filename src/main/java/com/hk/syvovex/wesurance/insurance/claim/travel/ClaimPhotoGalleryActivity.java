@@ -262,11 +262,11 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
                 // read, because the image is written to that file.
                 if(capturePath != null) {
                     currentPhotoPath  = capturePath;
-                    LayoutInflater container = LayoutInflater.from(this);
+                    LayoutInflater inflater = LayoutInflater.from(this);
                     // Path and page go to the front together, so index i in photoPaths matches
                     // index i in photoViews.
                     photoPaths.add(0,currentPhotoPath);
-                    View photoView = container.inflate(R.layout.item_claim_photo, pager, false);
+                    View photoView = inflater.inflate(R.layout.item_claim_photo, pager, false);
                     photoView.setTag(1);
                     photoViews.add(0,photoView);
                     // The adapter is re-set to make the pager rebuild every page, not just those
@@ -278,12 +278,12 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
         } else if (requestCode == 0x11) {
             if (data != null) {
                 selectedPhotos = data.getStringArrayListExtra("select_result");
-                LayoutInflater container = LayoutInflater.from(this);
+                LayoutInflater inflater = LayoutInflater.from(this);
                 // Each pick is prepended, which reverses the order. Picking A, B, C gives
                 // photoPaths C, B, A followed by any earlier photos.
                 for (int i = 0; i < selectedPhotos.size(); i++) {
                     photoPaths.add(0,selectedPhotos.get(i));
-                    View photoView = container.inflate(R.layout.item_claim_photo, pager, false);
+                    View photoView = inflater.inflate(R.layout.item_claim_photo, pager, false);
                     photoView.setTag(1);
                     photoViews.add(0, photoView);
                 }
@@ -328,8 +328,8 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
         pager.setOffscreenPageLimit(4);
 
         // This overrides the 30 px margin set above. 48 dp at density 2.0 is 96 px.
-        int mPageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
-        pager.setPageMargin(mPageMargin);
+        int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        pager.setPageMargin(pageMargin);
         pager.setPageTransformer(false, new DepthPageTransformer(ClaimPhotoGalleryActivity.this));
     }
 
@@ -400,8 +400,7 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
                 // Taking the modulo of the photo count keeps the index off the trailing
                 // placeholder. With 3 photos, photoViews has 4 entries and the indices used are 0,
                 // 1, 2.
-                String item_info = buildItemJson(getPhotoView(i % (photoViews.size() - 1)));
-                descriptions.add(item_info);
+                descriptions.add(buildItemJson(getPhotoView(i % (photoViews.size() - 1))));
             }
             for (int i = 0; i < travelClaim.imgBeansDetails.size(); i++) {
                 // Descriptions are keyed "desc_" plus the document name. For example, "receipt"
@@ -443,9 +442,9 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
                     if (StorageUtils.isSdCardMounted()) {
                         capturePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/clsh" + System.currentTimeMillis() + ".jpg";
 
-                        Intent location = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        location.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(capturePath)));
-                        startActivityForResult(location, 0xf3e2);
+                        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(capturePath)));
+                        startActivityForResult(intent, 0xf3e2);
                     }
                 } else {
                     AuthorityDialogHelper.showAuthorityDialog(ClaimPhotoGalleryActivity.this, getString(R.string.permissions_toast));
@@ -481,9 +480,9 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
      */
     public boolean isTouchOutsideEditText(View v, MotionEvent ev) {
         if (v != null && v instanceof EditText) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0], top = l[1], bottom = top + v.getHeight(), right = left + v.getWidth();
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0], top = location[1], bottom = top + v.getHeight(), right = left + v.getWidth();
             // The edges are exclusive. With left 40 and width 200, only x from 41 to 239 counts as
             // inside, and a touch at 40 hides the keyboard.
             if (ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom) {

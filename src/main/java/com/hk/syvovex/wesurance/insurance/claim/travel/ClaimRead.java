@@ -183,7 +183,7 @@ public class ClaimRead extends BaseActivity{
                 LogUtils.d("im_name--list-ques",imgUrls.get(subindex));
                 // The part name and file name both encode the document key and the image position.
                 // Key k at position 1 gives part "k_1" and file "k_1.jpg".
-                String uplaodFileName=key+"_"+subindex+".jpg";
+                String uploadFileName=key+"_"+subindex+".jpg";
                 String uploadFilePath=imgUrls.get(subindex);
 
                 // The path returned by compressImage is the one uploaded, not the path the user
@@ -193,19 +193,19 @@ public class ClaimRead extends BaseActivity{
 
 
                 okhttp3.RequestBody fileBody = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), uploadFile);
-                uploadParts[currentImgPosition]=okhttp3.MultipartBody.Part.createFormData(key+"_"+subindex,uplaodFileName,fileBody);
+                uploadParts[currentImgPosition]=okhttp3.MultipartBody.Part.createFormData(key+"_"+subindex,uploadFileName,fileBody);
                 currentImgPosition++;
             }
         }
 
         //Photo Texts
-        int currrent_index_txt=0;
-        // currrent_index_txt advances only for "phototext" documents. So imgBeansDetails holds one
+        int phototextIndex=0;
+        // phototextIndex advances only for "phototext" documents. So imgBeansDetails holds one
         // entry per phototext document, in document order, not one per document.
         for (int index=0;index<TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.size();index++){
             String key= TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).name;
             if(TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).type.equals("phototext")){
-                ArrayList<String> imgUrlsDetails=claimBean.imgBeansDetails.get(currrent_index_txt).get("desc_"+key);
+                ArrayList<String> imgUrlsDetails=claimBean.imgBeansDetails.get(phototextIndex).get("desc_"+key);
                 if(imgUrlsDetails !=null){
                     for (int index_details=0;index_details<imgUrlsDetails.size();index_details++){
                         LogUtils.d("im_name--list-ques",imgUrlsDetails.get(index_details));
@@ -220,7 +220,7 @@ public class ClaimRead extends BaseActivity{
                         claimMap.put("describe_"+key+"_"+index,value);
                     }
                 }
-                currrent_index_txt++;
+                phototextIndex++;
             }
         }
 

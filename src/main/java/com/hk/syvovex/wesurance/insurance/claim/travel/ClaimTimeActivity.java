@@ -142,10 +142,10 @@ public class ClaimTimeActivity extends BaseActivity {
      * The title is replaced only while the shared index is within this question set. Otherwise the
      * default title from initView stays.
      */
-    private void showQuestion(int JudgeType) {
-        LogUtils.d("-----JudgeType", JudgeType + "----");
-        if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(JudgeType).questions.size()) {
-            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(JudgeType).questions.get(TravelClaimQuesModel.index).question);
+    private void showQuestion(int currentIndex) {
+        LogUtils.d("-----JudgeType", currentIndex + "----");
+        if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(currentIndex).questions.size()) {
+            tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(currentIndex).questions.get(TravelClaimQuesModel.index).question);
         }
     }
 
@@ -279,8 +279,8 @@ public class ClaimTimeActivity extends BaseActivity {
      * dropped before the new one is appended.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void saveAndNext(int JudgeType, String value, Class<?> cls) {
-        questionName = TravelClaimQuesModel.data_Ques.get(JudgeType).questions.get(TravelClaimQuesModel.index).name;
+    public void saveAndNext(int currentIndex, String value, Class<?> cls) {
+        questionName = TravelClaimQuesModel.data_Ques.get(currentIndex).questions.get(TravelClaimQuesModel.index).name;
         if (claimBean.quesBeans.size() != 0) {
             for (int i = 0; i < claimBean.quesBeans.size(); i++) {
                 if (claimBean.quesBeans.get(i).containsKey(questionName)) {

@@ -191,13 +191,13 @@ public class ClaimYes_No_QuestionActivity extends BaseActivity {
      * in other_insurance_claim_submitted. Any other type leaves the bean unchanged but still
      * writes it back.
      */
-    public void saveAnswer(String type, boolean other_insurance_claim_submitted) {
+    public void saveAnswer(String type, boolean answer) {
         if (type == null || type.equals("")) {
-            travelClaimBean.other_insurance_covered = other_insurance_claim_submitted;
+            travelClaimBean.other_insurance_covered = answer;
         } else if (type.equals(AppConfig.DEFAULT_VALUE + "-0-No")) {
-            travelClaimBean.other_insurance_claim_submitted = other_insurance_claim_submitted;
+            travelClaimBean.other_insurance_claim_submitted = answer;
         } else if (type.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
-            travelClaimBean.other_insurance_claim_submitted = other_insurance_claim_submitted;
+            travelClaimBean.other_insurance_claim_submitted = answer;
         }
         // The whole bean is written on every answer, so the stored copy matches this instance.
         PreferenceUtil.putObject(this, "travel_claim_bean", travelClaimBean);
