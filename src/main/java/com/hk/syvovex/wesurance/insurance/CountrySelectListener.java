@@ -26,15 +26,15 @@ class CountrySelectListener implements CountrySelectCallback {
     // The English or Chinese "more" label opens AreaCodeActivity with the remaining countries
     // under request code 1.
     if (label.equals("more") || label.equals("更多")) {
-      Bundle b = new Bundle();
-      b.putSerializable("notHotCountry", notHotCountry);
+      Bundle bundle = new Bundle();
+      bundle.putSerializable("notHotCountry", notHotCountry);
       Intent intent = new Intent(activity, AreaCodeActivity.class);
-      intent.putExtras(b);
+      intent.putExtras(bundle);
       activity.startActivityForResult(intent, 1);
     } else {
       activity.etCountry.setText(name);
-      // passportNumber and countryCode both receive the selected code.
-      activity.passportNumber = code;
+      // issuingStateCode and countryCode both receive the selected code.
+      activity.issuingStateCode = code;
       LogUtils.d(code);
       activity.countryCode = code;
     }

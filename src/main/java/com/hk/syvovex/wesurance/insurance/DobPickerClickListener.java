@@ -22,7 +22,7 @@ class DobPickerClickListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialog, int whichButton) {
+  public void onClick(DialogInterface dialog, int which) {
     StringBuffer sb = new StringBuffer();
     // DatePicker months are zero-based, so the +1 turns index 0 into "01".
     sb.append(String.format("%d-%02d-%02d",
@@ -30,9 +30,9 @@ class DobPickerClickListener implements DialogInterface.OnClickListener {
         picker.getDayOfMonth()));
     text.setText(sb);
     // Year, zero-based month and day are stored in these three fields as they stand.
-    activity.selectedGenderIndex = picker.getYear();
-    activity.selectedCountryIndex = picker.getMonth();
-    activity.selectedIdIndex = picker.getDayOfMonth();
+    activity.birthYear = picker.getYear();
+    activity.birthMonth = picker.getMonth();
+    activity.birthDay = picker.getDayOfMonth();
     dialog.cancel();
   }
 }

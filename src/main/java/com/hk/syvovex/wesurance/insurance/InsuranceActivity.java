@@ -58,16 +58,16 @@ public class InsuranceActivity extends BaseActivity {
     private AccountHelper accountHelper;
     public OnNextListener apiCallback;
 
-    /** Texts the travel card shows in states 1 and 2; pendingText is the bought policy's id. */
+    /** Texts the travel card shows in states 1 and 2, and the bought policy's id. */
     String travelTitleText;
     String travelDescText;
-    String pendingText;
+    String policyId;
     /** The stored progress of an unfinished travel purchase ("progress_travel"). */
     int travelProgress;
 
     /** Messages waiting to be shown, and the index of the one on screen. */
     List<String> messages = new ArrayList<>();
-    int pendingCount = 0;
+    int messageIndex = 0;
     ChoiceDialog noticeDialog;
     UpdateDialog updateDialog;
 
@@ -174,7 +174,7 @@ public class InsuranceActivity extends BaseActivity {
             case R.id.llTravel:
                 if (SubmitModel.is_travel_purchase) {
                     Intent intent = new Intent(this, PolicyActivity2.class);
-                    intent.putExtra("policy_id", pendingText);
+                    intent.putExtra("policy_id", policyId);
                     intent.putExtra("product_type", "travel");
                     startActivity(intent);
                 } else {

@@ -36,7 +36,7 @@ class InsuranceModelCallback implements OnNextListener{
         // For a purchased policy, the description set above is replaced with the expiry date.
         activity.travelDescText =
             insuranceModel.data.getTravel().expire_date;
-        activity.pendingText = insuranceModel.data.getTravel().id;
+        activity.policyId = insuranceModel.data.getTravel().id;
         activity.updateTravelView(1);
       } else {
         // Only progress strictly between 0 and 100 resumes; 0, 100 or any value outside that range

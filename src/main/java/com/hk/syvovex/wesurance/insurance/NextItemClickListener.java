@@ -15,12 +15,12 @@ class NextItemClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.noticeDialog.dismiss();
-    activity.pendingCount++;
-    // pendingCount indexes messages; with three messages, count 3 ends the run and resets to 0.
-    if (activity.pendingCount < activity.messages.size()) {
-      activity.showNoticeDialog(activity.messages.get(activity.pendingCount), true, 0);
+    activity.messageIndex++;
+    // messageIndex indexes messages; with three messages, index 3 ends the run and resets to 0.
+    if (activity.messageIndex < activity.messages.size()) {
+      activity.showNoticeDialog(activity.messages.get(activity.messageIndex), true, 0);
     } else {
-      activity.pendingCount = 0;
+      activity.messageIndex = 0;
       activity.noticeDialog.dismiss();
     }
   }

@@ -18,12 +18,12 @@ class NextItemOrCouponClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     activity.noticeDialog.dismiss();
-    activity.pendingCount++;
-    if (activity.pendingCount < activity.messages.size()) {
-      activity.showNoticeDialog(activity.messages.get(activity.pendingCount), true, 0);
+    activity.messageIndex++;
+    if (activity.messageIndex < activity.messages.size()) {
+      activity.showNoticeDialog(activity.messages.get(activity.messageIndex), true, 0);
     } else {
       // The reset lets the next batch of messages start again at the first one.
-      activity.pendingCount = 0;
+      activity.messageIndex = 0;
       NavigationUtils.startActivity(activity, CouponActivity.class);
     }
   }

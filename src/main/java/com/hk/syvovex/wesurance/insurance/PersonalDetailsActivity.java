@@ -104,10 +104,10 @@ public class PersonalDetailsActivity extends BaseActivity {
     private InputMethodManager inputMethodManager;
     private AreaCodePickerPopup areaCodePopup;
 
-    String firstName, lastName, chineseName, idNumber, birthday, gender, country,passportNumber;
+    String firstName, lastName, chineseName, idNumber, birthday, gender, country,issuingStateCode;
     private String nation;
     String countryCode = "86";
-    int selectedCountryIndex, selectedIdIndex, selectedGenderIndex;
+    int birthMonth, birthDay, birthYear;
 
     public OnNextListener apiCallback;
 

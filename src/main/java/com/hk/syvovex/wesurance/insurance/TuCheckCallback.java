@@ -24,28 +24,28 @@ class TuCheckCallback implements OnNextListener{
     // Only status 100 is treated as success; anything else just toasts the server message.
     if (tuCheckRet.status == 100) {
       if (tuCheckRet.data.over18&&tuCheckRet.data.underupperbound) {
-        TUModel.TUBean b = new TUModel.TUBean();
-        b.setChinese_name(activity.chineseName);
-        b.setDob(activity.birthday);
+        TUModel.TUBean tuBean = new TUModel.TUBean();
+        tuBean.setChinese_name(activity.chineseName);
+        tuBean.setDob(activity.birthday);
         if (activity.rbHKID.isChecked()) {
-          b.setDoc_class_name("Identification Card");
+          tuBean.setDoc_class_name("Identification Card");
           LogUtils.d("Identification Card");
         } else if (activity.rbPassport.isChecked()) {
-          b.setDoc_class_name("Passport");
+          tuBean.setDoc_class_name("Passport");
           LogUtils.d("Passport");
         }
-        b.setIssuing_state_code(activity.passportNumber);
+        tuBean.setIssuing_state_code(activity.issuingStateCode);
         // The comparison is exact and case-sensitive, so any other value maps to "F"; gender must
         // be non-null.
         if (activity.gender.equals("Male")) {
-          b.setSex("M");
+          tuBean.setSex("M");
         } else {
-          b.setSex("F");
+          tuBean.setSex("F");
         }
-        b.setSurname(activity.lastName);
-        b.setGiven_name(activity.firstName);
-        b.setDoc_num(activity.idNumber);
-        b.isTu=true;
+        tuBean.setSurname(activity.lastName);
+        tuBean.setGiven_name(activity.firstName);
+        tuBean.setDoc_num(activity.idNumber);
+        tuBean.isTu=true;
       } else if (!tuCheckRet.data.underupperbound) {
         NavigationUtils.showToast(activity, tuCheckRet.msg);
         Intent intent = new Intent(activity, Under18Activity.class);
