@@ -11,8 +11,8 @@ AddressDetailSubscriber(InsuranceAddressActivity activity) {
   }
 
   @Override
-  public void onNext(Object o) {
-    WesuResult addressResult = (WesuResult) o;
+  public void onNext(Object result) {
+    WesuResult addressResult = (WesuResult) result;
     // Only status 100 counts as success. Any other status shows the server msg as a toast.
     if (addressResult.status == 100) {
       // Territories load on every success, even when no saved address exists.

@@ -15,8 +15,8 @@ AddressListSubscriber(InsuranceAddressActivity activity) {
   }
 
   @Override
-  public void onNext(Object o) {
-    AddressModel addressModel = (AddressModel) o;
+  public void onNext(Object result) {
+    AddressModel addressModel = (AddressModel) result;
     // Status 100 rebuilds the territory data. Any other status only toasts the server msg.
     if (addressModel.status == 100) {
       activity.territoryMaps.clear();

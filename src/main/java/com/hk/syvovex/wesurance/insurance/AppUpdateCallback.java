@@ -15,10 +15,10 @@ class AppUpdateCallback implements OnNextListener{
 
   @Override
   public void onNext(Object result) {
-    WesuResult UpdateRet = (WesuResult)result;
-    if (UpdateRet.status == 100) {
-      if (!UpdateRet.data.latest) {
-        activity.showUpdateDialog(UpdateRet.data.update_content, UpdateRet.data.forced_update,0);
+    WesuResult updateResult = (WesuResult)result;
+    if (updateResult.status == 100) {
+      if (!updateResult.data.latest) {
+        activity.showUpdateDialog(updateResult.data.update_content, updateResult.data.forced_update,0);
       }
     }
   }

@@ -13,7 +13,7 @@ class DialogCancelListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialog, int whichButton) {
+  public void onClick(DialogInterface dialog, int which) {
     dialog.cancel();
   }
 }

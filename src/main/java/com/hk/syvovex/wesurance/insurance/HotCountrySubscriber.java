@@ -13,12 +13,12 @@ class HotCountrySubscriber implements OnNextListener {
   }
 
   @Override
-  public void onNext(Object areaCodeModel) {
+  public void onNext(Object result) {
     // Stores the hot country list in areaCodes, then opens the picker with both the hot and the
     // remaining countries.
-    AreaCodeModel m = (AreaCodeModel)areaCodeModel;
-    LogUtils.d(m.data.getHotcountry().size());
-    activity.areaCodes = m.data.getHotcountry();
-    activity.showAreaCodePicker(m.data.getHotcountry(), m.data.getNotHotCountry());
+    AreaCodeModel areaCodeModel = (AreaCodeModel)result;
+    LogUtils.d(areaCodeModel.data.getHotcountry().size());
+    activity.areaCodes = areaCodeModel.data.getHotcountry();
+    activity.showAreaCodePicker(areaCodeModel.data.getHotcountry(), areaCodeModel.data.getNotHotCountry());
   }
 }

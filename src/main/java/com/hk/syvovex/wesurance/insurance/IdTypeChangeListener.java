@@ -16,9 +16,9 @@ class IdTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
   }
 
   @Override
-  public void onCheckedChanged(RadioGroup rg, int checkedId) {
+  public void onCheckedChanged(RadioGroup group, int checkedId) {
     // Reads the group's current selection; any id other than these two buttons changes nothing.
-    switch (rg.getCheckedRadioButtonId()) {
+    switch (group.getCheckedRadioButtonId()) {
       case R.id.rbHKID:
         activity.etPassport.setVisibility(View.GONE);
         activity.llHKID.setVisibility(View.VISIBLE);

@@ -179,10 +179,10 @@ public class InsuranceAddressActivity extends BaseActivity {
      */
     public void loadAddress() {
         restoreFields();
-        RegistrationUser policyList = new RegistrationUser();
-        policyList.setId(userId);
+        RegistrationUser policyRequest = new RegistrationUser();
+        policyRequest.setId(userId);
         apiListener = new AddressDetailSubscriber(this);
-        WesuApiClient.getInstance().fetchRegistrationPolicies(new RequestSubscriber(apiListener, this, false), policyList);
+        WesuApiClient.getInstance().fetchRegistrationPolicies(new RequestSubscriber(apiListener, this, false), policyRequest);
     }
 
     public void loadTerritories() {
@@ -370,7 +370,7 @@ public class InsuranceAddressActivity extends BaseActivity {
         dialog.show();
         Window window = dialog.getWindow();
         window.setContentView(R.layout.dialog_address);
-        final LoopView wheelView1 = (LoopView) window.findViewById(R.id.wvSelect_Dis);
+        final LoopView wheelView = (LoopView) window.findViewById(R.id.wvSelect_Dis);
         TextView title = (TextView) window.findViewById(R.id.tv_dia_title);
         TextView btnSure = (TextView) window.findViewById(R.id.tv_dia_sure);
         if (type == 1) {
@@ -379,8 +379,8 @@ public class InsuranceAddressActivity extends BaseActivity {
             title.setText("Select District");
         }
         if (type == 1) {
-            wheelView1.setItems(items);
-            wheelView1.setItemOffset(1);
+            wheelView.setItems(items);
+            wheelView.setItemOffset(1);
             // Kept in step with the preselected territory, so a later district tap reads that
             // territory's district list.
             selectedIndex = 1;
@@ -389,17 +389,17 @@ public class InsuranceAddressActivity extends BaseActivity {
             // district.
             etDistrict.setText("");
         } else if (type == 2) {
-            wheelView1.setItems(items);
-            wheelView1.setItemOffset(5);
+            wheelView.setItems(items);
+            wheelView.setItemOffset(5);
             etDistrict.setText(items.get(5).toString());
         }
-        wheelView1.setTextSize(14f);
-        wheelView1.setCenterTextColor(Color.rgb(28, 158, 223));
-        wheelView1.setDividerColor(Color.rgb(28, 158, 223));
+        wheelView.setTextSize(14f);
+        wheelView.setCenterTextColor(Color.rgb(28, 158, 223));
+        wheelView.setDividerColor(Color.rgb(28, 158, 223));
         // five rows visible: two above and two below the middle one
-        wheelView1.setSideItemCount(5 / 2);
-        wheelView1.setNotLoop();
-        wheelView1.setOnItemSelectedListener(new WheelSelectListener(this, type, items));
+        wheelView.setSideItemCount(5 / 2);
+        wheelView.setNotLoop();
+        wheelView.setOnItemSelectedListener(new WheelSelectListener(this, type, items));
 
         btnSure.setOnClickListener(new AddressDialogDismissListener(this));
     }
@@ -467,9 +467,9 @@ public class InsuranceAddressActivity extends BaseActivity {
     public boolean isOutsideEditText(View v, MotionEvent event) {
         boolean isOutside = false;
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0], top = l[1],
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0], top = location[1],
                     bottom = top + v.getHeight(),
                     right = left + v.getWidth();
             if (!(event.getX() > left && event.getX() < right

@@ -50,7 +50,7 @@ public class ClaimDocAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public ClaimDocViewHolder createHolder(ViewGroup parent, int TYPE) {
+    public ClaimDocViewHolder createHolder(ViewGroup parent, int viewType) {
         holder = new ClaimDocViewHolder(LayoutInflater.from(context).inflate(R.layout.item_claim_desc_doc, parent, false));
         return (ClaimDocViewHolder) holder;
     }

@@ -46,7 +46,7 @@ public class ClaimListAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public ClaimListViewHolder createHolder(ViewGroup parent, int TYPE) {
+    public ClaimListViewHolder createHolder(ViewGroup parent, int viewType) {
         holder = new ClaimListViewHolder(LayoutInflater.from(context).inflate(R.layout.item_claim_list, parent, false));
         return (ClaimListViewHolder) holder;
     }

@@ -42,7 +42,7 @@ public class TravelClaimImageAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public TravelClaimImageHolder createHolder(ViewGroup parent, int TYPE) {
+    public TravelClaimImageHolder createHolder(ViewGroup parent, int viewType) {
         holder = new TravelClaimImageHolder(LayoutInflater.from(context).inflate(R.layout.item_travel_claim_horizontal, parent, false));
         return (TravelClaimImageHolder) holder;
     }
