@@ -17,20 +17,20 @@ class TUClaimTuCallback implements ResultCallback {
     public void onSuccess(Object object) {
         ClaimTuResult result = (ClaimTuResult) object;
         // Only status 100 counts as success. It stores the returned dv_key as the activity's
-        // account address.
+        // dvKey, the key the verification session is opened with.
         if (100 == result.status.intValue()) {
-            activity.accountAddress = result.data.dv_key;
+            activity.dvKey = result.data.dv_key;
         } else if (110 == result.status.intValue()) {
             NavigationUtils.showToast(activity, result.msg);
             SessionUtils.logout(activity, BaseActivity.dbDao, activity);
         } else {
-            // Any other status only shows the message and leaves accountAddress unchanged.
+            // Any other status only shows the message and leaves dvKey unchanged.
             NavigationUtils.showToast(activity, result.msg);
         }
     }
 
     /**
-     * Cancellation is ignored, so accountAddress keeps its earlier value.
+     * Cancellation is ignored, so dvKey keeps its earlier value.
      */
     @Override
     public void onFailure(Object object) {

@@ -81,7 +81,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 
 	private String userId;
 	public ResultCallback requestCallback;
-	String accountAddress = "";
+	String dvKey = "";
 	Context context;
 	TuSumbitBean submitBean;
 	private String sessionId;
@@ -147,9 +147,9 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 				startActivity(new Intent(this, Ram_ChatbotActivity.class));
 			break;
             case R.id.llTop:
-				// accountAddress starts as an empty string. Until it is set, both verification
+				// dvKey starts as an empty string. Until it is set, both verification
 				// entries only show a toast.
-				if(!TextUtils.isEmpty(accountAddress)){
+				if(!TextUtils.isEmpty(dvKey)){
 					startLorvaraVerification();
 				}else{
 					NavigationUtils.showToast(this,getResources().getString(R.string.account_address_toast2));
@@ -173,7 +173,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
                 break;
 
             case R.id.llRight:
-				if(!TextUtils.isEmpty(accountAddress)){
+				if(!TextUtils.isEmpty(dvKey)){
 					startLorvaraVerification();
 				}else{
 					NavigationUtils.showToast(this,getResources().getString(R.string.account_address_toast2));
@@ -198,7 +198,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 	}
 	public void startLorvaraVerification(){
 		// A new client is made on each tap. This activity is both the context and the listener.
-		lorvaraClient = new com.lorvara.apiwrapper.LorvaraSession(this, accountAddress, this);
+		lorvaraClient = new com.lorvara.apiwrapper.LorvaraSession(this, dvKey, this);
 		lorvaraClient.initialize();
 	}
 

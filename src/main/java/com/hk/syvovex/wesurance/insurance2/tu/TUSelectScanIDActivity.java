@@ -66,7 +66,7 @@ public class TUSelectScanIDActivity extends BaseActivity {
 
     Context context;
     private Bundle extras;
-    int retryCount = 0;
+    int docType = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,12 +111,12 @@ public class TUSelectScanIDActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.llRight:
-                // Each choice restarts retryCount at 0 before the dialog appears.
-                retryCount = 0;
+                // Each choice sets docType to 0 before the dialog appears.
+                docType = 0;
                 showInviteDialog();
                 break;
             case R.id.rlLeft:
-                retryCount = 0;
+                docType = 0;
                 showInviteDialog();
                 break;
         }

@@ -24,7 +24,7 @@ class TUSelectScanIDResultCallback implements ResultCallback {
     public void onSuccess(final Object object) {
         final ClaimTuResult result = (ClaimTuResult) object;
         if (100 == result.status) {
-            this.activity.submitBean.setDoc_type(this.activity.retryCount);
+            this.activity.submitBean.setDoc_type(this.activity.docType);
             // The returned id is stored in the bean before it is serialized, so the scan screen
             // receives it.
             this.activity.submitBean.setTu_id(result.data.id);

@@ -91,7 +91,7 @@ public class ClaimsIdentityTest {
 
     /** From the choice screen to the status screen: session, ID card photos, checks and selfie. */
     static TUStatusActivity verify(TUSelectActivity select) {
-        await(() -> !select.accountAddress.isEmpty());
+        await(() -> !select.dvKey.isEmpty());
         click(select.llRight);
         confirmTip();
 
@@ -158,7 +158,7 @@ public class ClaimsIdentityTest {
         TuSumbitBean account = new TuSumbitBean();
         account.setInfo_type(1);
         TUSelectActivity select = open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account));
-        await(() -> !select.accountAddress.isEmpty());
+        await(() -> !select.dvKey.isEmpty());
         click(select.llRight);
         confirmTip();
         TUScanIDActivity scan = open(TUScanIDActivity.class, next(select, TUScanIDActivity.class));
@@ -192,6 +192,6 @@ public class ClaimsIdentityTest {
         TUSelectActivity select = open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account));
         await(() -> "".equals(TestApp.pref("user_id")));
         assertEquals("Your session has expired. Please log in again.", ShadowToast.getTextOfLatestToast());
-        assertTrue(select.accountAddress.isEmpty());
+        assertTrue(select.dvKey.isEmpty());
     }
 }
