@@ -152,16 +152,16 @@ SetEmailActivity extends BaseActivity {
     public void submitEmail() {
         // The request carries the stored user id, the typed email and login_token. login_token is
         // not declared in this class, so it comes from BaseActivity.
-        RegistrationUser mUser = new RegistrationUser();
-        mUser.setId(userId);
-        mUser.setEmail(etEmail.getText().toString());
-        mUser.setLogin_token(login_token);
+        RegistrationUser user = new RegistrationUser();
+        user.setId(userId);
+        user.setEmail(etEmail.getText().toString());
+        user.setLogin_token(login_token);
 
         // A new callback is made on each submit, and the field keeps only the latest one.
         apiCallback = new SetEmailResultCallback(this);
-        RequestSubscriber<ClaimTuResult> subscriber2 = new RequestSubscriber<>(apiCallback, this, true);
+        RequestSubscriber<ClaimTuResult> subscriber = new RequestSubscriber<>(apiCallback, this, true);
 
-        ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationC(subscriber2, mUser);
+        ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationC(subscriber, user);
 
     }
 

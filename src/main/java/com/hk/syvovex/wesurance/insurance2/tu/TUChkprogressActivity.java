@@ -131,14 +131,14 @@ public class TUChkprogressActivity extends BaseActivity {
      * apiCallback on every call.
      */
     public void requestProgress() {
-        RegistrationUser mUser = new RegistrationUser();
-        mUser.setId(userId);
-        mUser.setLogin_token(login_token);
-        mUser.setRid(tuId);
-        mUser.setOperation(operation);
+        RegistrationUser user = new RegistrationUser();
+        user.setId(userId);
+        user.setLogin_token(login_token);
+        user.setRid(tuId);
+        user.setOperation(operation);
         apiCallback = new TUChkprogressResultCallback(this);
-        RequestSubscriber<ClaimTuResult> subscriber2 = new RequestSubscriber<>(apiCallback, this, false);
-        ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationD(subscriber2, mUser);
+        RequestSubscriber<ClaimTuResult> subscriber = new RequestSubscriber<>(apiCallback, this, false);
+        ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationD(subscriber, user);
     }
 
     @OnClick(R.id.title_back)

@@ -176,16 +176,16 @@ public class TUScanIDActivity extends BaseActivity {
      */
     @SuppressLint("NewApi")
     public void checkPermissions(Activity activity) {
-        int permission1 = ActivityCompat.checkSelfPermission(activity,
+        int cameraPermission = ActivityCompat.checkSelfPermission(activity,
                 Manifest.permission.CAMERA);
 
 
-        int permission3 = ActivityCompat.checkSelfPermission(activity,
+        int readStoragePermission = ActivityCompat.checkSelfPermission(activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        if (permission1 != PackageManager.PERMISSION_GRANTED) {// 判断与之对应的权限是否开启
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {// 判断与之对应的权限是否开启
             requestPermissions(permissions, 1);
-        } else if (permission3 != PackageManager.PERMISSION_GRANTED) {
+        } else if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(permissions, 1);
         } else {
             if (StorageUtils.isSdCardMounted()) {
