@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 class GenderSpinnerListener implements AdapterView.OnItemSelectedListener{
   final PersonalDetailsActivity activity;
   final String[] genders;
-  GenderSpinnerListener(PersonalDetailsActivity activity, String[] gender) {
+  GenderSpinnerListener(PersonalDetailsActivity activity, String[] genders) {
     this.activity= activity;
-    this.genders=gender;
+    this.genders=genders;
   }
 
   @Override

@@ -150,12 +150,12 @@ public class TUSelfieActivity extends BaseActivity {
         // Camera is checked before read storage. Either one missing re-requests the whole array
         // under request code 1. The selfie starts only when both are granted and external storage
         // is mounted; otherwise the tap does nothing.
-        int checkIsCameraPermissionOn = ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
-        int checkIsStoragePermissionOn = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
+        int readStoragePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        if (checkIsCameraPermissionOn != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(permissions, 1);
-        } else if (checkIsStoragePermissionOn != PackageManager.PERMISSION_GRANTED) {
+        } else if (readStoragePermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(permissions, 1);
         } else if (StorageUtils.isSdCardMounted()) {
             startSelfie();

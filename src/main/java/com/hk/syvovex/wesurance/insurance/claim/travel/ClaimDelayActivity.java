@@ -212,11 +212,11 @@ public class ClaimDelayActivity extends BaseActivity {
      * Lint is suppressed for the call to saveAnswer, which is marked as requiring API level N.
      */
     @SuppressLint("NewApi")
-    public void selectDelayCause(String carrier_delaycause) {
+    public void selectDelayCause(String delayCause) {
         if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            saveAnswer(AppConfig.currentIndex, carrier_delaycause, ClaimInputActivity.class);
+            saveAnswer(AppConfig.currentIndex, delayCause, ClaimInputActivity.class);
         } else if(AppConfig.DEFAULT_VALUE.equals("5")){
-            travelClaimBean.details.carrier_delaycause=carrier_delaycause;
+            travelClaimBean.details.carrier_delaycause=delayCause;
             PreferenceUtil.putObject(this,"travel_claim_bean",travelClaimBean);
             NavigationUtils.startActivity(this, ClaimTimeActivity.class);
         }

@@ -326,8 +326,8 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
         } else {
             // Example: "1500000000123" becomes 1500000000 and then 1500000000000, so the 123 ms
             // are dropped. A 10-digit "1500000000" is read as seconds.
-            long timestampNew = timestamp / 1000L;
-            formattedDate = dateFormat.format(new Date(timestampNew * 1000L));
+            long seconds = timestamp / 1000L;
+            formattedDate = dateFormat.format(new Date(seconds * 1000L));
         }
         return formattedDate;
 
