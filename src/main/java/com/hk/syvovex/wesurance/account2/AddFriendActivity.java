@@ -241,7 +241,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
     public OnNextListener apiCallback;
     /**
      * Empty means create mode. Non-empty means edit mode: the friend is loaded and saved through
-     * updateMemberParam. initData overwrites it from the "rid" extra.
+     * updateMember. initData overwrites it from the "rid" extra.
      */
     String remoteId = "";
     /**
@@ -404,9 +404,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         MemberParameter postBean = MemberFieldChecker.encodeMemberParameter(memberParameter, aesKey);
         apiCallback = new FriendSubmitObserver(this);
         if (!TextUtils.isEmpty(remoteId)) {
-            WesuApiClient.getInstance().updateMemberParam(new RequestSubscriber(apiCallback, this, true), postBean);
+            WesuApiClient.getInstance().updateMember(new RequestSubscriber(apiCallback, this, true), postBean);
         } else {
-            WesuApiClient.getInstance().fetchMemberResults(new RequestSubscriber(apiCallback, this, true), postBean);
+            WesuApiClient.getInstance().createMember(new RequestSubscriber(apiCallback, this, true), postBean);
         }
     }
 
@@ -602,7 +602,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         registrationUser.setRid(rid);
         registrationUser.setLogin_token(login_token);
         apiCallback = new MemberDataObserver(this, type);
-        WesuApiClient.getInstance().fetchMemberInvites(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
+        WesuApiClient.getInstance().fetchMember(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
     }
 
     /**

@@ -266,7 +266,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
             // The passport path sends the whole parameter, encoded with the stored aes_key.
             MemberParameter mEncryptMemberParameter = MemberFieldChecker.encodeMemberParameter(memberParameter, aesKey);
             callback = new AddHandLiaisonMemberObserver(this);
-            WesuApiClient.getInstance().fetchMemberResults(new RequestSubscriber<>(callback, this, true), mEncryptMemberParameter);
+            WesuApiClient.getInstance().createMember(new RequestSubscriber<>(callback, this, true), mEncryptMemberParameter);
         }
     }
 

@@ -286,7 +286,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         if (validateParameter(params)) {
             MemberParameter encryptedParam = MemberFieldChecker.encodeMemberParameter(params, aesKey);
             apiCallback = new FamilyFillInfoSaveObserver(this);
-            WesuApiClient.getInstance().updateMemberParam(new RequestSubscriber(apiCallback, this, true), encryptedParam);
+            WesuApiClient.getInstance().updateMember(new RequestSubscriber(apiCallback, this, true), encryptedParam);
         }
     }
 
@@ -379,7 +379,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         registrationUser.setRid(rid);
         registrationUser.setLogin_token(login_token);
         apiCallback = new FamilyFillInfoMemberObserver(this);
-        WesuApiClient.getInstance().fetchMemberInvites(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
+        WesuApiClient.getInstance().fetchMember(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
     }
 
     public void setInviteName(String name) {

@@ -360,7 +360,7 @@ public class FamilyMembersActivity extends BaseActivity {
         registrationUser.setGroup_type(groupType);
         registrationUser.setLogin_token(login_token);
         responseCallback = new FamilyMembersLoadCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationSettings(
+        WesuApiClient.getInstance().fetchMemberList(
                 new RequestSubscriber<>(responseCallback, this, true),
                 registrationUser
         );
@@ -383,7 +383,7 @@ public class FamilyMembersActivity extends BaseActivity {
         registrationUser.setRid(memberList.get(position).getRid());
         registrationUser.setLogin_token(login_token);
         responseCallback = new MemberRemoveCallback(this, position);
-        WesuApiClient.getInstance().fetchTravelAlerts(
+        WesuApiClient.getInstance().deleteMembers(
                 new RequestSubscriber<>(responseCallback, this, true),
                 registrationUser
         );
@@ -399,7 +399,7 @@ public class FamilyMembersActivity extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setMem_id_to(memberId);
         responseCallback = new MemberRemoveSimpleCallback(this, memberPosition);
-        WesuApiClient.getInstance().fetchMemberNotifications(
+        WesuApiClient.getInstance().deleteMemberByOrganizer(
                 new RequestSubscriber<>(responseCallback, this, true),
                 registrationUser
         );
@@ -421,12 +421,12 @@ public class FamilyMembersActivity extends BaseActivity {
         responseCallback = new DialogDismissCallback(this, dialog);
 
         if(isOrganizer) {
-            WesuApiClient.getInstance().fetchMemberPermissionsCheck(
+            WesuApiClient.getInstance().deleteEntireGroup(
                     new RequestSubscriber<>(responseCallback, this, true),
                     registrationUser
             );
         } else {
-            WesuApiClient.getInstance().fetchMemberInvitesStatus(
+            WesuApiClient.getInstance().deleteMemberRelationship(
                     new RequestSubscriber<>(responseCallback, this, true),
                     registrationUser
             );
@@ -519,7 +519,7 @@ public class FamilyMembersActivity extends BaseActivity {
         userParameter.setInvitation_id(invitationId);
         userParameter.setAnswer(answer);
         responseCallback = new FamilyMembersConfirmObserver(this, dialog);
-        WesuApiClient.getInstance().updateWesuResultByUser(new RequestSubscriber(responseCallback, this, true), userParameter);
+        WesuApiClient.getInstance().confirmGroupRequest(new RequestSubscriber(responseCallback, this, true), userParameter);
     }
 
 

@@ -331,7 +331,7 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
         loginUser.setRid(dataList.get(position).getRid());
         apiCallback = new FriendRemoveCallback(FriendMembersActivity.this, dataList, position, adapter, tvNum);
         WesuApiClient.getInstance()
-                .fetchTravelAlerts(new RequestSubscriber<>(apiCallback, FriendMembersActivity.this, true), loginUser);
+                .deleteMembers(new RequestSubscriber<>(apiCallback, FriendMembersActivity.this, true), loginUser);
     }
 
     /*
@@ -355,13 +355,13 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
         apiCallback = new FriendGroupEditCallback(FriendMembersActivity.this, mode, groupName);
         if (mode == 0) {
             WesuApiClient.getInstance()
-                    .submitMemberCount(new RequestSubscriber(apiCallback, FriendMembersActivity.this, true), parameter);
+                    .createFriendGroup(new RequestSubscriber(apiCallback, FriendMembersActivity.this, true), parameter);
         } else if (mode == 1) {
             WesuApiClient.getInstance()
-                    .submitMemberDetails(new RequestSubscriber(apiCallback, FriendMembersActivity.this, true), parameter);
+                    .updateFriendGroup(new RequestSubscriber(apiCallback, FriendMembersActivity.this, true), parameter);
         } else {
             WesuApiClient.getInstance()
-                    .submitMemberPermissions(new RequestSubscriber(apiCallback, FriendMembersActivity.this, true), parameter);
+                    .deleteFriendGroup(new RequestSubscriber(apiCallback, FriendMembersActivity.this, true), parameter);
         }
     }
 

@@ -280,7 +280,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
             MemberParameter memberParameter = MemberFieldChecker.encodeMemberParameter(parameter, aesKey);
 
             callback = new MemberResultCallback(this);
-            WesuApiClient.getInstance().fetchMemberResults(new
+            WesuApiClient.getInstance().createMember(new
                     RequestSubscriber(callback, this, true), memberParameter);
         }
     }

@@ -162,7 +162,7 @@ public class SendInviteActivity extends BaseActivity {
 
         // The listener field is reassigned on every request, so it holds only the latest callback.
         listener = new SendInviteInfoCallback(this);
-        WesuApiClient.getInstance().fetchUserDataByKey(new RequestSubscriber(listener, this, true), data);
+        WesuApiClient.getInstance().fetchMemberInfo(new RequestSubscriber(listener, this, true), data);
     }
 
     String phoneCountryCode;
@@ -180,7 +180,7 @@ public class SendInviteActivity extends BaseActivity {
         userParameter.setPhone(phoneNumber);
         userParameter.setPhone_country_code(phoneCountryCode);
         listener = new SendInviteResultCallback(this);
-        WesuApiClient.getInstance().fetchWesuResultByUser(new RequestSubscriber(listener, this, true), userParameter);
+        WesuApiClient.getInstance().sendGroupRequest(new RequestSubscriber(listener, this, true), userParameter);
     }
 
     @Override

@@ -132,7 +132,7 @@ public class InviteFriendCodeActivity extends BaseActivity {
         vo.setId(userId);
         vo.setLogin_token(login_token);
         userCallback = new InviteCodeResultCallback(InviteFriendCodeActivity.this);
-        WesuApiClient.getInstance().fetchMemberAlerts(new RequestSubscriber<>
+        WesuApiClient.getInstance().inviteFriend(new RequestSubscriber<>
                 (userCallback, this, true), vo);
     }
 

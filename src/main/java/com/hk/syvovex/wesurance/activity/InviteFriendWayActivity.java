@@ -192,7 +192,7 @@ public class InviteFriendWayActivity extends BaseActivity {
                 regUserTemp.setPayment_method(paymentMethod+"");
 
             callback = new InviteFriendWayFinishCallback(this);
-            WesuApiClient.getInstance().fetchMemberSurvey(new RequestSubscriber(callback, this, true), regUserTemp);
+            WesuApiClient.getInstance().updateFriendInvitation(new RequestSubscriber(callback, this, true), regUserTemp);
         }
     }
 

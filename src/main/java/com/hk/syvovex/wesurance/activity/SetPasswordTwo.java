@@ -339,7 +339,7 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.setMem_id_from(fromMemberId);
         registrationUser.setPromocode(promoteId);
         callback = new SetPasswordResultCallback(this,language);
-        ApiClient.getInstance().fetchMemberMessages(new RequestSubscriber<>(callback,this,false), registrationUser);
+        ApiClient.getInstance().submitReferralCode(new RequestSubscriber<>(callback,this,false), registrationUser);
     }
 
     public void submitPromoCode(String promocode, String userId, String language){

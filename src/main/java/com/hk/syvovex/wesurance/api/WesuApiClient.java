@@ -209,7 +209,7 @@ public class WesuApiClient {
 
 
     /**
-     * Unlike most wrappers, this one skips the log line, as do fetchMemberResults and the event
+     * Unlike most wrappers, this one skips the log line, as do createMember and the event
      * and member posts further down.
      */
     public void fetchWelArea(Subscriber<WelAreaBean> subscriber ) {
@@ -222,7 +222,7 @@ public class WesuApiClient {
     /**
      * No log line here either.
      */
-    public void fetchMemberResults(Subscriber<MemberResult> subscriber, MemberParameter memberParameter) {
+    public void createMember(Subscriber<MemberResult> subscriber, MemberParameter memberParameter) {
         Observable<MemberResult> observable = apiService.createMember(memberParameter);
         executeRequest(observable, subscriber);
     }
@@ -234,14 +234,14 @@ public class WesuApiClient {
     }
 
 
-    public void fetchUserDataByKey(Subscriber<UserData> subscriber, UserParameter parameter){
+    public void fetchMemberInfo(Subscriber<UserData> subscriber, UserParameter parameter){
         Observable<UserData> observable = apiService.getMemberInfo(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchMemberInvites(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+    public void fetchMember(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.getMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -251,21 +251,21 @@ public class WesuApiClient {
 
 
 
-    public void updateMemberParam(Subscriber<WesuResult> subscriber, MemberParameter parameter){
+    public void updateMember(Subscriber<WesuResult> subscriber, MemberParameter parameter){
         Observable<WesuResult> observable = apiService.editMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchWesuResultByUser(Subscriber<WesuResult1> subscriber, UserParameter parameter){
+    public void sendGroupRequest(Subscriber<WesuResult1> subscriber, UserParameter parameter){
         Observable<WesuResult1> observable = apiService.sendRequest(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void updateWesuResultByUser(Subscriber<WesuResult1> subscriber, UserParameter parameter){
+    public void confirmGroupRequest(Subscriber<WesuResult1> subscriber, UserParameter parameter){
         Observable<WesuResult1> observable = apiService.confirmRequest(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -293,19 +293,19 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberGroupInvites(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+    public void fetchEmergencyMembers(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.getEmergencyMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberFamilies(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+    public void createEmergencyMember(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.createEmergencyMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberEmergency(Subscriber<MemberResultEmer> subscriber, RegistrationUser parameter){
+    public void updateEmergencyMember(Subscriber<MemberResultEmer> subscriber, RegistrationUser parameter){
         Observable<MemberResultEmer> observable = apiService.editEmergencyMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -317,25 +317,25 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberGroups(Subscriber<MemberGroup> subscriber, RegistrationUser parameter){
+    public void fetchGroupMembers(Subscriber<MemberGroup> subscriber, RegistrationUser parameter){
         Observable<MemberGroup> observable = apiService.showGroupMemLst(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberLists(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+    public void fetchBeneficiaryMembers(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.getBeneficiaryMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberStatus(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+    public void createBeneficiaryMember(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.createBeneficiaryMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberProfiles(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
+    public void updateBeneficiaryMember(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.editBeneficiaryMember(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -373,20 +373,20 @@ public class WesuApiClient {
 
 
     /**
-     * The three member posts that follow go out without a log line and all reply with WesuResult1.
+     * The three friend-group posts that follow go out without a log line and all reply with WesuResult1.
      */
-    public void submitMemberCount(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
+    public void createFriendGroup(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
         Observable<WesuResult1> observable = apiService.createFriendGroup(memberParameter);
         executeRequest(observable, subscriber);
     }
 
 
-    public void submitMemberDetails(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
+    public void updateFriendGroup(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
         Observable<WesuResult1> observable = apiService.editFriendGroup(memberParameter);
         executeRequest(observable, subscriber);
     }
 
-    public void submitMemberPermissions(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
+    public void deleteFriendGroup(Subscriber<WesuResult1> subscriber, MemberParameter memberParameter) {
         Observable<WesuResult1> observable = apiService.delFriendGroup(memberParameter);
         executeRequest(observable, subscriber);
     }
@@ -398,44 +398,38 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberPermissionsCheck(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void deleteEntireGroup(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.delFrientGroup(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberInvitesStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void deleteMemberRelationship(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.deleteFriendSelf(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberInvitesCount(Subscriber<MemberReceivedInvite> subscriber, RegistrationUser parameter){
+    public void fetchReceivedInvitationsForNewUser(Subscriber<MemberReceivedInvite> subscriber, RegistrationUser parameter){
         Observable<MemberReceivedInvite> observable = apiService.getReceivedInvitationNewUser(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
-    public void fetchMemberNotifications(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+    public void deleteMemberByOrganizer(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.deleteFriendOrg(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberAlerts(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void inviteFriend(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.inviteFriend(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberMessages(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
-        Observable<WesuResult> observable = apiService.buildinvite(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchMemberSurvey(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void updateFriendInvitation(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.updateInvestFriend(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -759,13 +753,8 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationSettings(Subscriber<ShowMemberListResult> subscriber, RegistrationUser parameter){
+    public void fetchMemberList(Subscriber<ShowMemberListResult> subscriber, RegistrationUser parameter){
         Observable<ShowMemberListResult> observable = apiService.showMemList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchRegistrationAccount(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
-        Observable<WesuResult> observable = apiService.validToCreateGroup(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -1024,12 +1013,6 @@ public class WesuApiClient {
 
     public void submitPaQuestion(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
         Observable<PoliciesRenewalResult> observable = apiService.getPolicyP4Renewal(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchTravelAlerts(Subscriber<WesuResult1> subscriber, RegistrationUser parameter) {
-        Observable<WesuResult1> observable = apiService.deleteMembers(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }

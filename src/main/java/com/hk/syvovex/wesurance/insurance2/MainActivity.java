@@ -454,7 +454,7 @@ void showUpdateDialog( String content, final boolean isForced, int updateType) {
         userParameter.setInvitation_id(invitationId);
         userParameter.setAnswer(isAccept);
         userCallback = new ConfirmRequestCallback(this);
-        WesuApiClient.getInstance().updateWesuResultByUser(new com.hk.syvovex.wesurance.api.RequestSubscriber(userCallback, this, false),
+        WesuApiClient.getInstance().confirmGroupRequest(new com.hk.syvovex.wesurance.api.RequestSubscriber(userCallback, this, false),
                 userParameter);
     }
 

@@ -432,7 +432,7 @@ public class MainActivity2 extends BaseActivity {
         userParameter.setInvitation_id(id);
         userParameter.setAnswer(ack);
         responseCallback = new ConfirmRequestObserver(this);
-        ApiClient.getInstance().updateWesuResultByUser(new RequestSubscriber(responseCallback, this, false), userParameter);
+        ApiClient.getInstance().confirmGroupRequest(new RequestSubscriber(responseCallback, this, false), userParameter);
     }
 
     boolean promoShown = false;

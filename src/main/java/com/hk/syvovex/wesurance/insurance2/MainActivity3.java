@@ -1825,7 +1825,7 @@ public class MainActivity3 extends BaseActivity {
         sharedCallback = new AfFlagCallback(this);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchMemberMessages(subscriber, registrationUser);
+        WesuApiClient.getInstance().submitReferralCode(subscriber, registrationUser);
     }
 
     public void redeemPromoCode(String promocode) {
@@ -1889,16 +1889,16 @@ public class MainActivity3 extends BaseActivity {
         updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
-    public void requestUserInfo(String userId, boolean countOnly) {
+    public void requestUserInfo(String userId, boolean forNewUser) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
         sharedCallback = new InviteCallback2(this);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(sharedCallback, this, false);
-        // true requests the invite count; false fetches the invite list.
-        if (countOnly) {
-            WesuApiClient.getInstance().fetchMemberInvitesCount(subscriber, registrationUser);
+        // true asks for the invitations received as a new user; false for the pending invitations.
+        if (forNewUser) {
+            WesuApiClient.getInstance().fetchReceivedInvitationsForNewUser(subscriber, registrationUser);
         } else {
             WesuApiClient.getInstance().fetchMemberInvitesList(subscriber, registrationUser);
         }
@@ -1953,7 +1953,7 @@ public class MainActivity3 extends BaseActivity {
         sharedCallback = new InviteConfirmCallback(this, dialog);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().updateWesuResultByUser(subscriber, userParameter);
+        WesuApiClient.getInstance().confirmGroupRequest(subscriber, userParameter);
     }
 
     //页面收缩设置

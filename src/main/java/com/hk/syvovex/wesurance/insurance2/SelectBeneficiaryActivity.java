@@ -201,7 +201,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
         }
         request.setLogin_token(login_token);
         requestCallback = new BeneficiaryMemberListCallback(SelectBeneficiaryActivity.this, loadMode);
-        WesuApiClient.getInstance().fetchRegistrationSettings(new RequestSubscriber<>(requestCallback, SelectBeneficiaryActivity.this, true), request);
+        WesuApiClient.getInstance().fetchMemberList(new RequestSubscriber<>(requestCallback, SelectBeneficiaryActivity.this, true), request);
     }
 
     /**
@@ -212,7 +212,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
         RegistrationUser request = new RegistrationUser();
         request.setId(userId);
         requestCallback = new BeneficiarySelectCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationAccount(new RequestSubscriber<>(requestCallback, this, true), request);
+        WesuApiClient.getInstance().checkValidToCreateGroup(new RequestSubscriber<>(requestCallback, this, true), request);
     }
 
 }

@@ -410,7 +410,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         final RegistrationUser request = new RegistrationUser();
         request.setId(userId);
         requestListener = new DeleteCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationAccount(new RequestSubscriber<>(requestListener, this, true), request);
+        WesuApiClient.getInstance().checkValidToCreateGroup(new RequestSubscriber<>(requestListener, this, true), request);
     }
 
 
@@ -424,9 +424,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
         request.setLogin_token(login_token);
         requestListener = new LoadDetailCallback(this);
         if (type == 1) {
-            WesuApiClient.getInstance().fetchMemberGroupInvites(new RequestSubscriber<>(requestListener, this, true), request);
+            WesuApiClient.getInstance().fetchEmergencyMembers(new RequestSubscriber<>(requestListener, this, true), request);
         } else
-            WesuApiClient.getInstance().fetchMemberLists(new RequestSubscriber<>(requestListener, this, true), request);
+            WesuApiClient.getInstance().fetchBeneficiaryMembers(new RequestSubscriber<>(requestListener, this, true), request);
     }
 
     /**
@@ -456,9 +456,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
         requestListener = new SubmitCallback(this);
         // One endpoint serves edits and another serves new records.
         if (editMode) {
-            WesuApiClient.getInstance().fetchMemberEmergency(new RequestSubscriber<>(requestListener, this, true), request);
+            WesuApiClient.getInstance().updateEmergencyMember(new RequestSubscriber<>(requestListener, this, true), request);
         } else {
-            WesuApiClient.getInstance().fetchMemberFamilies(new RequestSubscriber<>(requestListener, this, true), request);
+            WesuApiClient.getInstance().createEmergencyMember(new RequestSubscriber<>(requestListener, this, true), request);
 
         }
     }
@@ -489,9 +489,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
 
         requestListener = new UpdateCallback(this);
         if (editMode) {
-            WesuApiClient.getInstance().fetchMemberProfiles(new RequestSubscriber<>(requestListener, this, true), request);
+            WesuApiClient.getInstance().updateBeneficiaryMember(new RequestSubscriber<>(requestListener, this, true), request);
         } else {
-            WesuApiClient.getInstance().fetchMemberStatus(new RequestSubscriber<>(requestListener, this, true), request);
+            WesuApiClient.getInstance().createBeneficiaryMember(new RequestSubscriber<>(requestListener, this, true), request);
 
         }
     }

@@ -374,7 +374,7 @@ public class StartNotesActivity extends BaseActivity {
         request.setLogin_token(login_token);
 
         apiCallback = new ProductDetailsCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationAccount(
+        WesuApiClient.getInstance().checkValidToCreateGroup(
                 new RequestSubscriber<>(apiCallback, this, true),
                 request
         );

@@ -713,7 +713,7 @@ public class FirmOrderActivity extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         apiCallback = new FirmOrderMemberObserver(this);
         RequestSubscriber requestSubscriber = new RequestSubscriber(apiCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberInvites(requestSubscriber, registrationUser);
+        WesuApiClient.getInstance().fetchMember(requestSubscriber, registrationUser);
     }
 
 
@@ -812,7 +812,7 @@ public class FirmOrderActivity extends BaseActivity {
         registrationUser.setGroup_type(MemberType.getTypeEmerBenef(MemberType.EMERGENCY));
         apiCallback = new EmergencyContactObserver(this);
         RequestSubscriber requestSubscriber = new RequestSubscriber(apiCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberGroups(requestSubscriber, registrationUser);
+        WesuApiClient.getInstance().fetchGroupMembers(requestSubscriber, registrationUser);
     }
 
 

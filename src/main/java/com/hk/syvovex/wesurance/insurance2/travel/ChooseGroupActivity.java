@@ -194,7 +194,7 @@ public class ChooseGroupActivity extends BaseActivity {
                 productDetails.setGroupType(groupType);
             }
         };
-        WesuApiClient.getInstance().fetchRegistrationAccount(
+        WesuApiClient.getInstance().checkValidToCreateGroup(
                 new RequestSubscriber<>(submitCallback, this, true), user);
 
 

@@ -276,7 +276,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
         registrationUser.setRid(this.recordId);
         registrationUser.setLogin_token(login_token);
         this.requestCallback = new MemberBeneficiaryResultObserver(MemberBeneficiaryActivity.this);
-        WesuApiClient.getInstance().fetchTravelAlerts(new RequestSubscriber<>(this.requestCallback, MemberBeneficiaryActivity.this, true), registrationUser);
+        WesuApiClient.getInstance().deleteMembers(new RequestSubscriber<>(this.requestCallback, MemberBeneficiaryActivity.this, true), registrationUser);
     }
 
 

@@ -327,7 +327,7 @@ public class MemberEmergencyActivity extends BaseActivity {
         user.setId(userId);
         user.setLogin_token(login_token);
         responseCallback = new EmergencyMemberCallback(this);
-        WesuApiClient.getInstance().fetchMemberGroupInvites(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
+        WesuApiClient.getInstance().fetchEmergencyMembers(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
     }
 
     /**
@@ -357,9 +357,9 @@ public class MemberEmergencyActivity extends BaseActivity {
         // Edit mode and add mode call different endpoints with the same request body. Both share
         // EmergencyResultCallback.
         if (editMode) {
-            WesuApiClient.getInstance().fetchMemberEmergency(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
+            WesuApiClient.getInstance().updateEmergencyMember(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
         } else {
-            WesuApiClient.getInstance().fetchMemberFamilies(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
+            WesuApiClient.getInstance().createEmergencyMember(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
         }
     }
 
@@ -372,7 +372,7 @@ public class MemberEmergencyActivity extends BaseActivity {
         user.setRid(rid);
         user.setLogin_token(login_token);
         responseCallback = new EmergencyWesuCallback(this);
-        WesuApiClient.getInstance().fetchTravelAlerts(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
+        WesuApiClient.getInstance().deleteMembers(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
     }
 
     /**

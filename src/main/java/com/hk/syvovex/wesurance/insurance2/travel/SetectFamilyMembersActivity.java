@@ -578,7 +578,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         // object through its RequestSubscriber, so parallel loads in initData do not replace one
         // another.
         requestCallback = new MemberListResultCallback(this, listMode);
-        WesuApiClient.getInstance().fetchRegistrationSettings(new RequestSubscriber<>(requestCallback, this, true), user);
+        WesuApiClient.getInstance().fetchMemberList(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 
     private void loadEmergencyInfo() {
@@ -588,7 +588,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         user.setLogin_token(login_token);
         user.setGroup_type(MemberType.getTypeEmerBenef(memberType));
         requestCallback = new MemberGroupResultCallback(this);
-        WesuApiClient.getInstance().fetchMemberGroups(new RequestSubscriber<>(requestCallback, this, true), user);
+        WesuApiClient.getInstance().fetchGroupMembers(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 
     final void loadGroupInfo() {
@@ -707,7 +707,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         }
         user.setLogin_token(login_token);
         requestCallback = new MemberDeleteCallback(this, isMainList, position);
-        WesuApiClient.getInstance().fetchTravelAlerts(new RequestSubscriber<>(requestCallback, this, true), user);
+        WesuApiClient.getInstance().deleteMembers(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 
 
@@ -720,7 +720,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         user.setLogin_token(login_token);
         user.setMem_id_to(friendId);
         requestCallback = new MemberRemoveCallback(this, position);
-        WesuApiClient.getInstance().fetchMemberNotifications(new RequestSubscriber<>(requestCallback, this, true), user);
+        WesuApiClient.getInstance().deleteMemberByOrganizer(new RequestSubscriber<>(requestCallback, this, true), user);
     }
 
     public void openFamilyFillInfo(MemberListBean member) {

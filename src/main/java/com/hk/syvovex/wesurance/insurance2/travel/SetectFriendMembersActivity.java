@@ -514,13 +514,13 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
 
         if (type == 0) {
             RequestSubscriber submitSubscriber = new RequestSubscriber(requestCallback, this, true);
-            WesuApiClient.getInstance().submitMemberCount(submitSubscriber, parameter);
+            WesuApiClient.getInstance().createFriendGroup(submitSubscriber, parameter);
         } else if (type == 1) {
             RequestSubscriber submitSubscriber = new RequestSubscriber(requestCallback, this, true);
-            WesuApiClient.getInstance().submitMemberDetails(submitSubscriber, parameter);
+            WesuApiClient.getInstance().updateFriendGroup(submitSubscriber, parameter);
         } else {
             RequestSubscriber submitSubscriber = new RequestSubscriber(requestCallback, this, true);
-            WesuApiClient.getInstance().submitMemberPermissions(submitSubscriber, parameter);
+            WesuApiClient.getInstance().deleteFriendGroup(submitSubscriber, parameter);
         }
     }
 
@@ -554,7 +554,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
         user.setLogin_token(login_token);
         requestCallback = new MemberInfoCallback(this);
         RequestSubscriber subscriber = new RequestSubscriber(requestCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberInvites(subscriber, user);
+        WesuApiClient.getInstance().fetchMember(subscriber, user);
     }
 
     public void openStudyingAbroad() {
@@ -603,7 +603,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
         registrationUser.setRid(childList.get(index).getRid());
         requestCallback = new RemoveListItemCallback(this, childList, index, adapter);
         RequestSubscriber subscriber = new RequestSubscriber(requestCallback, this, true);
-        WesuApiClient.getInstance().fetchTravelAlerts(subscriber, registrationUser);
+        WesuApiClient.getInstance().deleteMembers(subscriber, registrationUser);
     }
 
     InviteCallback inviteCallback;

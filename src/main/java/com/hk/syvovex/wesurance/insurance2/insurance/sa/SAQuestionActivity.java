@@ -349,6 +349,6 @@ public class SAQuestionActivity extends BaseActivity {
         user.setId(userId);
         user.setLogin_token(login_token);
         callback = new ProductCheckCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationAccount(new RequestSubscriber<>(callback, this, true), user);
+        WesuApiClient.getInstance().checkValidToCreateGroup(new RequestSubscriber<>(callback, this, true), user);
     }
 }
