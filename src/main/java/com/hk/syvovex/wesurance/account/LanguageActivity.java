@@ -154,7 +154,7 @@ public class LanguageActivity extends BaseActivity {
         user.setLogin_token(login_token);
         user.language = language;
         languageCallback = new LanguageChangeObserver(this,language);
-        WesuApiClient.getInstance().fetchRegistrationPending(new RequestSubscriber<>(languageCallback,
+        WesuApiClient.getInstance().updateMemberLanguage(new RequestSubscriber<>(languageCallback,
                 this, true), user);
     }
 }

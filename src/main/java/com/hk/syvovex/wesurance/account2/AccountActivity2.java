@@ -381,7 +381,7 @@ public class AccountActivity2 extends BaseActivity {
         registrationUser.push_type = "wesu_general_notice";
         // Replaces any earlier callback; the observer receives the requested state.
         requestCallback = new com.hk.syvovex.wesurance.account2.AccountActivity2SelfInfoObserver(this, isEnabled);
-        WesuApiClient.getInstance().fetchSelfInfoDetails(new RequestSubscriber<>(requestCallback, this, true),registrationUser);
+        WesuApiClient.getInstance().updateIsNotify(new RequestSubscriber<>(requestCallback, this, true),registrationUser);
     }
 
     private void requestUserDetails() {

@@ -430,7 +430,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         }
         parameter.setLogin_token(login_token);
         apiCallback = new FriendFlagObserver(this,type);
-        WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(apiCallback, this, true), parameter);
+        WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(apiCallback, this, true), parameter);
 
     }
 
@@ -612,7 +612,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
     public void fetchAreaCodes(int action) {
         RegistrationUser notificationRequest = new RegistrationUser();
         apiCallback = new CountryCodeObserver(this, action);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(apiCallback, this, true), notificationRequest);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(apiCallback, this, true), notificationRequest);
     }
 
     /**

@@ -256,7 +256,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
             // The callback field is replaced on every request, so it refers to the most recent
             // one.
             callback = new AddHandLiaisonResultObserver(this);
-            WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(callback, this, true), identity);
+            WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(callback, this, true), identity);
         }
     }
 
@@ -284,7 +284,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         // Sends an empty RegistrationUser. The observer receives the flag passed in here.
         RegistrationUser identity = new RegistrationUser();
         callback = new AddHandLiaisonAreaCodeObserver(this,mode);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this, true), identity);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(callback, this, true), identity);
     }
 
     final void showAreaCodePicker(final ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, final ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {

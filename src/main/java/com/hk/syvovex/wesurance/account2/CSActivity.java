@@ -126,7 +126,7 @@ public class CSActivity extends BaseActivity implements TextWatcher {
             registrationUser.setId(user_id);
             registrationUser.setWaCode(value);
             CSNameSaveObserver observer = new CSNameSaveObserver(mActivity, isFinish);
-            WesuApiClient.getInstance().fetchAccessPermissions(new RequestSubscriber<>(observer, mActivity, isFinish), registrationUser);
+            WesuApiClient.getInstance().submitPreRegistration(new RequestSubscriber<>(observer, mActivity, isFinish), registrationUser);
         }
 
     }

@@ -161,7 +161,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         // Must run before initData, which writes to the bound views.
         ButterKnife.bind(this);
         addActivityList(this);
-        // initData reads userId and rid, which the invite fetch sends, so it has to run first.
+        // initData reads userId and rid, which the member fetch sends, so it has to run first.
         initData();
         initDataIfNeeded();
         // rb1 is checked in initData before this attaches the listener, so updateIdFields does not
@@ -171,9 +171,9 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
     }
 
     private void initDataIfNeeded() {
-        // When getNetworkType returns 0 the invite fetch is skipped, and nothing here retries it.
+        // When getNetworkType returns 0 the member fetch is skipped, and nothing here retries it.
         if (NetworkUtils.getNetworkType(this) != 0) {
-            fetchRegistrationInfo();
+            loadMember();
         }
     }
 
@@ -276,7 +276,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
             // apiCallback is one shared field, so each request replaces the observer kept from the
             // previous one.
             apiCallback = new FamilyFillInfoResultObserver(this);
-            WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
+            WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
         }
     }
 
@@ -373,7 +373,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         return false;
     }
 
-    private void fetchRegistrationInfo() {
+    private void loadMember() {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setRid(rid);
@@ -398,7 +398,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         RegistrationUser registrationUser = new RegistrationUser();
         apiCallback = new FamilyFillInfoAreaCodeObserver(this, type);
         // The request carries an empty RegistrationUser. type is only handed on to the observer.
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(apiCallback, this, true), registrationUser);
     }
 
     String countryId;

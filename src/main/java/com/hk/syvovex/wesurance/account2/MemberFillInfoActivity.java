@@ -299,7 +299,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
 
 
             callback = new WesuResultCallback(this);
-            WesuApiClient.getInstance().fetchUserProfileDetails(new
+            WesuApiClient.getInstance().validateHkid(new
                     RequestSubscriber<>(callback, this, true), rUser);
         }
     }
@@ -377,7 +377,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
     public void loadAreaCodes(int type) {
         RegistrationUser request = new RegistrationUser();
         callback = new AreaCodeCallback(this, type);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this, true), request);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(callback, this, true), request);
     }
 
     final void showCountryPicker(ArrayList<AreaCodeModel.AreaCodeBean> countries,

@@ -127,7 +127,7 @@ public class ForgotLockActivity extends BaseActivity {
         userInfo.setPhone(loginPhone.getText().toString());
         // A new callback is made on each submit and replaces the previous one in requestCallback.
         requestCallback = new ForgotLockResultCallback(this);
-        WesuApiClient.getInstance().forgotLock
+        WesuApiClient.getInstance().sendEmailVerificationCode
                 (new RequestSubscriber(requestCallback, ForgotLockActivity.this, false), userInfo);
 
 

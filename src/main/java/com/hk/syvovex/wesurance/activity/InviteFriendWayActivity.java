@@ -200,7 +200,7 @@ public class InviteFriendWayActivity extends BaseActivity {
     public void fetchAreaCodes(int actionCode) {
         RegistrationUser regUserTemp = new RegistrationUser();
         callback = new AreaCodeLoadCallback(this,actionCode);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber(callback, this, true), regUserTemp);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber(callback, this, true), regUserTemp);
     }
 
     final void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> codes,ArrayList<AreaCodeModel.AreaCodeBean> notHotCodes) {

@@ -214,7 +214,7 @@ public class LoginActivity extends BaseActivity {
 		registrationUser.setPhone(phone);
 		registrationUser.language = SessionUtils.toLanguageCode(devLanguage);
 		loginCallback = new LoginResultObserver(this);
-		ApiClient.getInstance().fetchRegistrationProfile(new RequestSubscriber(loginCallback, this, true), registrationUser);
+		ApiClient.getInstance().checkUserData(new RequestSubscriber(loginCallback, this, true), registrationUser);
 	}
 
 	@Override
@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity {
 	public void loadAreaCodes(int reset) {
 		RegistrationUser user = new RegistrationUser();
 		loginCallback = new LoginAreaCodeObserver(this, reset);
-		ApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(loginCallback, this, true), user);
+		ApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(loginCallback, this, true), user);
 	}
 
 	@OnClick(R.id.etCountryCode)

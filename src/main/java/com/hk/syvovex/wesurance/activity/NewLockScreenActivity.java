@@ -211,7 +211,7 @@ public class NewLockScreenActivity extends BaseActivity {
         // The observer is kept in requestCallback and receives the result through
         // RequestSubscriber.
         requestCallback = new LockScreenForgetObserver(this);
-        WesuApiClient.getInstance().fetchBaseRegistrationData(new RequestSubscriber(requestCallback,NewLockScreenActivity.this,false),user);
+        WesuApiClient.getInstance().updatePasswordByVerificationCode(new RequestSubscriber(requestCallback,NewLockScreenActivity.this,false),user);
 
     }
     /**

@@ -249,7 +249,7 @@ public class RegistrationActivity extends BaseActivity {
 		// The response is handled by RegistrationResultCallback.
 		responseListener = new RegistrationResultCallback(RegistrationActivity.this);
 
-		WesuApiClient.getInstance().fetchRegistrationWallet(
+		WesuApiClient.getInstance().sendPhoneVerificationCode(
 				new RequestSubscriber<>(responseListener, RegistrationActivity.this, true),
 				user);
 	}

@@ -160,7 +160,7 @@ public class SetForgotNewPassword extends BaseActivity {
         // field, so it stays reachable from outside the activity.
         callback = new SetForgotPasswordResultCallback(this);
         RequestSubscriber dataSubscriber = new RequestSubscriber(callback, this, false);
-        WesuApiClient.getInstance().fetchBaseRegistrationData(dataSubscriber, user);
+        WesuApiClient.getInstance().updatePasswordByVerificationCode(dataSubscriber, user);
 
     }
 

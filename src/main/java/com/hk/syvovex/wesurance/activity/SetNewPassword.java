@@ -214,7 +214,7 @@ public class SetNewPassword extends BaseActivity {
         registrationUser.setId(loginId);
         registrationUser.setOld_lock(oldPassword);
         callback = new SetNewPasswordResultCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationPayments(new RequestSubscriber(callback, this, false), registrationUser);
+        WesuApiClient.getInstance().changeLockPassword(new RequestSubscriber(callback, this, false), registrationUser);
     }
 
     /**
@@ -231,7 +231,7 @@ public class SetNewPassword extends BaseActivity {
         registrationUser.setVeriCode(mobCode);
         registrationUser.setIMEI(devId);
         callback = new SetNewPasswordSecondResultCallback(this);
-        WesuApiClient.getInstance().fetchBaseRegistrationData(new RequestSubscriber(callback, this, false), registrationUser);
+        WesuApiClient.getInstance().updatePasswordByVerificationCode(new RequestSubscriber(callback, this, false), registrationUser);
     }
 
     //注册用户
@@ -250,7 +250,7 @@ public class SetNewPassword extends BaseActivity {
         registrationUser.setCountry_id(codeCountryId);
         registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
         callback = new SetNewPasswordThirdResultCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationInfo(new RequestSubscriber(callback, this, true), registrationUser);
+        WesuApiClient.getInstance().register(new RequestSubscriber(callback, this, true), registrationUser);
     }
 
     //保存用户登录结果

@@ -312,7 +312,7 @@ public class SetNewPasswordTwo extends BaseActivity {
         req.adv_id = PreferenceUtil.getString2(this, "advertising_id", "");
 
         requestCallback = new SetNewPasswordTwoLoginCallback(this);
-        WesuApiClient.getInstance().loginByPhone(new RequestSubscriber(requestCallback, this, true), req);
+        WesuApiClient.getInstance().updatePasswordByVerificationCode(new RequestSubscriber(requestCallback, this, true), req);
     }
 
     /**
@@ -533,6 +533,6 @@ public class SetNewPasswordTwo extends BaseActivity {
         req.setId(id);
 
         requestCallback =new SetNewPasswordTwoAesKeyCallback(this, loginResult);
-        WesuApiClient.getInstance().verifyLogin(new RequestSubscriber<>(requestCallback, this, true), req);
+        WesuApiClient.getInstance().fetchMemberAesKey(new RequestSubscriber<>(requestCallback, this, true), req);
     }
 }

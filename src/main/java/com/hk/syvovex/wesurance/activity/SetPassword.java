@@ -157,7 +157,7 @@ public class SetPassword extends BaseActivity {
         user.countrycode=countryId;
         callback = new SetPasswordVerCodeCallback(this);
 
-        WesuApiClient.getInstance().fetchBaseRegistrationStatus(new RequestSubscriber(callback, this, false), user);
+        WesuApiClient.getInstance().resendPhoneVerificationCode(new RequestSubscriber(callback, this, false), user);
     }
 
 
@@ -175,7 +175,7 @@ public class SetPassword extends BaseActivity {
         // Falls back to an empty token when none is stored.
         user.device_token=PreferenceUtil.getString2(SetPassword.this,"deviceId","");
         callback = new SetPasswordLoginCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationStatus(new RequestSubscriber(callback, this, false), user);
+        WesuApiClient.getInstance().login(new RequestSubscriber(callback, this, false), user);
     }
 
     /**

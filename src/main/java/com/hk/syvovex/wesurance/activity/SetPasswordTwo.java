@@ -329,7 +329,7 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.adv_id=PreferenceUtil.getString2(SetPasswordTwo.this,"advertising_id","");
         registrationUser.language = SessionUtils.toLanguageCode(devLanguage);
         callback = new LoginPinResultCallback(this);
-        ApiClient.getInstance().fetchRegistrationStatus(new RequestSubscriber(callback,this,true), registrationUser);
+        ApiClient.getInstance().login(new RequestSubscriber(callback,this,true), registrationUser);
     }
 
     public void submitMemberBinding(String memberId, String fromMemberId, String promoteId, String language) {
@@ -370,7 +370,7 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.setPhone(mobile);
         registrationUser.language=SessionUtils.toLanguageCode(devLanguage);
         callback = new VerCodeNavigateCallback(this);
-        ApiClient.getInstance().fetchBaseRegistrationStatus(new RequestSubscriber(callback,this,false),registrationUser);
+        ApiClient.getInstance().resendPhoneVerificationCode(new RequestSubscriber(callback,this,false),registrationUser);
     }
 
     public void verifyLoginToken(String token, String userId, String language){
@@ -379,7 +379,7 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.setLogin_token(token);
         registrationUser.setId(userId);
         callback = new AesKeyResultCallback(SetPasswordTwo.this,language);
-        ApiClient.getInstance().fetchMemberReceivedInvites(new RequestSubscriber<>(callback,this, true), registrationUser);
+        ApiClient.getInstance().fetchMemberAesKey(new RequestSubscriber<>(callback,this, true), registrationUser);
     }
 
     boolean languageRefreshPending = false;

@@ -151,7 +151,7 @@ public class UpdatePhoneActivity extends BaseActivity {
 
         // Each request replaces callback, so the field only refers to the latest listener.
         callback = new UpdatePhoneVerCodeCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationFamily(new RequestSubscriber<>(callback, this,true), user);
+        WesuApiClient.getInstance().sendUpdatePhoneVerificationCode(new RequestSubscriber<>(callback, this,true), user);
     }
 
 
@@ -233,6 +233,6 @@ public class UpdatePhoneActivity extends BaseActivity {
         RegistrationUser user = new RegistrationUser();
         user.language = devLanguage;
         callback = new AreaCodeLoadCallback2(UpdatePhoneActivity.this);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(callback, this,true), user);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(callback, this,true), user);
     }
 }

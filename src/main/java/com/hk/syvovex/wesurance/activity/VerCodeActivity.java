@@ -215,7 +215,7 @@ public class VerCodeActivity extends BaseActivity {
 
         requestCallback = new VerCodeSendCallback(this);
         RequestSubscriber requestSubscriber = new RequestSubscriber(requestCallback, VerCodeActivity.this, false);
-        WesuApiClient.getInstance().fetchRegistrationWallet(requestSubscriber, user);
+        WesuApiClient.getInstance().sendPhoneVerificationCode(requestSubscriber, user);
     }
 
     /**
@@ -248,7 +248,7 @@ public class VerCodeActivity extends BaseActivity {
         user.language = SessionUtils.toLanguageCode(devLanguage);
         requestCallback = new VerCodeNextCallback(this);
         RequestSubscriber requestSubscriber = new RequestSubscriber(requestCallback, VerCodeActivity.this, true);
-        WesuApiClient.getInstance().fetchRegistrationSummary(requestSubscriber, user);
+        WesuApiClient.getInstance().compareVerificationCode(requestSubscriber, user);
 
     }
 
@@ -266,7 +266,7 @@ public class VerCodeActivity extends BaseActivity {
 
         requestCallback = new VerCodeLoginCallback(this);
         RequestSubscriber requestSubscriber = new RequestSubscriber(requestCallback, VerCodeActivity.this, true);
-        WesuApiClient.getInstance().fetchRegistrationContacts(requestSubscriber, user);
+        WesuApiClient.getInstance().updatePhoneNumber(requestSubscriber, user);
     }
 
     /**

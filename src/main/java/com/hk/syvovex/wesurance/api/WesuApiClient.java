@@ -271,7 +271,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberReceivedInvites(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void fetchMemberAesKey(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.getMemIndvKey(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -442,13 +442,13 @@ public class WesuApiClient {
     }
 
 
-    public void fetchAccessDetails(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+    public void saveFacebookInfo(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.upFaceBookInfo(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchAccessPermissions(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
+    public void submitPreRegistration(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.preRegistrationUser(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -456,19 +456,13 @@ public class WesuApiClient {
 
 
 
-    public void fetchRegistrationInfo(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
-        Observable<WesuResult> observable = apiService.register(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchRegistrationProfile(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void checkUserData(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.checkData(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationSummary(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void compareVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.compareVeriCode(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -480,19 +474,19 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void login(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.login(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchBaseRegistrationData(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void updatePasswordByVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updatePwdByCheckCodeResult(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchBaseRegistrationStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void resendPhoneVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.resend(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -555,7 +549,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationContacts(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
+    public void updatePhoneNumber(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updateTel(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -575,12 +569,6 @@ public class WesuApiClient {
 
     public void fetchRegistrationDocuments(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
         Observable<AddressModel> observable = apiService.updateAddress(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void fetchRegistrationPayments(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
-        Observable<WesuResult> observable = apiService.updatePwdByPreviousPwd(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -615,12 +603,12 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationTravel(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void checkAppVersion(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.checkAppVersion(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationWallet(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void sendPhoneVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.sendPhoneVeriCode(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -665,19 +653,19 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserProfileDetails(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
+    public void validateHkid(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
         Observable<WesuResult> observable = apiService.validateHKID(registrationUser);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserContactDetails(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
+    public void validateDob(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
         Observable<WesuResult> observable = apiService.validateDob(registrationUser);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserNotifications(Subscriber<AreaCodeModel> subscriber, RegistrationUser registrationUser){
+    public void fetchCountryCodes(Subscriber<AreaCodeModel> subscriber, RegistrationUser registrationUser){
         Observable<AreaCodeModel> observable = apiService.getCountryCode(registrationUser);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -728,7 +716,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationFamily(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void sendUpdatePhoneVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.sendUpdateTelVerCode(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -817,12 +805,12 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationPending(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void updateMemberLanguage(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.updateMemLng(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationApproved(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void saveDevices(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.saverDevices(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -886,7 +874,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchSelfInfoDetails(Subscriber<SelfInfoResult> subscriber, RegistrationUser parameter){
+    public void updateIsNotify(Subscriber<SelfInfoResult> subscriber, RegistrationUser parameter){
         Observable<SelfInfoResult> observable = apiService.updateIsNotify(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -963,26 +951,8 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void verifyLogin(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
-        Observable<WesuResult> observable = apiService.getMemIndvKey(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void loginByPhone(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
-        Observable<WesuResult> observable = apiService.updatePwdByCheckCodeResult(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
     public void changeLockPassword(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updatePwdByPreviousPwd(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void forgotLock(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
-        Observable<WesuResult> observable = apiService.sendEmailVeriCode(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }

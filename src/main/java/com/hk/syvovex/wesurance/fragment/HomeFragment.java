@@ -424,6 +424,6 @@ public class HomeFragment extends Fragment {
         user.setLogin_token(login_token);
         user.setId(userId);
         responseCallback = new HomeKeyCallback(this);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(new RequestSubscriber<>(responseCallback, getActivity(), true), user);
+        WesuApiClient.getInstance().fetchMemberAesKey(new RequestSubscriber<>(responseCallback, getActivity(), true), user);
     }
 }

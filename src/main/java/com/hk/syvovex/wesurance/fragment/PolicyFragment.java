@@ -383,7 +383,7 @@ public class PolicyFragment
         user.setLogin_token(token);
         user.setId(userId);
         requestCallback = new PolicyFragmentAesKeyObserver(this);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(
+        WesuApiClient.getInstance().fetchMemberAesKey(
                 new RequestSubscriber<>(requestCallback, getActivity(), true), user);
     }
 

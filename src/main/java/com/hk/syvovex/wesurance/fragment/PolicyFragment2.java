@@ -655,7 +655,7 @@ public class PolicyFragment2 extends Fragment {
         user.setId(userId);
 
         requestCallback = new AesKeyResultCallback(this);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(
+        WesuApiClient.getInstance().fetchMemberAesKey(
                 new RequestSubscriber <>(requestCallback, getActivity(), true),
                 user);
 

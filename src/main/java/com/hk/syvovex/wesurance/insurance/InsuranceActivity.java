@@ -99,7 +99,7 @@ public class InsuranceActivity extends BaseActivity {
         user.setId(PreferenceUtil.getString2(this, "user_id", null));
         user.setLogin_token(login_token);
         apiCallback = new AppUpdateCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(apiCallback, this, false), user);
+        WesuApiClient.getInstance().checkAppVersion(new RequestSubscriber(apiCallback, this, false), user);
     }
 
     /** Asks which products the member holds; InsuranceModelCallback picks the card's state. */

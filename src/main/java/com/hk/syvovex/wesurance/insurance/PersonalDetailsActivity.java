@@ -326,7 +326,7 @@ public class PersonalDetailsActivity extends BaseActivity {
         // call.
         apiCallback = new TuCheckCallback(this);
         apiSubscriber = new RequestSubscriber<WesuResult>(this.apiCallback, this, true);
-        WesuApiClient.getInstance().fetchUserContactDetails(apiSubscriber, registrationUser);
+        WesuApiClient.getInstance().validateDob(apiSubscriber, registrationUser);
     }
 
     public void submitIdentity(int identityType) {
@@ -338,7 +338,7 @@ public class PersonalDetailsActivity extends BaseActivity {
         RequestSubscriber<WesuResult> apiSubscriber;
         apiCallback = new HkidVerifyCallback(this, identityType);
         apiSubscriber = new RequestSubscriber<WesuResult>(this.apiCallback, this, false);
-        WesuApiClient.getInstance().fetchUserProfileDetails(apiSubscriber, details);
+        WesuApiClient.getInstance().validateHkid(apiSubscriber, details);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class PersonalDetailsActivity extends BaseActivity {
 
         apiCallback = new HotCountrySubscriber(this);
         apiSubscriber = new RequestSubscriber<AreaCodeModel>(this.apiCallback, this, true);
-        WesuApiClient.getInstance().fetchUserNotifications(apiSubscriber, details);
+        WesuApiClient.getInstance().fetchCountryCodes(apiSubscriber, details);
     }
 
     void showAreaCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, ArrayList<AreaCodeModel.AreaCodeBean> filteredAreaCodes) {

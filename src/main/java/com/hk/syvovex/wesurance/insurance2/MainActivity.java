@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity {
         user.setId(userId);
         user.setLogin_token(login_token);
         userCallback = new MainVersionCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(userCallback,this,false), user);
+        WesuApiClient.getInstance().checkAppVersion(new RequestSubscriber(userCallback,this,false), user);
     }
 
 

@@ -367,7 +367,7 @@ public class MainActivity2 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         responseCallback = new UpdateCheckCallback(this);
         // Sends the OS type and app version, and UpdateCheckCallback handles the reply.
-        ApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(responseCallback, this, false), registrationUser);
+        ApiClient.getInstance().checkAppVersion(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
     void showUpdateDialog(String content, boolean isForce, int updateType) {
@@ -785,7 +785,7 @@ public class MainActivity2 extends BaseActivity {
         registrationUser.platform = "android";
         registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
         responseCallback = new DeviceInfoCallback(this);
-        ApiClient.getInstance().fetchRegistrationApproved(new RequestSubscriber(responseCallback, this, false), registrationUser);
+        ApiClient.getInstance().saveDevices(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
 }

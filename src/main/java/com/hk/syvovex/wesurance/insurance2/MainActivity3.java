@@ -1310,7 +1310,7 @@ public class MainActivity3 extends BaseActivity {
         homeCallback = new AesKeyCallback(this);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(homeCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchMemberAesKey(subscriber, registrationUser);
     }
 
     public void logPolicies(PoliciesHomeResult response) {
@@ -1549,7 +1549,7 @@ public class MainActivity3 extends BaseActivity {
             sharedCallback = new DeviceSaveCallback(this);
             RequestSubscriber subscriber = null;
             subscriber = new RequestSubscriber(sharedCallback, this, false);
-            WesuApiClient.getInstance().fetchRegistrationApproved(subscriber, registrationUser);
+            WesuApiClient.getInstance().saveDevices(subscriber, registrationUser);
         }
     }
 
@@ -1851,7 +1851,7 @@ public class MainActivity3 extends BaseActivity {
         sharedCallback = new AppUpdateCallback(this);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchRegistrationTravel(subscriber, registrationUser);
+        WesuApiClient.getInstance().checkAppVersion(subscriber, registrationUser);
     }
 
 

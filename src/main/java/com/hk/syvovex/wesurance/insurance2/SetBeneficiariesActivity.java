@@ -391,7 +391,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
         RegistrationUser request = new RegistrationUser();
         requestListener = new AreaCodeCallback2(this, index);
 
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(requestListener, this, true), request);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(requestListener, this, true), request);
 
     }
 

@@ -434,7 +434,7 @@ public class SetPersonalDataActivity extends BaseActivity {
         user.setHkid(idNumber);
         user.setLogin_token(login_token);
         responseCallback = new PersonalDataRefreshCallback(this);
-        WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(responseCallback, this, true), user);
+        WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(responseCallback, this, true), user);
 
     }
 

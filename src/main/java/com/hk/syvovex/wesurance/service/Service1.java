@@ -409,7 +409,7 @@ public class Service1 extends Service implements StepListener {
             registrationUser.setFacebook_id(fb.getFb_userId());
             registrationUser.setFacebook_name(fb.getFb_name());
             resultCallback = new WesuUploadCallback(this);
-            WesuApiClient.getInstance().fetchAccessDetails(new RequestSubscriber<>(resultCallback, this, false), registrationUser);
+            WesuApiClient.getInstance().saveFacebookInfo(new RequestSubscriber<>(resultCallback, this, false), registrationUser);
         }
     }
 

@@ -216,7 +216,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
             user.setHkid(aimviva.getDoc_id());
             user.setLogin_token(login_token);
             submitObserver = new SubmitObserver(this);
-            WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(submitObserver, this, true), user);
+            WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(submitObserver, this, true), user);
         }
     }
 

@@ -5,7 +5,7 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.models.WesuResult;
 
 /**
- * Handles the fetchUserProfileDetails reply for an IDCARD submit.
+ * Handles the validateHkid reply for an IDCARD submit.
  */
 class SubmitObserver implements OnNextListener {
   final AimvivaActivity activity;

@@ -776,7 +776,7 @@ public class PolicyActivity extends BaseActivity {
         // This uses the same single callback slot as fetchPoliciesFromServer. Starting a key
         // request while a policy request is pending replaces that field's reference.
         apiCallback = new AesKeyCallback2(this);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(
+        WesuApiClient.getInstance().fetchMemberAesKey(
                 new RequestSubscriber<>(apiCallback, this, true), info);
     }
 

@@ -632,7 +632,7 @@ public class PolicyActivity2 extends BaseActivity {
         requestModel.setLogin_token(token);
         requestModel.setId(userId);
         requestCallback = new AesKeyCallback(this);
-        WesuApiClient.getInstance().fetchMemberReceivedInvites(
+        WesuApiClient.getInstance().fetchMemberAesKey(
                 new RequestSubscriber<>(requestCallback, this, true), requestModel);
     }
 

@@ -466,7 +466,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
     public void loadAreaCodes(int mode) {
         RegistrationUser registrationUser = new RegistrationUser();
         this.requestCallback = new BeneficiaryAreaCodeCallback(this, mode);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(this.requestCallback, MemberBeneficiaryActivity.this, true), registrationUser);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(this.requestCallback, MemberBeneficiaryActivity.this, true), registrationUser);
     }
 
 

@@ -272,7 +272,7 @@ public class MemberEmergencyActivity extends BaseActivity {
     public void loadAreaCodes(int mode) {
         RegistrationUser user = new RegistrationUser();
         responseCallback = new EmergencyAreaCodeCallback(this, mode);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(responseCallback, MemberEmergencyActivity.this, true), user);
     }
 
     final void showAreaPicker(ArrayList<AreaCodeModel.AreaCodeBean> areaList, ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {

@@ -522,7 +522,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
         user.setLogin_token(login_token);
         callback = new AddHelperResultCallback(this);
 
-        WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(callback, this, true), user);
+        WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(callback, this, true), user);
     }
 
     /**
@@ -726,7 +726,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
             user.setProduct_id(productDetails.getProduct_id());
         }
         callback = new AddHelperSubmitCallback(this);
-        WesuApiClient.getInstance().fetchUserContactDetails(new RequestSubscriber<>(callback, this, true), user);
+        WesuApiClient.getInstance().validateDob(new RequestSubscriber<>(callback, this, true), user);
     }
 
     public void showMessageDialog(String msgContent) {

@@ -635,7 +635,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
         registrationUser.setHkid(hkid);
         registrationUser.setLogin_token(login_token);
         callback = new ValidationResultObserver(this);
-        WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(callback, AddHelperActivity1.this, true), registrationUser);
+        WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(callback, AddHelperActivity1.this, true), registrationUser);
     }
 
     /**
@@ -835,7 +835,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
             registrationUser.setProduct_id(productSubmit.getProduct_id());
         }
         callback = new PurchaseCheckObserver(this);
-        WesuApiClient.getInstance().fetchUserContactDetails(new RequestSubscriber<>(callback, AddHelperActivity1.this, true), registrationUser);
+        WesuApiClient.getInstance().validateDob(new RequestSubscriber<>(callback, AddHelperActivity1.this, true), registrationUser);
     }
 
 

@@ -627,13 +627,13 @@ public class HelperDataActivity extends BaseActivity {
         // responseCallback is shared with fetchCountryCodes, so each new request replaces the
         // listener held here.
         responseCallback = new HelperDataSaveSubscriber(this, weOCareData);
-        WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(responseCallback, this, true), userProfile);
+        WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(responseCallback, this, true), userProfile);
     }
 
     public void fetchCountryCodes(int mode) {
         RegistrationUser userProfile = new RegistrationUser();
         responseCallback = new AreaCodeSubscriber(this, mode);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(responseCallback, this, true), userProfile);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(responseCallback, this, true), userProfile);
     }
 
     void showCountryCodePicker(ArrayList<AreaCodeModel.AreaCodeBean> countryCodes, ArrayList<AreaCodeModel.AreaCodeBean> selectedCountryCodes) {

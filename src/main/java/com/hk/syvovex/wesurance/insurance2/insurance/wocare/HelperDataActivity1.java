@@ -712,7 +712,7 @@ public class HelperDataActivity1 extends BaseActivity {
         // requestListener is replaced on each request. The subscriber keeps the bean so it can be
         // saved after the response.
         requestListener = new HelperData1SaveSubscriber(this, wcHelperDataBean);
-        WesuApiClient.getInstance().fetchUserProfileDetails(new RequestSubscriber<>(requestListener, this, true),
+        WesuApiClient.getInstance().validateHkid(new RequestSubscriber<>(requestListener, this, true),
                 registrationUser);
     }
 
@@ -728,7 +728,7 @@ public class HelperDataActivity1 extends BaseActivity {
     public void fetchAreaCodes(int mode) {
         RegistrationUser registrationUser = new RegistrationUser();
         requestListener = new HelperData1AreaCodeSubscriber(this, mode);
-        WesuApiClient.getInstance().fetchUserNotifications(new RequestSubscriber<>(requestListener, this, true),
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(requestListener, this, true),
                 registrationUser);
     }
 
