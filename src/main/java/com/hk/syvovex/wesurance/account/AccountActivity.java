@@ -413,7 +413,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         requestCallback = new AccountFriendSubscriber(this);
-        WesuApiClient.getInstance().requestReferralCode(
+        WesuApiClient.getInstance().fetchInviteShortUrl(
                 new RequestSubscriber(requestCallback, this, true),
                 PreferenceUtil.getString2(this, "referral_code", "123"));
     }

@@ -72,7 +72,7 @@ public class AccountInformationActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(bankNumber.getText())) {
                     requestCallback = new AccountInfoSubscriber(this);
                     WesuApiClient.getInstance()
-                            .requestBankDepositAccount(
+                            .updateBankDepositAccount(
                                     new RequestSubscriber(requestCallback, this, true), bankNumber.getText().toString(),PreferenceUtil.getString2(AccountInformationActivity.this,"user_id","111"));
                 }
 

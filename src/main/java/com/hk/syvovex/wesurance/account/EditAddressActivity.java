@@ -149,7 +149,7 @@ public class EditAddressActivity extends BaseActivity {
         // requestCallback keeps only the observer of the latest request; each new call replaces
         // it.
         requestCallback = new AddressDetailObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationPolicies(
+        WesuApiClient.getInstance().checkAddress(
                 new RequestSubscriber(requestCallback, this,
                         false), user);
     }
@@ -167,14 +167,14 @@ public class EditAddressActivity extends BaseActivity {
         user.addressBlock = block;
         user.addressFloor = floor;
         requestCallback = new AddressSaveObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationDocuments(
+        WesuApiClient.getInstance().updateAddress(
                 new RequestSubscriber(requestCallback, this,
                         false), user);
     }
 
     public void loadTerritories() {
         requestCallback = new TerritoryListObserver(this);
-        WesuApiClient.getInstance().fetchServerNotice(
+        WesuApiClient.getInstance().fetchHkTerritories(
                 new RequestSubscriber(requestCallback, this, false));
     }
 

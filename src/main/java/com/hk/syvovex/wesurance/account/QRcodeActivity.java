@@ -58,7 +58,7 @@ public class QRcodeActivity extends BaseActivity {
         apiResponseListener = new QRcodeObserver(this,logo);
 
         // If no referral_code is stored, "123" is sent instead.
-        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(apiResponseListener, this, true),
+        WesuApiClient.getInstance().fetchInviteShortUrl(new RequestSubscriber(apiResponseListener, this, true),
                 PreferenceUtil.getString2(this, "referral_code", "123"));
     }
 

@@ -82,7 +82,7 @@ public class TransactionActivity extends BaseActivity {
         Log.e(AppConfig.APP_ID_PREFIX, new DateTime().plusDays(1).toString("yyyy-MM-dd") + "---checkPhone");
         transactions.clear();
         requestCallback = new TransactionLoadObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationClaims(new RequestSubscriber(requestCallback,
+        WesuApiClient.getInstance().fetchTransactions(new RequestSubscriber(requestCallback,
                 this, true), user);
 
         transactionAdapter = new TransactionAdapter();

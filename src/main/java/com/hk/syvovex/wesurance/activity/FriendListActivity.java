@@ -94,7 +94,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         setContentView(R.layout.activity_friend_list);
         ButterKnife.bind(this);
 
-        // This runs before initViews, so an incoming link's record request is sent before the
+        // This runs before initViews, so an incoming link's add-friends request is sent before the
         // other requests.
         loadReferralFromIntent();
         // initViews creates friendAdapter and memberPhones. setupInviteList uses both, so it has
@@ -116,10 +116,10 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         contacts = buildContactList();
         // The second constructor flag is true only for this member-phone request. The
         // referral-code requests all pass false.
-        WesuApiClient.getInstance().requestMemberPhone(new RequestSubscriber(requestCallback,FriendListActivity.this,true), new MemberPhoneParameter(contacts));
+        WesuApiClient.getInstance().saveContactList(new RequestSubscriber(requestCallback,FriendListActivity.this,true), new MemberPhoneParameter(contacts));
         requestCallback = new FriendListShortCallback(FriendListActivity.this);
         // If no referral code is stored, the literal default is sent instead.
-        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));
+        WesuApiClient.getInstance().fetchInviteShortUrl(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));
         friendAdapter = new MemberPhoneAdapter();
         friendAdapter.setOnPhoneSelectListener(FriendListActivity.this);
         searchEdit.addTextChangedListener(new FriendSearchWatcher(this));
@@ -150,7 +150,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
     final void setupInviteList() {
         final Bitmap logo = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
         requestCallback = new QrCodeCallback(FriendListActivity.this, logo);
-        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));
+        WesuApiClient.getInstance().fetchInviteShortUrl(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));
         // The adapter gets the memberPhones list, which is still empty at this point.
         friendAdapter.setData(FriendListActivity.this, memberPhones);
         setupRecyclerView(FriendListActivity.this, friendList, friendAdapter, listHolder);
@@ -236,7 +236,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
             shareInviteText(referralCode);
         } else {
             requestCallback = new FriendListPhoneCheckCallback(FriendListActivity.this);
-            WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this,"referral_code","123"));
+            WesuApiClient.getInstance().fetchInviteShortUrl(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this,"referral_code","123"));
         }
     }
 
@@ -247,11 +247,11 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
 
         Intent inviteIntent = getIntent();
         Uri data = inviteIntent.getData();
-        // The record request is sent only when the activity was opened with a data URI.
+        // The add-friends request is sent only when the activity was opened with a data URI.
         if (data != null) {
             data.getQueryParameter("refercode");
             requestCallback = new FriendListBaseResultCallback(FriendListActivity.this);
-            WesuApiClient.getInstance().requestReferralRecord(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this,"referral_code","123"),PreferenceUtil.getString2(FriendListActivity.this,"user_id","123"));
+            WesuApiClient.getInstance().addFriends(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this,"referral_code","123"),PreferenceUtil.getString2(FriendListActivity.this,"user_id","123"));
         }
     }
 

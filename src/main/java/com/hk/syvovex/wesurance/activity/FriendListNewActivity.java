@@ -53,7 +53,7 @@ import java.util.Map;
 
 /**
  * Invite-friends screen. It lists member phones, shows the referral link for copying, and, when
- * launched with a data Uri, sends a referral record request.
+ * launched with a data Uri, sends an add-friends request.
  */
 public class FriendListNewActivity extends BaseActivity implements OnMemberItemClickListener,SwipeItemClickListener {
 
@@ -140,7 +140,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         // the subscriber, so a later overwrite does not change which observer this request uses.
         callback = new FriendListNewDataObserver(this);
         friendMaps = buildFriendList();
-        WesuApiClient.getInstance().requestMemberPhone(
+        WesuApiClient.getInstance().saveContactList(
                 new RequestSubscriber(callback, this, true), new MemberPhoneParameter(friendMaps));
     }
 
@@ -151,7 +151,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
                 R.mipmap.ic_launcher);
         callback = new QrCodeObserver(this, logo);
         // With no stored referral_code, the literal "123" is sent.
-        WesuApiClient.getInstance().requestReferralCode(
+        WesuApiClient.getInstance().fetchInviteShortUrl(
                 new RequestSubscriber(callback, this, false), PreferenceUtil.getString2(
                         this, "referral_code", "123"));
     }
@@ -240,7 +240,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
             intentUri.getQueryParameter("refercode");
             callback = new FriendListNewStatusObserver(this);
             // Both referral_code and user_id fall back to "123" when nothing is stored.
-            WesuApiClient.getInstance().requestReferralRecord(
+            WesuApiClient.getInstance().addFriends(
                     new RequestSubscriber(callback, this, false),
                     PreferenceUtil.getString2(this, "referral_code", "123"), PreferenceUtil.getString2(this, "user_id", "123"));
 

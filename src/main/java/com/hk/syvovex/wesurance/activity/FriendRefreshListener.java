@@ -22,7 +22,7 @@ class FriendRefreshListener implements SwipyRefreshLayout.OnRefreshListener {
 			// The contact list is rebuilt before the request is sent.
 			activity.contacts = activity.buildContactList();
 			RequestSubscriber requestSubscriber = new RequestSubscriber(activity.requestCallback, activity, true);
-			WesuApiClient.getInstance().requestMemberPhone(requestSubscriber, new MemberPhoneParameter(activity.contacts));
+			WesuApiClient.getInstance().saveContactList(requestSubscriber, new MemberPhoneParameter(activity.contacts));
 		} else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
 		}
 	}

@@ -195,13 +195,13 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchUserDataByParam(Subscriber<UserData> subscriber, UserParameter parameter){
+    public void fetchMemberUimInfo(Subscriber<UserData> subscriber, UserParameter parameter){
         Observable<UserData> observable = apiService.getMemberUIMInfo(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void updateUserDataByParam(Subscriber<SlackUserData> subscriber, UserParameter parameter){
+    public void fetchSlackInviteList(Subscriber<SlackUserData> subscriber, UserParameter parameter){
         Observable<SlackUserData> observable = apiService.getSlackInviteList(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -341,14 +341,14 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchMemberSettings(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void buildCouponRelation(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.buildRealtion(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     /**
-     * Parameterless, like fetchCurrencies, fetchServerNotice and fetchCurrentUserPaymentMethods;
+     * Parameterless, like fetchCurrencies, fetchHkTerritories and fetchCurrentUserPaymentMethods;
      * no user parameter is built or sent from here.
      */
     public void fetchSosPhones(Subscriber<SosPhoneBean> subscriber) {
@@ -493,20 +493,20 @@ public class WesuApiClient {
     }
 
     /**
-     * The id argument is sent under the "refercode" key, and the map holds only that one entry.
+     * The referral code is sent under the "refercode" key, and the map holds only that one entry.
      */
-    public void requestReferralCode(Subscriber<ShortBean> subscriber, String id) {
+    public void fetchInviteShortUrl(Subscriber<ShortBean> subscriber, String referCode) {
         Map<String, String> parameter = new HashMap<>();
-        parameter.put("refercode", id);
+        parameter.put("refercode", referCode);
         Observable<ShortBean> observable = apiService.genInvitefriendShortURL(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void requestReferralRecord(Subscriber<BaseBean> subscriber, String id, String referCode) {
+    public void addFriends(Subscriber<BaseBean> subscriber, String referCode, String id) {
         Map<String, String> parameter = new HashMap<>();
-        parameter.put("refercode", id);
-        parameter.put("id", referCode);
+        parameter.put("refercode", referCode);
+        parameter.put("id", id);
         Observable<BaseBean> observable = apiService.addFriends(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -530,7 +530,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void requestMemberPhone(Subscriber<WesuResultNew> subscriber, MemberPhoneParameter parameter) {
+    public void saveContactList(Subscriber<WesuResultNew> subscriber, MemberPhoneParameter parameter) {
         Observable<WesuResultNew> observable = apiService.saveContactList(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -540,7 +540,7 @@ public class WesuApiClient {
      * Argument order is account first, then id. The account goes under "bank_deposit_acc" and the
      * id under "id".
      */
-    public void requestBankDepositAccount(Subscriber<BaseBean> subscriber, String bankDepositAcc, String id) {
+    public void updateBankDepositAccount(Subscriber<BaseBean> subscriber, String bankDepositAcc, String id) {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("id", id);
         parameter.put("bank_deposit_acc", bankDepositAcc);
@@ -561,19 +561,19 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchServerNotice(Subscriber<AddressModel> subscriber) {
+    public void fetchHkTerritories(Subscriber<AddressModel> subscriber) {
         Observable<AddressModel> observable = apiService.getHkTerritory();
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationDocuments(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
+    public void updateAddress(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
         Observable<AddressModel> observable = apiService.updateAddress(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationPolicies(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void checkAddress(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.checkAddress(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -583,7 +583,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationClaims(Subscriber<TransactionModel> subscriber, RegistrationUser parameter){
+    public void fetchTransactions(Subscriber<TransactionModel> subscriber, RegistrationUser parameter){
         Observable<TransactionModel> observable = apiService.getTransactionList(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -598,7 +598,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationOffers(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void fetchHomeDetails(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.gethomedetails();
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);

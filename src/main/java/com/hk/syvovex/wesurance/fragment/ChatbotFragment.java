@@ -627,7 +627,7 @@ public class ChatbotFragment extends Fragment{
 
         responseListener = new ChatbotSlackUsersCallback(this);
         RequestSubscriber subscriber = new RequestSubscriber(responseListener, getActivity(), false);
-        WesuApiClient.getInstance().updateUserDataByParam(subscriber, parameter);
+        WesuApiClient.getInstance().fetchSlackInviteList(subscriber, parameter);
     }
 
     private void fetchUserInfo(String id) {
@@ -636,7 +636,7 @@ public class ChatbotFragment extends Fragment{
         parameter.setLogin_token(BaseActivity.login_token);
         responseListener = new ChatbotUserInfoCallback(this);
         RequestSubscriber subscriber = new RequestSubscriber(responseListener, getActivity(), true);
-        WesuApiClient.getInstance().fetchUserDataByParam(subscriber, parameter);
+        WesuApiClient.getInstance().fetchMemberUimInfo(subscriber, parameter);
     }
 
     /**

@@ -117,7 +117,7 @@ public class InsuranceActivity extends BaseActivity {
         user.setId(PreferenceUtil.getString2(this, "user_id", null));
         user.setLogin_token(login_token);
         apiCallback = new TravelHomeCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationOffers(new RequestSubscriber(apiCallback, this, false), user);
+        WesuApiClient.getInstance().fetchHomeDetails(new RequestSubscriber(apiCallback, this, false), user);
     }
 
     void updateTravelView(int state) {

@@ -182,12 +182,12 @@ public class InsuranceAddressActivity extends BaseActivity {
         RegistrationUser policyRequest = new RegistrationUser();
         policyRequest.setId(userId);
         apiListener = new AddressDetailSubscriber(this);
-        WesuApiClient.getInstance().fetchRegistrationPolicies(new RequestSubscriber(apiListener, this, false), policyRequest);
+        WesuApiClient.getInstance().checkAddress(new RequestSubscriber(apiListener, this, false), policyRequest);
     }
 
     public void loadTerritories() {
         apiListener = new AddressListSubscriber(this);
-        WesuApiClient.getInstance().fetchServerNotice(new RequestSubscriber(apiListener, this, false));
+        WesuApiClient.getInstance().fetchHkTerritories(new RequestSubscriber(apiListener, this, false));
     }
 
     private void readInputs() {

@@ -469,7 +469,7 @@ public class MainActivity2 extends BaseActivity {
         registrationUser.setId(userId);
         registrationUser.setPromote_id(promoteId);
         responseCallback = new PromoResultCallback(this);
-        ApiClient.getInstance().fetchMemberSettings(new RequestSubscriber(responseCallback, this, false), registrationUser);
+        ApiClient.getInstance().buildCouponRelation(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
     int requestCount = 0;

@@ -752,7 +752,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
         userParameter.setChannelType("cs");
         onNextListener = new UserInfoSlackCallback(this);
         WesuApiClient wesuClient = WesuApiClient.getInstance();
-        wesuClient.updateUserDataByParam(new RequestSubscriber(onNextListener, this, false), userParameter);
+        wesuClient.fetchSlackInviteList(new RequestSubscriber(onNextListener, this, false), userParameter);
     }
 
     private void loadUserData(String memberId) {
@@ -761,7 +761,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
         userParameter.setLogin_token(login_token);
         onNextListener = new UserDataCallback(this);
         WesuApiClient wesuClient = WesuApiClient.getInstance();
-        wesuClient.fetchUserDataByParam(new RequestSubscriber(onNextListener, this, true), userParameter);
+        wesuClient.fetchMemberUimInfo(new RequestSubscriber(onNextListener, this, true), userParameter);
     }
 
     /**

@@ -993,7 +993,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
         }
         registrationUser.setLogin_token(login_token);
         callback = new AddressListObserver(this,type);
-        WesuApiClient.getInstance().fetchRegistrationDocuments(new RequestSubscriber<>(callback, AddHelperActivity1.this, true), registrationUser);
+        WesuApiClient.getInstance().updateAddress(new RequestSubscriber<>(callback, AddHelperActivity1.this, true), registrationUser);
     }
 
     List<String> addressNames=new ArrayList<>();
