@@ -154,7 +154,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
                 if (cardNumber.equals("") || expiredYear.equals("") || expiredMonth.equals("") || cvc.equals("")) {
                     NavigationUtils.showToast(this, getResources().getString(R.string.insurance_toast));
                 } else {
-                    // Types 1 and 2 go to submitPaymentRetry. Type 3 goes to submitPaymentCancel,
+                    // Types 1 and 2 go to addPaymentCard. Type 3 goes to checkPaymentCard,
                     // and its button label was changed in initData.
                     if (actionType == 1 || actionType == 2)
                         submitCardInfo();
@@ -198,7 +198,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
         // The listener is kept in a field while the request runs. PaymentSubmitObserver handles
         // the response.
         resultListener = new PaymentSubmitObserver(this);
-        WesuApiClient.getInstance().submitPaymentRetry(
+        WesuApiClient.getInstance().addPaymentCard(
                 new RequestSubscriber(resultListener, this, true),
                 pmSumbitBean);
     }
@@ -257,7 +257,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
 
 
     /**
-     * This builds the same bean as submitCardInfo, but sends it to submitPaymentCancel and uses
+     * This builds the same bean as submitCardInfo, but sends it to checkPaymentCard and uses
      * PaymentValidateObserver.
      */
     public void updateCardInfo() {
@@ -269,7 +269,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
         pmSumbitBean.setExpired_year(etYear.getText().toString());
         pmSumbitBean.setCvc(etCVV.getText().toString());
         resultListener = new PaymentValidateObserver(this);
-        WesuApiClient.getInstance().submitPaymentCancel(
+        WesuApiClient.getInstance().checkPaymentCard(
                 new RequestSubscriber(resultListener, this, true),
                 pmSumbitBean);
     }

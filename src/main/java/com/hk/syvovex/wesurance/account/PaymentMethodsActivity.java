@@ -157,7 +157,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
         payment.setId(userId);
         payment.login_token = login_token;
         requestCallback = new PaymentMethodsListObserver(this);
-        WesuApiClient.getInstance().executeRequest(new RequestSubscriber(requestCallback, this, true), payment);
+        WesuApiClient.getInstance().getPaymentCards(new RequestSubscriber(requestCallback, this, true), payment);
     }
 
     /**
@@ -170,7 +170,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
         payment.setRid(rid);
         payment.login_token = login_token;
         requestCallback = new PaymentMethodDeleteObserver(this, adapter, position);
-        WesuApiClient.getInstance().submitPaymentRefund(new RequestSubscriber(requestCallback, this, true), payment);
+        WesuApiClient.getInstance().deletePaymentCard(new RequestSubscriber(requestCallback, this, true), payment);
     }
 
 
@@ -187,7 +187,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
         payment.login_token = login_token;
         // This observer reloads the list when the card is accepted.
         requestCallback = new PaymentMethodsRefreshObserver(this);
-        WesuApiClient.getInstance().submitPaymentRetry(new RequestSubscriber(requestCallback, this, true), payment);
+        WesuApiClient.getInstance().addPaymentCard(new RequestSubscriber(requestCallback, this, true), payment);
     }
 
 

@@ -682,30 +682,12 @@ public class WesuApiClient {
     }
 
     /**
-     * Submit, retry, refund and cancel all take the same bean type. Each call sends a new request.
-     * Nothing in this class holds back a second call with the same bean while the first one is
-     * still pending.
+     * Takes the same bean type as getPaymentCards, addPaymentCard and checkPaymentCard. Each call
+     * sends a new request. Nothing in this class holds back a second call with the same bean while
+     * the first one is still pending.
      */
-    public void submitPaymentSubmission(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
-        Observable<PMListResult> observable = apiService.pmlist(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void submitPaymentRetry(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
-        Observable<PMResult> observable = apiService.createtoken(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void submitPaymentRefund(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
+    public void deletePaymentCard(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.deletetoken(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void submitPaymentCancel(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
-        Observable<PMResult> observable = apiService.verifycard(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
@@ -1018,12 +1000,6 @@ public class WesuApiClient {
     }
 
     public void getPaymentCards(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
-        Observable<PMListResult> observable = apiService.pmlist(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void executeRequest(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
         Observable<PMListResult> observable = apiService.pmlist(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);

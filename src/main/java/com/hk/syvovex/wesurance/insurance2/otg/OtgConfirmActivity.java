@@ -691,7 +691,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         submitBean.login_token = login_token;
         responseCallback = new PaymentListCallback(this, dialogType);
         WesuApiClient.getInstance()
-                .submitPaymentSubmission(new RequestSubscriber(responseCallback, this, true), submitBean);
+                .getPaymentCards(new RequestSubscriber(responseCallback, this, true), submitBean);
     }
 
 
@@ -705,7 +705,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         sumbitBean.setRid(cardRid);
         sumbitBean.login_token = login_token;
         responseCallback = new PaymentValidateCallback(this, bean);
-        WesuApiClient.getInstance().submitPaymentCancel(new RequestSubscriber(responseCallback, this, true), sumbitBean);
+        WesuApiClient.getInstance().checkPaymentCard(new RequestSubscriber(responseCallback, this, true), sumbitBean);
     }
 
     public void submitCardPayment() {
@@ -719,7 +719,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         sumbitBean.setCvc(cardCvc);
         sumbitBean.login_token = login_token;
         responseCallback = new PaymentCheckCallback(this);
-        WesuApiClient.getInstance().submitPaymentCancel(new RequestSubscriber(responseCallback, this, true), sumbitBean);
+        WesuApiClient.getInstance().checkPaymentCard(new RequestSubscriber(responseCallback, this, true), sumbitBean);
 
     }
 
@@ -744,7 +744,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         sumbitBean.setCvc(cardInputDialog.getCvv());
         sumbitBean.login_token = login_token;
         responseCallback = new PaymentResultCallback(this);
-        WesuApiClient.getInstance().submitPaymentRetry(new RequestSubscriber(responseCallback, this, true), sumbitBean);
+        WesuApiClient.getInstance().addPaymentCard(new RequestSubscriber(responseCallback, this, true), sumbitBean);
     }
 
     /**

@@ -712,7 +712,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         pmSumbitBean.setId(userId);
         pmSumbitBean.login_token = login_token;
         requestCallback = new ChangeConfirmCardListObserver(this, dialogType);
-        WesuApiClient.getInstance().submitPaymentSubmission(new RequestSubscriber(requestCallback, this, true), pmSumbitBean);
+        WesuApiClient.getInstance().getPaymentCards(new RequestSubscriber(requestCallback, this, true), pmSumbitBean);
     }
 
     /**
@@ -724,7 +724,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         requestBean.setRid(rid);
         requestBean.login_token = login_token;
         requestCallback = new CheckoutPaymentObserver(this, productCheckoutBean);
-        WesuApiClient.getInstance().submitPaymentCancel(new RequestSubscriber(requestCallback, this, true), requestBean);
+        WesuApiClient.getInstance().checkPaymentCard(new RequestSubscriber(requestCallback, this, true), requestBean);
     }
 
     /**
@@ -740,7 +740,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         requestBean.setCvc(cardCvc);
         requestBean.login_token = login_token;
         requestCallback = new ConfirmPaymentObserver(this);
-        WesuApiClient.getInstance().submitPaymentCancel(new RequestSubscriber(requestCallback, this, true), requestBean);
+        WesuApiClient.getInstance().checkPaymentCard(new RequestSubscriber(requestCallback, this, true), requestBean);
     }
 
     /**
@@ -767,7 +767,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         pmSumbitBean.setCvc(cardSelectDialog.getCvv());
         pmSumbitBean.login_token = login_token;
         requestCallback = new ChangeConfirmStatusObserver(this);
-        WesuApiClient.getInstance().submitPaymentRetry(new RequestSubscriber(requestCallback, this, true), pmSumbitBean);
+        WesuApiClient.getInstance().addPaymentCard(new RequestSubscriber(requestCallback, this, true), pmSumbitBean);
     }
 
     /**
