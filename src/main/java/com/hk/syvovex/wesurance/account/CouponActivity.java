@@ -100,7 +100,7 @@ public class CouponActivity extends BaseActivity {
         couponBean.setLogin_token(login_token);
         couponCallback = new CouponSubscriber(this);
 
-        WesuApiClient.getInstance().submitCoupon(new RequestSubscriber(couponCallback, this, true), couponBean);
+        WesuApiClient.getInstance().getCoupons(new RequestSubscriber(couponCallback, this, true), couponBean);
     }
 
     private void initViews() {
@@ -180,7 +180,7 @@ public class CouponActivity extends BaseActivity {
         user.setLogin_token(login_token);
         couponCallback = new CouponAddressSubscriber(this);
 
-        WesuApiClient.getInstance().fetchRegistrationGroups(new RequestSubscriber<>(couponCallback, this, true), user);
+        WesuApiClient.getInstance().redeemPromoCode(new RequestSubscriber<>(couponCallback, this, true), user);
 
     }
 }

@@ -349,7 +349,7 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.promocode=(promocode);
         registrationUser.setLogin_token(login_token);
         callback= new AddressResultCallback(this,language);
-        ApiClient.getInstance().fetchRegistrationGroups(new RequestSubscriber<>(callback,this,true),registrationUser);
+        ApiClient.getInstance().redeemPromoCode(new RequestSubscriber<>(callback,this,true),registrationUser);
     }
 
     UserModel toUserModel(ResultDataModel dataModel) {

@@ -588,12 +588,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void submitCoupon(Subscriber<CouponModel> subscriber, CouponBean coupon){
-        Observable<CouponModel> observable = apiService.getValidCouponList(coupon);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchRegistrationHomeMembers(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
+    public void checkJourneyDate(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.checkJourneyDate(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -692,18 +687,12 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchRegistrationGroups(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
-        Observable<AddressModel> observable = apiService.addPromoCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
     public void sendUpdatePhoneVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.sendUpdateTelVerCode(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationInsured(Subscriber<ProductResult> subscriber, RegistrationUser parameter){
+    public void fetchProductCategories(Subscriber<ProductResult> subscriber, RegistrationUser parameter){
         Observable<ProductResult> observable = apiService.getProductCategoryList(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -713,12 +702,12 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationDependents(Subscriber<ProductTermsResult> subscriber, RegistrationUser parameter){
+    public void fetchProductTerms(Subscriber<ProductTermsResult> subscriber, RegistrationUser parameter){
         Observable<ProductTermsResult> observable = apiService.getProductTerms(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationSecurity(Subscriber<ProductCompareResult> subscriber, RegistrationUser parameter){
+    public void compareTravelProducts(Subscriber<ProductCompareResult> subscriber, RegistrationUser parameter){
         Observable<ProductCompareResult> observable = apiService.travelProductCompare(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -751,23 +740,18 @@ public class WesuApiClient {
      * endpoint they call and in the reply type (ProductCheckoutResult, PMResult or TNGResult), so
      * the subscriber type must match the method chosen.
      */
-    public void submitProductCheckout(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        Observable<ProductCheckoutResult> observable = apiService.gettravelquote2(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
 
-    public void updateProductCheckout(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+    public void getTravelEditQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.TravelgetEditQuote(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductPaymentResult(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void tkp4Travel(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.tkp4travel(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductPaymentStatus(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void tkp4ChangeTravel(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.tkp4changetravel(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -777,12 +761,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutRequest(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        Observable<ProductCheckoutResult> observable = apiService.getProductQuote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutSummary(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void tkp4Pa(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.tkp4pa(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -797,17 +776,12 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutTokens(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
-        Observable<ProductCheckoutResult> observable = apiService.getpaquote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-    public void fetchProductCheckoutHash(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void purchase(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.purchase(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutTng(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
+    public void purchaseByTng(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
         Observable<TNGResult> observable = apiService.purchasebyTng(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -823,7 +797,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchProductCheckoutReceipt(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void checkoutEdit(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.checkoutEdit(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -872,7 +846,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutStatus(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void checkoutExtend(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.checkoutExtend(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -882,17 +856,17 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutCancel(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
+    public void extendByTng(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
         Observable<TNGResult> observable = apiService.extendTng(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutPayment(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
+    public void getWeTravelQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.getProductWeQuote(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutRefund(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
+    public void createWeTravel(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.createWeTravel(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -902,7 +876,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchOtgSettingsV2(Subscriber<OtgSettingResult> subscriber, RegistrationUser registrationUser){
+    public void updateOtgSettings(Subscriber<OtgSettingResult> subscriber, RegistrationUser registrationUser){
         Observable<OtgSettingResult> observable = apiService.updateMemWeTravelInfo(registrationUser);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -912,7 +886,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchProductCheckoutInvoice(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
+    public void tngp4ChangeTravel(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
         Observable<TNGResult> observable = apiService.tngp4changetravel(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -1013,12 +987,6 @@ public class WesuApiClient {
 
     public void addPaymentCard(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.createtoken(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void checkout(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter) {
-        Observable<TNGResult> observable = apiService.purchasebyTng(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }

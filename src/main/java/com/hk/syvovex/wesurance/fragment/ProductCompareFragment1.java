@@ -228,7 +228,7 @@ public class ProductCompareFragment1 extends Fragment {
 		user.setProduct_category_id(productCategoryId);
 		user.language = SessionUtils.toLanguageCode(BaseActivity.devLanguage);
 		listener = new ProductCompareResultCallback(this);
-		WesuApiClient.getInstance().fetchRegistrationSecurity(
+		WesuApiClient.getInstance().compareTravelProducts(
 				new RequestSubscriber<>(listener, context, true), user);
 
 	}

@@ -142,7 +142,7 @@ public class ProductDetailsFragment extends Fragment implements NestedScrollView
         user.language = SessionUtils.toLanguageCode(BaseActivity.devLanguage);
         requestCallback = new ProductTermsCallback(this);
         WesuApiClient.getInstance()
-                .fetchRegistrationDependents(new RequestSubscriber<>(requestCallback, context, true), user);
+                .fetchProductTerms(new RequestSubscriber<>(requestCallback, context, true), user);
 
     }
 

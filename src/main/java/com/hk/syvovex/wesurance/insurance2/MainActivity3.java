@@ -1836,7 +1836,7 @@ public class MainActivity3 extends BaseActivity {
         sharedCallback = new AddressCallback(this);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().fetchRegistrationGroups(subscriber, registrationUser);
+        WesuApiClient.getInstance().redeemPromoCode(subscriber, registrationUser);
     }
 
     /**

@@ -184,7 +184,7 @@ public class SelectProductActivity extends BaseActivity {
         // The language code comes from devLanguage, and no user id is sent with this request.
         registrationUser.language = SessionUtils.toLanguageCode(devLanguage);
         requestCallback = new ProductResultCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationInsured(
+        WesuApiClient.getInstance().fetchProductCategories(
                 new RequestSubscriber<>(requestCallback, this, true), registrationUser);
     }
 }

@@ -836,8 +836,8 @@ public class FirmOrderActivity extends BaseActivity {
 
     /**
      * Sends the product type as the operation; the care product also sends its end date. The four
-     * types listed below go to the checkout-token endpoint, all others to the checkout-request
-     * endpoint.
+     * types listed below go to the plan quote endpoint (papc/getpaquote), all others to the product
+     * quote endpoint (product/getquote).
      */
     private void submitProductCheckout() {
         ProductCheckoutBean productCheckout = new ProductCheckoutBean();
@@ -854,9 +854,9 @@ public class FirmOrderActivity extends BaseActivity {
         if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD) ||
                 productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)||
                 productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT) ||productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT) ) {
-            WesuApiClient.getInstance().fetchProductCheckoutTokens(new RequestSubscriber(apiCallback, this, true), productCheckout);
+            WesuApiClient.getInstance().getPlanQuote(new RequestSubscriber(apiCallback, this, true), productCheckout);
         } else {
-            WesuApiClient.getInstance().fetchProductCheckoutRequest(new RequestSubscriber(apiCallback, this, true), productCheckout);
+            WesuApiClient.getInstance().getProductQuote(new RequestSubscriber(apiCallback, this, true), productCheckout);
         }
     }
 

@@ -258,7 +258,7 @@ public class ChangeSettingActivity extends BaseActivity {
         // taken.
         apiCallback = new ChangeSettingToggleCallback(this, buttonClicked);
 
-        WesuApiClient.getInstance().fetchOtgSettingsV2(new RequestSubscriber<>(apiCallback, this, true), user);
+        WesuApiClient.getInstance().updateOtgSettings(new RequestSubscriber<>(apiCallback, this, true), user);
     }
 
 }

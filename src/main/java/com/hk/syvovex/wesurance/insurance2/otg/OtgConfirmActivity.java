@@ -677,7 +677,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         // callback stays referenced by this field.
         responseCallback = new CheckoutResultCallback(this);
         WesuApiClient.getInstance()
-                .fetchProductCheckoutPayment(new RequestSubscriber(responseCallback, this, true), checkoutBean);
+                .getWeTravelQuote(new RequestSubscriber(responseCallback, this, true), checkoutBean);
     }
 
 
@@ -854,7 +854,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         coupon.setStart_date(startDate);
         coupon.setEnd_date(endDate);
         responseCallback = new CouponLoadCallback(this);
-        WesuApiClient.getInstance().submitCoupon(new RequestSubscriber(responseCallback, this, true), coupon);
+        WesuApiClient.getInstance().getCoupons(new RequestSubscriber(responseCallback, this, true), coupon);
     }
 
 
@@ -986,7 +986,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         user.promocode = etCouponPromo.getText().toString().trim();
         user.setLogin_token(login_token);
         responseCallback = new AddressResultCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationGroups(new RequestSubscriber<>(responseCallback, this, true), user);
+        WesuApiClient.getInstance().redeemPromoCode(new RequestSubscriber<>(responseCallback, this, true), user);
     }
 
     /**
@@ -995,7 +995,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      */
     private void submitOtgOrder(ProductCheckoutBean bean) {
         checkoutCallback = new TngQrCallback(this);
-        WesuApiClient.getInstance().fetchProductCheckoutTng(new RequestSubscriber(checkoutCallback, this, true), bean);
+        WesuApiClient.getInstance().purchaseByTng(new RequestSubscriber(checkoutCallback, this, true), bean);
     }
 
     private void submitOrder() {

@@ -698,7 +698,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         // Each request method replaces requestCallback, so the field only holds the latest
         // observer.
         requestCallback = new ChangeConfirmPriceObserver(this);
-        WesuApiClient.getInstance().fetchProductCheckoutRequest(new RequestSubscriber(requestCallback, this, true), productCheckoutBean);
+        WesuApiClient.getInstance().getProductQuote(new RequestSubscriber(requestCallback, this, true), productCheckoutBean);
 
     }
 
@@ -955,7 +955,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         couponBean.setStart_date(startDate);
         couponBean.setEnd_date(endDate);
         requestCallback = new ChangeConfirmCouponObserver(this);
-        WesuApiClient.getInstance().submitCoupon(new RequestSubscriber(requestCallback, this, true), couponBean);
+        WesuApiClient.getInstance().getCoupons(new RequestSubscriber(requestCallback, this, true), couponBean);
     }
 
     /**
@@ -1075,15 +1075,15 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * PA4 orders go to fetchProductCheckoutCancel and all others to fetchProductCheckoutInvoice.
+     * PA4 orders go to extendByTng and all others to tngp4ChangeTravel.
      * Both report to ChangeConfirmTngCallback.
      */
     private void requestOrder(ProductCheckoutBean productCheckoutBean) {
         orderCallback = new ChangeConfirmTngCallback(this);
         if (productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)) {
-            WesuApiClient.getInstance().fetchProductCheckoutCancel(new RequestSubscriber(orderCallback, this, true), productCheckoutBean);
+            WesuApiClient.getInstance().extendByTng(new RequestSubscriber(orderCallback, this, true), productCheckoutBean);
         } else {
-            WesuApiClient.getInstance().fetchProductCheckoutInvoice(new RequestSubscriber(orderCallback, this, true), productCheckoutBean);
+            WesuApiClient.getInstance().tngp4ChangeTravel(new RequestSubscriber(orderCallback, this, true), productCheckoutBean);
         }
     }
 
@@ -1213,7 +1213,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         registrationUser.promocode = etCouponPromo.getText().toString().trim();
         registrationUser.setLogin_token(login_token);
         requestCallback = new ChangeConfirmAddressObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationGroups(new RequestSubscriber<>(requestCallback, this, true), registrationUser);
+        WesuApiClient.getInstance().redeemPromoCode(new RequestSubscriber<>(requestCallback, this, true), registrationUser);
     }
 
 }

@@ -566,7 +566,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         registrationUser.setProduct_id(productId);
         // Kept in a field and replaced by every request method, so the latest request owns it.
         resultListener = new ValidateResultObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationHomeMembers(new RequestSubscriber(resultListener, this, true), registrationUser);
+        WesuApiClient.getInstance().checkJourneyDate(new RequestSubscriber(resultListener, this, true), registrationUser);
     }
 
     public OnNextListener resultListener;
@@ -633,7 +633,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         bean.setStart_date(startDate);
         bean.setEnd_date(endDate);
         resultListener = new CheckoutResultObserver(this);
-        WesuApiClient.getInstance().updateProductCheckout(new RequestSubscriber(resultListener, this, true), bean);
+        WesuApiClient.getInstance().getTravelEditQuote(new RequestSubscriber(resultListener, this, true), bean);
     }
 
 
@@ -677,7 +677,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         };
 
         if (type == 1) {
-            WesuApiClient.getInstance().fetchProductPaymentStatus(new RequestSubscriber(resultListener, this, true), bean);
+            WesuApiClient.getInstance().tkp4ChangeTravel(new RequestSubscriber(resultListener, this, true), bean);
         }
     }
 }

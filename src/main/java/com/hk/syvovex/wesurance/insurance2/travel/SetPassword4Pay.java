@@ -363,24 +363,24 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         };
         if (flowType == 1) {
             if(productType.equals(AppConfig.PRODUCT_TRAVEL)){
-                WesuApiClient.getInstance().fetchProductPaymentStatus(new RequestSubscriber(payCallback, this, true), checkoutBean);
+                WesuApiClient.getInstance().tkp4ChangeTravel(new RequestSubscriber(payCallback, this, true), checkoutBean);
             }else if(productType.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)){
-                WesuApiClient.getInstance().fetchProductCheckoutSummary(new RequestSubscriber(payCallback, this, true), checkoutBean);
+                WesuApiClient.getInstance().tkp4Pa(new RequestSubscriber(payCallback, this, true), checkoutBean);
             }else if(productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)){
-                WesuApiClient.getInstance().fetchProductCheckoutStatus(new RequestSubscriber(payCallback, this, true), checkoutBean);
+                WesuApiClient.getInstance().checkoutExtend(new RequestSubscriber(payCallback, this, true), checkoutBean);
             }
         } else if (flowType == 4) {
-            WesuApiClient.getInstance().fetchProductCheckoutRefund(new RequestSubscriber(payCallback, this, true), checkoutBean);
+            WesuApiClient.getInstance().createWeTravel(new RequestSubscriber(payCallback, this, true), checkoutBean);
         } else {
             if (productType.equals(AppConfig.PRODUCT_TRAVEL)) {
-                WesuApiClient.getInstance().fetchProductPaymentResult(new RequestSubscriber(payCallback, this, true), checkoutBean);
+                WesuApiClient.getInstance().tkp4Travel(new RequestSubscriber(payCallback, this, true), checkoutBean);
             }  else if (productType.equals(AppConfig.PRODUCT_PERSONAL_ACCIDENT)) {//获取pa产品 支付详情
-                WesuApiClient.getInstance().fetchProductCheckoutSummary(new RequestSubscriber(payCallback, this, true), checkoutBean);
+                WesuApiClient.getInstance().tkp4Pa(new RequestSubscriber(payCallback, this, true), checkoutBean);
             } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD) ||
                     productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER) ||
                     productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT ) ||
                     productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT )) {
-                WesuApiClient.getInstance().fetchProductCheckoutHash(new RequestSubscriber(payCallback, this, true), checkoutBean);
+                WesuApiClient.getInstance().purchase(new RequestSubscriber(payCallback, this, true), checkoutBean);
             }
         }
     }

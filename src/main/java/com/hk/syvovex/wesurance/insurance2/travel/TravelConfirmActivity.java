@@ -1033,7 +1033,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
 
     private void submitCheckout(ProductCheckoutBean checkoutBean) {
         checkoutCallback = new TngPayCallback(this);
-        WesuApiClient.getInstance().checkout(new RequestSubscriber(checkoutCallback, this, true), checkoutBean);
+        WesuApiClient.getInstance().purchaseByTng(new RequestSubscriber(checkoutCallback, this, true), checkoutBean);
     }
 
     /**

@@ -686,7 +686,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
             };
             // saveHelperDetails reaches this method only when actionType is 2.
             if (actionType == 2) {
-                WesuApiClient.getInstance().fetchProductCheckoutReceipt(new RequestSubscriber(callback, this, true), productCheckoutBean);
+                WesuApiClient.getInstance().checkoutEdit(new RequestSubscriber(callback, this, true), productCheckoutBean);
             }
         }
     }

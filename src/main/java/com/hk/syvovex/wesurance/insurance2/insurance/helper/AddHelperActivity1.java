@@ -785,7 +785,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
         };
         // The request goes out only in the edit flow.
         if (flowType==2){
-            WesuApiClient.getInstance().fetchProductCheckoutReceipt(new RequestSubscriber(callback, AddHelperActivity1.this, true), productCheckoutRequest);
+            WesuApiClient.getInstance().checkoutEdit(new RequestSubscriber(callback, AddHelperActivity1.this, true), productCheckoutRequest);
         }
     }
 
