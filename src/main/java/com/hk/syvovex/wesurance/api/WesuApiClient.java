@@ -348,7 +348,7 @@ public class WesuApiClient {
     }
 
     /**
-     * Parameterless, like fetchCurrencies, fetchHkTerritories and fetchCurrentUserPaymentMethods;
+     * Parameterless, like fetchCurrencies, fetchHkTerritories and fetchTravelClaimQuestions;
      * no user parameter is built or sent from here.
      */
     public void fetchSosPhones(Subscriber<SosPhoneBean> subscriber) {
@@ -435,7 +435,7 @@ public class WesuApiClient {
         executeRequest(observable, subscriber);
     }
 
-    public void fetchOtgLocation(Subscriber<ResultOtgData> subscriber, OtgLocationParameter otgLocationParameter){
+    public void fetchCoordCount(Subscriber<ResultOtgData> subscriber, OtgLocationParameter otgLocationParameter){
         Observable<ResultOtgData> observable = apiService.getCoordCount(otgLocationParameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -617,17 +617,17 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchCurrentUserPaymentMethods(Subscriber<TravelClaimQuesModel> subscriber){
+    public void fetchTravelClaimQuestions(Subscriber<TravelClaimQuesModel> subscriber){
         Observable<TravelClaimQuesModel> observable = apiService.getAWITravelClaimQues();
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationTransactions(Subscriber<TravelClaimListModel> subscriber, RegistrationUser parameter){
+    public void fetchTravelClaims(Subscriber<TravelClaimListModel> subscriber, RegistrationUser parameter){
         Observable<TravelClaimListModel> observable = apiService.findEasyClaimAwis(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void fetchRegistrationRewards(Subscriber<TravelClaimDescModel> subscriber, RegistrationUser parameter){
+    public void fetchTravelClaimDetails(Subscriber<TravelClaimDescModel> subscriber, RegistrationUser parameter){
         Observable<TravelClaimDescModel> observable = apiService.findEasyClaimDetailsById(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -788,8 +788,8 @@ public class WesuApiClient {
     }
 
     /**
-     * The post and put variants of the claim confirmation share the bean and reply types; only the
-     * endpoint differs.
+     * The single-claim and claim-list variants of the claim confirmation share the bean and reply
+     * types; only the endpoint differs.
      */
     public void submitClaimConfirm(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean bean){
         Observable<ClaimQuesResult> observable = apiService.createEasyClaim(bean);
@@ -804,10 +804,10 @@ public class WesuApiClient {
     }
 
     /**
-     * Same shape as uploadClaimPhotos, sent to the delay endpoint. The map and array are
+     * Same shape as uploadClaimPhotos, sent to the documents endpoint. The map and array are
      * passed through without checks.
      */
-    public void uploadTravelDelayWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
+    public void uploadClaimDocs(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
         Observable<TravelDelayResult> observable = apiService.uploadEasyClaimDocs(parameters, files);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -824,7 +824,7 @@ public class WesuApiClient {
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }
-    public void updateClaimConfirm(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean parameter){
+    public void submitClaimConfirmList(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean parameter){
         Observable<ClaimQuesResult> observable = apiService.createEasyClaimList(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
@@ -933,12 +933,6 @@ public class WesuApiClient {
 
     public void fetchPolicyExpiry(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
         Observable<PoliciesRenewalResult> observable = apiService.getPA4DHRenewalNotice(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
-        executeRequest(observable, subscriber);
-    }
-
-    public void submitPaQuestion(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
-        Observable<PoliciesRenewalResult> observable = apiService.getPolicyP4Renewal(parameter);
         LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
         executeRequest(observable, subscriber);
     }

@@ -1986,7 +1986,7 @@ public class MainActivity3 extends BaseActivity {
         policyCallback = new PaQuestionCallback(this);
         RequestSubscriber subscriber = null;
         subscriber = new RequestSubscriber(policyCallback, this, true);
-        WesuApiClient.getInstance().submitPaQuestion(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPoliciesRenewal(subscriber, registrationUser);
     }
 
     PaQuestionDialog paQuestionDialog;

@@ -187,7 +187,7 @@ public class Service1 extends Service implements StepListener {
                 otgResultBeans.add(otgResultBean);
                 otgLocationParameter.setOtgResultBeans(otgResultBeans);
                 resultCallback = new OtgResultCallback(this);
-                WesuApiClient.getInstance().fetchOtgLocation(new RequestSubscriber<>(resultCallback, this, false), otgLocationParameter);
+                WesuApiClient.getInstance().fetchCoordCount(new RequestSubscriber<>(resultCallback, this, false), otgLocationParameter);
             }
         }
     }

@@ -150,7 +150,7 @@ public class ClaimActivity extends BaseActivity {
         user.setIndvpolicy_id(indvPolicyId);
         // A new callback is made per load, and the field keeps only the latest one.
         claimCallback = new ClaimTravelListObserver(this);
-        WesuApiClient.getInstance().fetchRegistrationTransactions(new RequestSubscriber<>(claimCallback, this, true), user);
+        WesuApiClient.getInstance().fetchTravelClaims(new RequestSubscriber<>(claimCallback, this, true), user);
 
     }
 

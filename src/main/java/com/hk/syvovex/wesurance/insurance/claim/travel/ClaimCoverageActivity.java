@@ -296,7 +296,7 @@ public class ClaimCoverageActivity extends BaseActivity {
 
     public void loadCoverage() {
         loadCallback = new ClaimCoverageQuesCallback(this);
-        WesuApiClient.getInstance().fetchCurrentUserPaymentMethods(new RequestSubscriber(loadCallback, this, true));
+        WesuApiClient.getInstance().fetchTravelClaimQuestions(new RequestSubscriber(loadCallback, this, true));
     }
 
     /**

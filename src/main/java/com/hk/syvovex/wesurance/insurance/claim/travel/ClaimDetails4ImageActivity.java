@@ -190,7 +190,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
         registrationUser.claim_id = claimId;
         registrationUser.claim_type = claimType;
         requestCallback = new ClaimDetails4ImageDescCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationRewards(
+        WesuApiClient.getInstance().fetchTravelClaimDetails(
                 new RequestSubscriber<>(requestCallback, this, true), registrationUser);
 
     }

@@ -157,7 +157,7 @@ public class ClaimDetailsActivity extends SwipeBackActivity implements AbsListVi
         user.claim_type = claimType;
         // Each call replaces the stored callback with a fresh one.
         this.claimCallback = new ClaimDetailsDelayCallback(this);
-        WesuApiClient.getInstance().fetchRegistrationRewards(new RequestSubscriber<>(this.claimCallback, this, true), user);
+        WesuApiClient.getInstance().fetchTravelClaimDetails(new RequestSubscriber<>(this.claimCallback, this, true), user);
     }
 
 

@@ -161,7 +161,7 @@ public class ECConfirmActivity extends BaseActivity {
         // this request only.
         requestCallback = new TravelDelayResultSubscriber(ECConfirmActivity.this);
 
-        WesuApiClient.getInstance().uploadTravelDelayWithFiles(new RequestSubscriber(requestCallback, ECConfirmActivity.this,true), map, photo_parts);
+        WesuApiClient.getInstance().uploadClaimDocs(new RequestSubscriber(requestCallback, ECConfirmActivity.this,true), map, photo_parts);
     }
 
     @OnClick({R.id.title_back, R.id.rlNext})
@@ -306,10 +306,10 @@ public class ECConfirmActivity extends BaseActivity {
 
                     claimConfirm.setEasy_claim_list(list);
                     // This overrides the amount set earlier with the total across all baggage
-                    // items. Type "2" is the one path that calls updateClaimConfirm instead of
+                    // items. Type "2" is the one path that calls submitClaimConfirmList instead of
                     // submitClaimConfirm.
                     claimConfirm.setClaim_amount(claimSubmit.getClaim_total_amount());
-                    WesuApiClient.getInstance().updateClaimConfirm(new RequestSubscriber(requestCallback, ECConfirmActivity.this,true), claimConfirm);
+                    WesuApiClient.getInstance().submitClaimConfirmList(new RequestSubscriber(requestCallback, ECConfirmActivity.this,true), claimConfirm);
                 } else {
                     WesuApiClient.getInstance().submitClaimConfirm(new RequestSubscriber(requestCallback, ECConfirmActivity.this,true), claimConfirm);
                 }
