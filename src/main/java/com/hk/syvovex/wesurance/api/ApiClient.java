@@ -85,35 +85,35 @@ public class ApiClient {
     }
 
     /**
-     * The claim methods differ only in which WesuApi endpoint they call; all deliver
+     * The TU methods differ only in which WesuApi endpoint they call; all deliver
      * ClaimTuResult.
      */
-    public void claimRegistration(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+    public void fetchDvKey(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
         subscribe(apiService.getDvkey(user), subscriber);
     }
 
 
 
-    public void claimRegistrationB(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+    public void startTu(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
         subscribe(apiService.tustart(user), subscriber);
     }
 
     /**
-     * The map and the files go to uploadTu unchanged.
+     * The map and the files go to apiService.uploadTU unchanged.
      */
-    public void claimWithMap(Subscriber<ClaimTuResult> subscriber, Map<String, Object> map, MultipartBody.Part[] files) {
+    public void uploadTu(Subscriber<ClaimTuResult> subscriber, Map<String, Object> map, MultipartBody.Part[] files) {
         subscribe(apiService.uploadTU(map, files), subscriber);
     }
 
-    public void claimRegistrationC(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+    public void updateTuEmail(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
         subscribe(apiService.updatetumemail(user), subscriber);
     }
 
-    public void claimRegistrationD(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
+    public void checkTuProgress(Subscriber<ClaimTuResult> subscriber, RegistrationUser user) {
         subscribe(apiService.chkprogress(user), subscriber);
     }
 
-    public void queryOtg(Subscriber<OtgResult1> subscriber, Map<String, String> map) {
+    public void fetchGeocodedAddress(Subscriber<OtgResult1> subscriber, Map<String, String> map) {
 
 
         Observable<OtgResult1> observable = apiService.getAddress(map);

@@ -386,7 +386,7 @@ public class Service1 extends Service implements StepListener {
         parameters.put("key", AppConfig.GOOGLE_MAPS_API_KEY);
         parameters.put("language", preferences.getString("language", "en-US"));
         resultCallback = new LocationResultCallback(this);
-        ApiClient.create(mapsBaseUrl).queryOtg(new RequestSubscriber<>(resultCallback, this, false), parameters);
+        ApiClient.create(mapsBaseUrl).fetchGeocodedAddress(new RequestSubscriber<>(resultCallback, this, false), parameters);
     }
 
 

@@ -45,7 +45,7 @@ public class ApiFoundationTest {
         Activity screen = Robolectric.buildActivity(Screen.class).setup().get();
         final AtomicReference<Object> failure = new AtomicReference<>();
         final boolean[] succeeded = {false};
-        ApiClient.create("http://127.0.0.1:1/").claimRegistrationB(new RequestSubscriber(new ResultCallback() {
+        ApiClient.create("http://127.0.0.1:1/").startTu(new RequestSubscriber(new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 succeeded[0] = true;

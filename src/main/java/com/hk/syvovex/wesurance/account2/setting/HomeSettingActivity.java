@@ -233,6 +233,6 @@ public class HomeSettingActivity extends BaseActivity {
         params.put("language", devLanguage);
         responseCallback = new AddressLookupCallback(this, lat, lng, data);
         ApiClient.create("https://maps.googleapis.com/")
-                .queryOtg(new RequestSubscriber(responseCallback, this, true), params);
+                .fetchGeocodedAddress(new RequestSubscriber(responseCallback, this, true), params);
     }
 }

@@ -161,7 +161,7 @@ SetEmailActivity extends BaseActivity {
         apiCallback = new SetEmailResultCallback(this);
         RequestSubscriber<ClaimTuResult> subscriber = new RequestSubscriber<>(apiCallback, this, true);
 
-        ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationC(subscriber, user);
+        ApiClient.create("https://insurer.example/tapi/services/").updateTuEmail(subscriber, user);
 
     }
 

@@ -138,7 +138,7 @@ public class TUChkprogressActivity extends BaseActivity {
         user.setOperation(operation);
         apiCallback = new TUChkprogressResultCallback(this);
         RequestSubscriber<ClaimTuResult> subscriber = new RequestSubscriber<>(apiCallback, this, false);
-        ApiClient.create("https://insurer.example/tapi/services/").claimRegistrationD(subscriber, user);
+        ApiClient.create("https://insurer.example/tapi/services/").checkTuProgress(subscriber, user);
     }
 
     @OnClick(R.id.title_back)

@@ -257,7 +257,7 @@ public class TUScanIDActivity extends BaseActivity {
 
         callback = new TUScanIDResultCallback(this);
 
-        ApiClient.create("https://services.example/tapi/services/").claimWithMap(new RequestSubscriber(callback, this, true), map, parts);
+        ApiClient.create("https://services.example/tapi/services/").uploadTu(new RequestSubscriber(callback, this, true), map, parts);
     }
 
 

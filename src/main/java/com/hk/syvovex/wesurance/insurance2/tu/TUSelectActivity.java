@@ -193,7 +193,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		requestCallback = new TUClaimTuCallback(TUSelectActivity.this);
 		ApiClient
 				.create("https://backend.example/tapi/services/")
-				.claimRegistration(new RequestSubscriber(requestCallback, this, true),
+				.fetchDvKey(new RequestSubscriber(requestCallback, this, true),
 						user);
 	}
 	public void startLorvaraVerification(){
@@ -251,7 +251,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		requestCallback = new TUScanNavigationCallback(TUSelectActivity.this);
 		ApiClient
 				.create("https://backend.example/tapi/services/")
-				.claimRegistrationB(new RequestSubscriber(requestCallback, this, true),
+				.startTu(new RequestSubscriber(requestCallback, this, true),
 						user);
 	}
 

@@ -141,12 +141,12 @@ public class TUSelectScanIDActivity extends BaseActivity {
         // login_token is inherited from BaseActivity.
         user.setLogin_token(login_token);
         user.dvid = sessionId;
-        // Sends the same claimRegistrationB request as TUSelectActivity.submitUserWithDevice, but
+        // Sends the same startTu request as TUSelectActivity.submitUserWithDevice, but
         // the results go to TUSelectScanIDResultCallback.
         requestCallback = new TUSelectScanIDResultCallback(this);
         ApiClient
                 .create("https://backend.example/tapi/services/")
-                .claimRegistrationB(new RequestSubscriber(requestCallback, this, true),
+                .startTu(new RequestSubscriber(requestCallback, this, true),
                         user);
     }
 
