@@ -35,12 +35,12 @@ class CalendarTouchListener extends GestureDetector.SimpleOnGestureListener {
 
             if(rect.contains((int) event.getX(), (int) event.getY())) {
                 DateTime date = this.owner.days.get(i);
-                Log.e("------", "111------onSingleTapUp" + CalendarUtils.isBefore(MonthCalendar1.rangeStart, date));
-                // isBefore(a, b) is true when a is a later day, so this holds only for rangeStart
+                Log.e("------", "111------onSingleTapUp" + CalendarUtils.isAfter(MonthCalendar1.rangeStart, date));
+                // isAfter(a, b) is true when a is a later day, so this holds only for rangeStart
                 // <= date <= rangeEnd, both ends inclusive.
                 if (MonthCalendar1.rangeStart != null && MonthCalendar1.rangeEnd != null &&
-                        !CalendarUtils.isBefore(MonthCalendar1.rangeStart,date) &&
-                        !CalendarUtils.isBefore(date,MonthCalendar1.rangeEnd)) {
+                        !CalendarUtils.isAfter(MonthCalendar1.rangeStart,date) &&
+                        !CalendarUtils.isAfter(date,MonthCalendar1.rangeEnd)) {
                     Log.e("------", "------onSingleTapUp");
                     this.owner.listener.onDateMarked(date);
                     this.owner.listener.onDateUnmarked(date);

@@ -127,44 +127,44 @@ public class CalendarUtils {
 
 
     // true when dt1 falls on a later day than dt2
-    public static boolean isBefore(DateTime dt1, DateTime dt2) {
+    public static boolean isAfter(DateTime dt1, DateTime dt2) {
         // Only year, month and day fields are compared, so time of day is ignored. The same day
         // gives false, e.g. (Mar 5, Mar 4) is true but (Mar 5, Mar 5) is false.
-        boolean isBefore = true;
-
-        if (dt1.getYear() < dt2.getYear()) {
-            isBefore = false;
-        } else if (dt1.getYear() == dt2.getYear()) {
-            if (dt1.getMonthOfYear() < dt2.getMonthOfYear()) {
-                isBefore = false;
-            } else if (dt1.getMonthOfYear() == dt2.getMonthOfYear()) {
-                if (dt1.getDayOfMonth() <= dt2.getDayOfMonth()) {
-                    isBefore = false;
-                }
-            }
-        }
-
-        return isBefore;
-    }
-
-    // true when dt1 falls on an earlier day than dt2
-    public static boolean isAfter(DateTime dt1, DateTime dt2) {
-        // Also compares only year, month and day; the same day gives false.
         boolean isAfter = true;
 
-        if (dt1.getYear() > dt2.getYear()) {
+        if (dt1.getYear() < dt2.getYear()) {
             isAfter = false;
         } else if (dt1.getYear() == dt2.getYear()) {
-            if (dt1.getMonthOfYear() > dt2.getMonthOfYear()) {
+            if (dt1.getMonthOfYear() < dt2.getMonthOfYear()) {
                 isAfter = false;
             } else if (dt1.getMonthOfYear() == dt2.getMonthOfYear()) {
-                if (dt1.getDayOfMonth() >= dt2.getDayOfMonth()) {
+                if (dt1.getDayOfMonth() <= dt2.getDayOfMonth()) {
                     isAfter = false;
                 }
             }
         }
 
         return isAfter;
+    }
+
+    // true when dt1 falls on an earlier day than dt2
+    public static boolean isBefore(DateTime dt1, DateTime dt2) {
+        // Also compares only year, month and day; the same day gives false.
+        boolean isBefore = true;
+
+        if (dt1.getYear() > dt2.getYear()) {
+            isBefore = false;
+        } else if (dt1.getYear() == dt2.getYear()) {
+            if (dt1.getMonthOfYear() > dt2.getMonthOfYear()) {
+                isBefore = false;
+            } else if (dt1.getMonthOfYear() == dt2.getMonthOfYear()) {
+                if (dt1.getDayOfMonth() >= dt2.getDayOfMonth()) {
+                    isBefore = false;
+                }
+            }
+        }
+
+        return isBefore;
     }
 
     /**

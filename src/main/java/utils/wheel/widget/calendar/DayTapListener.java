@@ -31,7 +31,7 @@ class DayTapListener extends GestureDetector.SimpleOnGestureListener {
 
               )) {
             view.listener.onDateUnmarked(touchedDate);
-          }else if(!CalendarUtils.isBefore(new DateTime(),touchedDate)){ //当选择的日期在将来时才可被选择
+          }else if(!CalendarUtils.isAfter(new DateTime(),touchedDate)){ //当选择的日期在将来时才可被选择
             view.listener.onDateSelected(touchedDate);
           }
           break;

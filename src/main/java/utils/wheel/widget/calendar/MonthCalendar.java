@@ -73,7 +73,7 @@ public class MonthCalendar extends CalendarViewPager implements DateSelectionLis
   }
   /**
    * The first tap sets the start. The second sets the end, swapping the two when
-   * isBefore(selectedStart, date) holds. The third starts over. Only the current page is
+   * isAfter(selectedStart, date) holds. The third starts over. Only the current page is
    * invalidated.
    */
   private void selectPage(DateTime date, int position) {
@@ -86,10 +86,10 @@ public class MonthCalendar extends CalendarViewPager implements DateSelectionLis
     if (selectedStart == null) {
       selectedStart = date;
     } else if (selectedEnd == null) {
-      if (CalendarUtils.isAfter(selectedStart, date)) {
+      if (CalendarUtils.isBefore(selectedStart, date)) {
         selectedEnd = date;
       }
-      if (CalendarUtils.isBefore(selectedStart, date)) {
+      if (CalendarUtils.isAfter(selectedStart, date)) {
         selectedEnd = selectedStart;
         selectedStart = date;
       }

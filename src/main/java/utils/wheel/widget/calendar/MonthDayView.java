@@ -71,7 +71,7 @@ public class MonthDayView extends BaseDayView {
                 canvas.drawCircle(rect.centerX(), rect.centerY(), cirRadius, paint);
                 paint.setColor(Color.WHITE);
                 canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
-              } else if (CalendarUtils.isBefore(thisDay, DateTime.now())) {
+              } else if (CalendarUtils.isAfter(thisDay, DateTime.now())) {
                 paint.setColor(textColor);
                 canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
               } else if (CalendarUtils.isToday(thisDay)) {
@@ -105,12 +105,12 @@ public class MonthDayView extends BaseDayView {
               canvas.drawRect(rect.left, rect.top, rect.centerX(), rect.centerY() + cirRadius, paint);
               paint.setColor(Color.WHITE);
               canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
-            } else if (CalendarUtils.isBefore(thisDay, MonthCalendar.selectedStart) && CalendarUtils.isBefore(MonthCalendar.selectedEnd, thisDay)) {
+            } else if (CalendarUtils.isAfter(thisDay, MonthCalendar.selectedStart) && CalendarUtils.isAfter(MonthCalendar.selectedEnd, thisDay)) {
               paint.setColor(selectedColor);
               canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
               paint.setColor(Color.WHITE);
               canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
-            } else if(CalendarUtils.isBefore(thisDay, DateTime.now())){
+            } else if(CalendarUtils.isAfter(thisDay, DateTime.now())){
               paint.setColor(textColor);
               canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
             }else if (CalendarUtils.isToday(thisDay)) {
@@ -121,7 +121,7 @@ public class MonthDayView extends BaseDayView {
               paint.setColor(disabledColor);
               canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
             }
-          } else if(CalendarUtils.isBefore(thisDay, DateTime.now())){
+          } else if(CalendarUtils.isAfter(thisDay, DateTime.now())){
             paint.setColor(textColor);
             canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
           }else if (CalendarUtils.isToday(thisDay)) {

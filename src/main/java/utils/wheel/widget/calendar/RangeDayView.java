@@ -82,7 +82,7 @@ public class RangeDayView extends BaseDayView {
                   break;
                 }
                 //默认显示点击的范围
-                if (!CalendarUtils.isBefore(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isBefore(thisDay, MonthCalendar1.rangeEnd)) {
+                if (!CalendarUtils.isAfter(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isAfter(thisDay, MonthCalendar1.rangeEnd)) {
                   if (CalendarUtils.isToday(thisDay)) {
                     paint.setColor(selectedColor);
                     canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
@@ -122,7 +122,7 @@ public class RangeDayView extends BaseDayView {
               canvas.drawRect(rect.left, rect.top, rect.centerX(), rect.centerY() + cirRadius, paint);
               paint.setColor(Color.WHITE);
               canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
-            } else if (CalendarUtils.isBefore(thisDay, MonthCalendar1.selectedStart) && CalendarUtils.isBefore(MonthCalendar1.selectedEnd, thisDay)) {
+            } else if (CalendarUtils.isAfter(thisDay, MonthCalendar1.selectedStart) && CalendarUtils.isAfter(MonthCalendar1.selectedEnd, thisDay)) {
               paint.setColor(selectedColor);
               canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
               paint.setColor(Color.WHITE);
@@ -133,7 +133,7 @@ public class RangeDayView extends BaseDayView {
                 break;
               }
               //默认显示点击的范围
-              if (!CalendarUtils.isBefore(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isBefore(thisDay, MonthCalendar1.rangeEnd)) {
+              if (!CalendarUtils.isAfter(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isAfter(thisDay, MonthCalendar1.rangeEnd)) {
                 if (CalendarUtils.isToday(thisDay)) {
                   paint.setColor(selectedColor);
                   canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
@@ -157,7 +157,7 @@ public class RangeDayView extends BaseDayView {
               break;
             }
             //默认显示点击的范围
-            if (!CalendarUtils.isBefore(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isBefore(thisDay, MonthCalendar1.rangeEnd)) {
+            if (!CalendarUtils.isAfter(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isAfter(thisDay, MonthCalendar1.rangeEnd)) {
               if (CalendarUtils.isToday(thisDay)) {
                 paint.setColor(selectedColor);
                 canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);
@@ -182,7 +182,7 @@ public class RangeDayView extends BaseDayView {
             // is skipped.
             break;
           }
-          if (!CalendarUtils.isBefore(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isBefore(thisDay, MonthCalendar1.rangeEnd)) {
+          if (!CalendarUtils.isAfter(MonthCalendar1.rangeStart, thisDay) && !CalendarUtils.isAfter(thisDay, MonthCalendar1.rangeEnd)) {
             if (CalendarUtils.isToday(thisDay)) {
               paint.setColor(selectedColor);
               canvas.drawText("" + thisDay.getDayOfMonth(), rect.centerX(), baseline, paint);

@@ -258,9 +258,9 @@ public class PoliciesActivity extends BaseActivity {
         DateTime todayDateTime = new DateTime();
         // The colour is set only for travel. PA pages keep the colour from the layout.
         if (policyType == 2) {
-            if (CalendarUtils.isBefore(todayDateTime, endDate)) {
+            if (CalendarUtils.isAfter(todayDateTime, endDate)) {
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
-            } else if (CalendarUtils.isAfter(todayDateTime, effectiveDate)) {
+            } else if (CalendarUtils.isBefore(todayDateTime, effectiveDate)) {
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
             } else {
                 tvProgress.setTextColor(getResources().getColor(R.color.product_text_color));

@@ -41,13 +41,13 @@ class PoliciesPageChangeListener implements ViewPager.OnPageChangeListener {
         DateTime today = new DateTime();
         if (this.activity.currentProducts.get(position).getEffective_ts() != null && this.activity.currentProducts.get(position).getEnd_ts() != null) {
             DateTime effectiveDate = new DateTime(this.activity.currentProducts.get(position).getEffective_ts().substring(0, 10));
-            if (CalendarUtils.isBefore(today, new DateTime(this.activity.currentProducts.get(position).getEnd_ts().substring(0, 10)))) {
+            if (CalendarUtils.isAfter(today, new DateTime(this.activity.currentProducts.get(position).getEnd_ts().substring(0, 10)))) {
                 tvProgress.setText(this.activity.getResources().getString(R.string.completed));
                 if (this.activity.policyType == 2) {
                 }
                 tvSetting.setVisibility(View.INVISIBLE);
                 tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
-            } else if (CalendarUtils.isAfter(today, effectiveDate)) {
+            } else if (CalendarUtils.isBefore(today, effectiveDate)) {
                 tvProgress.setText(this.activity.getResources().getString(R.string.planned));
                 if (this.activity.policyType == 2) {
                 }

@@ -110,11 +110,11 @@ class PoliciesPagerAdapter extends PagerAdapter {
             DateTime today = new DateTime();
             if (this.activity.currentProducts.get(0).getEffective_ts() != null && this.activity.currentProducts.get(0).getEnd_ts() != null) {
                 DateTime effectiveDate = new DateTime(this.activity.currentProducts.get(0).getEffective_ts().substring(0, 10));
-                if (CalendarUtils.isBefore(today, new DateTime(this.activity.currentProducts.get(0).getEnd_ts().substring(0, 10)))) {
+                if (CalendarUtils.isAfter(today, new DateTime(this.activity.currentProducts.get(0).getEnd_ts().substring(0, 10)))) {
                     tvProgress.setText(this.activity.getResources().getString(R.string.completed));
                     tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
                     tvSetting.setVisibility(View.INVISIBLE);
-                } else if (CalendarUtils.isAfter(today, effectiveDate)) {
+                } else if (CalendarUtils.isBefore(today, effectiveDate)) {
                     tvProgress.setText(this.activity.getResources().getString(R.string.planned));
                     tvProgress.setTextColor(this.activity.getResources().getColor(R.color.colorAccent));
                 } else {

@@ -213,9 +213,9 @@ public class HomeFragment extends Fragment {
                     DateTime effectiveDate = new DateTime(currentPolicies.get(position).getEffective_ts().substring(0, 10));
                     DateTime endDate = new DateTime(currentPolicies.get(position).getEnd_ts().substring(0, 10));
                     DateTime today = new DateTime();
-                    if (CalendarUtils.isBefore(today, endDate)) {
+                    if (CalendarUtils.isAfter(today, endDate)) {
                         productListener.onToggleWithValue(false, policyNo);
-                    } else if (CalendarUtils.isAfter(today, effectiveDate)) {
+                    } else if (CalendarUtils.isBefore(today, effectiveDate)) {
                         productListener.onToggleWithValue(false, policyNo);
                     }
                 }
@@ -276,9 +276,9 @@ public class HomeFragment extends Fragment {
         // The toggle is reported only for the travel tab (type 2). For PA, onViewClicked sends its
         // own toggle after this returns.
         if (selectedType == 2) {
-            if (CalendarUtils.isBefore(today, endDate)) {
+            if (CalendarUtils.isAfter(today, endDate)) {
                 productListener.onToggleWithValue(false, policyNo);
-            } else if (CalendarUtils.isAfter(today, effectiveDate)) {
+            } else if (CalendarUtils.isBefore(today, effectiveDate)) {
                 productListener.onToggleWithValue(false, policyNo);
             } else {
                 productListener.onToggleWithValue(true, policyNo);

@@ -63,14 +63,14 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener {
 
             // Past the end day means completed and before the start day means planned. Anything
             // else is in progress, and only that case reports true.
-            if (CalendarUtils.isAfter(now, endTime)) {
+            if (CalendarUtils.isBefore(now, endTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                 if (fragment.selectedType == 2) {
                     fragment.productListener.onToggleWithValue(false, fragment.policyNo);
                 }
                 tvSetting.setVisibility(View.INVISIBLE);
 
-            } else if (CalendarUtils.isBefore(now, startTime)) {
+            } else if (CalendarUtils.isAfter(now, startTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
                 if (fragment.selectedType == 2) {
                     fragment.productListener.onToggleWithValue(false, fragment.policyNo);

@@ -154,11 +154,11 @@ class HomePagerAdapter extends PagerAdapter {
 
                 // This check runs after the product-type check, so a completed status hides the
                 // setting link even on travel cards.
-                if (CalendarUtils.isAfter(now, endTime)) {
+                if (CalendarUtils.isBefore(now, endTime)) {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                     tvSetting.setVisibility(View.INVISIBLE);
 
-                } else if (CalendarUtils.isBefore(now, startTime)) {
+                } else if (CalendarUtils.isAfter(now, startTime)) {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
                 } else {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.in_progress));

@@ -92,7 +92,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
 
             // Only the first matching check applies, so its branch wins even if the start-date
             // test would also match.
-            if (CalendarUtils.isBefore(now, endDateTime)) {
+            if (CalendarUtils.isAfter(now, endDateTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                 tvSetting.setVisibility(View.INVISIBLE);
                 llCalendarSchedule.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ class PageSelectedListener implements ViewPager.OnPageChangeListener {
                 llDateExtand.setOnClickListener(new IdleClickListener(this));
 
 
-            } else if (CalendarUtils.isAfter(now, startDateTime)) {
+            } else if (CalendarUtils.isBefore(now, startDateTime)) {
                 tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
 
                 // policyType values other than 2, 3 and 4 leave the policy status unchanged.

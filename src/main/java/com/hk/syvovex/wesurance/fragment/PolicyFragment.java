@@ -241,11 +241,11 @@ public class PolicyFragment
         // Only travel policies set the SOS drawer and progress colour, and only the first policy
         // decides them; the PA tab leaves both alone.
         if (policyType == 2) {
-            if (utils.wheel.widget.calendar.CalendarUtils.isBefore(currentDateTime, endDateTime)) {
+            if (utils.wheel.widget.calendar.CalendarUtils.isAfter(currentDateTime, endDateTime)) {
                 setSosDrawerVisible(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
             } else {
-                if (utils.wheel.widget.calendar.CalendarUtils.isAfter(currentDateTime, startDateTime)) {
+                if (utils.wheel.widget.calendar.CalendarUtils.isBefore(currentDateTime, startDateTime)) {
                     setSosDrawerVisible(false, policyNo);
                     tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
                 } else {

@@ -335,12 +335,12 @@ public class PolicyFragment2 extends Fragment {
 
             // Now before the end date gives inactive. Otherwise, now after the effective date also
             // gives inactive. Only the remaining case reports active.
-            if (CalendarUtils.isBefore(now, endTime)) {
+            if (CalendarUtils.isAfter(now, endTime)) {
                 setPolicyStatus(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
 
             } else {
-                if (CalendarUtils.isAfter(now, effectiveTime)) {
+                if (CalendarUtils.isBefore(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
                     tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
 
@@ -724,10 +724,10 @@ public class PolicyFragment2 extends Fragment {
                     // appears only in the "all" list. Every other policy is also added to the "in
                     // progress" list. Each item overwrites the drawer status, so the last one
                     // processed wins until showPolicyPages runs.
-                    if (CalendarUtils.isBefore(now, tourStartTime)) {
+                    if (CalendarUtils.isAfter(now, tourStartTime)) {
                         setPolicyStatus(false, policyNo);
 
-                    } else if (CalendarUtils.isAfter(now, effectiveTime)) {
+                    } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                         setPolicyStatus(false, policyNo);
 
                         hlPolicies.add(remoteData.getData().dh_plist.get(i));
@@ -751,10 +751,10 @@ public class PolicyFragment2 extends Fragment {
                     DateTime tourStartTime = new DateTime(
                             remoteData.getData().sa_plist.get(i).getPolicy_active_date().substring(0, 10));
                     DateTime now = new DateTime();
-                    if (CalendarUtils.isBefore(now, tourStartTime)) {
+                    if (CalendarUtils.isAfter(now, tourStartTime)) {
                         setPolicyStatus(false, policyNo);
 
-                    } else if (CalendarUtils.isAfter(now, effectiveTime)) {
+                    } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                         setPolicyStatus(false, policyNo);
 
                         saPolicyList1.add(remoteData.getData().sa_plist.get(i));
@@ -775,10 +775,10 @@ public class PolicyFragment2 extends Fragment {
                 DateTime tourStartTime = new DateTime(
                         remoteData.getData().tra_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime now = new DateTime();
-                if (CalendarUtils.isBefore(now, tourStartTime)) {
+                if (CalendarUtils.isAfter(now, tourStartTime)) {
                     setPolicyStatus(false, policyNo);
 
-                } else if (CalendarUtils.isAfter(now, effectiveTime)) {
+                } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
 
                     aestravelActiveAllPolicyList1.add(remoteData.getData().tra_plist.get(i));
@@ -798,10 +798,10 @@ public class PolicyFragment2 extends Fragment {
                         remoteData.getData().pa_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime now = new DateTime();
                 // Unlike the other products, every PA branch reports inactive.
-                if (CalendarUtils.isBefore(now, tourStartTime)) {
+                if (CalendarUtils.isAfter(now, tourStartTime)) {
                     setPolicyStatus(false, policyNo);
 
-                } else if (CalendarUtils.isAfter(now, effectiveTime)) {
+                } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
 
                     paPolicyList1.add(remoteData.getData().pa_plist.get(i));

@@ -54,7 +54,7 @@ class PolicyFragmentPageListener implements ViewPager.OnPageChangeListener {
             DateTime dt_end = new DateTime(this.fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10));
             // The end date is tested before the start date; only the final branch shows the SOS
             // drawer, and only for policyType 2.
-            if(CalendarUtils.isBefore(dt_now, dt_end)) {
+            if(CalendarUtils.isAfter(dt_now, dt_end)) {
                 tvProgress.setText(this.fragment.context.getResources().getString(R.string.completed));
                 if(this.fragment.policyType == 2) {
                     this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
@@ -63,7 +63,7 @@ class PolicyFragmentPageListener implements ViewPager.OnPageChangeListener {
                 tvSetting.setVisibility(View.INVISIBLE);
                 tvProgress.setTextColor(this.fragment.getResources().getColor(R.color.colorAccent));
             }
-            else if(CalendarUtils.isAfter(dt_now, dt_start)) {
+            else if(CalendarUtils.isBefore(dt_now, dt_start)) {
                 tvProgress.setText(this.fragment.context.getResources().getString(R.string.planned));
                 if(this.fragment.policyType == 2) {
                     this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);

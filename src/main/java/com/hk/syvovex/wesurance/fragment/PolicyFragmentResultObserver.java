@@ -74,12 +74,12 @@ class PolicyFragmentResultObserver implements OnNextListener {
                         DateTime dt_start = new DateTime(result.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));
                         DateTime dt_end = new DateTime(result.getData().tra_plist.get(i).getEnd_ts().substring(0, 10));
                         DateTime dt_now = new DateTime();
-                        if(CalendarUtils.isBefore(dt_now, dt_end)) {
+                        if(CalendarUtils.isAfter(dt_now, dt_end)) {
                             // Called on every iteration, so the last policy processed decides the
                             // drawer state.
                             this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                         }
-                        else if(CalendarUtils.isAfter(dt_now, dt_start)) {
+                        else if(CalendarUtils.isBefore(dt_now, dt_start)) {
                             this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                             currentList.add(result.getData().tra_plist.get(i));
                             travelList.add(result.getData().tra_plist.get(i));
@@ -97,10 +97,10 @@ class PolicyFragmentResultObserver implements OnNextListener {
                         DateTime dt_start = new DateTime(result.getData().pa_plist.get(i).getEffective_ts().substring(0, 10));
                         DateTime dt_end = new DateTime(result.getData().pa_plist.get(i).getEnd_ts().substring(0, 10));
                         DateTime dt_now = new DateTime();
-                        if(CalendarUtils.isBefore(dt_now, dt_end)) {
+                        if(CalendarUtils.isAfter(dt_now, dt_end)) {
                             this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                         }
-                        else if(CalendarUtils.isAfter(dt_now, dt_start)) {
+                        else if(CalendarUtils.isBefore(dt_now, dt_start)) {
                             this.fragment.setSosDrawerVisible(false, this.fragment.policyNo);
                             paList.add(result.getData().pa_plist.get(i));
                         }

@@ -185,12 +185,12 @@ class PolicyPagerAdapter extends PagerAdapter {
                 // Only the first matching check applies, so this test is evaluated before the
                 // start-date test. It also runs after the product-type check, so it can hide
                 // tvSetting again.
-                if (CalendarUtils.isBefore(now, endDateTime)) {
+                if (CalendarUtils.isAfter(now, endDateTime)) {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.completed));
                     tvSetting.setVisibility(View.INVISIBLE);
                     tvProgress.setTextColor(fragment.getResources().getColor(R.color.colorAccent));
 
-                } else if (CalendarUtils.isAfter(now, startDateTime)) {
+                } else if (CalendarUtils.isBefore(now, startDateTime)) {
                     tvProgress.setText(fragment.context.getResources().getString(R.string.planned));
                     tvProgress.setTextColor(fragment.getResources().getColor(R.color.colorAccent));
 

@@ -245,7 +245,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         // string needs at least 10 characters.
         if (!(this.fragment.currentPolicies.get(position).getEffective_ts() == null || this.fragment.currentPolicies.get(position).getEnd_ts() == null)) {
             DateTime effectiveTs = new DateTime(this.fragment.currentPolicies.get(position).getEffective_ts().substring(0, 10));
-            boolean isCompleted = CalendarUtils.isBefore(currentTime, new DateTime(this.fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10)));
+            boolean isCompleted = CalendarUtils.isAfter(currentTime, new DateTime(this.fragment.currentPolicies.get(position).getEnd_ts().substring(0, 10)));
             // This branch labels the policy completed, fills all three bars and hides the calendar
             // card. Claiming stays possible only while the claim period is valid. Extending is
             // disabled with a no-op listener.
@@ -273,7 +273,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 // isCompleted is reused here for the check against the effective date. This branch
                 // labels the policy planned: claim is greyed out and inert, while extend stays
                 // active.
-                isCompleted = CalendarUtils.isAfter(currentTime, effectiveTs);
+                isCompleted = CalendarUtils.isBefore(currentTime, effectiveTs);
                 if (isCompleted) {
                     progress.setText(this.fragment.context.getResources().getString(R.string.planned));
                     progress.setTextColor(this.fragment.getResources().getColor(R.color.colorAccent));

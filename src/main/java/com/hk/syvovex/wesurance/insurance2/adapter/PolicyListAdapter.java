@@ -179,7 +179,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
             // For these rows the end is start plus noOfDays, not end_ts.
             DateTime endTime = is_wetravel_policy ? startTime.plusDays(noOfDays) : new DateTime(policies.get(position).getEnd_ts().substring(0, 10));
             //policy expired
-            if (CalendarUtils.isBefore(currentTime, endTime)) {
+            if (CalendarUtils.isAfter(currentTime, endTime)) {
                 // Finished state. The claim icon is greyed when the claim period is no longer
                 // valid.
                 if (!policies.get(position).isIs_valid_claim_period()) {
@@ -221,7 +221,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
                 }
 
                 //effective date after current date: policy not yet effective
-            } else if (CalendarUtils.isAfter(currentTime, startTime)) {
+            } else if (CalendarUtils.isBefore(currentTime, startTime)) {
 
                 if (is_wetravel_policy) {
                     if (holder.progressView != null) {

@@ -515,11 +515,11 @@ public class PolicyActivity extends BaseActivity {
                 endDate = currentPolicies.get(0).getEnd_ts().substring(0, 10);
             }
             // All three branches colour the progress text green. They differ only in the drawer
-            // flag, which is true only when neither the isBefore nor the isAfter test holds.
-            if (CalendarUtils.isBefore(queryDateTime, endTime)) {
+            // flag, which is true only when neither the isAfter nor the isBefore test holds.
+            if (CalendarUtils.isAfter(queryDateTime, endTime)) {
                 setPolicyStatus(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
-            } else if (CalendarUtils.isAfter(queryDateTime, effectiveDate)) {
+            } else if (CalendarUtils.isBefore(queryDateTime, effectiveDate)) {
                 setPolicyStatus(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
             } else {
@@ -599,17 +599,17 @@ public class PolicyActivity extends BaseActivity {
                     DateTime effectiveDate = new DateTime(result.getData().dh_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
                     DateTime activeDate = new DateTime(result.getData().dh_plist.get(i).getPolicy_active_date().substring(0, 10));
                     DateTime dateTimeQuery = new DateTime();
-                    // Each policy goes into exactly one bucket. isBefore(now, active date) is
-                    // tested first and sends it to the expired list. Otherwise isAfter(now,
+                    // Each policy goes into exactly one bucket. isAfter(now, active date) is
+                    // tested first and sends it to the expired list. Otherwise isBefore(now,
                     // effective date) sends it to the soon list. Anything left goes to the pending
                     // list.
-                    if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
+                    if (CalendarUtils.isAfter(dateTimeQuery, activeDate)) {
                         // The drawer state is set once per policy, so only the last policy checked
                         // counts. renderPolicyPages, or the empty branch of selectPolicyList, sets
                         // it again afterwards.
                         setPolicyStatus(false, policyNo);
                         expiredDhPolicies.add(result.getData().dh_plist.get(i));
-                    } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
+                    } else if (CalendarUtils.isBefore(dateTimeQuery, effectiveDate)) {
                         setPolicyStatus(false, policyNo);
                         soonDhPolicies.add(result.getData().dh_plist.get(i));
                     } else {
@@ -628,10 +628,10 @@ public class PolicyActivity extends BaseActivity {
                     DateTime effectiveDate = new DateTime(result.getData().sa_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
                     DateTime activeDate = new DateTime(result.getData().sa_plist.get(i).getPolicy_active_date().substring(0, 10));
                     DateTime dateTimeQuery = new DateTime();
-                    if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
+                    if (CalendarUtils.isAfter(dateTimeQuery, activeDate)) {
                         setPolicyStatus(false, policyNo);
                         expiredSaPolicies.add(result.getData().sa_plist.get(i));
-                    } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
+                    } else if (CalendarUtils.isBefore(dateTimeQuery, effectiveDate)) {
                         setPolicyStatus(false, policyNo);
                         currentSaPolicies.add(result.getData().sa_plist.get(i));
                         soonSaPolicies.add(result.getData().sa_plist.get(i));
@@ -655,10 +655,10 @@ public class PolicyActivity extends BaseActivity {
                 DateTime effectiveDate = new DateTime(result.getData().tra_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
                 DateTime activeDate = new DateTime(result.getData().tra_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime dateTimeQuery = new DateTime();
-                if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
+                if (CalendarUtils.isAfter(dateTimeQuery, activeDate)) {
                     setPolicyStatus(false, policyNo);
                     expiredTravelPolicies.add(result.getData().tra_plist.get(i));
-                } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
+                } else if (CalendarUtils.isBefore(dateTimeQuery, effectiveDate)) {
                     setPolicyStatus(false, policyNo);
                     soonTravelPolicies.add(result.getData().tra_plist.get(i));
                 } else {
@@ -676,9 +676,9 @@ public class PolicyActivity extends BaseActivity {
                 DateTime activeDate = new DateTime(result.getData().pa_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime dateTimeQuery = new DateTime();
                 // This loop and the pa4dh loop below never change the drawer state.
-                if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
+                if (CalendarUtils.isAfter(dateTimeQuery, activeDate)) {
                     expiredPaPolicies.add(result.getData().pa_plist.get(i));
-                } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
+                } else if (CalendarUtils.isBefore(dateTimeQuery, effectiveDate)) {
                     soonPaPolicies.add(result.getData().pa_plist.get(i));
                 } else {
                     activePaPolicies.add(result.getData().pa_plist.get(i));
@@ -692,9 +692,9 @@ public class PolicyActivity extends BaseActivity {
                 DateTime effectiveDate = new DateTime(result.getData().pa4dh_plist.get(i).getEffective_ts().substring(0, 10));//生效时间
                 DateTime activeDate = new DateTime(result.getData().pa4dh_plist.get(i).getPolicy_active_date().substring(0, 10));
                 DateTime dateTimeQuery = new DateTime();
-                if (CalendarUtils.isBefore(dateTimeQuery, activeDate)) {
+                if (CalendarUtils.isAfter(dateTimeQuery, activeDate)) {
                     expiredPa4DhPolicies.add(result.getData().pa4dh_plist.get(i));
-                } else if (CalendarUtils.isAfter(dateTimeQuery, effectiveDate)) {
+                } else if (CalendarUtils.isBefore(dateTimeQuery, effectiveDate)) {
                     soonPa4DhPolicies.add(result.getData().pa4dh_plist.get(i));
                 } else {
                     pendingPa4DhPolicies.add(result.getData().pa4dh_plist.get(i));

@@ -464,10 +464,10 @@ public class PolicyActivity2 extends BaseActivity {
             endDate = isWetravelPolicy ? displayedPolicies.get(currentIndex).getEnd_ts() : displayedPolicies.get(currentIndex).getEnd_ts().substring(0, 10);
             // The drawer flag is true only in the last branch, when now is neither before endTime
             // nor after the effective day. All three branches set the same colour.
-            if (CalendarUtils.isBefore(now, endTime)) {
+            if (CalendarUtils.isAfter(now, endTime)) {
                 updateSosPanel(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
-            } else if (CalendarUtils.isAfter(now, effectiveDate)) {
+            } else if (CalendarUtils.isBefore(now, effectiveDate)) {
                 updateSosPanel(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.sos_green));
             } else {
@@ -538,13 +538,13 @@ public class PolicyActivity2 extends BaseActivity {
                     // now is after the effective day, otherwise to activePolicies. applyFilter
                     // reads these by status index: 1 is plannedPolicies, 2 is activePolicies, 3 is
                     // completedPolicies.
-                    if (CalendarUtils.isBefore(now, activeDate)) {
+                    if (CalendarUtils.isAfter(now, activeDate)) {
                         // updateSosPanel runs once per policy, using the policyNo left from an
                         // earlier page. After the loop the drawer reflects only the last policy in
                         // all_plist, and applyFilter may change it again.
                         updateSosPanel(false, policyNo);
                         completedPolicies.add(res.getData().all_plist.get(i));
-                    } else if (CalendarUtils.isAfter(now, effectiveDate)) {
+                    } else if (CalendarUtils.isBefore(now, effectiveDate)) {
                         updateSosPanel(false, policyNo);
                         plannedPolicies.add(res.getData().all_plist.get(i));
                     } else {

@@ -150,7 +150,7 @@ class PolicyPageChangeListener implements ViewPager.OnPageChangeListener {
 
       // Completed branch: all three bars are full, and SOS and date change are greyed. Claim then
       // depends on the claim period.
-      if (CalendarUtils.isBefore(todayDate, endDate)) {
+      if (CalendarUtils.isAfter(todayDate, endDate)) {
         mtvProgress.setText(activity.context.getResources().getString(R.string.completed));
         mtvRenewal.setVisibility(View.INVISIBLE);
         mllCalendarSchedule.setVisibility(View.GONE);
@@ -183,7 +183,7 @@ class PolicyPageChangeListener implements ViewPager.OnPageChangeListener {
           mllClaim.setOnClickListener(new NoOpClickListener1(this));
         }
         mllDateExtand.setOnClickListener(new NoOpClickListener22(this));
-      } else if (CalendarUtils.isAfter(todayDate, startDate)) {
+      } else if (CalendarUtils.isBefore(todayDate, startDate)) {
         mtvProgress.setText(activity.context.getResources().getString(R.string.planned));
         // Codes 1 and 6 skip the SOS panel update here.
         if (activity.productTypeCode == 2 || activity.productTypeCode == 3 || activity.productTypeCode == 4 || activity.productTypeCode == 5) {

@@ -98,7 +98,7 @@ class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
 
             // Branch order matters: the completed check runs first, then the planned check, and
             // the in-progress state is the fallback when neither matches.
-            if (CalendarUtils.isBefore(nowTime, end)) {
+            if (CalendarUtils.isAfter(nowTime, end)) {
                 tvProgress.setText(activity.context.getResources().getString(R.string.completed));
                 tvSetting.setVisibility(View.INVISIBLE);
                 llCalendarSchedule.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ class PolicyPageChangeListener2 implements ViewPager.OnPageChangeListener {
                         llSetting.setVisibility(View.GONE);
                     }
                 }
-            } else if (CalendarUtils.isAfter(nowTime, start)) {
+            } else if (CalendarUtils.isBefore(nowTime, start)) {
                 // Planned state: only the start segment is filled, claim and SOS are gray, and
                 // date changes are offered only when is_date_modify is set.
                 tvProgress.setText(activity.context.getResources().getString(R.string.planned));

@@ -346,7 +346,7 @@ class PolicyPagerAdapter extends PagerAdapter {
                 // This branch is the completed state. For wetravel policies the boundary is the
                 // start date plus NoOfDays, for example start + 7; for others it is the end_ts
                 // date.
-                if (CalendarUtils.isBefore(nowTime,
+                if (CalendarUtils.isAfter(nowTime,
                         isWetravelPolicy ? startTime.plusDays(noOfDays) :
                                 new DateTime(activity.displayedPolicies.get(position).getEnd_ts().substring(0, 10)))) {
                     // Only travel, study abroad and domestic helper policies touch the SOS panel.
@@ -376,7 +376,7 @@ class PolicyPagerAdapter extends PagerAdapter {
                     }
                     llDateExtand.setOnClickListener(new PlaceholderClickListener4(this));
 
-                } else if (CalendarUtils.isAfter(nowTime, startTime)) {
+                } else if (CalendarUtils.isBefore(nowTime, startTime)) {
                     tvProgress.setText(activity.context.getResources().getString(R.string.planned));
                     tvProgress.setTextColor(activity.getResources().getColor(R.color.sos_green));
                     pbStart.setProgress(100);

@@ -375,7 +375,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                 // There are three states, in this order: the first branch shows COMPLETED, the
                 // second PLANNED, and the last IN PROGRESS. Each sets its own progress bar, icons
                 // and listeners.
-                if (CalendarUtils.isBefore(now, end_ts)) {
+                if (CalendarUtils.isAfter(now, end_ts)) {
                     //Change policy status
                     if (activity.policyTypeTab == 2 || activity.policyTypeTab == 3 || activity.policyTypeTab == 4) {
                         // Uses activity.policyNo rather than a value taken from this page's
@@ -421,7 +421,7 @@ class PolicyPagerAdapter2 extends PagerAdapter {
                         }
                     }
 
-                } else if (CalendarUtils.isAfter(now, start_ts)) {
+                } else if (CalendarUtils.isBefore(now, start_ts)) {
                     // A planned policy can still be rescheduled if is_date_modify is set. Claim
                     // clicks do nothing.
                     tvProgress.setText(activity.context.getResources().getString(R.string.planned));

@@ -183,11 +183,11 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                     DateTime goEnd = new DateTime(policy.getEnd_ts().substring(0, 10));
                     DateTime nowTime = new DateTime();
                     monthcalendar.setVisibility(View.VISIBLE);
-                    // Start-date editing is switched off only when isBefore(now, end) and
-                    // isAfter(now, start) both return false. In every other case the start fields
+                    // Start-date editing is switched off only when isAfter(now, end) and
+                    // isBefore(now, start) both return false. In every other case the start fields
                     // keep their listeners.
-                    if (!CalendarUtils.isBefore(nowTime, goEnd)){
-                        if (CalendarUtils.isAfter(nowTime, goStart)){
+                    if (!CalendarUtils.isAfter(nowTime, goEnd)){
+                        if (CalendarUtils.isBefore(nowTime, goStart)){
                             LogUtils.d("未开始");
                         }else{
                             LogUtils.d("已开始");

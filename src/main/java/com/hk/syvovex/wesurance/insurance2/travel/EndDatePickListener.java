@@ -33,13 +33,13 @@ class EndDatePickListener implements OnDatePickedListener {
             this.activity.monthcalendar.setVisibility(View.VISIBLE);
             // This check against the day before start decides whether the pick can be used. When
             // it fails, the end field is cleared, the calendar hidden and a toast shown.
-            if (CalendarUtils.isBefore(this.activity.endTime, this.activity.startTime.plusDays(-1))) {
+            if (CalendarUtils.isAfter(this.activity.endTime, this.activity.startTime.plusDays(-1))) {
                 this.activity.endYear = year;
                 this.activity.endMonth = month;
                 this.activity.endYear = day;
                 // When this holds, only the toast runs. endDate and the end field keep their old
                 // values even though endTime already changed.
-                if (CalendarUtils.isAfter(this.activity.endTime, this.activity.startTime)) {
+                if (CalendarUtils.isBefore(this.activity.endTime, this.activity.startTime)) {
                     NavigationUtils.showToast(this.activity, this.activity.getResources().getString(R.string.toast_start_max_end));
                 } else {
                     this.activity.endDate = date;

@@ -31,7 +31,7 @@ class StartDatePickListener implements OnDatePickedListener {
         this.activity.startTime = new DateTime(date);
         // The pick is used only when this check against one day before now passes. Otherwise just
         // the toast at the bottom runs and the fields keep their old text.
-        if (CalendarUtils.isBefore(this.activity.startTime, DateTime.now().plusDays(-1))) {
+        if (CalendarUtils.isAfter(this.activity.startTime, DateTime.now().plusDays(-1))) {
             LogUtils.d("大于");
             this.activity.startDate = date;
             // Chinese locales show the picked string as is. Other locales get month-day-year built

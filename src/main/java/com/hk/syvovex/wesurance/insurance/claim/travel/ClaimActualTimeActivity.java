@@ -249,7 +249,7 @@ public class ClaimActualTimeActivity extends BaseActivity{
                     // etTime holds "yyyy-MM-dd". Appending "T", the hour, ":" and the minutes
                     // gives an ISO string such as "yyyy-MM-ddT09:05" for DateTime.parse.
                     // expectedDepartureTime must parse the same way.
-                    boolean isDepartureEarlier = CalendarUtils.isBefore(DateTime.parse(expectedDepartureTime), DateTime.parse(etTime.getText().toString()+"T"+etHour.getText().toString()+":"+etMinutes.getText().toString()));
+                    boolean isDepartureEarlier = CalendarUtils.isAfter(DateTime.parse(expectedDepartureTime), DateTime.parse(etTime.getText().toString()+"T"+etHour.getText().toString()+":"+etMinutes.getText().toString()));
                     LogUtils.d("---",isDepartureEarlier  + "-----");
                     if(isDepartureEarlier){
                         NavigationUtils.showToast(ClaimActualTimeActivity.this, "The actual departure time should be later than expected.");

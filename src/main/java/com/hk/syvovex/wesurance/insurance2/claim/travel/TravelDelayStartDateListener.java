@@ -26,7 +26,7 @@ class TravelDelayStartDateListener implements OnDatePickedListener {
         // The picked date goes into startDateTime before the check, so it stays there even when
         // rejected. It must not be after endDateTime, which TravelDelayEndDateListener sets.
         activity.startDateTime = new DateTime(date);
-        if (CalendarUtils.isAfter(activity.startDateTime, activity.endDateTime)) {
+        if (CalendarUtils.isBefore(activity.startDateTime, activity.endDateTime)) {
             NavigationUtils.showToast(activity, activity.getResources().getString(R.string.toast_start_max_end));
         } else {
             if (mode == 0) {
