@@ -161,11 +161,11 @@ public class CouponActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // AppConfig.isCacheEnabled is a static flag. It is cleared after logging, so the log runs
+        // AppConfig.isReloadDue is a static flag. It is cleared after logging, so the log runs
         // once until something sets the flag again.
-        if (AppConfig.isCacheEnabled && !isNoNet && IntentChecker.isValid(this, getIntent())) {
+        if (AppConfig.isReloadDue && !isNoNet && IntentChecker.isValid(this, getIntent())) {
             Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
-            AppConfig.isCacheEnabled = false;
+            AppConfig.isReloadDue = false;
         }
     }
 

@@ -439,13 +439,13 @@ public class EditAddressActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppConfig.isCacheEnabled) {
+        if (AppConfig.isReloadDue) {
             if (!isNoNet) {
                 if (IntentChecker.isValid(this, getIntent())) {
                     Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
                     // The flag is cleared after the first successful check, so this logging runs
                     // once until something sets it again.
-                    AppConfig.isCacheEnabled = false;
+                    AppConfig.isReloadDue = false;
                 }
             }
         }

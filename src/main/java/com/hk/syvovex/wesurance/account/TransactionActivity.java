@@ -156,14 +156,14 @@ public class TransactionActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppConfig.isCacheEnabled && !isNoNet) {
+        if (AppConfig.isReloadDue && !isNoNet) {
 
             if (IntentChecker.checkIntent(this, getIntent())) {
                 Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();
                 // Cleared after one reload, so later resumes skip the request until
-                // AppConfig.isCacheEnabled is set again.
-                AppConfig.isCacheEnabled = false;
+                // AppConfig.isReloadDue is set again.
+                AppConfig.isReloadDue = false;
             }
         }
 

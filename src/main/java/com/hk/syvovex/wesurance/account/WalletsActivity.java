@@ -23,7 +23,7 @@ import com.hk.syvovex.wesurance.util.IntentChecker;
 
 /**
  * Shows the wallet balance. It loads the balance on create, again when the network status changes
- * to connected, and on resume only while AppConfig.isCacheEnabled is set.
+ * to connected, and on resume only while AppConfig.isReloadDue is set.
  */
 public class WalletsActivity extends BaseActivity {
 
@@ -99,10 +99,10 @@ public class WalletsActivity extends BaseActivity {
         super.onResume();
         // The flag is cleared after one reload, so later resumes skip the request until the flag
         // is set again.
-        if (AppConfig.isCacheEnabled && !isNoNet&&IntentChecker.isValid(this, getIntent())) {
+        if (AppConfig.isReloadDue && !isNoNet&&IntentChecker.isValid(this, getIntent())) {
             Log.i(AppConfig.APP_ID_PREFIX, "state------" + this.getClass().getSimpleName() + "网络连接成功");
             loadWallets();
-            AppConfig.isCacheEnabled = false;
+            AppConfig.isReloadDue = false;
         }
     }
 }

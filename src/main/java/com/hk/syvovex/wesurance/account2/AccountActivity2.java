@@ -171,8 +171,8 @@ public class AccountActivity2 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Only beta builds re-fetch user details, and they do so on every resume.
-        if (AppConfig.isBetaBuild) {
+        // While an identity check has left the details stale, they are re-fetched on every resume.
+        if (AppConfig.isUserDetailsStale) {
             requestUserDetails();
         }
     }

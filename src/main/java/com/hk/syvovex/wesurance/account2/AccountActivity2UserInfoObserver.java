@@ -29,7 +29,7 @@ class AccountActivity2UserInfoObserver implements OnNextListener {
       if (100 == status) {
         // Status 100 with null data changes nothing.
         if (data.getData() != null) {
-          AppConfig.isBetaBuild = false;
+          AppConfig.isUserDetailsStale = false;
           // dealwith db about account info
           UserModel userModel = BaseActivity.dbDao.findUserById(activity.userId);
           // A local user row is created only when one is missing. An existing row keeps its old

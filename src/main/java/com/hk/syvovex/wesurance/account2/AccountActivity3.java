@@ -189,9 +189,9 @@ public class AccountActivity3 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // User details are refetched on every resume only in beta builds. Otherwise userDetails
-        // keeps what was read from preferences.
-        if (AppConfig.isBetaBuild) {
+        // User details are refetched on every resume only while they are stale. Otherwise
+        // userDetails keeps what was read from preferences.
+        if (AppConfig.isUserDetailsStale) {
             fetchUserDetails();
         }
         // Runs on every resume, so a CS name stored while another screen was in front shows up on

@@ -34,7 +34,7 @@ class SelfInfoObserver implements OnNextListener {
         }
         if (100 == baseResult.getStatus()) {
             if (baseResult.getData() != null) {
-                AppConfig.isBetaBuild = false;
+                AppConfig.isUserDetailsStale = false;
                 // A local user row is created only when none exists, holding just id, phone and
                 // nickname; an existing row is never updated here. A failed save is only printed,
                 // and the rest still runs.

@@ -244,15 +244,15 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         super.onStart();
         name_activity = getClass().getSimpleName();
         if (lockNumber != null && !"".equals(lockNumber)) {
-            if (AppConfig.isLogEnabled) {
-                LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----000" + AppConfig.isLogEnabled);
+            if (AppConfig.isLoginScreenOpen) {
+                LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----000" + AppConfig.isLoginScreenOpen);
             } else {
                 if (lockNumber != null && !"".equals(lockNumber)) {
-                    if (AppConfig.isTestMode) {
-                        LogUtils.d("lock", lockNumber + "---" + AppConfig.isTestMode);
+                    if (AppConfig.isLockScreenDue) {
+                        LogUtils.d("lock", lockNumber + "---" + AppConfig.isLockScreenDue);
                         Intent intent = new Intent(this, LockScreenActivity.class);
                         startActivity(intent);
-                        AppConfig.isTestMode = false;
+                        AppConfig.isLockScreenDue = false;
                     } else {
                         handler.removeCallbacks(runnable);
                     }
@@ -277,7 +277,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         if (lockNumber != null && !"".equals(lockNumber)) {
             if (!isAppOnForeground()) {
                 if ("LockScreenActivity".equals(name_activity)) {
-                    AppConfig.isTestMode = true;
+                    AppConfig.isLockScreenDue = true;
                 } else {
                     setLock();
                 }

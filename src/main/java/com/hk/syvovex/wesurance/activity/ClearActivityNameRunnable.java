@@ -16,9 +16,9 @@ class ClearActivityNameRunnable implements Runnable {
         // name that isn't the lock screen.
         if (!"LockScreenActivity".equals(this.activity.name_activity)) {
             this.activity.name_4_activity = this.activity.name_activity;
-            AppConfig.isTestMode=true;
-            AppConfig.isCacheEnabled=true;
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "" + AppConfig.isTestMode);
+            AppConfig.isLockScreenDue=true;
+            AppConfig.isReloadDue=true;
+            LogUtils.d(AppConfig.APP_ID_PREFIX, "" + AppConfig.isLockScreenDue);
         }
     }
 }

@@ -25,9 +25,9 @@ public class IndexLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         addActivityList(this);
         addGroupList(this);
-        // isLogEnabled is static and is turned on before logEvent runs. onDestroy sets it back to
-        // false, even if another screen turned it on in the meantime.
-        AppConfig.isLogEnabled = true;
+        // isLoginScreenOpen is static and is turned on before logEvent runs. onDestroy sets it back
+        // to false, even if another screen turned it on in the meantime.
+        AppConfig.isLoginScreenOpen = true;
         setContentView(R.layout.activity_index_login);
         ButterKnife.bind(this);
         logEvent("Sign up start");
@@ -53,7 +53,7 @@ public class IndexLoginActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLoginScreenOpen = false;
     }
 
 

@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity {
 		addActivityList(this);
 		addGroupList(this);
 		// Shared logging flag, switched on for the life of this screen and off again in onDestroy.
-		AppConfig.isLogEnabled = true;
+		AppConfig.isLoginScreenOpen = true;
 		setContentView(R.layout.activity_login);
 		// Must follow setContentView: the binder looks views up in the inflated layout and throws
 		// if a bound id is missing.
@@ -220,7 +220,7 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		AppConfig.isLogEnabled = false;
+		AppConfig.isLoginScreenOpen = false;
 	}
 
 	@Override

@@ -43,7 +43,7 @@ class LoginPinResultCallback implements OnNextListener {
                 e.printStackTrace();
             }
 
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
 
             PreferenceUtil.putString(activity, "lockNumber", wesuResult.data.pwd);
             PreferenceUtil.putString(activity, "user_id", wesuResult.data.id);

@@ -66,8 +66,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
     String pendingUrl = null;
     /**
-     * Set when the print button is tapped. The next onStart clears AppConfig.isTestMode and resets
-     * this flag, so that happens once per tap.
+     * Set when the print button is tapped. The next onStart clears AppConfig.isLockScreenDue and
+     * resets this flag, so that happens once per tap.
      */
     private boolean returningFromPrint = false;
 
@@ -222,7 +222,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // Runs only on the first start after a print tap.
         if (returningFromPrint) {
 
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
 
             returningFromPrint = false;
         }

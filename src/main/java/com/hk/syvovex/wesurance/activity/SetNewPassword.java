@@ -267,7 +267,7 @@ public class SetNewPassword extends BaseActivity {
         if (type == 2) {
             finish();
         } else {
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
             Intent intent = new Intent(SetNewPassword.this, InsuranceActivity.class);
             if (model.data.couponList != null) {
                 intent.putExtra("msg", model.data.couponList);

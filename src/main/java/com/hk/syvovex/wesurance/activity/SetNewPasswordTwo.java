@@ -384,7 +384,7 @@ public class SetNewPasswordTwo extends BaseActivity {
         if (type == 2) {
             finish();
         } else {
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
             application.finishPrimaryActivities();
             application.finishSecondaryActivities();
             application.finishTertiaryActivities();

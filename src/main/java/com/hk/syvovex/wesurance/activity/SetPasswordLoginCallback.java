@@ -36,7 +36,7 @@ class SetPasswordLoginCallback implements OnNextListener {
                 } catch (DbException e) {
                     e.printStackTrace();
                 }
-                AppConfig.isTestMode = false;
+                AppConfig.isLockScreenDue = false;
                 PreferenceUtil.putString(activity, "lockNumber", userAccount.data.lock_no);
                 // Membership is reset to "none" on every login, whatever the server sent.
                 PreferenceUtil.putString(activity, "membership", "none");

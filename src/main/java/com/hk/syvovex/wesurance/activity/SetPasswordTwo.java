@@ -130,7 +130,7 @@ public class SetPasswordTwo extends BaseActivity {
         super.onCreate(savedInstanceState);
         addActivityList(this);
         addGroupList(this);
-        AppConfig.isLogEnabled = true;
+        AppConfig.isLoginScreenOpen = true;
         setContentView(R.layout.activity_set_password2);
         ButterKnife.bind(this);
 
@@ -197,7 +197,7 @@ public class SetPasswordTwo extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLoginScreenOpen = false;
     }
 
     void resetPasswordInput(boolean resetBackground) {

@@ -34,9 +34,9 @@ class HomeSpecialClickListener implements View.OnClickListener {
         } else {
 
             Intent intent;
-            // Travel category plus the enabled flag selects SelectActivity; all other cases get
+            // Travel category with WeTravel available selects SelectActivity; all other cases get
             // ChoosePlanActivity.
-            if (MemberType.TRA_PRODUCT == MemberType.getProductType(special.getProduct_category_id()) && AppConfig.isFeatureEnabled){
+            if (MemberType.TRA_PRODUCT == MemberType.getProductType(special.getProduct_category_id()) && AppConfig.isWeTravelAvailable){
                 intent = new Intent(owner.context, SelectActivity.class);
 
             }else{

@@ -36,9 +36,9 @@ class ProductCategoryClickListener implements View.OnClickListener {
 
 
             Intent intent;
-            // Only travel categories with the feature flag on go to SelectActivity; every other
+            // Only travel categories with WeTravel available go to SelectActivity; every other
             // case goes to ChoosePlanActivity.
-            if (MemberType.TRA_PRODUCT == MemberType.getProductType(category.getProduct_category_id()) && AppConfig.isFeatureEnabled){
+            if (MemberType.TRA_PRODUCT == MemberType.getProductType(category.getProduct_category_id()) && AppConfig.isWeTravelAvailable){
                 intent = new Intent(owner.context, SelectActivity.class);
 
             }else{

@@ -733,9 +733,9 @@ public class ChatbotFragment extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
-        // Trial mode is turned off once this screen resumes.
-        if(AppConfig.isTrialMode){
-            AppConfig.isTrialMode = false;
+        // The claim-chat request is cleared once this screen resumes.
+        if(AppConfig.isClaimChatRequested){
+            AppConfig.isClaimChatRequested = false;
         }
     }
 }

@@ -588,7 +588,7 @@ public class PolicyFragment2 extends Fragment {
             AppConfig.isPendingUpdate = false;
 
             // 滿五星評論
-            if (AppConfig.isSandbox == true) {
+            if (AppConfig.isRatingDialogEnabled == true) {
                 new CommentStarDialog(getActivity(), drawerPresenter);
             }
 

@@ -423,9 +423,9 @@ public class InsuranceAddressActivity extends BaseActivity {
             acHead.setProgress(40);
             PreferenceUtil.putString(this, "travel_title_ques", tvQuesTitle.getText().toString());
         }
-        // The cache flag is cleared only when the network is up and the intent check passes.
-        if (AppConfig.isCacheEnabled && !isNoNet && IntentChecker.checkIntent(this, getIntent())) {
-            AppConfig.isCacheEnabled = false;
+        // The reload flag is cleared only when the network is up and the intent check passes.
+        if (AppConfig.isReloadDue && !isNoNet && IntentChecker.checkIntent(this, getIntent())) {
+            AppConfig.isReloadDue = false;
         }
     }
 

@@ -176,10 +176,10 @@ public class ConfirmCoverActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         if (closeClicked) {
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
             closeClicked = false;
         }
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
     }
 
 

@@ -504,10 +504,10 @@ public class MainActivity2 extends BaseActivity {
         LogUtils.d(AppConfig.isPendingUpdate);
         LogUtils.d(currentFragmentTag);
         // The AppConfig flags take priority over the remembered tab. isPendingUpdate wins over
-        // isTrialMode.
+        // isClaimChatRequested.
         if (AppConfig.isPendingUpdate)
             rbPro.setChecked(true);
-        else if (AppConfig.isTrialMode)
+        else if (AppConfig.isClaimChatRequested)
             rbClaim.setChecked(true);
 
         else {

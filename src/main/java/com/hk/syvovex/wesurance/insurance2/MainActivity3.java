@@ -747,10 +747,10 @@ public class MainActivity3 extends BaseActivity {
     }
 
     public void updateGpsStatus() {
-        // The icon is changed only when both wetravel and the feature flag are on, and selected
+        // The icon is changed only when WeTravel is both available and turned on, and selected
         // means GPS is on. Otherwise it keeps whatever visibility the layout gave it.
         if (img_gps_status != null) {
-            if (wetravelEnabled && AppConfig.isFeatureEnabled) {
+            if (wetravelEnabled && AppConfig.isWeTravelAvailable) {
                 img_gps_status.setVisibility(View.VISIBLE);
                 if (AppUtils.isGpsEnabled(this)) {
                     img_gps_status.setSelected(true);
@@ -942,12 +942,13 @@ public class MainActivity3 extends BaseActivity {
         super.onResume();
         LogUtils.d(AppConfig.isPendingUpdate);
         // isPendingUpdate is a one-shot flag set outside this activity. Policies reload, home data
-        // reloads only in legacy mode, and both flags reset so the next resume skips this.
+        // reloads only when isHomeReloadDue is set, and both flags reset so the next resume skips
+        // this.
         if (AppConfig.isPendingUpdate) {
-            if (AppConfig.isLegacyMode) {
-                LogUtils.d("-------" + AppConfig.isLegacyMode);
+            if (AppConfig.isHomeReloadDue) {
+                LogUtils.d("-------" + AppConfig.isHomeReloadDue);
                 fetchHomeData();
-                AppConfig.isLegacyMode = false;
+                AppConfig.isHomeReloadDue = false;
             }
             fetchPolicies();
             AppConfig.isPendingUpdate = false;
@@ -1154,7 +1155,7 @@ public class MainActivity3 extends BaseActivity {
                     PreferenceUtil.putString(this, "devType", devType);
                     PreferenceUtil.putString(this, "devVersion", devVersion);
                     registerDevice();
-                    if (AppConfig.isFeatureEnabled) {
+                    if (AppConfig.isWeTravelAvailable) {
                         if (wetravelEnabled) {
                             // Location is requested only after the phone-state answer has arrived.
                             // Android handles one permission request at a time, and a request made
@@ -1183,7 +1184,7 @@ public class MainActivity3 extends BaseActivity {
             home_toolbar_img.clearAnimation();
         }
         // Resets the flag a TNG deep link may set, so it lasts only as long as this activity.
-        AppConfig.isDebugLogEnabled = false;
+        AppConfig.isFromTngApp = false;
         ButterKnife.unbind(MainActivity3.this);
     }
 
@@ -1718,10 +1719,10 @@ public class MainActivity3 extends BaseActivity {
                     if (!parameters.isNull("product_id") && !parameters.isNull("product_category_id")) {
                         productId = parameters.getString("product_id");
                         productCategoryId = parameters.getString("product_category_id");
-                        // Only the "TNG" channel turns on the debug log flag, and onDestroy turns
+                        // Only the "TNG" channel turns on isFromTngApp, and onDestroy turns
                         // it off again.
                         if (!parameters.isNull("~channel") && parameters.getString("~channel").equals("TNG")) {
-                            AppConfig.isDebugLogEnabled = true;
+                            AppConfig.isFromTngApp = true;
                         }
                         if (NetworkUtils.isConnected(this)) {
                             // If the lock screen is open, the plan page waits; onRestart opens it

@@ -881,9 +881,9 @@ public class Ram_ChatbotActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (AppConfig.isTrialMode) {
-            // The trial flag is cleared each time this screen resumes.
-            AppConfig.isTrialMode = false;
+        if (AppConfig.isClaimChatRequested) {
+            // The claim-chat request is cleared each time this screen resumes.
+            AppConfig.isClaimChatRequested = false;
         }
     }
 

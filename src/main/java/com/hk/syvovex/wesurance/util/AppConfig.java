@@ -70,22 +70,33 @@ public class AppConfig {
     /** The old travel-claim flow's question index. */
     public static int currentIndex = 0;
     /** Set after two minutes in the background: the next onStart opens the lock screen. */
-    public static boolean isTestMode = false;
-    /** Set with isTestMode: the next resumed address form reloads. */
-    public static boolean isCacheEnabled = false;
+    public static boolean isLockScreenDue = false;
+    /**
+     * Set with isLockScreenDue: the next screen resumed online clears it (the wallets and the
+     * transactions reload their data then).
+     */
+    public static boolean isReloadDue = false;
     /** Set while the login screens are open: the app lock stays off. */
-    public static boolean isLogEnabled = false;
-    /** Set after a purchase: the home and policy screens reload. */
+    public static boolean isLoginScreenOpen = false;
+    /** Set after a purchase, a claim or a new journey: the policy screens reload. */
     public static boolean isPendingUpdate = false;
-    public static boolean isSandbox = false;
-    public static boolean isLegacyMode = false;
-    public static boolean isTrialMode = false;
-    public static boolean isBetaBuild = false;
-    public static boolean isDebugLogEnabled = false;
-    /** Travel products offer the WeTravel (OTG) choice first. */
-    public static boolean isFeatureEnabled = true;
+    /** Set when the market survey opens after a purchase: policy reloads show the star rating. */
+    public static boolean isRatingDialogEnabled = false;
+    /** Set after a PA4 domestic helper purchase: the main screen reloads the home data too. */
+    public static boolean isHomeReloadDue = false;
+    /**
+     * Set when the claim-progress screen's chat button is tapped, cleared when a chat screen
+     * resumes: while set, the main screen comes back on its claim tab.
+     */
+    public static boolean isClaimChatRequested = false;
+    /** Set when an identity check ends: account and claim screens refetch the user's details. */
+    public static boolean isUserDetailsStale = false;
+    /** Set by a Touch 'n Go deep link, for the main screen's life: payment screens hide card entry. */
+    public static boolean isFromTngApp = false;
+    /** The WeTravel (OTG) choice is offered: travel products open it first. */
+    public static boolean isWeTravelAvailable = true;
     /** Test wallet host for Touch 'n Go (off: the live host). */
-    public static boolean isCrashReportEnabled = false;
+    public static boolean isTngTestHost = false;
     /** Logs the body of every backend request and response. */
     public static boolean isHttpBodyLogEnabled = false;
 

@@ -40,9 +40,9 @@ import java.util.Collections;
 
 /**
  * What every screen carries: the app lock (with a PIN set, two minutes in the background make the
- * next start open the lock screen; while the login screens are open, AppConfig.isLogEnabled, it
- * stays off), the offline dialog and the language switch. (The invite receiver is tested with the
- * family screens, Account2GroupsTest.)
+ * next start open the lock screen; while the login screens are open, AppConfig.isLoginScreenOpen,
+ * it stays off), the offline dialog and the language switch. (The invite receiver is tested with
+ * the family screens, Account2GroupsTest.)
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35, application = MyApplication.class)
@@ -56,16 +56,16 @@ public class BaseActivityFoundationTest {
     @Before
     public void pinSet() {
         TestApp.servers();
-        AppConfig.isTestMode = false;
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLockScreenDue = false;
+        AppConfig.isLoginScreenOpen = false;
         PreferenceUtil.putString(RuntimeEnvironment.getApplication(), "lockNumber",
                 "e10adc3949ba59abbe56e057f20f883e");
     }
 
     @After
     public void reset() {
-        AppConfig.isTestMode = false;
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLockScreenDue = false;
+        AppConfig.isLoginScreenOpen = false;
         TestApp.closeAll();
     }
 
@@ -129,7 +129,7 @@ public class BaseActivityFoundationTest {
         toBackground();
         screen.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        AppConfig.isLogEnabled = true;
+        AppConfig.isLoginScreenOpen = true;
         screen.restart();
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }

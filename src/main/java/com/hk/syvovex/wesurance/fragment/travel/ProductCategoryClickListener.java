@@ -13,7 +13,7 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Opens the product category. Travel categories go to SelectActivity only while
- * AppConfig.isFeatureEnabled; every other case goes to ChoosePlanActivity.
+ * AppConfig.isWeTravelAvailable; every other case goes to ChoosePlanActivity.
  */
 class ProductCategoryClickListener implements View.OnClickListener {
     final HomePagerAdapter homePagerAdapter;
@@ -34,9 +34,9 @@ class ProductCategoryClickListener implements View.OnClickListener {
                 Intent intent = null;
 
                 // MemberType maps the category id to a product type. Only TRA_PRODUCT takes the
-                // feature-flag branch.
+                // WeTravel branch.
                 if (MemberType.TRA_PRODUCT == MemberType.getProductType(bean.getProduct_category_id())) {
-                    if (AppConfig.isFeatureEnabled) {
+                    if (AppConfig.isWeTravelAvailable) {
                         intent = new Intent(homePagerAdapter.context, SelectActivity.class);
                     } else {
                         intent = new Intent(homePagerAdapter.context, ChoosePlanActivity.class);

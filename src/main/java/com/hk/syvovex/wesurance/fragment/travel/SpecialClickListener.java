@@ -13,7 +13,7 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Opens a special item. It uses the same routing as the category listener, with travel categories
- * gated by AppConfig.isFeatureEnabled.
+ * gated by AppConfig.isWeTravelAvailable.
  */
 class SpecialClickListener implements View.OnClickListener {
     final HomePagerAdapter homePagerAdapter;
@@ -37,7 +37,7 @@ class SpecialClickListener implements View.OnClickListener {
                 // The product type comes from the item's category id, not from this adapter's
                 // type.
                 if (MemberType.TRA_PRODUCT == MemberType.getProductType(bean.getProduct_category_id())) {
-                    if (AppConfig.isFeatureEnabled) {
+                    if (AppConfig.isWeTravelAvailable) {
                         intent = new Intent(homePagerAdapter.context, SelectActivity.class);
                     } else {
                         intent = new Intent(homePagerAdapter.context, ChoosePlanActivity.class);

@@ -12,7 +12,7 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Opens a travel product without checking its category. Routing depends only on
- * AppConfig.isFeatureEnabled.
+ * AppConfig.isWeTravelAvailable.
  */
 class TravelClickListener implements View.OnClickListener {
     final HomePagerAdapter homePagerAdapter;
@@ -34,7 +34,7 @@ class TravelClickListener implements View.OnClickListener {
                 Intent intent = null;
                 // The flag picks SelectActivity; otherwise ChoosePlanActivity is used. Both get
                 // the same two extras.
-                if (AppConfig.isFeatureEnabled) {
+                if (AppConfig.isWeTravelAvailable) {
                     intent = new Intent(homePagerAdapter.context, SelectActivity.class);
                 } else {
                     intent = new Intent(homePagerAdapter.context, ChoosePlanActivity.class);

@@ -150,9 +150,9 @@ public class ClaimProgressActivity extends BaseActivity {
                 this.finish();
                 break;
             case R.id.btnChatbot:
-                // The global trial flag is set before the dialog opens, so it is already in place
-                // while the dialog runs.
-                AppConfig.isTrialMode = true;
+                // The global claim-chat flag is set before the dialog opens, so it is already in
+                // place while the dialog runs.
+                AppConfig.isClaimChatRequested = true;
                 AvatarPicker.showFeedbackDialog(this);
                 break;
         }

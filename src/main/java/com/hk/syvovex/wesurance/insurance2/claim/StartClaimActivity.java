@@ -241,8 +241,8 @@ public class StartClaimActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The user's own details are refetched on every resume, and only in beta builds.
-        if(AppConfig.isBetaBuild){
+        // The user's own details are refetched on every resume, and only while they are stale.
+        if(AppConfig.isUserDetailsStale){
             loadUserDetails();
         }
     }

@@ -30,7 +30,7 @@ class StartClaimSelfInfoCallback implements OnNextListener {
                 if (selfInfoResult.getData() != null) {
                     // Both AppConfig flags are set on every status-100 response that carries data,
                     // before the local user check.
-                    AppConfig.isBetaBuild = false;
+                    AppConfig.isUserDetailsStale = false;
                     AppConfig.isPendingUpdate = true;
                     // A local user record is created only when missing, so an existing one keeps
                     // its stored phone and nickname. A save failure is only printed and the steps

@@ -59,7 +59,7 @@ class TngQrCallback implements ResultCallback {
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 // This flag picks which of the two web pages opens.
-                if (AppConfig.isCrashReportEnabled) {
+                if (AppConfig.isTngTestHost) {
                     intent.setData(Uri.parse(AppConfig.serverUrl("http://web.tng.asia:8100/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay")));
                 } else {
                     intent.setData(Uri.parse(AppConfig.serverUrl("https://omi.tng.asia/omi/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=wesuranceapp://wesurance.app/checkout_tng_pay")));

@@ -1069,8 +1069,8 @@ public class PolicyActivity extends BaseActivity {
         // set.
         if (AppConfig.isPendingUpdate) {
             fetchPoliciesFromServer();
-            // The rating dialog is constructed only in sandbox mode.
-            if (AppConfig.isSandbox) {
+            // The rating dialog is constructed only once the survey has enabled it.
+            if (AppConfig.isRatingDialogEnabled) {
                 CommentStarDialog commentStarDialog = new CommentStarDialog(context, policyViewController);
             }
         }

@@ -835,7 +835,7 @@ public class PolicyActivity2 extends BaseActivity {
         // it.
         if (AppConfig.isPendingUpdate) {
             fetchPoliciesFromServer();
-            if (AppConfig.isSandbox)
+            if (AppConfig.isRatingDialogEnabled)
                 new CommentStarDialog(context, slidingPanelHelper);
         }
     }

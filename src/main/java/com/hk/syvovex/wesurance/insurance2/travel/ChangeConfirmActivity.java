@@ -305,8 +305,8 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         tvPolicyNo.setVisibility(View.VISIBLE);
         rlFCoupon.setVisibility(View.GONE);
         viewCoupon.setVisibility(View.GONE);
-        // With debug logging on, the add-payment rows are hidden.
-        if (AppConfig.isDebugLogEnabled) {
+        // Opened from the Touch 'n Go app, the add-payment rows are hidden.
+        if (AppConfig.isFromTngApp) {
             llPaymentF.setVisibility(View.GONE);
             tvAddPayment.setVisibility(View.GONE);
         }

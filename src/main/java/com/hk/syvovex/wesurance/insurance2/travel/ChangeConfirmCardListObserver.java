@@ -51,8 +51,8 @@ class ChangeConfirmCardListObserver implements OnNextListener {
                 Picasso.with(activity).load(activity.cardList.get(0).getCard_scheme_icon_url().toString()).into(activity.imPaymentIcon);
                 activity.tvPayment.setText(activity.cardList.get(0).getCard_no().toString());
                 activity.tvPayment.setVisibility(View.VISIBLE);
-                // The add-payment link is shown only when debug logging is off.
-                if (!AppConfig.isDebugLogEnabled) {
+                // The add-payment link is shown only when not opened from the Touch 'n Go app.
+                if (!AppConfig.isFromTngApp) {
                     activity.tvAddPayment.setVisibility(View.VISIBLE);
                 }
             }

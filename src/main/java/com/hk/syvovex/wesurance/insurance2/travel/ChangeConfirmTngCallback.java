@@ -54,7 +54,7 @@ class ChangeConfirmTngCallback implements ResultCallback {
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
             // The AppConfig flag decides which payment page host is used.
-            if (AppConfig.isCrashReportEnabled) {
+            if (AppConfig.isTngTestHost) {
                 intent.setData(Uri.parse(AppConfig.serverUrl("http://web.tng.asia:8100/omi.html?qrCode=" + activity.tngResult.getData().qrCode + "&merchantCallback=" + "exampleapp://app.example/checkout_change_tng_pay")));
             }
             else {

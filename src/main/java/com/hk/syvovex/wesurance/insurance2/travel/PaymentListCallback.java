@@ -50,8 +50,8 @@ class PaymentListCallback implements OnNextListener {
                     this.activity.cardListItems.add(pmCardBean);
                 }
                 LogUtils.d(this.activity.cardListItems.size() + "----paymentList");
-                // The add-payment link appears only when isDebugLogEnabled is false.
-                if (!AppConfig.isDebugLogEnabled) {
+                // The add-payment link appears only when isFromTngApp is false.
+                if (!AppConfig.isFromTngApp) {
                     this.activity.tvAddPayment.setVisibility(View.VISIBLE);
                 }
                 this.activity.llPayment1.setVisibility(View.VISIBLE);

@@ -147,7 +147,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         super.onCreate(savedInstanceState);
         addActivityList(this);
         addGroupList(this);
-        AppConfig.isLogEnabled = true;
+        AppConfig.isLoginScreenOpen = true;
         setContentView(R.layout.activity_set_password2);
         ButterKnife.bind(this);
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
@@ -226,7 +226,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLoginScreenOpen = false;
     }
 
     private void resetPasswordViews(boolean delete) {

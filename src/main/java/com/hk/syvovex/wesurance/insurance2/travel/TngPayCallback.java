@@ -57,7 +57,7 @@ class TngPayCallback implements ResultCallback {
             intent.setAction("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
             // The flag picks which web host receives the same qrCode and merchantCallback query.
-            if (AppConfig.isCrashReportEnabled) {
+            if (AppConfig.isTngTestHost) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("http://web.tng.asia:8100/omi.html?qrCode=");
                 sb.append(this.activity.tngResult.getData().qrCode);

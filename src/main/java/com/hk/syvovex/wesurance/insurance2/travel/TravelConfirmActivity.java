@@ -307,9 +307,9 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         titleClose.setVisibility(View.VISIBLE);
         llCouponPromo.setVisibility(View.VISIBLE);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // With debug logging on, the card entry row and the add-payment link are hidden, which
-        // leaves only the TNG path and btnInsuranceNext visible.
-        if (AppConfig.isDebugLogEnabled) {
+        // Opened from the Touch 'n Go app, the card entry row and the add-payment link are hidden,
+        // which leaves only the TNG path and btnInsuranceNext visible.
+        if (AppConfig.isFromTngApp) {
             llPaymentF.setVisibility(View.GONE);
             tvAddPayment.setVisibility(View.GONE);
         }

@@ -112,7 +112,7 @@ public class TravelSuccessfulActivity extends BaseActivity {
 
     /**
      * Travel products keep the calendar entry and description. The listed non-travel types hide
-     * them, and the PA4 helper type also sets AppConfig.isLegacyMode. Any other non-travel type
+     * them, and the PA4 helper type also sets AppConfig.isHomeReloadDue. Any other non-travel type
      * leaves the views as they are.
      */
     private void initData() {
@@ -132,7 +132,7 @@ public class TravelSuccessfulActivity extends BaseActivity {
                     imCalendarSchedule.setVisibility(View.INVISIBLE);
                     tvCalendarSchedule.setVisibility(View.INVISIBLE);
                     tvDesc.setVisibility(View.INVISIBLE);
-                    AppConfig.isLegacyMode=true;
+                    AppConfig.isHomeReloadDue=true;
                 }
             }
 
@@ -164,7 +164,7 @@ public class TravelSuccessfulActivity extends BaseActivity {
                             imCalendarSchedule.setVisibility(View.INVISIBLE);
                             tvCalendarSchedule.setVisibility(View.INVISIBLE);
                             tvDesc.setVisibility(View.INVISIBLE);
-                            AppConfig.isLegacyMode=true;
+                            AppConfig.isHomeReloadDue=true;
                         }
                     }
                 }else {
@@ -177,7 +177,7 @@ public class TravelSuccessfulActivity extends BaseActivity {
         // The survey opens unless the caller passes show_mkt_research=false. onActivityResult
         // shows the invite dialog only when the survey returns result code 1001.
         if (getIntent().getBooleanExtra("show_mkt_research", true)) {
-            AppConfig.isSandbox=true;
+            AppConfig.isRatingDialogEnabled=true;
             startActivityForResult(new Intent(this, MarketSurveyActivity.class), 1001);
         }
     }

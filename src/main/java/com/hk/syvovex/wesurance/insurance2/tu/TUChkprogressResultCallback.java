@@ -45,7 +45,7 @@ class TUChkprogressResultCallback implements ResultCallback {
                         // the result for request 1002.
                         this.activity.finish();
                     } else if (this.activity.infoType == 1 || this.activity.infoType == 2) {
-                        AppConfig.isBetaBuild = true;
+                        AppConfig.isUserDetailsStale = true;
                         this.activity.submitBean.setIsSuccess(0);
                         bundle.putSerializable("tuSumbitBean", this.activity.submitBean);
                         Intent intent = new Intent(this.activity.context, TUStatusActivity.class);
@@ -80,7 +80,7 @@ class TUChkprogressResultCallback implements ResultCallback {
                         intent.putExtras(bundle);
                         this.activity.startActivityForResult(intent, 1002);
                     } else if (this.activity.infoType == 1 || this.activity.infoType == 2) {
-                        AppConfig.isBetaBuild = true;
+                        AppConfig.isUserDetailsStale = true;
                         this.activity.submitBean.setIsSuccess(0);
                         bundle.putSerializable("tuSumbitBean", this.activity.submitBean);
                         Intent intent = new Intent(this.activity.context, TUStatusActivity.class);

@@ -133,10 +133,10 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
     @Override
     protected void onResume() {
         super.onResume();
-        // AppConfig.isCacheEnabled is a shared static flag. It is reset only when online and the
+        // AppConfig.isReloadDue is a shared static flag. It is reset only when online and the
         // intent passes IntentChecker.
-        if (AppConfig.isCacheEnabled && !isNoNet && IntentChecker.checkIntent(this, getIntent())) {
-            AppConfig.isCacheEnabled = false;
+        if (AppConfig.isReloadDue && !isNoNet && IntentChecker.checkIntent(this, getIntent())) {
+            AppConfig.isReloadDue = false;
         }
     }
 

@@ -120,10 +120,10 @@ public class ClaimDetailsActivity extends SwipeBackActivity implements AbsListVi
     @Override
     protected void onResume() {
         super.onResume();
-        // The cache flag is consumed here only when the device is online and the intent passes the
+        // The reload flag is consumed here only when the device is online and the intent passes the
         // check. Otherwise it stays set for a later resume.
-        if (AppConfig.isCacheEnabled && !this.isNoNet && IntentChecker.checkIntent(this, getIntent())) {
-            AppConfig.isCacheEnabled = false;
+        if (AppConfig.isReloadDue && !this.isNoNet && IntentChecker.checkIntent(this, getIntent())) {
+            AppConfig.isReloadDue = false;
         }
     }
 

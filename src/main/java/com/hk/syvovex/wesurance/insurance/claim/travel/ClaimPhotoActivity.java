@@ -221,7 +221,7 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cleared on every result, whatever the request code.
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
 
         if (requestCode == 62435) {
             if (resultCode == RESULT_OK) {

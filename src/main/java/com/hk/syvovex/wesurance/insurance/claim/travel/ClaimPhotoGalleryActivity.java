@@ -247,7 +247,7 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
         // This branch only records the first queued path. It adds no page and no entry to
         // photoPaths.
         if (requestCode == 0xf3e3) {

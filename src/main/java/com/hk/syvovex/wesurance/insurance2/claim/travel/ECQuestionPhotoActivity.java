@@ -281,7 +281,7 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reset on every returning result, whatever the request code.
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
         if (requestCode == 62435) {
             if (resultCode == RESULT_OK && MyApplication.messageQueue.size() > 0) {
                 // Only the first queued path is taken, and the queue is left unchanged.

@@ -166,13 +166,13 @@ public class SATemplateActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Coming back, for example from the chooser, clears the pending share request. isTestMode
-        // is reset on every start either way.
+        // Coming back, for example from the chooser, clears the pending share request.
+        // isLockScreenDue is reset on every start either way.
         if (shareRequested) {
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
             shareRequested = false;
         }
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
     }
 
     /**
