@@ -66,9 +66,9 @@ public class AppConfig {
 
     // ---- state shared between screens ----
     /** The old travel-claim flow's claim type ("3" question flow, "5" delay form). */
-    public static String DEFAULT_VALUE = "";
-    /** The old travel-claim flow's question index. */
-    public static int currentIndex = 0;
+    public static String travelClaimType = "";
+    /** The old travel-claim flow's chosen claim: the index of its questions in data_Ques. */
+    public static int claimQuestionSetIndex = 0;
     /** Set after two minutes in the background: the next onStart opens the lock screen. */
     public static boolean isLockScreenDue = false;
     /**
@@ -121,10 +121,10 @@ public class AppConfig {
     public static final String DH_POLICY_WORDING_URL = H5_PATH + "dh_policy_wording.pdf";
     public static final String PA4_DH_POLICY_WORDING_URL = H5_PATH + "pa4dh_policy_wording.pdf";
     /** Claim forms (PDF), downloaded by the claim screens. */
-    public static final String IMAGE_CDN_URL = H5_PATH + "claim/claim_form_general.pdf";
-    public static final String MEDIA_CDN_URL = H5_PATH + "claim/claim_form_pa.pdf";
-    public static final String STATIC_CDN_URL = H5_PATH + "claim/claim_form_dh.pdf";
-    public static final String ASSET_CDN_URL = H5_PATH + "claim/claim_form_travel_delay.pdf";
+    public static final String CLAIM_FORM_GENERAL_URL = H5_PATH + "claim/claim_form_general.pdf";
+    public static final String CLAIM_FORM_PA_URL = H5_PATH + "claim/claim_form_pa.pdf";
+    public static final String CLAIM_FORM_DH_URL = H5_PATH + "claim/claim_form_dh.pdf";
+    public static final String CLAIM_FORM_TRAVEL_DELAY_URL = H5_PATH + "claim/claim_form_travel_delay.pdf";
     /** The confirmation of cover, posted to with the policy id. */
     public static final String CONFIRMATION_OF_COVER_URL = serverUrl("wesurance.url.backend",
             "https://backend.example/service/policy/confirmationOfCover");

@@ -109,7 +109,7 @@ public class ChooseCaimantActivity extends BaseActivity {
     private String userId;
     private List<String> insuredNames = new ArrayList<>();
 
-    String cdnUrl;
+    String claimFormUrl;
     private String claimFileName;
     private String pdfPath;
     /**
@@ -198,10 +198,10 @@ public class ChooseCaimantActivity extends BaseActivity {
         // productType is read unconditionally from here on, so the intent must carry a
         // "productListBean".
         LogUtils.d(productType);
-        // Each product branch sets cdnUrl and claimFileName, and startDownload builds the file
+        // Each product branch sets claimFormUrl and claimFileName, and startDownload builds the file
         // name from claimFileName. A product type that matches no branch leaves both null.
         if (productType.equals(AppConfig.PRODUCT_TRAVEL)) {
-            cdnUrl = AppConfig.IMAGE_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
             claimFileName = "Acmeco_Claim_Travel";
             tvClaimMsg.setVisibility(View.GONE);
             tvClaimEmail.setVisibility(View.GONE);
@@ -217,21 +217,21 @@ public class ChooseCaimantActivity extends BaseActivity {
             // INVISIBLE keeps the row's space in the layout, unlike the GONE used for travel.
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_pa));
-            cdnUrl = AppConfig.MEDIA_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
             claimFileName = "Acmeco_Claim_PA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_pa));
         } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
             tvClaim.setText(getResources().getString(R.string.home_sa) + " " + getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_general));
-            cdnUrl = AppConfig.IMAGE_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
             claimFileName = "Acmeco_Claim_SA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_sa));
         } else if (productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
             tvClaim.setText(getResources().getString(R.string.hl_helper_insurance) + " " + getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1));
-            cdnUrl = AppConfig.STATIC_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_DH_URL;
             claimFileName = "Acmeco_Claim_DH";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh));
         }
@@ -309,26 +309,26 @@ public class ChooseCaimantActivity extends BaseActivity {
             // effect.
             case R.id.rlDowmTravelDelay:
                 if (productType.equals("travel")) {
-                    cdnUrl = AppConfig.ASSET_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_TRAVEL_DELAY_URL;
                     claimFileName = "Acmeco_Claim_Travel_Delay";
                 } else if (productType.equals("personal_accident")) {
-                    cdnUrl = AppConfig.MEDIA_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
                     claimFileName = "Acmeco_Claim_PA";
                 }
                 checkPermissionAndDownload(this);
                 break;
             case R.id.rlDowmGeneral:
                 if (productType.equals("travel")) {
-                    cdnUrl = AppConfig.IMAGE_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
                     claimFileName = "Acmeco_Claim_Travel";
                 }else if (productType.equals("personal_accident")) {
-                    cdnUrl = AppConfig.MEDIA_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
                     claimFileName = "Acmeco_Claim_PA";
                 } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {
-                    cdnUrl = AppConfig.IMAGE_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
                     claimFileName = "Acmeco_Claim_SA";
                 } else if (productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)) {
-                    cdnUrl = AppConfig.STATIC_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_DH_URL;
                     claimFileName = "Acmeco_Claim_DH";
                 }
                 checkPermissionAndDownload(this);

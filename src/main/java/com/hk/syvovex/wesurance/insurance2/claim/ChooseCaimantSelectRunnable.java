@@ -11,7 +11,7 @@ class ChooseCaimantSelectRunnable implements Runnable {
 
     @Override
     public void run() {
-        // cdnUrl is read when this runs, not when the runnable is created.
-        activity.downloadPdf(activity.cdnUrl, fileName);
+        // claimFormUrl is read when this runs, not when the runnable is created.
+        activity.downloadPdf(activity.claimFormUrl, fileName);
     }
 }

@@ -57,11 +57,11 @@ import java.util.List;
  */
 public class StartClaimActivity extends BaseActivity {
     /**
-     * cdnUrl and claimPdfName together select the claim form. pdfPath is set by
+     * claimFormUrl and claimPdfName together select the claim form. pdfPath is set by
      * downloadPdf and later read by sharePdf.
      */
     private String productType, productCode, pdfPath, aesKey,claimPdfName;
-    String userId,cdnUrl;
+    String userId,claimFormUrl;
     private ProgressDialog progressDialog;
     UserDetailsBean userDetails;
     private Bundle extras;
@@ -192,7 +192,7 @@ public class StartClaimActivity extends BaseActivity {
         // Each product type sets the header text, the form host and the PDF name. Every other type
         // hides the travel-delay row.
         if(productType.equals(AppConfig.PRODUCT_TRAVEL)){
-            cdnUrl = AppConfig.IMAGE_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
             claimPdfName = "Acme_Claim_Travel";
             tvClaim.setText(getResources().getString(R.string.claim_start_desc2));
             // The easy-claim row changes background only for travel policies where one insured
@@ -204,35 +204,35 @@ public class StartClaimActivity extends BaseActivity {
             tvClaim.setText(getResources().getString(R.string.policy_title_pa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_pa));
-            cdnUrl = AppConfig.MEDIA_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
             claimPdfName = "Acme_Claim_PA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_pa));
         }else if(productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)){
             tvClaim.setText(getResources().getString(R.string.home_sa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_general));
-            cdnUrl = AppConfig.IMAGE_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
             claimPdfName = "Acme_Claim_SA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_sa));
         }else if(productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)){
             tvClaim.setText(getResources().getString(R.string.hl_helper_insurance)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1));
-            cdnUrl = AppConfig.STATIC_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_DH_URL;
             claimPdfName = "Acme_Claim_DH";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh));
         }else if(productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)||productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)){
             tvClaim.setText(getResources().getString(R.string.home_hl_pa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1_pa));
-            cdnUrl = AppConfig.MEDIA_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
             claimPdfName = "Acme_Claim_DH_PA";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh_pa));
         }else if(productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)){
             tvClaim.setText(getResources().getString(R.string.home_hl_pa)+" "+getResources().getString(R.string.claim_start_title));
             rlDowmTravelDelay.setVisibility(View.INVISIBLE);
             tvDowmGeneral.setText(getResources().getString(R.string.claim_start_desc_dh1_pa));
-            cdnUrl = AppConfig.MEDIA_CDN_URL;
+            claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
             claimPdfName = "Acme_Claim_DH_PA_Care";
             tvClaimMsg.setText(getResources().getString(R.string.claim_start_desc_dh_pa));
         }
@@ -306,16 +306,16 @@ public class StartClaimActivity extends BaseActivity {
                 // The form for the general download row is picked again here. Product types not
                 // listed keep the values chosen in setupProductView.
                 if(productType.equals("travel")){
-                    cdnUrl = AppConfig.IMAGE_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
                     claimPdfName = "Acme_Claim_Travel";
                 }else if(productType.equals("personal_accident")){
-                    cdnUrl = AppConfig.MEDIA_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
                     claimPdfName = "Acme_Claim_PA";
                 }else if(productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)){
-                    cdnUrl = AppConfig.IMAGE_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_GENERAL_URL;
                     claimPdfName = "Acme_Claim_SA";
                 }else if(productType.equals(AppConfig.PRODUCT_DOMESTIC_HELPER)){
-                    cdnUrl = AppConfig.STATIC_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_DH_URL;
                     claimPdfName = "Acme_Claim_DH";
                 }
                 requestStoragePermission(StartClaimActivity.this);
@@ -327,10 +327,10 @@ public class StartClaimActivity extends BaseActivity {
                 // Travel picks the delay form here, while personal accident falls back to its
                 // general form.
                 if(productType.equals("travel")){
-                    cdnUrl = AppConfig.ASSET_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_TRAVEL_DELAY_URL;
                     claimPdfName = "Acme_Claim_Travel_Delay";
                 }else if(productType.equals("personal_accident")){
-                    cdnUrl = AppConfig.MEDIA_CDN_URL;
+                    claimFormUrl = AppConfig.CLAIM_FORM_PA_URL;
                     claimPdfName = "Acme_Claim_PA";
                 }
                 requestStoragePermission(StartClaimActivity.this);

@@ -191,8 +191,8 @@ public class ClaimActualTimeActivity extends BaseActivity{
         setCalendarRange();
         // In mode "3" the title comes from the question list, replacing the fixed string set just
         // above.
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            showQuestionTitle(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("3")) {
+            showQuestionTitle(AppConfig.claimQuestionSetIndex);
         }
 
     }
@@ -296,10 +296,10 @@ public class ClaimActualTimeActivity extends BaseActivity{
         if (!dateText.equals("")  && !hourText.equals("") && !minuteText.equals("")) {
             // The saved answer uses a space between date and time, unlike the "T" form used for
             // the comparison. Modes other than "3" and "5" save nothing and stay on this screen.
-            if (AppConfig.DEFAULT_VALUE.equals("3")) {
+            if (AppConfig.travelClaimType.equals("3")) {
                 String actualDeparture = etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
-                saveAnswerAndNext(AppConfig.currentIndex, actualDeparture, ClaimHoursDelayActivity.class);
-            } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
+                saveAnswerAndNext(AppConfig.claimQuestionSetIndex, actualDeparture, ClaimHoursDelayActivity.class);
+            } else if (AppConfig.travelClaimType.equals("5")) {
                 travelClaimBean.details.carrier_dpartdt_atu =etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
                 PreferenceUtil.putObject(this,"travel_claim_bean",travelClaimBean);
                 NavigationUtils.startActivity(this, ClaimHoursDelayActivity.class);

@@ -136,8 +136,8 @@ public class ClaimCalendarActivity extends BaseActivity {
     private void loadIntentData() {
         claimBean = (TravelClaimBean) PreferenceUtil.getObject(this, "travel_claim_bean");
         claimType = getIntent().getIntExtra("type", 0);
-        // Only for DEFAULT_VALUE "1" to "4" is the title replaced with the injuries question.
-        if(AppConfig.DEFAULT_VALUE.equals("1")||AppConfig.DEFAULT_VALUE.equals("2")||AppConfig.DEFAULT_VALUE.equals("3")||AppConfig.DEFAULT_VALUE.equals("4")) {
+        // Only for travelClaimType "1" to "4" is the title replaced with the injuries question.
+        if(AppConfig.travelClaimType.equals("1")||AppConfig.travelClaimType.equals("2")||AppConfig.travelClaimType.equals("3")||AppConfig.travelClaimType.equals("4")) {
             tvQuesTitle.setText(this.getString(R.string.claim_coverage_Injuries_ques1));
         }
     }
@@ -158,8 +158,8 @@ public class ClaimCalendarActivity extends BaseActivity {
                 TextFormatter.showConfirmDialog(application, this, getString(R.string.travel_claim_dialog_title));
                 break;
             case R.id.btnInsuranceNext:
-                // Next does nothing unless DEFAULT_VALUE is "1" to "4".
-                if (AppConfig.DEFAULT_VALUE.equals("1")||AppConfig.DEFAULT_VALUE.equals("2")||AppConfig.DEFAULT_VALUE.equals("3")||AppConfig.DEFAULT_VALUE.equals("4")) {
+                // Next does nothing unless travelClaimType is "1" to "4".
+                if (AppConfig.travelClaimType.equals("1")||AppConfig.travelClaimType.equals("2")||AppConfig.travelClaimType.equals("3")||AppConfig.travelClaimType.equals("4")) {
 
                     onNextClicked();
                 }

@@ -35,7 +35,7 @@ import java.util.Map;
 
 /**
  * Lets the user pick the carrier for a travel claim. What a pick does depends on
- * AppConfig.DEFAULT_VALUE: "3" records it as an answer in the question flow, "5" stores it as
+ * AppConfig.travelClaimType: "3" records it as an answer in the question flow, "5" stores it as
  * details.carrier_type, and any other value ignores the pick.
  */
 public class ClaimCarrierActivity extends BaseActivity {
@@ -124,8 +124,8 @@ public class ClaimCarrierActivity extends BaseActivity {
      */
     private void setupCarrierItems() {
 
-        if (AppConfig.DEFAULT_VALUE.equals("3"))
-            showQuestionTitle(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("3"))
+            showQuestionTitle(AppConfig.claimQuestionSetIndex);
 
 
         llItem4.setVisibility(View.GONE);
@@ -280,9 +280,9 @@ public class ClaimCarrierActivity extends BaseActivity {
     @SuppressLint("NewApi")
     public void selectCarrierType(String type) {
 
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            recordAnswerAndNext(AppConfig.currentIndex, type, ClaimCarrierNoActivity.class);
-        } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
+        if (AppConfig.travelClaimType.equals("3")) {
+            recordAnswerAndNext(AppConfig.claimQuestionSetIndex, type, ClaimCarrierNoActivity.class);
+        } else if (AppConfig.travelClaimType.equals("5")) {
             travelClaimBean.details.carrier_type = type;
             // Saved before navigating, so the stored bean already holds the carrier type when the
             // next screen starts.

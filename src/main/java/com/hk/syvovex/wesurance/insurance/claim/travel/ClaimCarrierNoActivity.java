@@ -81,8 +81,8 @@ public class ClaimCarrierNoActivity extends BaseActivity {
         tvQuesTitle.setText(getString(R.string.claim_carrier_no));
         // Mode "3" is set by ClaimCoverageActivity.openClaimScreen for operation types 10–12. Only
         // then is the title replaced by the question at TravelClaimQuesModel.index.
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            showQuestion(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("3")) {
+            showQuestion(AppConfig.claimQuestionSetIndex);
         }
 
     }
@@ -122,10 +122,10 @@ public class ClaimCarrierNoActivity extends BaseActivity {
                     // Mode "5" comes from the "4" coverage item. It stores the text in
                     // details.carrier_no and goes to ClaimItineraryActivity, not to the question
                     // list.
-                    if (AppConfig.DEFAULT_VALUE.equals("3")) {
-                        saveAnswerAndOpen(AppConfig.currentIndex,etClaimInput.getText().toString(),ClaimTimeActivity.class);
+                    if (AppConfig.travelClaimType.equals("3")) {
+                        saveAnswerAndOpen(AppConfig.claimQuestionSetIndex,etClaimInput.getText().toString(),ClaimTimeActivity.class);
 
-                    } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
+                    } else if (AppConfig.travelClaimType.equals("5")) {
                         claimBean.details.carrier_no = etClaimInput.getText().toString();
                         PreferenceUtil.putObject(ClaimCarrierNoActivity.this, "travel_claim_bean", claimBean);
                         NavigationUtils.startActivity(ClaimCarrierNoActivity.this, ClaimItineraryActivity.class);

@@ -162,17 +162,17 @@ public class ClaimCoverageActivity extends BaseActivity {
      **/
     final void routeByClaimType(String positionKey, String claimType) {
         // Resets all indices so each chosen flow starts at its first question and first image.
-        AppConfig.currentIndex = 0;
+        AppConfig.claimQuestionSetIndex = 0;
         TravelClaimQuesModel.index = 0;
         TravelClaimQuesModel.index_img = 0;
         // With no question data, only a toast appears and no screen opens. The indices are still
         // reset to 0.
         if (TravelClaimQuesModel.data_Ques != null && TravelClaimQuesModel.data_Ques.size()!=0) {
             for (int i = 0; i < TravelClaimQuesModel.data_Ques.size(); i++) {
-                // Matches on the display name. With no match, currentIndex stays 0 and the passed
-                // claimType is used unchanged.
+                // Matches on the display name. With no match, claimQuestionSetIndex stays 0 and the
+                // passed claimType is used unchanged.
                 if (claimType.equals(TravelClaimQuesModel.data_Ques.get(i).name)) {// 验证有这个index
-                    AppConfig.currentIndex = i;
+                    AppConfig.claimQuestionSetIndex = i;
                     // Replaces the display name with the data's claim_type, which is what gets
                     // saved into the bean.
                     claimType = TravelClaimQuesModel.data_Ques.get(i).claim_type;
@@ -180,7 +180,7 @@ public class ClaimCoverageActivity extends BaseActivity {
                 }
             }
 
-            LogUtils.d("---CLAIM_TYPE_NAME", AppConfig.currentIndex + "---");
+            LogUtils.d("---CLAIM_TYPE_NAME", AppConfig.claimQuestionSetIndex + "---");
 
 
             // Maps the item key to a number: "0-0".."0-4" to 0–4, "1-0".."1-4" to 5–9, "2" to 10,
@@ -305,7 +305,7 @@ public class ClaimCoverageActivity extends BaseActivity {
     public void openClaimScreen(String type, String claimType, Class<?> activityClass) {
         // This is a global value that later screens branch on. ClaimCarrierNoActivity, for
         // example, checks for "3" and "5".
-        AppConfig.DEFAULT_VALUE = type;
+        AppConfig.travelClaimType = type;
         claimBean.claim_type = claimType;
 
         // Saved before starting, because the next screen reads the bean from preferences. The mode

@@ -144,8 +144,8 @@ public class ClaimDelayActivity extends BaseActivity {
         imItem4.setVisibility(View.VISIBLE);
 
 
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            showQuestion(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("3")) {
+            showQuestion(AppConfig.claimQuestionSetIndex);
         }
     }
     /**
@@ -213,9 +213,9 @@ public class ClaimDelayActivity extends BaseActivity {
      */
     @SuppressLint("NewApi")
     public void selectDelayCause(String delayCause) {
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            saveAnswer(AppConfig.currentIndex, delayCause, ClaimInputActivity.class);
-        } else if(AppConfig.DEFAULT_VALUE.equals("5")){
+        if (AppConfig.travelClaimType.equals("3")) {
+            saveAnswer(AppConfig.claimQuestionSetIndex, delayCause, ClaimInputActivity.class);
+        } else if(AppConfig.travelClaimType.equals("5")){
             travelClaimBean.details.carrier_delaycause=delayCause;
             PreferenceUtil.putObject(this,"travel_claim_bean",travelClaimBean);
             NavigationUtils.startActivity(this, ClaimTimeActivity.class);
@@ -223,16 +223,16 @@ public class ClaimDelayActivity extends BaseActivity {
     }
 
     /**
-     * Passes "type" as DEFAULT_VALUE + type + index: "3", "-2-" and 1 give "3-2-1". An index of -1
+     * Passes "type" as travelClaimType + type + index: "3", "-2-" and 1 give "3-2-1". An index of -1
      * drops the number, giving "3-2-".
      */
     public void startQuestionActivity(String type, int index, Class<?> cls)
     {
         Intent intent = new Intent(this, cls);
         if (index == -1) {
-            intent.putExtra("type", AppConfig.DEFAULT_VALUE +type);
+            intent.putExtra("type", AppConfig.travelClaimType +type);
         } else {
-            intent.putExtra("type", AppConfig.DEFAULT_VALUE +type+index);
+            intent.putExtra("type", AppConfig.travelClaimType +type+index);
         }
         startActivity(intent);
     }

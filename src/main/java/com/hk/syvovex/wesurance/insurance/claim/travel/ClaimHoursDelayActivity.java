@@ -81,8 +81,8 @@ public class ClaimHoursDelayActivity extends BaseActivity {
 
     private void initQuestionTitle() {
         tvQuesTitle.setText(getString(R.string.claim_delay_total_hours));
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            showQuestion(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("3")) {
+            showQuestion(AppConfig.claimQuestionSetIndex);
         }
     }
 
@@ -165,9 +165,9 @@ public class ClaimHoursDelayActivity extends BaseActivity {
                         // Type "3" records the answer in the question list and moves to
                         // ClaimDelayActivity. Type "5" writes carrier_delay_hrs directly and opens
                         // ClaimRead. Any other type does nothing.
-                        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-                            saveAnswerAndNext(AppConfig.currentIndex, etClaimInput.getText().toString(), ClaimDelayActivity.class);
-                        } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
+                        if (AppConfig.travelClaimType.equals("3")) {
+                            saveAnswerAndNext(AppConfig.claimQuestionSetIndex, etClaimInput.getText().toString(), ClaimDelayActivity.class);
+                        } else if (AppConfig.travelClaimType.equals("5")) {
                             claimBean.details.carrier_delay_hrs = etClaimInput.getText().toString();
                             PreferenceUtil.putObject(this, "travel_claim_bean", claimBean);
                             NavigationUtils.startActivity(this, ClaimRead.class);

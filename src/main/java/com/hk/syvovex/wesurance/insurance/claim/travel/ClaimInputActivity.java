@@ -33,7 +33,7 @@ import java.util.Map;
 
 /**
  * Shows one free-text or amount question and stores the answer. The "type" extra picks the
- * question and the next step. It is compared against AppConfig.DEFAULT_VALUE plus a suffix:
+ * question and the next step. It is compared against AppConfig.travelClaimType plus a suffix:
  * "-0-yes", "-1-yes", "-1-No", "-1-1", or "-2-" followed by the question index.
  */
 public class ClaimInputActivity extends BaseActivity {
@@ -83,12 +83,12 @@ public class ClaimInputActivity extends BaseActivity {
 
     private void initData() {
         claimType = getIntent().getStringExtra("type");
-        // Questions are shown only when DEFAULT_VALUE is "1" to "4". For any other value the title
+        // Questions are shown only when travelClaimType is "1" to "4". For any other value the title
         // keeps its layout text.
-        if (AppConfig.DEFAULT_VALUE .equals("1")||AppConfig.DEFAULT_VALUE .equals("2")||AppConfig.DEFAULT_VALUE .equals("3")||AppConfig.DEFAULT_VALUE .equals("4")) {
-            showQuestion(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType .equals("1")||AppConfig.travelClaimType .equals("2")||AppConfig.travelClaimType .equals("3")||AppConfig.travelClaimType .equals("4")) {
+            showQuestion(AppConfig.claimQuestionSetIndex);
         }
-        LogUtils.d("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
+        LogUtils.d("-----", AppConfig.travelClaimType + "-2-" + TravelClaimQuesModel.index);
     }
 
     private void initListeners() {
@@ -111,11 +111,11 @@ public class ClaimInputActivity extends BaseActivity {
         LogUtils.d("-----JudgeType", index + "----");
         if (claimType == null || claimType.equals("")) {
             tvQuesTitle.setText(getString(R.string.claim_coverage_Injuries_ques2));
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-0-yes")) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-0-yes")) {
             tvQuesTitle.setText(getString(R.string.claim_coverage_Injuries_ques4));
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-1-yes")) {
             tvQuesTitle.setText(getString(R.string.claim_coverage_Injuries_ques4));
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-1-No") || claimType.equals(AppConfig.DEFAULT_VALUE + "-1-1")) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-1-No") || claimType.equals(AppConfig.travelClaimType + "-1-1")) {
             // If the shared index has run past the last question, the title is left unchanged.
             if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(index).questions.size()) {
                 tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(index).questions.get(TravelClaimQuesModel.index).question);
@@ -131,7 +131,7 @@ public class ClaimInputActivity extends BaseActivity {
                 }
             }
 
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index)) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-2-" + TravelClaimQuesModel.index)) {
             if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(index).questions.size()) {
                 tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(index).questions.get(TravelClaimQuesModel.index).question);
                 if (TravelClaimQuesModel.data_Ques.get(index).questions.get(TravelClaimQuesModel.index).type.equals("text")) {
@@ -163,8 +163,8 @@ public class ClaimInputActivity extends BaseActivity {
                 // Empty input only shows a toast, and nothing is saved.
                 if (etClaimInput.getText() == null || etClaimInput.getText().toString().equals("")) {
                     NavigationUtils.showToast(this, getString(R.string.insurance_toast));
-                } else if (AppConfig.DEFAULT_VALUE.equals("1") ||AppConfig.DEFAULT_VALUE.equals("2")||AppConfig.DEFAULT_VALUE.equals("3")|| AppConfig.DEFAULT_VALUE .equals("4")){
-                    handleNext(AppConfig.currentIndex);
+                } else if (AppConfig.travelClaimType.equals("1") ||AppConfig.travelClaimType.equals("2")||AppConfig.travelClaimType.equals("3")|| AppConfig.travelClaimType .equals("4")){
+                    handleNext(AppConfig.claimQuestionSetIndex);
                 }
                 break;
             case R.id.title_close:
@@ -192,24 +192,24 @@ public class ClaimInputActivity extends BaseActivity {
         if (claimType == null || claimType.equals("")) {
             saveIncidentText(claimType);
             NavigationUtils.startActivity(this, ClaimYes_No_QuestionActivity.class);
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-0-yes")) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-0-yes")) {
             saveIncidentText(claimType);
             startActivityWithType("-1-yes", -1, ClaimYes_No_QuestionActivity.class);
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-1-yes")) {
             saveIncidentText(claimType);
-            if (AppConfig.DEFAULT_VALUE .equals("3")) {
+            if (AppConfig.travelClaimType .equals("3")) {
                 NavigationUtils.startActivity(this, ClaimCarrierActivity.class);
             } else {
                 startActivityWithType("-1-1", -1, ClaimInputActivity.class);
 
             }
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-1-No") || claimType.equals(AppConfig.DEFAULT_VALUE + "-1-1")) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-1-No") || claimType.equals(AppConfig.travelClaimType + "-1-1")) {
             saveAnswer(index);
-            if (AppConfig.DEFAULT_VALUE .equals("3")) {
+            if (AppConfig.travelClaimType .equals("3")) {
                 NavigationUtils.startActivity(this, ClaimCarrierActivity.class);
             } else {
                 // The index is advanced before the next type is built. Example: index 0 becomes 1,
-                // so the next screen gets DEFAULT_VALUE + "-2-1".
+                // so the next screen gets travelClaimType + "-2-1".
                 TravelClaimQuesModel.index++;
                 if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(index).questions.size()) {
                     startActivityWithType("-2-", TravelClaimQuesModel.index, ClaimInputActivity.class);
@@ -222,7 +222,7 @@ public class ClaimInputActivity extends BaseActivity {
                 }
             }
 
-        } else if (claimType.equals(AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index)) {
+        } else if (claimType.equals(AppConfig.travelClaimType + "-2-" + TravelClaimQuesModel.index)) {
             saveAnswer(index);
             TravelClaimQuesModel.index++;
             if (TravelClaimQuesModel.index < TravelClaimQuesModel.data_Ques.get(index).questions.size()) {
@@ -240,12 +240,12 @@ public class ClaimInputActivity extends BaseActivity {
     public void startActivityWithType(String typeSuffix, int index, Class<?> cls) {
         Intent intent;
         intent = new Intent(this, cls);
-        // Example: with DEFAULT_VALUE "2", ("-2-", 3) gives "2-2-3" and ("-1-1", -1) gives
+        // Example: with travelClaimType "2", ("-2-", 3) gives "2-2-3" and ("-1-1", -1) gives
         // "2-1-1".
         if (index == -1) {
-            intent.putExtra("type", AppConfig.DEFAULT_VALUE + typeSuffix);
+            intent.putExtra("type", AppConfig.travelClaimType + typeSuffix);
         } else {
-            intent.putExtra("type", AppConfig.DEFAULT_VALUE + typeSuffix + index);
+            intent.putExtra("type", AppConfig.travelClaimType + typeSuffix + index);
         }
         startActivity(intent);
     }
@@ -286,9 +286,9 @@ public class ClaimInputActivity extends BaseActivity {
         // other type changes no field, but the bean is still saved.
         if (type == null || type.equals("")) {
             claimBean.incident_place = etClaimInput.getText().toString();
-        } else if (type.equals(AppConfig.DEFAULT_VALUE + "-0-yes")) {
+        } else if (type.equals(AppConfig.travelClaimType + "-0-yes")) {
             claimBean.other_insurance_covered_details = etClaimInput.getText().toString();
-        } else if (type.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+        } else if (type.equals(AppConfig.travelClaimType + "-1-yes")) {
             claimBean.other_insurance_claim_details = etClaimInput.getText().toString();
         }
         PreferenceUtil.putObject(this, "travel_claim_bean", claimBean);

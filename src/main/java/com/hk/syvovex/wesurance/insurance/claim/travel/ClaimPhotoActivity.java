@@ -127,12 +127,12 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
         tvQuesTitle.setText(getString(R.string.claim_carrier_no));
         Intent intent = getIntent();
         claimType = intent.getStringExtra("type");
-        // updateQuestionTitle dereferences claimType, so when DEFAULT_VALUE is "1" to "4" the
+        // updateQuestionTitle dereferences claimType, so when travelClaimType is "1" to "4" the
         // launching intent must carry a "type" extra.
-        if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") || AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
-            updateQuestionTitle(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") || AppConfig.travelClaimType.equals("3") || AppConfig.travelClaimType.equals("4")) {
+            updateQuestionTitle(AppConfig.claimQuestionSetIndex);
         }
-        LogUtils.d("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
+        LogUtils.d("-----", AppConfig.travelClaimType + "-2-" + TravelClaimQuesModel.index);
 
     }
 
@@ -157,7 +157,7 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
     protected void onResume() {
         super.onResume();
         // Every return to this screen restarts the image-step counter. Next then matches claimType
-        // against "<DEFAULT_VALUE>-3-0", e.g. "2-3-0" when DEFAULT_VALUE is "2".
+        // against "<travelClaimType>-3-0", e.g. "2-3-0" when travelClaimType is "2".
         TravelClaimQuesModel.index_img = 0;
     }
 
@@ -181,8 +181,8 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
                     NavigationUtils.showToast(this, "Please select pictures");
                     return;
                 }
-                if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") || AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4"))
-                    if (claimType.equals(AppConfig.DEFAULT_VALUE + "-3-" + TravelClaimQuesModel.index_img))
+                if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") || AppConfig.travelClaimType.equals("3") || AppConfig.travelClaimType.equals("4"))
+                    if (claimType.equals(AppConfig.travelClaimType + "-3-" + TravelClaimQuesModel.index_img))
                         goToGallery(0);
                 break;
 
@@ -286,9 +286,9 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
         return pageViews.get(position);
     }
     private void updateQuestionTitle(int questionIndex) {
-        // Only the first image step, "<DEFAULT_VALUE>-3-0", replaces the title. Other types keep
+        // Only the first image step, "<travelClaimType>-3-0", replaces the title. Other types keep
         // claim_carrier_no.
-        if (claimType.equals(AppConfig.DEFAULT_VALUE + "-3-0")){
+        if (claimType.equals(AppConfig.travelClaimType + "-3-0")){
             tvQuesTitle.setText(TravelClaimQuesModel.data_Ques.get(questionIndex).uploaddocuments.get(0).question);
         }
     }
@@ -305,10 +305,10 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
         // Persisted under the same key that initPages reads from.
         PreferenceUtil.putObject(this, "travel_claim_bean", travelClaimBean);
         // Incremented before building the extra, so after a first step at index 0 the next screen
-        // gets type "<DEFAULT_VALUE>-3-1".
+        // gets type "<travelClaimType>-3-1".
         TravelClaimQuesModel.index_img ++;
         Intent intent = new Intent(ClaimPhotoActivity.this,ClaimPhotoGalleryActivity.class);
-        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-3-" + TravelClaimQuesModel.index_img);
+        intent.putExtra("type", AppConfig.travelClaimType + "-3-" + TravelClaimQuesModel.index_img);
         startActivity(intent);
     }
 

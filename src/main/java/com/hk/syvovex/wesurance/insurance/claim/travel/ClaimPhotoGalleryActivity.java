@@ -59,7 +59,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Collects the photos for one upload document of the claim question at AppConfig.currentIndex. A
+ * Collects the photos for one upload document of the claim at AppConfig.claimQuestionSetIndex. A
  * new instance is started for each later document, so several can sit on the back stack at once.
  */
 public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnClickListener {
@@ -134,20 +134,20 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         builder.detectFileUriExposure();
-        if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") ||
-                AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
-            applyUploadType(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") ||
+                AppConfig.travelClaimType.equals("3") || AppConfig.travelClaimType.equals("4")) {
+            applyUploadType(AppConfig.claimQuestionSetIndex);
         }
-        LogUtils.d("-----", AppConfig.DEFAULT_VALUE + "-2-" + TravelClaimQuesModel.index);
+        LogUtils.d("-----", AppConfig.travelClaimType + "-2-" + TravelClaimQuesModel.index);
     }
 
     private void applyUploadType(int currentIndex) {
-        // The expected extra is "<DEFAULT_VALUE>-3-<index_img>". For example, "2-3-0" is the first
-        // document when DEFAULT_VALUE is "2". Any other value leaves the layout and pager
+        // The expected extra is "<travelClaimType>-3-<index_img>". For example, "2-3-0" is the first
+        // document when travelClaimType is "2". Any other value leaves the layout and pager
         // untouched.
         requestType = getIntent().getStringExtra("type");
 
-        if (requestType.equals(AppConfig.DEFAULT_VALUE + "-3-" + TravelClaimQuesModel.index_img)) {
+        if (requestType.equals(AppConfig.travelClaimType + "-3-" + TravelClaimQuesModel.index_img)) {
             // index_img must stay below the number of upload documents for this question before it
             // is used as an index.
             if (TravelClaimQuesModel.index_img < TravelClaimQuesModel.data_Ques.get(currentIndex).uploaddocuments.size()) {
@@ -201,13 +201,13 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnInsuranceNext:
-                // Next needs at least one photo. It only advances when DEFAULT_VALUE is "1" to
+                // Next needs at least one photo. It only advances when travelClaimType is "1" to
                 // "4".
                 if (photoPaths == null ||photoPaths.size() == 0) {
                     NavigationUtils.showToast(this,"Please select pictures");
-                } else if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") ||
-                        AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
-                    goToNextPhotoStep(AppConfig.currentIndex);
+                } else if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") ||
+                        AppConfig.travelClaimType.equals("3") || AppConfig.travelClaimType.equals("4")) {
+                    goToNextPhotoStep(AppConfig.claimQuestionSetIndex);
                 }
                 break;
             case R.id.title_back:
@@ -358,7 +358,7 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
 
     @SuppressLint("NewApi")
     private void goToNextPhotoStep(int currentIndex) {
-        if (requestType.equals(AppConfig.DEFAULT_VALUE + "-3-" + TravelClaimQuesModel.index_img)) {
+        if (requestType.equals(AppConfig.travelClaimType + "-3-" + TravelClaimQuesModel.index_img)) {
             savePhotoSelection(currentIndex);
 
             // The increment happens after saving, because savePhotoSelection reads index_img to
@@ -366,14 +366,14 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
             TravelClaimQuesModel.index_img += 1;
             if (TravelClaimQuesModel.index_img < TravelClaimQuesModel.data_Ques.get(currentIndex).uploaddocuments.size()) {
                 Intent intent = new Intent(ClaimPhotoGalleryActivity.this, ClaimPhotoGalleryActivity.class);
-                intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-3-" + TravelClaimQuesModel.index_img);
+                intent.putExtra("type", AppConfig.travelClaimType + "-3-" + TravelClaimQuesModel.index_img);
                 startActivity(intent);
             } else {
                 // Past the last document, the increment is undone. With 3 documents on index 2: 2
                 // becomes 3, 3 is not below 3, so it goes back to 2 and ClaimRead is opened.
                 TravelClaimQuesModel.index_img -= 1;
                 Intent intent = new Intent(ClaimPhotoGalleryActivity.this, ClaimRead.class);
-                intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-4-0");
+                intent.putExtra("type", AppConfig.travelClaimType + "-4-0");
                 startActivity(intent);
             }
         }

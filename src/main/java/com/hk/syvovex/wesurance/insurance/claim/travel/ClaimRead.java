@@ -119,8 +119,8 @@ public class ClaimRead extends BaseActivity{
                 // With either box unchecked, a click does nothing, so the grey button is inert
                 // rather than disabled.
                 if(checkBox1.isChecked()&&checkBox2.isChecked()){
-                    // The submit path depends only on whether AppConfig.DEFAULT_VALUE equals "5".
-                    if(AppConfig.DEFAULT_VALUE.equals("5")){
+                    // The submit path depends only on whether AppConfig.travelClaimType equals "5".
+                    if(AppConfig.travelClaimType.equals("5")){
                         submitClaim();
                     }else{
                         submitClaimWithImages();
@@ -154,10 +154,10 @@ public class ClaimRead extends BaseActivity{
 
         //questions
         for (int index=0;index<TravelClaimBean.quesBeans.size();index++){
-            // Question keys come from the question set at AppConfig.currentIndex and are matched
-            // by position. quesBeans must follow that set's order and be no longer than its
+            // Question keys come from the question set at AppConfig.claimQuestionSetIndex and are
+            // matched by position. quesBeans must follow that set's order and be no longer than its
             // question list.
-            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).questions.get(index).name;
+            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.claimQuestionSetIndex).questions.get(index).name;
             claimMap.put(key,claimBean.quesBeans.get(index).get(key));
         }
         //Image docs
@@ -166,7 +166,7 @@ public class ClaimRead extends BaseActivity{
         // documents holding 3 and 1 images give 4 parts. A missing image list for a key throws
         // here.
         for (int index=0;index<TravelClaimBean.imgBeans.size();index++){
-            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).name;
+            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.claimQuestionSetIndex).uploaddocuments.get(index).name;
             count_docs+=(claimBean.imgBeans.get(index).get(key).size());
         }
         uploadParts = new okhttp3.MultipartBody.Part[count_docs];
@@ -174,7 +174,7 @@ public class ClaimRead extends BaseActivity{
         // This pass must walk the same documents in the same order as the counting pass. Otherwise
         // currentImgPosition overruns the array or leaves trailing null entries.
         for (int index=0;index<TravelClaimBean.imgBeans.size();index++){
-            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).name;
+            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.claimQuestionSetIndex).uploaddocuments.get(index).name;
             ArrayList<String> imgUrls=claimBean.imgBeans.get(index).get(key);
             for (int subindex=0;subindex<imgUrls.size();subindex++){
                 DecimalFormat df = new DecimalFormat(",##0");
@@ -202,9 +202,9 @@ public class ClaimRead extends BaseActivity{
         int phototextIndex=0;
         // phototextIndex advances only for "phototext" documents. So imgBeansDetails holds one
         // entry per phototext document, in document order, not one per document.
-        for (int index=0;index<TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.size();index++){
-            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).name;
-            if(TravelClaimQuesModel.data_Ques.get(AppConfig.currentIndex).uploaddocuments.get(index).type.equals("phototext")){
+        for (int index=0;index<TravelClaimQuesModel.data_Ques.get(AppConfig.claimQuestionSetIndex).uploaddocuments.size();index++){
+            String key= TravelClaimQuesModel.data_Ques.get(AppConfig.claimQuestionSetIndex).uploaddocuments.get(index).name;
+            if(TravelClaimQuesModel.data_Ques.get(AppConfig.claimQuestionSetIndex).uploaddocuments.get(index).type.equals("phototext")){
                 ArrayList<String> imgUrlsDetails=claimBean.imgBeansDetails.get(phototextIndex).get("desc_"+key);
                 if(imgUrlsDetails !=null){
                     for (int index_details=0;index_details<imgUrlsDetails.size();index_details++){

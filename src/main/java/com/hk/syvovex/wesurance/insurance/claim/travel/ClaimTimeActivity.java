@@ -129,12 +129,12 @@ public class ClaimTimeActivity extends BaseActivity {
         // start or end picked on an earlier screen would show up in this calendar.
         MonthCalendar1.selectedStart = null;
         MonthCalendar1.selectedEnd = null;
-        // DEFAULT_VALUE is a shared static. Setting it to "5" here makes the "3" check just below
+        // travelClaimType is a shared static. Setting it to "5" here makes the "3" check just below
         // false. Unless another screen changes it first, submit takes the "5" branch.
-        AppConfig.DEFAULT_VALUE = "5";
+        AppConfig.travelClaimType = "5";
         initCalendar();
-        if(AppConfig.DEFAULT_VALUE.equals("3")){
-            showQuestion(AppConfig.currentIndex);
+        if(AppConfig.travelClaimType.equals("3")){
+            showQuestion(AppConfig.claimQuestionSetIndex);
         }
     }
 
@@ -250,9 +250,9 @@ public class ClaimTimeActivity extends BaseActivity {
         if (timeText.equals("") || hourText.equals("") || minutesText.equals("")) {
             NavigationUtils.showToast(this, getString(R.string.insurance_toast));
         } else {
-            if (AppConfig.DEFAULT_VALUE.equals("3")) {
-                saveAndNext(AppConfig.currentIndex, etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString(), ClaimActualTimeActivity.class);
-            } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
+            if (AppConfig.travelClaimType.equals("3")) {
+                saveAndNext(AppConfig.claimQuestionSetIndex, etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString(), ClaimActualTimeActivity.class);
+            } else if (AppConfig.travelClaimType.equals("5")) {
                 // Stored as "<date> <hh>:<mm>" with a space, while the extra passed on uses "T" as
                 // the separator. It is saved to preferences before the next screen starts so that
                 // screen reads the new value.

@@ -73,18 +73,18 @@ public class ClaimYes_No_QuestionActivity extends BaseActivity {
     private void initQuestion() {
         travelClaimBean = (TravelClaimBean) PreferenceUtil.getObject(this, "travel_claim_bean");
 
-        // Null or empty means the first question. Otherwise the value is DEFAULT_VALUE plus a
+        // Null or empty means the first question. Otherwise the value is travelClaimType plus a
         // suffix, e.g. "2-0-No" or "2-1-yes". equals is case-sensitive, so "No" and "yes" must
         // match exactly.
         questionType = getIntent().getStringExtra("type");
 
-        // For a DEFAULT_VALUE outside "1" to "4", the title keeps the layout's text.
-        if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") || AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
+        // For a travelClaimType outside "1" to "4", the title keeps the layout's text.
+        if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") || AppConfig.travelClaimType.equals("3") || AppConfig.travelClaimType.equals("4")) {
             if (questionType != null && !questionType.equals("")) {
                 // Both second-step types show the same question.
-                if (questionType.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+                if (questionType.equals(AppConfig.travelClaimType + "-1-yes")) {
                     tvQuesTitle.setText(getString(R.string.claim_coverage_Injuries_ques5));
-                } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-0-No")) {
+                } else if (questionType.equals(AppConfig.travelClaimType + "-0-No")) {
                     tvQuesTitle.setText(getString(R.string.claim_coverage_Injuries_ques5));
                 }
             } else {
@@ -113,21 +113,21 @@ public class ClaimYes_No_QuestionActivity extends BaseActivity {
                 break;
             case R.id.btnYse:
                 // Outside "1" to "4", a Yes tap does nothing.
-                if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") || AppConfig.DEFAULT_VALUE.equals("3") || AppConfig.DEFAULT_VALUE.equals("4")) {
+                if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") || AppConfig.travelClaimType.equals("3") || AppConfig.travelClaimType.equals("4")) {
                     saveAnswer(questionType, true);
                     // Yes on the first step opens input with "-0-yes". Yes on either second-step
                     // type opens it with "-1-yes".
                     if (questionType == null || questionType.equals("")) {
                         Intent intent = new Intent(this, ClaimInputActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-0-yes");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-0-yes");
                         startActivity(intent);
-                    } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+                    } else if (questionType.equals(AppConfig.travelClaimType + "-1-yes")) {
                         Intent intent = new Intent(this, ClaimInputActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-1-yes");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-1-yes");
                         startActivity(intent);
-                    } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-0-No")) {
+                    } else if (questionType.equals(AppConfig.travelClaimType + "-0-No")) {
                         Intent intent = new Intent(this, ClaimInputActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-1-yes");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-1-yes");
                         startActivity(intent);
                     }
 
@@ -136,44 +136,44 @@ public class ClaimYes_No_QuestionActivity extends BaseActivity {
             case R.id.btnNo:
                 // "3" is left out here. It falls to the else branch, which also takes any value
                 // outside "1" to "4".
-                if (AppConfig.DEFAULT_VALUE.equals("1") || AppConfig.DEFAULT_VALUE.equals("2") || AppConfig.DEFAULT_VALUE.equals("4")) {
+                if (AppConfig.travelClaimType.equals("1") || AppConfig.travelClaimType.equals("2") || AppConfig.travelClaimType.equals("4")) {
                     saveAnswer(questionType, false);
                     // No on the first step reopens this screen as the "-0-No" step, so the same
                     // activity asks the second question.
                     if (questionType == null || questionType.equals("")) {
                         Intent intent = new Intent(this, ClaimYes_No_QuestionActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-0-No");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-0-No");
                         startActivity(intent);
-                    } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-0-No")) {
+                    } else if (questionType.equals(AppConfig.travelClaimType + "-0-No")) {
                         Intent intent = new Intent(this, ClaimInputActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-1-No");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-1-No");
                         startActivity(intent);
-                    } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+                    } else if (questionType.equals(AppConfig.travelClaimType + "-1-yes")) {
                         Intent intent = new Intent(this, ClaimInputActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-1-No");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-1-No");
                         startActivity(intent);
                     }
                 } else {
 
                     if (questionType == null || questionType.equals("")) {
                         Intent intent = new Intent(this, ClaimYes_No_QuestionActivity.class);
-                        intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-0-No");
+                        intent.putExtra("type", AppConfig.travelClaimType + "-0-No");
                         startActivity(intent);
-                    } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-0-No")) {
+                    } else if (questionType.equals(AppConfig.travelClaimType + "-0-No")) {
                         // Only "3" skips the input screen and goes straight to the carrier screen.
-                        if (AppConfig.DEFAULT_VALUE.equals("3")) {
+                        if (AppConfig.travelClaimType.equals("3")) {
                             NavigationUtils.startActivity(this, ClaimCarrierActivity.class);
                         } else {
                             Intent intent = new Intent(this, ClaimInputActivity.class);
-                            intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-1-No");
+                            intent.putExtra("type", AppConfig.travelClaimType + "-1-No");
                             startActivity(intent);
                         }
-                    } else if (questionType.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
-                        if (AppConfig.DEFAULT_VALUE.equals("3")) {
+                    } else if (questionType.equals(AppConfig.travelClaimType + "-1-yes")) {
+                        if (AppConfig.travelClaimType.equals("3")) {
                             NavigationUtils.startActivity(this, ClaimCarrierActivity.class);
                         } else {
                             Intent intent = new Intent(this, ClaimInputActivity.class);
-                            intent.putExtra("type", AppConfig.DEFAULT_VALUE + "-1-No");
+                            intent.putExtra("type", AppConfig.travelClaimType + "-1-No");
                             startActivity(intent);
                         }
 
@@ -194,9 +194,9 @@ public class ClaimYes_No_QuestionActivity extends BaseActivity {
     public void saveAnswer(String type, boolean answer) {
         if (type == null || type.equals("")) {
             travelClaimBean.other_insurance_covered = answer;
-        } else if (type.equals(AppConfig.DEFAULT_VALUE + "-0-No")) {
+        } else if (type.equals(AppConfig.travelClaimType + "-0-No")) {
             travelClaimBean.other_insurance_claim_submitted = answer;
-        } else if (type.equals(AppConfig.DEFAULT_VALUE + "-1-yes")) {
+        } else if (type.equals(AppConfig.travelClaimType + "-1-yes")) {
             travelClaimBean.other_insurance_claim_submitted = answer;
         }
         // The whole bean is written on every answer, so the stored copy matches this instance.

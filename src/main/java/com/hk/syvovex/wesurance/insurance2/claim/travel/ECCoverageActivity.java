@@ -296,7 +296,7 @@ public class ECCoverageActivity extends BaseActivity {
         // Keys are "group" or "group-child" list positions. Unknown keys give -1, which matches no
         // case below, so nothing opens.
         int claim_type_index = 0;
-        LogUtils.d("---CLAIM_TYPE_NAME", AppConfig.currentIndex + "---");
+        LogUtils.d("---CLAIM_TYPE_NAME", AppConfig.claimQuestionSetIndex + "---");
         switch (claim_type) {
             case "0-0":
                 claim_type_index = 0;
