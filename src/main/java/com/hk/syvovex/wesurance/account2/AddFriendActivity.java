@@ -661,9 +661,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
                     tvHKID.setText(hkidLabel);
                     docType = MemberType.IDCARD;
                     hkid_ll.setVisibility(View.VISIBLE);
-                    // etHKID0 is shown again only when AppConfig.MAX_RETRY_COUNT equals 3. It is
+                    // etHKID0 is shown again only when AppConfig.hkidInputMode equals 3. It is
                     // hidden unconditionally for a passport.
-                    if (AppConfig.MAX_RETRY_COUNT == 3) {
+                    if (AppConfig.hkidInputMode == 3) {
                         etHKID0.setVisibility(View.VISIBLE);
                     }
                     break;

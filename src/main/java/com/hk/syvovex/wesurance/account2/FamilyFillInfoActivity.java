@@ -444,7 +444,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
             tvHKID.setText(hkidLabel);
             hkid_ll.setVisibility(View.VISIBLE);
 
-            if (AppConfig.MAX_RETRY_COUNT == 3) {
+            if (AppConfig.hkidInputMode == 3) {
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));

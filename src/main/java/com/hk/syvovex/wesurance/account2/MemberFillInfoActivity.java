@@ -432,9 +432,9 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                 etHKID.setText(savedHkid);
             tvHKID.setText(hkidLabel);
             hkid_ll.setVisibility(View.VISIBLE);
-            // etHKID0 reappears only while AppConfig.MAX_RETRY_COUNT equals 3. The passport branch
+            // etHKID0 reappears only while AppConfig.hkidInputMode equals 3. The passport branch
             // always hides it.
-            if (AppConfig.MAX_RETRY_COUNT == 3)
+            if (AppConfig.hkidInputMode == 3)
                 etHKID0.setVisibility(View.VISIBLE);
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));
         } else {

@@ -287,7 +287,7 @@ public class SetPersonalDataActivity extends BaseActivity {
                         NavigationUtils.showToast(this, getString(R.string.toast_cardid_error));
                         return;
                     } else {
-                        if (AppConfig.MAX_RETRY_COUNT==3){
+                        if (AppConfig.hkidInputMode==3){
                             if(TextUtils.isEmpty(etHKID0.getText().toString().trim()))
                                 return;
                             else
@@ -323,7 +323,7 @@ public class SetPersonalDataActivity extends BaseActivity {
             case R.id.rb1:
                 // 身份证
                 llHKID.setVisibility(View.VISIBLE);
-                if (AppConfig.MAX_RETRY_COUNT==3)
+                if (AppConfig.hkidInputMode==3)
                     etHKID0.setVisibility(View.VISIBLE);
                 etPassport.setVisibility(View.GONE);
                 tvHKID.setText(getResources().getString(R.string.account_info_hkid));

@@ -48,9 +48,10 @@ public class AppConfig {
     public static final int REQUEST_CODE_LOGIN = 104;
     public static final int REQUEST_CODE_ADD_FRIEND = 105;
 
-    /** 3: an HKID is entered with its letter prefix in a field of its own. */
-    public static final int MAX_RETRY_COUNT = 3;
-    public static final int idCardMode = 3;
+    /**
+     * How the ID forms take an HKID; 3: with its letter prefix in a field of its own. (SosHomePanel
+     * also starts its countdown from it.)
+     */
     public static final int hkidInputMode = 3;
 
     // ---- keys and fixed values ----

@@ -456,7 +456,7 @@ public class MemberUtils {
     }
 
     /**
-     * The last character is always the check digit. In idCardMode 3, IDs longer than 8 characters
+     * The last character is always the check digit. In hkidInputMode 3, IDs longer than 8 characters
      * get a two-character prefix, others a one-character prefix. A 9-character ID splits 2 + 6 + 1
      * and an 8-character ID 1 + 6 + 1. Otherwise the prefix view is hidden and the number is
      * everything but the last character. An empty idNo throws.
@@ -467,7 +467,7 @@ public class MemberUtils {
                 idNo.length());
         String prefix;
         String cardNo;
-        if (AppConfig.idCardMode == 3) {
+        if (AppConfig.hkidInputMode == 3) {
             idCardPrefix.setVisibility(View.VISIBLE);
             if (idNo.length() > 8) {
                 prefix = idNo.substring(0, 2);
@@ -491,7 +491,7 @@ public class MemberUtils {
      * are left as they are.
      */
     public static void setFieldVisibility(TextView idCardPrefix,TextView idCardNumber, TextView idCheckDigit,TextView passportNumber){
-        if (AppConfig.idCardMode == 3) {
+        if (AppConfig.hkidInputMode == 3) {
             idCardPrefix.setVisibility(View.VISIBLE);
             passportNumber.setVisibility(View.GONE);
         } else {
@@ -502,12 +502,12 @@ public class MemberUtils {
 
     /**
      * Joins the parts back into one ID, the reverse of setIdParts. The prefix is dropped unless
-     * idCardMode is 3.
+     * hkidInputMode is 3.
      */
     public static String formatName(String idCardPrefix,String cardNo,String checkDigit){
 
         String idNo;
-        if (AppConfig.idCardMode == 3) {
+        if (AppConfig.hkidInputMode == 3) {
             idNo = idCardPrefix + cardNo + checkDigit;
         } else {
             idNo = cardNo + checkDigit;
@@ -516,7 +516,7 @@ public class MemberUtils {
     }
 
     /**
-     * Number and check digit must be non-blank after trimming, plus the prefix in idCardMode 3. On
+     * Number and check digit must be non-blank after trimming, plus the prefix in hkidInputMode 3. On
      * any gap the card ID error text is shown as a toast and the result is false.
      */
     public static boolean checkFieldsFilled(ValidationMessages messages, TextView idCardPrefix, TextView idCardNumber, TextView idCheckDigit) {
@@ -525,7 +525,7 @@ public class MemberUtils {
         String checkDigit = idCheckDigit.getText().toString().trim();
         if (TextUtils.isEmpty(number) || TextUtils.isEmpty(checkDigit)) {
             com.blankj.utilcode.util.ToastUtils.showShort(messages.getCardIdErrorText());
-        } else if (AppConfig.idCardMode == 3) {
+        } else if (AppConfig.hkidInputMode == 3) {
             String prefix = idCardPrefix.getText().toString().trim();
             if (TextUtils.isEmpty(prefix)) {
                 com.blankj.utilcode.util.ToastUtils.showShort(messages.getCardIdErrorText());

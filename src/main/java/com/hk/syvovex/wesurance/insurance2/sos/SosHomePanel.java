@@ -124,7 +124,7 @@ public class SosHomePanel {
     boolean isIdle = true;
     boolean pendingSwitch = false;
     boolean drawerShown = true;
-    int countdownStart = AppConfig.MAX_RETRY_COUNT;
+    int countdownStart = AppConfig.hkidInputMode;
     int touchX, touchY, downX, downY;
     Handler countdownHandler;
     Handler toneHandler;

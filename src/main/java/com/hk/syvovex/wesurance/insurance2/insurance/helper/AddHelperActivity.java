@@ -528,7 +528,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
     /**
      * Checks fields in a fixed order and stops at the first missing one. When the position equals
      * the last entry of positionNames, positionOthers is also required. With HKID chosen, etHKID
-     * and etHKID1 must be filled, and etHKID0 too when AppConfig.MAX_RETRY_COUNT is 3. With
+     * and etHKID1 must be filled, and etHKID0 too when AppConfig.hkidInputMode is 3. With
      * passport chosen, only etHKID is required. Only a complete form reaches saveHelperDetails.
      */
     public void validateAndSubmit() {
@@ -552,7 +552,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                         if (TextUtils.isEmpty(etHKID1.getText().toString().trim()) || TextUtils.isEmpty(etHKID.getText().toString().trim())) {
                             NavigationUtils.showToast(this, getString(R.string.toast_cardid_error));
                             return ;
-                        } else if (AppConfig.MAX_RETRY_COUNT == 3) {
+                        } else if (AppConfig.hkidInputMode == 3) {
                             if (TextUtils.isEmpty(etHKID0.getText().toString().trim())) {
                                 return ;
                             }
@@ -581,7 +581,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                         if (TextUtils.isEmpty(etHKID1.getText().toString().trim()) || TextUtils.isEmpty(etHKID.getText().toString().trim())) {
                             NavigationUtils.showToast(this, getString(R.string.toast_cardid_error));
                             return ;
-                        } else if (AppConfig.MAX_RETRY_COUNT == 3) {
+                        } else if (AppConfig.hkidInputMode == 3) {
                             if (TextUtils.isEmpty(etHKID0.getText().toString().trim())) {
                                 return ;
                             }
@@ -832,7 +832,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
 
     /**
      * Switches the identity input between HKID and passport. The HKID row is shown only for HKID,
-     * and etHKID0 only when AppConfig.MAX_RETRY_COUNT is also 3. The label and hint change with
+     * and etHKID0 only when AppConfig.hkidInputMode is also 3. The label and hint change with
      * it. The text in etHKID is stored before being replaced.
      */
     public void updateIdentityType(MemberType memberType) {
@@ -844,7 +844,7 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
                 etHKID.setText(savedHkid);
             tvHKID.setText(hkidLabel);
             hkidLl.setVisibility(View.VISIBLE);
-            if (AppConfig.MAX_RETRY_COUNT == 3) {
+            if (AppConfig.hkidInputMode == 3) {
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));

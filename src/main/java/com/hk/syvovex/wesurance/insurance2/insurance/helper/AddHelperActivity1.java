@@ -641,7 +641,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
     /**
      * Checks the copied inputs and calls saveHelperDetails when they pass. Position, nationality,
      * both names and dob are required; when the position is the last picker entry, positionOther
-     * is also required. For an ID card etHKID and etHKID1 must be filled, and when MAX_RETRY_COUNT
+     * is also required. For an ID card etHKID and etHKID1 must be filled, and when hkidInputMode
      * is 3 also etHKID0; if only etHKID0 is empty, nothing is saved and no message is shown. For a
      * passport only etHKID is required.
      */
@@ -653,7 +653,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                 if (!(TextUtils.isEmpty(nationality) || TextUtils.isEmpty(positionOther) || TextUtils.isEmpty(givenName) || TextUtils.isEmpty(surname)||TextUtils.isEmpty(dob))) {
                     if (rb1.isChecked()) {
                         if (!TextUtils.isEmpty(etHKID1.getText().toString().trim()) && !TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                            if (AppConfig.MAX_RETRY_COUNT==3){
+                            if (AppConfig.hkidInputMode==3){
                                 if(!TextUtils.isEmpty(etHKID0.getText().toString().trim())) {
                                     saveHelperDetails();
                                 }
@@ -678,7 +678,7 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
                 if (!(TextUtils.isEmpty(nationality) || TextUtils.isEmpty(givenName) || TextUtils.isEmpty(surname)||TextUtils.isEmpty(dob))) {
                     if (rb1.isChecked()) {
                         if (!TextUtils.isEmpty(etHKID1.getText().toString().trim()) && !TextUtils.isEmpty(etHKID.getText().toString().trim())) {
-                            if (AppConfig.MAX_RETRY_COUNT==3){
+                            if (AppConfig.hkidInputMode==3){
                                 if(!TextUtils.isEmpty(etHKID0.getText().toString().trim())) {
                                     saveHelperDetails();
                                 }
@@ -962,9 +962,9 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
             }
             tvHKID.setText(hkidLabel);
             hkidLl.setVisibility(View.VISIBLE);
-            // The prefix field etHKID0 is shown only when MAX_RETRY_COUNT is 3, matching
+            // The prefix field etHKID0 is shown only when hkidInputMode is 3, matching
             // validateForm, which requires it only then.
-            if (AppConfig.MAX_RETRY_COUNT==3){
+            if (AppConfig.hkidInputMode==3){
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));

@@ -26,10 +26,10 @@ class AddHelperSubmitCallback implements OnNextListener {
     if (model.status == 100) {
       if (model.data.valid_to_purchase) {
         if (activity.memberType == MemberType.IDCARD) {
-          // ID-card members need both etHKID1 and etHKID filled. When MAX_RETRY_COUNT is 3,
+          // ID-card members need both etHKID1 and etHKID filled. When hkidInputMode is 3,
           // etHKID0 must also be filled, or nothing happens.
           if (!TextUtils.isEmpty(activity.etHKID1.getText().toString().trim()) && !TextUtils.isEmpty(activity.etHKID.getText().toString().trim())) {
-            if (AppConfig.MAX_RETRY_COUNT == 3) {
+            if (AppConfig.hkidInputMode == 3) {
               if (!TextUtils.isEmpty(activity.etHKID0.getText().toString().trim())) {
                 activity.updateUserInfo();
               }

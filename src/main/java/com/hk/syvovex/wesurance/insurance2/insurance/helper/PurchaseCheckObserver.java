@@ -30,13 +30,13 @@ class PurchaseCheckObserver implements OnNextListener {
         if (wesuResult.status == 100) {
             if (wesuResult.data.valid_to_purchase) {
                 // IDCARD members need both etHKID1 and etHKID filled before verifyHkid runs. When
-                // AppConfig.MAX_RETRY_COUNT is 3, etHKID0 must also be filled, and if it is empty
+                // AppConfig.hkidInputMode is 3, etHKID0 must also be filled, and if it is empty
                 // nothing happens and no toast is shown. Other member types go straight to
                 // validateForm.
                 if (activity.memberType == MemberType.IDCARD) {
                     if (!TextUtils.isEmpty(activity.etHKID1.getText().toString().trim()) &&
                             !TextUtils.isEmpty(activity.etHKID.getText().toString().trim())) {
-                        if (AppConfig.MAX_RETRY_COUNT == 3) {
+                        if (AppConfig.hkidInputMode == 3) {
                             if (!TextUtils.isEmpty(activity.etHKID0.getText().toString().trim())) {
                                 activity.verifyHkid();
                             }

@@ -402,9 +402,9 @@ public class HelperDataActivity1 extends BaseActivity {
                 break;
             case R.id.rb1:
                 llHKID.setVisibility(View.VISIBLE);
-                // etHKID0 is shown only while AppConfig.MAX_RETRY_COUNT is 3. The rb4 branch hides
+                // etHKID0 is shown only while AppConfig.hkidInputMode is 3. The rb4 branch hides
                 // it unconditionally.
-                if (AppConfig.MAX_RETRY_COUNT == 3) {
+                if (AppConfig.hkidInputMode == 3) {
                     etHKID0.setVisibility(View.VISIBLE);
                 }
                 etPassport.setVisibility(View.GONE);
@@ -498,7 +498,7 @@ public class HelperDataActivity1 extends BaseActivity {
             MemberUtils.setIdParts(helperData.getDoc_id(),etHKID0,etHKID,etHKID1);
             memberType = MemberType.IDCARD;
             llHKID.setVisibility(View.VISIBLE);
-            if (AppConfig.MAX_RETRY_COUNT == 3) {
+            if (AppConfig.hkidInputMode == 3) {
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etPassport.setVisibility(View.GONE);
