@@ -285,7 +285,7 @@ public class AccountActivity2 extends BaseActivity {
         boolean result = true;
         if (TextUtils.isEmpty(userId)) {
             Intent intent = new Intent(this, IndexLoginActivity.class);
-            startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+            startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
             result = false;
         }
         return result;

@@ -155,7 +155,7 @@ public class AccountActivity3 extends BaseActivity {
         // Returns false after starting the login screen, so callers skip their own navigation.
         // userId is only read in loadUserSession, so this check uses the value from onCreate.
         if (TextUtils.isEmpty(userId)) {
-            startActivityForResult(new Intent(this, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+            startActivityForResult(new Intent(this, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
             return false;
         } else {
             return true;

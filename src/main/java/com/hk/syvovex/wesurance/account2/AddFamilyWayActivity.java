@@ -97,12 +97,12 @@ public class AddFamilyWayActivity extends BaseActivity {
             case R.id.btn_family:
                 // Both routes use the same request code, and onActivityResult ignores requestCode,
                 // so only the result code tells success apart.
-                startActivityForResult(new Intent(AddFamilyWayActivity.this, AddLiaisonActivity2.class), AppConfig.REQUEST_CODE_PERMISSION);
+                startActivityForResult(new Intent(AddFamilyWayActivity.this, AddLiaisonActivity2.class), AppConfig.REQUEST_CODE_ADD_MEMBER);
                 break;
             case R.id.rl_friend:
             case R.id.cIvHead_friend:
             case R.id.add_friend:
-                startActivityForResult(new Intent(AddFamilyWayActivity.this, AddHandLiaisonActivity.class), AppConfig.REQUEST_CODE_PERMISSION);
+                startActivityForResult(new Intent(AddFamilyWayActivity.this, AddHandLiaisonActivity.class), AppConfig.REQUEST_CODE_ADD_MEMBER);
                 break;
         }
     }
@@ -110,13 +110,13 @@ public class AddFamilyWayActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Child screens finish with REQUEST_CODE_PERMISSION (contacts route) or 110 (a member
+        // Child screens finish with REQUEST_CODE_ADD_MEMBER (contacts route) or 110 (a member
         // added by hand); RESULT_OK or a cancel leaves this chooser open.
         super.onActivityResult(requestCode, resultCode, data);
         // Pass the added contact back to the caller, under the code its list reloads on, and close
         // this chooser
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION || resultCode == 110) {
-            setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER || resultCode == 110) {
+            setResult(AppConfig.REQUEST_CODE_ADD_MEMBER, data);
             finish();
         }
     }

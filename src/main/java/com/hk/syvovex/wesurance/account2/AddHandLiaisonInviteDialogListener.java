@@ -32,10 +32,10 @@ class AddHandLiaisonInviteDialogListener implements InviteMemberDialogListener {
             if (!TextUtils.isEmpty(activity.inviteMemId)) {
                 Intent intent = new Intent(activity, SendInviteActivity.class);
                 intent.putExtra("mem_id", activity.inviteMemId);
-                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
             } else {
                 Intent intent = new Intent(activity, AddLiaisonActivity2.class);
-                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                 activity.finish();
             }
         } else {

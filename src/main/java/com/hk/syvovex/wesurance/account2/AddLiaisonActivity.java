@@ -247,17 +247,17 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
     // With a country code, the number is prefixed, e.g. code "852" and phone "91234567" give
     // "+85291234567". A null or empty code sends the bare number.
     intent.putExtra("phone", TextUtils.isEmpty(memberPhoneBean.getPhone_country_code()) ? memberPhoneBean.getPhone() : "+" + memberPhoneBean.getPhone_country_code() + memberPhoneBean.getPhone());
-    startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+    startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // This checks resultCode, not requestCode. Any child that finishes with
-    // REQUEST_CODE_PERMISSION makes this screen pass the same code and data to its caller and
+    // REQUEST_CODE_ADD_MEMBER makes this screen pass the same code and data to its caller and
     // close.
-    if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
-      setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
+    if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
+      setResult(AppConfig.REQUEST_CODE_ADD_MEMBER, data);
       finish();
     }
   }

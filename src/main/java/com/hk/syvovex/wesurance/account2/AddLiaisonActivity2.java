@@ -274,10 +274,10 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // This checks resultCode, not requestCode. A child returning REQUEST_CODE_PERMISSION makes
+    // This checks resultCode, not requestCode. A child returning REQUEST_CODE_ADD_MEMBER makes
     // this screen forward it and close.
-    if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
-      setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
+    if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
+      setResult(AppConfig.REQUEST_CODE_ADD_MEMBER, data);
       finish();
     }
   }

@@ -40,14 +40,14 @@ class AddLiaisonInviteDialogListener implements InviteMemberDialogListener {
             Intent intent = new Intent(activity, MemberFillInfoActivity.class);
             intent.putExtra("name", bean.getNameOnPhoneBk());
             intent.putExtra("phone", phone);
-            activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+            activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
         } else {
             // Registered contacts get an invite keyed by mem_id instead of the details form.
             Intent intent = new Intent(activity, SendInviteActivity.class);
             intent.putExtra("name", bean.getNameOnPhoneBk());
             intent.putExtra("mem_id", bean.getMem_id());
             intent.putExtra("phone", phone);
-            activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+            activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
         }
         dialog.dismiss();
     }

@@ -26,10 +26,10 @@ class FamilyFillInfoTravelListener implements InviteMemberDialogListener {
             if (!TextUtils.isEmpty(activity.inviteMemId)) {
                 Intent intent = new Intent(activity, SendInviteActivity.class);
                 intent.putExtra("mem_id", activity.inviteMemId);
-                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
             } else {
                 Intent intent = new Intent(activity, AddLiaisonActivity2.class);
-                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                 activity.finish();
             }
         } else {
@@ -42,7 +42,7 @@ class FamilyFillInfoTravelListener implements InviteMemberDialogListener {
     @Override
     public void onCancel(InviteMemberDialog dialog) {
         Intent intent = new Intent(activity, AddFamilyWayActivity.class);
-        activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+        activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
         activity.finish();
     }
 }

@@ -265,7 +265,7 @@ public class FamilyMembersActivity extends BaseActivity {
                         Intent intent = new Intent(this, AddFamilyWayActivity.class);
                         // onActivityResult branches on resultCode, not on this request code, so
                         // the child screen's result code picks the reload path.
-                        startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                        startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                     }
                 }
                 break;
@@ -303,7 +303,7 @@ public class FamilyMembersActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Dispatch is by resultCode. Each child screen signals which refresh to do through the
         // result code it returns (a member edited in FamilyFillInfoActivity comes back as 110).
-        if(resultCode == AppConfig.REQUEST_CODE_PERMISSION || resultCode == 110) {
+        if(resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER || resultCode == 110) {
             // 读取出用户信息
             loadMemberInfo(userId);
             // 读取成员内容
@@ -347,7 +347,7 @@ public class FamilyMembersActivity extends BaseActivity {
         intent.putExtra("name", item.getName());
         intent.putExtra("rid", item.getRid());
         intent.putExtra("mem_verify_status", item.getMem_verify_status());
-        startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+        startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
     }
 
     public void loadMemberList() {

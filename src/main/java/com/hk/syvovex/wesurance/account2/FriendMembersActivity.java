@@ -298,9 +298,9 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads whenever resultCode equals AppConfig.REQUEST_CODE_PERMISSION. requestCode is not
+        // Reloads whenever resultCode equals AppConfig.REQUEST_CODE_ADD_MEMBER. requestCode is not
         // checked.
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
             loadFriendGroups();
         }
     }

@@ -29,10 +29,10 @@ import com.hk.syvovex.wesurance.util.AppConfig;
                     intent.putExtra("mem_id", activity.inviteMemId);
                     // This is the one confirm path that leaves the activity open. The other two
                     // finish it.
-                    activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                    activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                 } else {
                     Intent intent = new Intent(activity, AddLiaisonActivity2.class);
-                    activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                    activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                     activity.finish();
                 }
             } else {
@@ -49,7 +49,7 @@ import com.hk.syvovex.wesurance.util.AppConfig;
             // Cancel always goes to AddFamilyWayActivity and closes this screen, whatever
             // inviteStatus holds.
             Intent intent = new Intent(activity, AddFamilyWayActivity.class);
-            activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+            activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
             activity.finish();
         }
     }

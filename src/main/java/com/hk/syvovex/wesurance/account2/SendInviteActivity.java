@@ -140,7 +140,7 @@ public class SendInviteActivity extends BaseActivity {
                     intent.putExtra("phone", getIntent().getStringExtra("phone"));
                     // The same name and phone extras are forwarded to the form. Its outcome is
                     // handled in onActivityResult.
-                    startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                    startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                 }
                 break;
         }
@@ -187,10 +187,10 @@ public class SendInviteActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are matched by result code, not request code. A child result equal to
-        // REQUEST_CODE_PERMISSION is passed up with its data and this screen closes. Any other
+        // REQUEST_CODE_ADD_MEMBER is passed up with its data and this screen closes. Any other
         // result leaves it open.
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
-            setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
+            setResult(AppConfig.REQUEST_CODE_ADD_MEMBER, data);
             finish();
         }
     }

@@ -119,10 +119,10 @@ public class SendInviteActivity2 extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A child result equal to REQUEST_CODE_PERMISSION is passed up with its data and this
+        // A child result equal to REQUEST_CODE_ADD_MEMBER is passed up with its data and this
         // screen closes. Other results are ignored.
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
-            setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
+            setResult(AppConfig.REQUEST_CODE_ADD_MEMBER, data);
             finish();
         }
     }

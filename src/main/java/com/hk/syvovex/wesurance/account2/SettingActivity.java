@@ -222,11 +222,11 @@ public class SettingActivity extends BaseActivity {
      * 检测是否已登录
      */
     public boolean checkLoggedIn(){
-        // A logged-out user is sent to the login screen with AppConfig.NOTIFICATION_ID as the
+        // A logged-out user is sent to the login screen with AppConfig.LOGIN_RESULT_CODE as the
         // request code. Returning false makes the caller skip its navigation.
         if (TextUtils.isEmpty(userId)) {
             Intent intent = new Intent(this, IndexLoginActivity.class);
-            startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+            startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
             return false;
         } else {
             return true;

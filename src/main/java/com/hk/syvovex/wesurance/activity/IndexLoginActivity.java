@@ -61,16 +61,16 @@ public class IndexLoginActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvLogin:
-                // Both buttons open LoginActivity with request code NOTIFICATION_ID. Only the
+                // Both buttons open LoginActivity with request code LOGIN_RESULT_CODE. Only the
                 // "type" extra differs: 1 here, 0 for btnManual.
                 Intent intent = new Intent(IndexLoginActivity.this, LoginActivity.class);
                 intent.putExtra("type", 1);
-                startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+                startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
                 break;
             case R.id.btnManual:
                 Intent intent2 = new Intent(IndexLoginActivity.this, LoginActivity.class);
                 intent2.putExtra("type", 0);
-                startActivityForResult(intent2, AppConfig.NOTIFICATION_ID);
+                startActivityForResult(intent2, AppConfig.LOGIN_RESULT_CODE);
                 break;
         }
     }
@@ -78,10 +78,10 @@ public class IndexLoginActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // This compares resultCode, not requestCode, with NOTIFICATION_ID. On a match it passes
+        // This compares resultCode, not requestCode, with LOGIN_RESULT_CODE. On a match it passes
         // the same code and data up and finishes, so stacked callers can unwind together.
-        if (resultCode == AppConfig.NOTIFICATION_ID) {
-            setResult(AppConfig.NOTIFICATION_ID, data);
+        if (resultCode == AppConfig.LOGIN_RESULT_CODE) {
+            setResult(AppConfig.LOGIN_RESULT_CODE, data);
             this.finish();
         }
     }

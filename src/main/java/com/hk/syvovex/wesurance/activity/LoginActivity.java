@@ -283,10 +283,10 @@ public class LoginActivity extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// A NOTIFICATION_ID result from a child screen is passed straight back to this screen's
+		// A LOGIN_RESULT_CODE result from a child screen is passed straight back to this screen's
 		// caller and closes it, whatever the request code.
-		if (resultCode == AppConfig.NOTIFICATION_ID) {
-			setResult(AppConfig.NOTIFICATION_ID, data);
+		if (resultCode == AppConfig.LOGIN_RESULT_CODE) {
+			setResult(AppConfig.LOGIN_RESULT_CODE, data);
 			finish();
 		} else {
 			switch (requestCode) {

@@ -35,7 +35,7 @@ class LoginResultObserver implements OnNextListener {
             this.activity.phoneHintState = result.status;
             Intent intent;
             // Status 100 opens registration with type 1; the result returns under
-            // AppConfig.NOTIFICATION_ID.
+            // AppConfig.LOGIN_RESULT_CODE.
             if(100 == result.status.intValue()) {
                 intent = new Intent(this.activity, RegistrationActivity.class);
                 intent.putExtra("mob", this.activity.phone);
@@ -43,7 +43,7 @@ class LoginResultObserver implements OnNextListener {
                 intent.putExtra("phone_countryId", this.activity.countryCode);
                 intent.putExtra("type", 1);
                 intent.putExtra("code_country_id", this.activity.areaCode);
-                this.activity.startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+                this.activity.startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
             } else if(104 == result.status.intValue()) {
                 NavigationUtils.showToast(this.activity, result.msg);
                 this.activity.tvInputError.setVisibility(View.VISIBLE);
@@ -62,7 +62,7 @@ class LoginResultObserver implements OnNextListener {
                 intent.putExtra("login_id", this.activity.loginId);
                 intent.putExtra("username", this.activity.nickname);
                 intent.putExtra("type", 0);
-                this.activity.startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+                this.activity.startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
             } else if(105 == result.status.intValue()) {
                 NavigationUtils.showToast(this.activity, result.msg);
                 this.activity.tvInputError.setVisibility(View.VISIBLE);

@@ -298,10 +298,10 @@ public class RegistrationActivity extends BaseActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Compares resultCode, not requestCode. A NOTIFICATION_ID result is passed back up with
+		// Compares resultCode, not requestCode. A LOGIN_RESULT_CODE result is passed back up with
 		// the same data, and this screen closes.
-		if (resultCode == AppConfig.NOTIFICATION_ID) {
-			setResult(AppConfig.NOTIFICATION_ID, data);
+		if (resultCode == AppConfig.LOGIN_RESULT_CODE) {
+			setResult(AppConfig.LOGIN_RESULT_CODE, data);
 			finish();
 		}
 	}

@@ -265,7 +265,7 @@ public class AccountFragment extends Fragment {
         if (TextUtils.isEmpty(userId)) {
 
             Intent intent = new Intent(getActivity(), IndexLoginActivity.class);
-            startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+            startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
             loggedIn = false;
         } else {
             loggedIn = true;

@@ -279,8 +279,8 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
         String phone=TextUtils.isEmpty(member.getPhone_country_code())?member.getPhone():"+"+member.getPhone_country_code()+ member.getPhone();
         intent.putExtra("phone",phone);
         // Started from the fragment, so the result is delivered to this fragment's
-        // onActivityResult under AppConfig.REQUEST_CODE_PERMISSION.
-        startActivityForResult(intent,AppConfig.REQUEST_CODE_PERMISSION);
+        // onActivityResult under AppConfig.REQUEST_CODE_ADD_MEMBER.
+        startActivityForResult(intent,AppConfig.REQUEST_CODE_ADD_MEMBER);
     }
 
 

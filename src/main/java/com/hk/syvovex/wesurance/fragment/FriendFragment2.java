@@ -76,8 +76,8 @@ public class FriendFragment2 extends Fragment {
                 break;
             case R.id.home_register:
                 // Started from the fragment, so the login result returns to this fragment under
-                // AppConfig.NOTIFICATION_ID.
-                startActivityForResult(new Intent(getActivity(),IndexLoginActivity.class),AppConfig.NOTIFICATION_ID);
+                // AppConfig.LOGIN_RESULT_CODE.
+                startActivityForResult(new Intent(getActivity(),IndexLoginActivity.class),AppConfig.LOGIN_RESULT_CODE);
                 break;
         }
     }

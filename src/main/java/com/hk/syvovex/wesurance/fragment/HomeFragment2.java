@@ -544,7 +544,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                 break;
             case R.id.home_register://登录
                 Intent intent = new Intent(getActivity(), IndexLoginActivity.class);
-                startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+                startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
                 break;
 
             case R.id.ll_edit_time:

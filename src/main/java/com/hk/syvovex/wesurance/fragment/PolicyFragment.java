@@ -278,7 +278,7 @@ public class PolicyFragment
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_btn:
-                startActivityForResult(new Intent(getActivity(), IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                startActivityForResult(new Intent(getActivity(), IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
                 break;
             case R.id.rb1:
                 policyType = 2;

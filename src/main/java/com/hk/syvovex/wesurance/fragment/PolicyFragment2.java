@@ -571,7 +571,7 @@ public class PolicyFragment2 extends Fragment {
                     SessionUtils.openNoConnectionPage(context);
                 }else{
                     Intent intent = new Intent(getActivity(), IndexLoginActivity.class);
-                    startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+                    startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
                 }
                 break;
         }

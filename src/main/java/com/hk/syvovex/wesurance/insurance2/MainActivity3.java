@@ -989,13 +989,13 @@ public class MainActivity3 extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.d("home requestCode:" + requestCode + "resultCode:" + resultCode);
         // Results are told apart by resultCode, not requestCode. 1001 means settings edits,
-        // RESULT_OK goes to the currency widget, NOTIFICATION_ID means back from login, and 1003
+        // RESULT_OK goes to the currency widget, LOGIN_RESULT_CODE means back from login, and 1003
         // means personal data is done, with activityResultType naming the flow that asked for it.
         if (resultCode == 1001) {
             handleEditResult(data);
         } else if (resultCode == RESULT_OK) {
             if (currencyWidget != null) currencyWidget.iniActivityResult(requestCode, resultCode, data);
-        } else if (resultCode == AppConfig.NOTIFICATION_ID) {
+        } else if (resultCode == AppConfig.LOGIN_RESULT_CODE) {
             fetchAccountDetails();
         } else if (resultCode == 1003) {
             // Type 1 resumes the invite answer that was waiting for personal data. Type 2
@@ -1407,10 +1407,10 @@ public class MainActivity3 extends BaseActivity {
             case R.id.rl_login:
             case R.id.img_login_2:
             case R.id.rl_login_2:
-                // Login is started with NOTIFICATION_ID so that its result refreshes the account
+                // Login is started with LOGIN_RESULT_CODE so that its result refreshes the account
                 // in onActivityResult.
                 startActivityForResult(new Intent(MainActivity3.this, IndexLoginActivity.class),
-                        AppConfig.NOTIFICATION_ID);
+                        AppConfig.LOGIN_RESULT_CODE);
                 break;
             case R.id.imAccount://我的账户
                 homeAccountHelper.showAccount();

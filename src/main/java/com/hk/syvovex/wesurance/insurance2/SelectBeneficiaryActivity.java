@@ -142,7 +142,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The branch is chosen by resultCode, not requestCode. Either AppConfig code triggers a
         // reload with status 1, and any other result code leaves the list unchanged.
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
             loadMembers(1);
         } else if (resultCode == AppConfig.REQUEST_CODE_GALLERY) {
             loadMembers(1);

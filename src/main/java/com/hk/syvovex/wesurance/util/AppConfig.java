@@ -40,11 +40,24 @@ public class AppConfig {
     public static final String MONITORED_SERVICE = SERVICE1_CLASS_NAME;
 
     // ---- request and result codes ----
-    /** Request code of the login screens, and the result code they return. */
-    public static final int NOTIFICATION_ID = 100;
-    public static final int REQUEST_CODE_PERMISSION = 101;
+    /**
+     * Request code of the login screens, and the result code they return (SosHomePanel also uses
+     * it as its "no company chosen" index).
+     */
+    public static final int LOGIN_RESULT_CODE = 100;
+    /** Request code of the screens that add, invite or edit a member; the result they pass up. */
+    public static final int REQUEST_CODE_ADD_MEMBER = 101;
+    /**
+     * Request and result code of three unrelated screens: the beneficiary and emergency-contact
+     * editors, the payment PIN screen (SetPassword4Pay) and the remove-member confirmation
+     * (FamilyPayMentActivity).
+     */
     public static final int REQUEST_CODE_GALLERY = 102;
-    public static final int REQUEST_CODE_CAMERA = 103;
+    /**
+     * Request code of the purchase steps up to the order form (FirmOrderActivity), and the result
+     * code they hand back with the member's rid and the emergency contacts.
+     */
+    public static final int REQUEST_CODE_ORDER_FORM = 103;
     public static final int REQUEST_CODE_LOGIN = 104;
     public static final int REQUEST_CODE_ADD_FRIEND = 105;
 

@@ -122,7 +122,7 @@ public class Account2LegacyTest {
         click(pay.findViewById(R.id.sumbit_info));
         assertEquals(AppConfig.REQUEST_CODE_GALLERY, shadowOf(pay).getResultCode());
         // nothing starts this screen; its result is the one the family list handles
-        family.onActivityResult(AppConfig.REQUEST_CODE_PERMISSION, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        family.onActivityResult(AppConfig.REQUEST_CODE_ADD_MEMBER, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         assertEquals(1, family.memberList.size());
     }
 

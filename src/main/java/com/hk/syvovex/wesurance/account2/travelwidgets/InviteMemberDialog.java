@@ -257,9 +257,9 @@ public class InviteMemberDialog extends PopupWindow implements View.OnClickListe
                 case 0:
                     dismiss();
                     // context must be an Activity. The result returns under
-                    // AppConfig.REQUEST_CODE_PERMISSION.
+                    // AppConfig.REQUEST_CODE_ADD_MEMBER.
                     Intent intent = new Intent(context, AddFamilyWayActivity.class);
-                    ((Activity)context).startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                    ((Activity)context).startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                     break;
                 case 1:
                 case 2:

@@ -581,13 +581,13 @@ public class FirmOrderActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_back:
-                // The result code is AppConfig.REQUEST_CODE_CAMERA, and it is set only when
+                // The result code is AppConfig.REQUEST_CODE_ORDER_FORM, and it is set only when
                 // dataChanged is true; otherwise the caller gets the default result.
                 if (dataChanged) {
                     Intent intent = new Intent();
                     intent.putExtra("rid", memberRid);
                     intent.putExtra("emergency_list", emergencyList);
-                    setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                    setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
                 }
                 finish();
                 break;
@@ -826,7 +826,7 @@ public class FirmOrderActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("rid", memberRid);
                 intent.putExtra("emergency_list", emergencyList);
-                setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
             }
             finish();
             return true;

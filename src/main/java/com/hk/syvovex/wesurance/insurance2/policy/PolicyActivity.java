@@ -415,7 +415,7 @@ public class PolicyActivity extends BaseActivity {
                 if (getNetworkState() == 0) {
                     SessionUtils.openNoConnectionPage(context);
                 } else {
-                    startActivityForResult(new Intent(context, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                    startActivityForResult(new Intent(context, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
                 }
                 break;
         }

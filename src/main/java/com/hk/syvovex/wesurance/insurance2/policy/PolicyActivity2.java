@@ -355,7 +355,7 @@ public class PolicyActivity2 extends BaseActivity {
                 } else {
                     startActivityForResult(
                             new Intent(context, IndexLoginActivity.class),
-                            AppConfig.NOTIFICATION_ID);
+                            AppConfig.LOGIN_RESULT_CODE);
                 }
                 break;
         }

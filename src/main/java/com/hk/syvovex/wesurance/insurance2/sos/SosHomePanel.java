@@ -214,7 +214,7 @@ public class SosHomePanel {
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.startActivityForResult(new Intent(activity, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                activity.startActivityForResult(new Intent(activity, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
             }
         });
     }
@@ -301,7 +301,7 @@ public class SosHomePanel {
     /** Picks the company at position (the stored sosPostion) once the numbers are there. */
     public void setSosPosition(int position) {
         selectedCompanyIndex = position;
-        if (position != AppConfig.NOTIFICATION_ID && position < sosPhoneNumbers.size()) {
+        if (position != AppConfig.LOGIN_RESULT_CODE && position < sosPhoneNumbers.size()) {
             setPhoneButtonText(getCompanyName(sosPhoneNumbers.get(position)));
             setDestinationNumber(sosPhoneNumbers.get(position).getPhone_no());
         }
@@ -339,7 +339,7 @@ public class SosHomePanel {
     public void setSosPhoneNumbers(List<SosPhoneBean.DataBean.SosPhoneNoListBean> numbers) {
         sosPhoneNumbers = numbers;
         setSosPosition(selectedCompanyIndex);
-        if (companyChangeListener != null && selectedCompanyIndex != AppConfig.NOTIFICATION_ID
+        if (companyChangeListener != null && selectedCompanyIndex != AppConfig.LOGIN_RESULT_CODE
                 && selectedCompanyIndex < numbers.size()) {
             companyChangeListener.onSosSelected(getCompanyName(numbers.get(selectedCompanyIndex)));
         }

@@ -19,7 +19,7 @@ class SosPhoneSubscriber implements OnNextListener {
         if (bean.getStatus() == 100) {
             owner.sosPhoneNumbers = bean.getData().getSos_phone_no_list();
             //显示在按钮上
-            if (owner.sosPhoneNumbers.size() > 0 && owner.selectedCompanyIndex != AppConfig.NOTIFICATION_ID) {
+            if (owner.sosPhoneNumbers.size() > 0 && owner.selectedCompanyIndex != AppConfig.LOGIN_RESULT_CODE) {
                 owner.setPhoneButtonText(owner.getCompanyName(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex)));
                 owner.setDestinationNumber(owner.sosPhoneNumbers.get(owner.selectedCompanyIndex).getPhone_no());
                 if (owner.companyChangeListener != null) {

@@ -24,9 +24,9 @@ class SosTouchListener implements android.view.View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
 
 
-        // In simple mode, when selectedCompanyIndex equals AppConfig.NOTIFICATION_ID, every touch
+        // In simple mode, when selectedCompanyIndex equals AppConfig.LOGIN_RESULT_CODE, every touch
         // is consumed and ignored.
-        if (owner.isSimpleMode && owner.selectedCompanyIndex == AppConfig.NOTIFICATION_ID) {
+        if (owner.isSimpleMode && owner.selectedCompanyIndex == AppConfig.LOGIN_RESULT_CODE) {
             return true;
         }
         owner.touchX = (int) event.getX();

@@ -269,7 +269,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
             case R.id.btnManual:
                 //将用户设定的信息跟进套餐进行更换
                 if (TextUtils.isEmpty(userId)) {
-                    startActivityForResult(new Intent(ChoosePlanActivity.this, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                    startActivityForResult(new Intent(ChoosePlanActivity.this, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
                 } else {
                     LogUtils.d(productName);
                     logEventPlan(MemberUtils.getPlanName(productCategoryId), productId);

@@ -22,12 +22,12 @@ class FriendMemberItemClickListener implements SwipeItemClickListener {
     public void onItemClick(View itemView, int position) {
         ((ShowMemberListResult.MemberListBean) list.get(position)).getName();
         // Opens AddFriendActivity for the tapped member with groupId and rid. The result comes
-        // back under AppConfig.REQUEST_CODE_PERMISSION, which the activity's result handling must
+        // back under AppConfig.REQUEST_CODE_ADD_MEMBER, which the activity's result handling must
         // match.
         Intent intent = new Intent(activity, AddFriendActivity.class);
         intent.putExtra("groupId",groupId);
         // rid is read from the same position, so elements must be MemberListBean.
         intent.putExtra("rid",((ShowMemberListResult.MemberListBean) list.get(position)).getRid());
-        activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+        activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
     }
 }

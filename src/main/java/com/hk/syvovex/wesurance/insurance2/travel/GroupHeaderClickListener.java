@@ -48,7 +48,7 @@ class GroupHeaderClickListener implements View.OnClickListener {
                 // groupId and rid instead.
                 intent.putExtra("group_type",activity.groupType);
                 intent.putExtra("groupId",groupId);
-                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+                activity.startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
                 break;
             case R.id.img_edit:
             case R.id.tv_group_name:

@@ -326,7 +326,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                     // Below 9 members, the add-member flow opens. Its result code triggers a
                     // reload in onActivityResult. At 9 or more, the invite dialog opens instead.
                     if (memberList != null && memberList.size() < 9) {
-                        startActivityForResult(new Intent(this, AddFamilyWayActivity.class), AppConfig.REQUEST_CODE_PERMISSION);
+                        startActivityForResult(new Intent(this, AddFamilyWayActivity.class), AppConfig.REQUEST_CODE_ADD_MEMBER);
                     } else {
                         new InviteMemberDialog(this, llBuy, "", "", 4);
                     }
@@ -489,7 +489,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                 intent.putExtras(bundle);
                 // The study-abroad screen is started for a result so that both member lists reload
                 // on return.
-                startActivityForResult(intent, AppConfig.REQUEST_CODE_CAMERA);
+                startActivityForResult(intent, AppConfig.REQUEST_CODE_ORDER_FORM);
             }
         }
     }
@@ -511,9 +511,9 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The other branches match the result code the child screen returns. The
-        // REQUEST_CODE_CAMERA branch matches the request code that goToStudyAbroad started with,
-        // whatever result comes back.
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
+        // REQUEST_CODE_ORDER_FORM branch matches the request code that goToStudyAbroad started
+        // with, whatever result comes back.
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
             if (memberAdapter != null) {
                 memberAdapter.getSelectedMembers();
             }
@@ -521,7 +521,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
             loadFamilyList(0);
         } else if (resultCode == AppConfig.REQUEST_CODE_GALLERY) {
             loadEmergencyInfo();
-        } else if (requestCode == AppConfig.REQUEST_CODE_CAMERA) {
+        } else if (requestCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             if (memberAdapter != null) {
                 memberAdapter.getSelectedMembers();
             }
@@ -728,7 +728,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         intent.putExtra("name", member.getName());
         intent.putExtra("rid", member.getRid());
         intent.putExtra("mem_verify_status", member.getMem_verify_status());
-        startActivityForResult(intent, AppConfig.REQUEST_CODE_PERMISSION);
+        startActivityForResult(intent, AppConfig.REQUEST_CODE_ADD_MEMBER);
     }
 
     public void initSwitchButton() {

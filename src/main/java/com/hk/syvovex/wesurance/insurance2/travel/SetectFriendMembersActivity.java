@@ -577,7 +577,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
         super.onActivityResult(requestCode, resultCode, data);
         // Compares the result code, not the request code, so any launched screen returning that
         // code triggers a reload.
-        if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
+        if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
             loadFriendGroups();
         }
     }

@@ -138,11 +138,11 @@ public class StudyingAbroadActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_back:
-                // Uses REQUEST_CODE_CAMERA as the result code, and only after a round trip through
-                // SAQuestionActivity.
+                // Uses REQUEST_CODE_ORDER_FORM as the result code, and only after a round trip
+                // through SAQuestionActivity.
                 if (resultSaved){
                     Intent i = new Intent();
-                    setResult(AppConfig.REQUEST_CODE_CAMERA, i);
+                    setResult(AppConfig.REQUEST_CODE_ORDER_FORM, i);
                 }
                 finish();
                 break;
@@ -191,7 +191,7 @@ public class StudyingAbroadActivity extends BaseActivity {
                 b.putSerializable("emergency_list", emergencyList);
                 b.putSerializable(AppConfig.PRODUCT_STUDY_ABROAD, member);
                 intent.putExtras(b);
-                startActivityForResult(intent, AppConfig.REQUEST_CODE_CAMERA );
+                startActivityForResult(intent, AppConfig.REQUEST_CODE_ORDER_FORM );
             }
 
         }
@@ -202,7 +202,7 @@ public class StudyingAbroadActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the result code is checked, not the request code.
-        if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
+        if (resultCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             rid = data.getStringExtra("rid");
             LogUtils.d("---rid=" + rid);
             // Stores the returned rid on the first member so the next submit passes it along.

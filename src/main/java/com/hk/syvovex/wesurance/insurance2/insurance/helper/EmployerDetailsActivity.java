@@ -275,7 +275,7 @@ public class EmployerDetailsActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
+        if (resultCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             // This refills from the in-memory helperDetails and does not reload preferences.
             fillEmployerFields();
         }

@@ -240,7 +240,7 @@ public class PAQuestionActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.putExtra("rid", memberRid);
                     intent.putExtra("emergency_list", emergencyList);
-                    setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                    setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
                 }
                 finish();
                 break;
@@ -267,8 +267,8 @@ public class PAQuestionActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches on the result code, not the request code, so any screen that finishes with
-        // REQUEST_CODE_CAMERA lands here. The intent is expected to carry both extras.
-        if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
+        // REQUEST_CODE_ORDER_FORM lands here. The intent is expected to carry both extras.
+        if (resultCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             resultReturned = true;
             memberRid = data.getStringExtra("rid");
             emergencyList = (ArrayList<MemberGroup.DataBean>) data.getExtras().get("emergency_list");
@@ -290,7 +290,7 @@ public class PAQuestionActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("rid", memberRid);
                 intent.putExtra("emergency_list", emergencyList);
-                setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
             }
             finish();
             return true;
@@ -383,7 +383,7 @@ public class PAQuestionActivity extends BaseActivity {
             intent.putExtras(bundle);
             // Waits for a result so onActivityResult can pick up the rid and emergency list that
             // come back.
-            startActivityForResult(intent, AppConfig.REQUEST_CODE_CAMERA);
+            startActivityForResult(intent, AppConfig.REQUEST_CODE_ORDER_FORM);
         }
     }
     /**

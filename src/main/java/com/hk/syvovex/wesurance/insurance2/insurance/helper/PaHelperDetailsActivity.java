@@ -224,7 +224,7 @@ public class PaHelperDetailsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Matches on resultCode, not requestCode. The fields are refilled from the field value
         // without re-reading preferences.
-        if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
+        if (resultCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             populateFields();
         }
     }

@@ -332,7 +332,7 @@ public class PaHelperDetailsActivity1 extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
+        if (resultCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             loadSavedDetails();
         }
     }

@@ -184,7 +184,7 @@ public class SAQuestionActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.putExtra("rid", rid);
                     intent.putExtra("emergency_list", emergencyList);
-                    setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                    setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
                 }
                 finish();
                 break;
@@ -296,7 +296,7 @@ public class SAQuestionActivity extends BaseActivity {
                         bundle.putSerializable("emergency_list", emergencyList);
                         bundle.putSerializable(AppConfig.PRODUCT_STUDY_ABROAD, memberAbroad);
                         intent.putExtras(bundle);
-                        startActivityForResult(intent, AppConfig.REQUEST_CODE_CAMERA);
+                        startActivityForResult(intent, AppConfig.REQUEST_CODE_ORDER_FORM);
                     }
                 }
                 break;
@@ -305,13 +305,13 @@ public class SAQuestionActivity extends BaseActivity {
 
     /**
      * Matching is done on the result code, not the request code. Any result with
-     * REQUEST_CODE_CAMERA needs non-null data and a non-empty memberList, and it copies its rid
+     * REQUEST_CODE_ORDER_FORM needs non-null data and a non-empty memberList, and it copies its rid
      * onto the first member.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == AppConfig.REQUEST_CODE_CAMERA) {
+        if (resultCode == AppConfig.REQUEST_CODE_ORDER_FORM) {
             hasResult = true;
             rid = data.getStringExtra("rid");
             emergencyList = (ArrayList<MemberGroup.DataBean>) data.getExtras().get("emergency_list");
@@ -331,7 +331,7 @@ public class SAQuestionActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("rid", rid);
                 intent.putExtra("emergency_list", emergencyList);
-                setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
             }
             finish();
         } else {
