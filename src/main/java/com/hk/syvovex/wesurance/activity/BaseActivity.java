@@ -621,7 +621,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                     return;
                 message.what = 0;
                 message.obj = intent.getSerializableExtra("inviteBtean");
-            } else if (type.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+            } else if (type.equals(AppConfig.PRODUCT_OTG)) {
                 message.what = 1;
             }
             if (type.equals("lock")) {

@@ -1637,7 +1637,7 @@ public class MainActivity3 extends BaseActivity {
         // Each ts_ field is read together with its en_ partner. A present ts_ key whose en_ key is
         // missing throws, and the catch then skips every later field. The partial bean is still
         // saved under "af", where loadUserPrefs picks it up on the next launch. img_url is
-        // appended to SHORT_LINK_BASE_URL whatever its JSON type.
+        // appended to PROMOTION_IMAGE_BASE_URL whatever its JSON type.
         AFBean afBean = new AFBean();
         try {
             if (!json.isNull("ts_company_name")) {
@@ -1655,7 +1655,7 @@ public class MainActivity3 extends BaseActivity {
             }
 
             if (!json.isNull("img_url")) {
-                afBean.setImg_url(AppConfig.SHORT_LINK_BASE_URL + json.get("img_url"));
+                afBean.setImg_url(AppConfig.PROMOTION_IMAGE_BASE_URL + json.get("img_url"));
             }
             if (!json.isNull("promote_id")) {
                 afBean.setPromote_id(json.getString("promote_id"));

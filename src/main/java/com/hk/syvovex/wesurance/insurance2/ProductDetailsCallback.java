@@ -64,7 +64,7 @@ class ProductDetailsCallback implements OnNextListener {
                         intent = new Intent(activity, CreateJourneyActivity.class);
                     } else if (activity.productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)) {
                         intent = new Intent(activity, PaHelperDetailsActivity.class);
-                    } else if (activity.productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                    } else if (activity.productType.equals(AppConfig.PRODUCT_OTG)) {
                         intent = new Intent(activity, SetectFamilyMembersActivity.class);
                     } else if (activity.productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)) {
                         intent = new Intent(activity, HelperDataActivity.class);

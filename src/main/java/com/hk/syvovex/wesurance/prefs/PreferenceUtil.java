@@ -13,11 +13,11 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Every method reads or writes the one private preferences file named by AppConfig.APP_NAME.
+ * Every method reads or writes the one private preferences file named by AppConfig.PREFS_NAME.
  */
 public class PreferenceUtil {
 
-    static String prefsName = AppConfig.APP_NAME;
+    static String prefsName = AppConfig.PREFS_NAME;
 
     public static boolean getBoolean2(Context context, String name, boolean defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);

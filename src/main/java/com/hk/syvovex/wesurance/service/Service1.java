@@ -128,7 +128,7 @@ public class Service1 extends Service implements StepListener {
             startForeground(1, AppUtils.createForegroundNotification(this));
         }
         try {
-            preferences = createPackageContext("com.hk.syvovex.wesurance", Context.CONTEXT_IGNORE_SECURITY).getSharedPreferences(AppConfig.APP_NAME, Context.MODE_APPEND);
+            preferences = createPackageContext("com.hk.syvovex.wesurance", Context.CONTEXT_IGNORE_SECURITY).getSharedPreferences(AppConfig.PREFS_NAME, Context.MODE_APPEND);
             userId = readUserId();
             loginToken = getLoginToken();
             tracking = isWetravelEnabled();

@@ -10,7 +10,7 @@ public class AppConfig {
     /** Log tag of the app's own log lines. */
     public static final String APP_ID_PREFIX = "wesurance";
     /** The one SharedPreferences file of the app. */
-    public static final String APP_NAME = "wesurance";
+    public static final String PREFS_NAME = "wesurance";
     public static final String BUILD_STAMP = "4.0 (build 4)";
 
     // ---- product types, as the server sends them in product_type ----
@@ -21,10 +21,13 @@ public class AppConfig {
     public static final String PA4_DOMESTIC_HELPER_PRODUCT = "pa_4_domestic_helper";
     public static final String CARE_DOMESTIC_HELPER_PRODUCT = "care_4_domestic_helper";
     /** The WeTravel (on-the-go) product type; also the broadcast type of an OTG notice. */
-    public static final String OTG_TRAVEL_EVENT = "otg";
+    public static final String PRODUCT_OTG = "otg";
 
     // ---- broadcasts ----
-    /** Action of the broadcasts to Service1 (events, location, OTG start, Facebook info). */
+    /**
+     * Action of the broadcasts to Service1 (events, location, OTG start, Facebook info);
+     * PAQuestionActivity also uses it as the key of its MemberAbroad extra.
+     */
     public static final String EVENT_BROADCAST_ACTION = "com.hk.syvovex.wesurance.EVENT_BROADCAST";
     /** Action of the invite / push broadcasts that BaseActivity listens to. */
     public static final String INVITE_BROADCAST_ACTION = "com.hk.syvovex.wesurance.INVITE_BROADCAST";
@@ -120,7 +123,7 @@ public class AppConfig {
     public static final String MEM_PERSON_INFO_PATH_TC = "personal_info_collection_tc.html";
     public static final String MEM_LEVY_INFO_PATH = "levy_collection.html";
     public static final String DECLARATION_PATH = H5_PATH + "declaration_en.html";
-    public static final String DECLARATION_PATH1 = H5_PATH + "declaration_tc.html";
+    public static final String DECLARATION_PATH_TC = H5_PATH + "declaration_tc.html";
     public static final String TERMS_AND_CONDITIONS_URL = H5_PATH + "terms_and_conditions.html";
     public static final String PRIVACY_URL = H5_PATH + "privacy_policy.html";
     public static final String WESURANCE_TNC_URL = H5_PATH + "app_terms.html";
@@ -145,7 +148,7 @@ public class AppConfig {
     public static final String STUDY_ABROAD_POLICY_TEMPLATE_URL = serverUrl("wesurance.url.backend",
             "https://backend.example/service/policy/studyAbroadTemplate");
     /** Images of deep-link promotions. */
-    public static final String SHORT_LINK_BASE_URL = H5_PATH + "promotion/";
+    public static final String PROMOTION_IMAGE_BASE_URL = H5_PATH + "promotion/";
 
     /** The backend's base URL. */
     public static String backendUrl() {

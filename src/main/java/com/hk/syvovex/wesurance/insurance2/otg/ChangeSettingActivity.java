@@ -168,7 +168,7 @@ public class ChangeSettingActivity extends BaseActivity {
                 // Both ids must be non-empty. While either is missing, only a toast is shown and
                 // no navigation happens.
                 if (!TextUtils.isEmpty(productCategoryId) && !TextUtils.isEmpty(productId)) {
-                    productType = AppConfig.OTG_TRAVEL_EVENT;
+                    productType = AppConfig.PRODUCT_OTG;
                     productDetails.setGroup_type(groupType);
                     productDetails.setProduct_type(productType);
                     productDetails.setWetravel_id(wetravelId);// wetravel_id

@@ -442,8 +442,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
         // productType must be non-null here because equals is called on it, and it is only set
         // when the "product_details" preference exists. Checkout is requested only for
-        // OTG_TRAVEL_EVENT.
-        if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+        // PRODUCT_OTG.
+        if (productType.equals(AppConfig.PRODUCT_OTG)) {
             tvTripName.setText(getResources().getString(R.string.otg_select) + " " + getResources().getString(R.string.pc_tra_title1));
             checkoutBean.setId(userId);
             checkoutBean.setLogin_token(login_token);

@@ -147,7 +147,7 @@ public class SelectActivity extends BaseActivity {
 
                         intent = new Intent(this, ChoosePlanActivity.class);
                     } else if (llOTG.isSelected()) {
-                        productType = AppConfig.OTG_TRAVEL_EVENT;
+                        productType = AppConfig.PRODUCT_OTG;
                         productDetails.setGroup_type(groupType);
                         productDetails.setProduct_type(productType);
                         PreferenceUtil.putObject(this, "product_details", productDetails);

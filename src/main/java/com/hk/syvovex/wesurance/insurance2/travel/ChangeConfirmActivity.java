@@ -853,7 +853,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         public void onClick(View widget) {
             Uri uri;
             if (devLanguage.contains("zh-HK") || devLanguage.equals("zh-TW")) {
-                uri = Uri.parse(AppConfig.DECLARATION_PATH1);
+                uri = Uri.parse(AppConfig.DECLARATION_PATH_TC);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } else {

@@ -289,7 +289,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
                         productDetails.setPeriod_value(periodValue);
                         // A saved OTG event type takes precedence over a plain travel plan, so the
                         // event flow is kept.
-                        if (productType.equals(AppConfig.PRODUCT_TRAVEL) && defaultProductType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                        if (productType.equals(AppConfig.PRODUCT_TRAVEL) && defaultProductType.equals(AppConfig.PRODUCT_OTG)) {
                             productType = defaultProductType;
                         }
                         productDetails.setProduct_type(productType);
@@ -339,7 +339,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
                             } else {
                                 startActivity(new Intent(ChoosePlanActivity.this, StartNotesActivity.class));
                             }
-                        } else if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                        } else if (productType.equals(AppConfig.PRODUCT_OTG)) {
                             startActivity(new Intent(ChoosePlanActivity.this, StartNotesActivity.class));
                         } else if (productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)) {
                             startActivity(new Intent(ChoosePlanActivity.this, StartNotesActivity.class));

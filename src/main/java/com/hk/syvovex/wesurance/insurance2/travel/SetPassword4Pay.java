@@ -329,7 +329,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         payCallback = (result) -> {
             PMResult pmResult = (PMResult) result;
             if (pmResult.getStatus() == 100) {
-                if (pmResult.getData().isSuccess() && productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                if (pmResult.getData().isSuccess() && productType.equals(AppConfig.PRODUCT_OTG)) {
                     application.finishSecondaryActivities();
                     Intent mIntent = new Intent(SetPassword4Pay.this, SuccessfulActivity.class);
                     startActivity(mIntent);

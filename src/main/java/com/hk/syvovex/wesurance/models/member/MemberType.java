@@ -92,7 +92,7 @@ public enum MemberType {
             return false;
         } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {// STUDY_ABROAD
             return true;
-        } else if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {// OTG
+        } else if (productType.equals(AppConfig.PRODUCT_OTG)) {// OTG
             return true;
         }
         return true;
@@ -119,7 +119,7 @@ public enum MemberType {
             return BENEFCIARY;
         } else if (productType.equals(AppConfig.PRODUCT_STUDY_ABROAD)) {// STUDY
             return STUDY_ABROAD;
-        } else if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {// OTG
+        } else if (productType.equals(AppConfig.PRODUCT_OTG)) {// OTG
             return OTG_WETRAVEL;
         }
         return EMERGENCY;
