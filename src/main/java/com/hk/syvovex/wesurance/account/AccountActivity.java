@@ -263,7 +263,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         if (!("".equals(currentUser)) && currentUser != null) {
             tvNickName.setText(currentUser.nickname);
             phoneNumber = currentUser.phone;
-            Log.e(AppConfig.APP_ID_PREFIX + "---phone", phoneNumber);
+            Log.e(AppConfig.LOG_TAG + "---phone", phoneNumber);
             updatePhoneNumber();
 
         }
@@ -298,7 +298,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.popupwindow_photo:
-                Log.e(AppConfig.APP_ID_PREFIX, "打开相册");
+                Log.e(AppConfig.LOG_TAG, "打开相册");
                 photoPopup.dismiss();
 
                 // Request code 17 must match the check in onActivityResult.
@@ -306,7 +306,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.popupwindow_photograph:
                 //开启照相
-                Log.e(AppConfig.APP_ID_PREFIX, "拍照");
+                Log.e(AppConfig.LOG_TAG, "拍照");
                 photoPopup.dismiss();
                 if (StorageUtils.isSdCardMounted()) {
                     fromCamera = true;

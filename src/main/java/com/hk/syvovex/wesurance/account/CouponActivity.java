@@ -153,7 +153,7 @@ public class CouponActivity extends BaseActivity {
         // Logs only when the reported status is non-zero and isNoNet is false.
         if (connectionType != 0 && !isNoNet) {
             if (IntentChecker.isValid(this, getIntent())) {
-                Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+                Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
             }
         }
     }
@@ -164,7 +164,7 @@ public class CouponActivity extends BaseActivity {
         // AppConfig.isReloadDue is a static flag. It is cleared after logging, so the log runs
         // once until something sets the flag again.
         if (AppConfig.isReloadDue && !isNoNet && IntentChecker.isValid(this, getIntent())) {
-            Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+            Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
             AppConfig.isReloadDue = false;
         }
     }

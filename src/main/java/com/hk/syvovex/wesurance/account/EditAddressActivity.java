@@ -430,7 +430,7 @@ public class EditAddressActivity extends BaseActivity {
         if (!(netState == 0)) {
             if (!isNoNet) {
                 if (IntentChecker.isValid(this, getIntent())) {
-                    Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
+                    Log.i(AppConfig.LOG_TAG, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
                 }
             }
         }
@@ -442,7 +442,7 @@ public class EditAddressActivity extends BaseActivity {
         if (AppConfig.isReloadDue) {
             if (!isNoNet) {
                 if (IntentChecker.isValid(this, getIntent())) {
-                    Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
+                    Log.i(AppConfig.LOG_TAG, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
                     // The flag is cleared after the first successful check, so this logging runs
                     // once until something sets it again.
                     AppConfig.isReloadDue = false;

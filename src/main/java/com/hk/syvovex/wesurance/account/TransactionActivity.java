@@ -79,7 +79,7 @@ public class TransactionActivity extends BaseActivity {
         // The start is a fixed string. The end is one day after now, formatted as yyyy-MM-dd.
         user.date_from = "2015-2-2";
         user.date_to = new DateTime().plusDays(1).toString("yyyy-MM-dd");
-        Log.e(AppConfig.APP_ID_PREFIX, new DateTime().plusDays(1).toString("yyyy-MM-dd") + "---checkPhone");
+        Log.e(AppConfig.LOG_TAG, new DateTime().plusDays(1).toString("yyyy-MM-dd") + "---checkPhone");
         transactions.clear();
         requestCallback = new TransactionLoadObserver(this);
         WesuApiClient.getInstance().fetchRegistrationClaims(new RequestSubscriber(requestCallback,
@@ -145,7 +145,7 @@ public class TransactionActivity extends BaseActivity {
         // launching intent.
         if (connectionType != 0 && !isNoNet) {
             if (IntentChecker.checkIntent(this, getIntent())) {
-                Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+                Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();
 
             }
@@ -159,7 +159,7 @@ public class TransactionActivity extends BaseActivity {
         if (AppConfig.isReloadDue && !isNoNet) {
 
             if (IntentChecker.checkIntent(this, getIntent())) {
-                Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+                Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();
                 // Cleared after one reload, so later resumes skip the request until
                 // AppConfig.isReloadDue is set again.

@@ -44,6 +44,6 @@ class TransactionLoadObserver implements OnNextListener {
 				activity.llAccountNull.setVisibility(View.VISIBLE);
 			}
 		}
-		Log.e(AppConfig.APP_ID_PREFIX, "---checkPhone");
+		Log.e(AppConfig.LOG_TAG, "---checkPhone");
 	}
 }

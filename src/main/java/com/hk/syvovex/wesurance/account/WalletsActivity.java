@@ -87,7 +87,7 @@ public class WalletsActivity extends BaseActivity {
                 return;
             } else {
                 if (IntentChecker.isValid(WalletsActivity.this, getIntent())) {
-                    Log.i(AppConfig.APP_ID_PREFIX, "state------" + this.getClass().getSimpleName() + "网络连接成功");
+                    Log.i(AppConfig.LOG_TAG, "state------" + this.getClass().getSimpleName() + "网络连接成功");
                     loadWallets();
                 }
             }
@@ -100,7 +100,7 @@ public class WalletsActivity extends BaseActivity {
         // The flag is cleared after one reload, so later resumes skip the request until the flag
         // is set again.
         if (AppConfig.isReloadDue && !isNoNet&&IntentChecker.isValid(this, getIntent())) {
-            Log.i(AppConfig.APP_ID_PREFIX, "state------" + this.getClass().getSimpleName() + "网络连接成功");
+            Log.i(AppConfig.LOG_TAG, "state------" + this.getClass().getSimpleName() + "网络连接成功");
             loadWallets();
             AppConfig.isReloadDue = false;
         }

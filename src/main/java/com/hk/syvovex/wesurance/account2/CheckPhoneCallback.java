@@ -24,7 +24,7 @@ class CheckPhoneCallback implements OnNextListener {
     @Override
     public void onNext(Object o) {
         SelfInfoResult model = (SelfInfoResult) o;
-        Log.e(AppConfig.APP_ID_PREFIX, "---checkPhone");
+        Log.e(AppConfig.LOG_TAG, "---checkPhone");
         // A null status has to return here, because the comparisons below unbox it and would
         // throw.
         if ("".equals(model.getStatus()) || model.getStatus() == null) {

@@ -245,7 +245,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         name_activity = getClass().getSimpleName();
         if (lockNumber != null && !"".equals(lockNumber)) {
             if (AppConfig.isLoginScreenOpen) {
-                LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----000" + AppConfig.isLoginScreenOpen);
+                LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----000" + AppConfig.isLoginScreenOpen);
             } else {
                 if (lockNumber != null && !"".equals(lockNumber)) {
                     if (AppConfig.isLockScreenDue) {
@@ -257,11 +257,11 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                         handler.removeCallbacks(runnable);
                     }
                 } else {
-                    LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----else");
+                    LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----else");
                 }
             }
         } else {
-            LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----null");
+            LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----null");
         }
     }
 
@@ -283,7 +283,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                 }
             }
         } else {
-            LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----null--stop");
+            LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----null--stop");
         }
         if (eventAnalytics != null) {
             eventAnalytics.submitEvent();
@@ -368,7 +368,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public void updateNetStatus(int connectionType) {
         BaseActivity.connectionType = connectionType;
         if (connectionType == 0) {//手机没有任何的网络
-            LogUtils.i(AppConfig.APP_ID_PREFIX, "state------"
+            LogUtils.i(AppConfig.LOG_TAG, "state------"
                     + "手机没有任何的网络");
             if (mobileNetDialog == null) {
                 showMobileNetDialog();
@@ -381,7 +381,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                 sosInterface.onToggle(false);
             isNoNet = true;
         } else {
-            LogUtils.i(AppConfig.APP_ID_PREFIX, "state------"
+            LogUtils.i(AppConfig.LOG_TAG, "state------"
                     + "网络连接成功");
             isNoNet = false;
             if (mobileNetDialog != null && mobileNetDialog.isShowing()) {

@@ -83,7 +83,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
         boolean isMain = getIntent().getBooleanExtra("isMain", false);
         titleTv.setText(getString(R.string.calculator));
 
-        LogUtils.d(AppConfig.APP_ID_PREFIX,isMain+"");
+        LogUtils.d(AppConfig.LOG_TAG,isMain+"");
         // With isMain set, rlCalculator and button are hidden, but showLogin still responds to
         // clicks.
         if (isMain) {

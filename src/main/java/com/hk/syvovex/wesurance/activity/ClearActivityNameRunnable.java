@@ -18,7 +18,7 @@ class ClearActivityNameRunnable implements Runnable {
             this.activity.name_4_activity = this.activity.name_activity;
             AppConfig.isLockScreenDue=true;
             AppConfig.isReloadDue=true;
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "" + AppConfig.isLockScreenDue);
+            LogUtils.d(AppConfig.LOG_TAG, "" + AppConfig.isLockScreenDue);
         }
     }
 }

@@ -18,6 +18,6 @@ class FriendListPhoneCheckCallback implements OnNextListener {
                 activity.shareInviteText(activity.shortBean.getData());
             }
         }
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "---checkPhone");
+        LogUtils.d(AppConfig.LOG_TAG, "---checkPhone");
     }
 }

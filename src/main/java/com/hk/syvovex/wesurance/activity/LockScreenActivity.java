@@ -235,8 +235,8 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
             } else {
                 confirmPassword += number;
             }
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "1----" + firstPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "2----" + confirmPassword.length());
 
             // With a lock already set, a full six-digit entry is verified at once. Otherwise it
             // must match the confirming entry.
@@ -281,8 +281,8 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
         String cryptPassword = "wesurance" + password + "814";
         String encryptPW = CryptoUtils.hash(cryptPassword);
         String encryptPW2 = CryptoUtils.hash(password);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, encryptPW.length() + "----lockNumber");
-        LogUtils.d(AppConfig.APP_ID_PREFIX, encryptPW2.length() + "----lockNumber");
+        LogUtils.d(AppConfig.LOG_TAG, encryptPW.length() + "----lockNumber");
+        LogUtils.d(AppConfig.LOG_TAG, encryptPW2.length() + "----lockNumber");
 
         if (encryptPW.equals(lockNumber)) {
             if (type == 2) {

@@ -207,8 +207,8 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
             } else {
                 confirmPassword += digit;
             }
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "1----" + firstPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "2----" + confirmPassword.length());
 
             if (hasLockNumber && !firstPassword.equals("")) {
                 verifyPassword(firstPassword);

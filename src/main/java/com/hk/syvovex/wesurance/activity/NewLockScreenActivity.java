@@ -123,8 +123,8 @@ public class NewLockScreenActivity extends BaseActivity {
             } else {
                 confirmPassword = confirmPassword + digit;
             }
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + password.length());
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "1----" + password.length());
+            LogUtils.d(AppConfig.LOG_TAG, "2----" + confirmPassword.length());
             // On the fourth digit of step 1 only password is set, so neither branch fires and the
             // screen waits for the next press.
             if (isVerifyMode == true && !password.equals("")) {

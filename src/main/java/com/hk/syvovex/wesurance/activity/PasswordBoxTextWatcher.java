@@ -32,7 +32,7 @@ class PasswordBoxTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + activity.tvPassword.getText());
+        LogUtils.d(AppConfig.LOG_TAG, "------" + activity.tvPassword.getText());
         switch (s.length()) {
             case 0:
                 if (activity.imPassword1.getTag().equals(1)) {

@@ -38,7 +38,7 @@ class PasswordTwoTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------");
+        LogUtils.d(AppConfig.LOG_TAG, "------");
         switch (s.length()) {
             // Only slot 1 is cleared here. Higher slots rely on having been cleared one step at a
             // time.
@@ -119,7 +119,7 @@ class PasswordTwoTextWatcher implements TextWatcher {
             // The sixth character completes an entry. In stage 1 it becomes the first password. In
             // any other stage it is checked as the confirmation.
             case 6:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "------");
+                LogUtils.d(AppConfig.LOG_TAG, "------");
                 if (activity.imPassword6.getTag().equals(0)) {
                     activity.imPassword6.setImageResource(R.drawable.shape_line);
                     activity.imPassword6.setTag(1);

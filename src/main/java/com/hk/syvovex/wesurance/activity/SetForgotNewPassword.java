@@ -145,7 +145,7 @@ public class SetForgotNewPassword extends BaseActivity {
 
 
     final void submitPasswordChange() {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + "***" + "------" + mobCode);
+        LogUtils.d(AppConfig.LOG_TAG, "------" + "***" + "------" + mobCode);
 
         // This is null when no "user_id" is stored, and it is sent on unchanged.
         String userId = PreferenceUtil.getString2(this, "user_id", null);

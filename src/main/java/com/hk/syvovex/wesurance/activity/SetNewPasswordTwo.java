@@ -276,7 +276,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      * 提交修改密码
      */
     private void submitPasswordReset() {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + registerId);
+        LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
         if (type == 2) {
             loginToken = PreferenceUtil.getString2(this, "login_token", null);
         }
@@ -294,7 +294,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      * 手机验证码注册并设置密码
      */
     private void submitPhoneRegistration() {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + registerId);
+        LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
         if (type == 2) {
             loginToken = PreferenceUtil.getString2(this, "user_id", null);
         }
@@ -319,7 +319,7 @@ public class SetNewPasswordTwo extends BaseActivity {
      * 注册
      */
     private void submitRegistration() {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + registerId);
+        LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
 
         RegistrationUser req = new RegistrationUser();
         req.setIMEI(devId);

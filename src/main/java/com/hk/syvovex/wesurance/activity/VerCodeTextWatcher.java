@@ -30,7 +30,7 @@ class VerCodeTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + activity.tvCode.getText());
+        LogUtils.d(AppConfig.LOG_TAG, "------" + activity.tvCode.getText());
         switch (s.length()) {
             case 0:
                 if (activity.imPassword1.getTag().equals(1)) {

@@ -185,25 +185,25 @@ public class WesuApiClient {
      */
     public void fetchCurrencies(Subscriber<CurrencyBean> subscriber) {
         Observable<CurrencyBean> observable = apiService.getCurrencyRate();
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchPickers(Subscriber<PickerBean> subscriber, PickerParameter parameter) {
         Observable<PickerBean> observable = apiService.getBOBODetails(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchUserDataByParam(Subscriber<UserData> subscriber, UserParameter parameter){
         Observable<UserData> observable = apiService.getMemberUIMInfo(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void updateUserDataByParam(Subscriber<SlackUserData> subscriber, UserParameter parameter){
         Observable<SlackUserData> observable = apiService.getSlackInviteList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -229,21 +229,21 @@ public class WesuApiClient {
 
     public void deleteMembers(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.deleteMembers(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
     public void fetchUserDataByKey(Subscriber<UserData> subscriber, UserParameter parameter){
         Observable<UserData> observable = apiService.getMemberInfo(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
     public void fetchMemberInvites(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.getMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -253,38 +253,38 @@ public class WesuApiClient {
 
     public void updateMemberParam(Subscriber<WesuResult> subscriber, MemberParameter parameter){
         Observable<WesuResult> observable = apiService.editMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
     public void fetchWesuResultByUser(Subscriber<WesuResult1> subscriber, UserParameter parameter){
         Observable<WesuResult1> observable = apiService.sendRequest(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
     public void updateWesuResultByUser(Subscriber<WesuResult1> subscriber, UserParameter parameter){
         Observable<WesuResult1> observable = apiService.confirmRequest(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberReceivedInvites(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.getMemIndvKey(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberInvitesList(Subscriber<MemberReceivedInvite> subscriber, RegistrationUser parameter){
         Observable<MemberReceivedInvite> observable = apiService.getReceivedPendingInvitation(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     /**
-     * Logged with Log.e under its own tag rather than LogUtils with AppConfig.APP_ID_PREFIX. The
+     * Logged with Log.e under its own tag rather than LogUtils with AppConfig.LOG_TAG. The
      * entry therefore shows at error level whatever the outcome of the upload.
      */
     public void uploadMarketSurvey(Subscriber<WesuResult> subscriber, MarketSurveyBean parameter){
@@ -295,55 +295,55 @@ public class WesuApiClient {
 
     public void fetchMemberGroupInvites(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.getEmergencyMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberFamilies(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.createEmergencyMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberEmergency(Subscriber<MemberResultEmer> subscriber, RegistrationUser parameter){
         Observable<MemberResultEmer> observable = apiService.editEmergencyMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchHomeBean(Subscriber<HomeBean> subscriber, RegistrationUser parameter){
         Observable<HomeBean> observable = apiService.mainPageContent(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberGroups(Subscriber<MemberGroup> subscriber, RegistrationUser parameter){
         Observable<MemberGroup> observable = apiService.showGroupMemLst(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberLists(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.getBeneficiaryMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberStatus(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.createBeneficiaryMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberProfiles(Subscriber<MemberResult> subscriber, RegistrationUser parameter){
         Observable<MemberResult> observable = apiService.editBeneficiaryMember(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberSettings(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.buildRealtion(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -353,13 +353,13 @@ public class WesuApiClient {
      */
     public void fetchSosPhones(Subscriber<SosPhoneBean> subscriber) {
         Observable<SosPhoneBean> observable = apiService.getSOSPhoneNo();
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchOtaTravelBeans(Subscriber<OTATraBean> subscriber, RegistrationUser parameter) {
         Observable<OTATraBean> observable = apiService.getOutboundTravelAlert(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -394,69 +394,69 @@ public class WesuApiClient {
 
     public void fetchFriends(Subscriber<MemberFriend> subscriber, RegistrationUser parameter){
         Observable<MemberFriend> observable = apiService.showMemberFriend(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberPermissionsCheck(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.delFrientGroup(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberInvitesStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.deleteFriendSelf(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberInvitesCount(Subscriber<MemberReceivedInvite> subscriber, RegistrationUser parameter){
         Observable<MemberReceivedInvite> observable = apiService.getReceivedInvitationNewUser(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
     public void fetchMemberNotifications(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.deleteFriendOrg(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberAlerts(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.inviteFriend(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberMessages(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.buildinvite(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchMemberSurvey(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.updateInvestFriend(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchOtgLocation(Subscriber<ResultOtgData> subscriber, OtgLocationParameter otgLocationParameter){
         Observable<ResultOtgData> observable = apiService.getCoordCount(otgLocationParameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
 
     public void fetchAccessDetails(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.upFaceBookInfo(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchAccessPermissions(Subscriber<WesuResult1> subscriber, RegistrationUser parameter){
         Observable<WesuResult1> observable = apiService.preRegistrationUser(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -464,43 +464,43 @@ public class WesuApiClient {
 
     public void fetchRegistrationInfo(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.register(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationProfile(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.checkData(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationSummary(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.compareVeriCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void sendEmailVerificationCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.sendEmailVeriCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.login(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchBaseRegistrationData(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updatePwdByCheckCodeResult(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchBaseRegistrationStatus(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.resend(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -511,7 +511,7 @@ public class WesuApiClient {
         Map<String, String> parameter = new HashMap<>();
         parameter.put("refercode", id);
         Observable<ShortBean> observable = apiService.genInvitefriendShortURL(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -520,7 +520,7 @@ public class WesuApiClient {
         parameter.put("refercode", id);
         parameter.put("id", referCode);
         Observable<BaseBean> observable = apiService.addFriends(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -538,13 +538,13 @@ public class WesuApiClient {
         // device zone, it changes at local midnight, not at the server's.
         parameter.put("date_to", dt.plusDays(1).toString("yyyy-MM-dd"));
         Observable<WalletBalanceBean> observable = apiService.walletBalance(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void requestMemberPhone(Subscriber<WesuResultNew> subscriber, MemberPhoneParameter parameter) {
         Observable<WesuResultNew> observable = apiService.saveContactList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -557,78 +557,78 @@ public class WesuApiClient {
         parameter.put("id", id);
         parameter.put("bank_deposit_acc", bankDepositAcc);
         Observable<BaseBean> observable = apiService.updateBankDepositAcc(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationContacts(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updateTel(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void checkValidToCreateGroup(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.validToCreateGroup(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchServerNotice(Subscriber<AddressModel> subscriber) {
         Observable<AddressModel> observable = apiService.getHkTerritory();
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationDocuments(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
         Observable<AddressModel> observable = apiService.updateAddress(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationPayments(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.updatePwdByPreviousPwd(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationPolicies(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.checkAddress(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void submitTravelDetails(Subscriber<PMResult> subscriber, TravelDetailsBean travelDetails){
         Observable<PMResult> observable = apiService.submitCheckout(travelDetails);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationClaims(Subscriber<TransactionModel> subscriber, RegistrationUser parameter){
         Observable<TransactionModel> observable = apiService.getTransactionList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void submitCoupon(Subscriber<CouponModel> subscriber, CouponBean coupon){
         Observable<CouponModel> observable = apiService.getValidCouponList(coupon);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationHomeMembers(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.checkJourneyDate(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationOffers(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.gethomedetails();
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationTravel(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.checkAppVersion(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationWallet(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.sendPhoneVeriCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     /**
@@ -637,22 +637,22 @@ public class WesuApiClient {
      */
     public void submitTravelClaim(Subscriber<TravelDelayResult> subscriber, TravelClaimBean travelClaimBean){
         Observable<TravelDelayResult> observable = apiService.sendClaimGeneralAWI(travelClaimBean);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchCurrentUserPaymentMethods(Subscriber<TravelClaimQuesModel> subscriber){
         Observable<TravelClaimQuesModel> observable = apiService.getAWITravelClaimQues();
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationTransactions(Subscriber<TravelClaimListModel> subscriber, RegistrationUser parameter){
         Observable<TravelClaimListModel> observable = apiService.findEasyClaimAwis(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationRewards(Subscriber<TravelClaimDescModel> subscriber, RegistrationUser parameter){
         Observable<TravelClaimDescModel> observable = apiService.findEasyClaimDetailsById(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     /**
@@ -661,31 +661,31 @@ public class WesuApiClient {
      */
     public void uploadClaimPhotos(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
         Observable<TravelDelayResult> observable = apiService.uploadEasyClaimPhotos(parameters, files);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchPoliciesForUser(Subscriber<PoliciesModel> subscriber, RegistrationUser registrationUser){
         Observable<PoliciesModel> observable = apiService.showMemPlans(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchUserProfileDetails(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
         Observable<WesuResult> observable = apiService.validateHKID(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchUserContactDetails(Subscriber<WesuResult> subscriber, RegistrationUser registrationUser){
         Observable<WesuResult> observable = apiService.validateDob(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchUserNotifications(Subscriber<AreaCodeModel> subscriber, RegistrationUser registrationUser){
         Observable<AreaCodeModel> observable = apiService.getCountryCode(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -695,7 +695,7 @@ public class WesuApiClient {
      */
     public void uploadMemberPhotoWithFiles(Subscriber<UploadMemPhotoResult> subscriber, Map<String, Object> parameters, MultipartBody.Part photo){
         Observable<UploadMemPhotoResult> observable = apiService.uploadMemPhoto(parameters, photo);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -706,85 +706,85 @@ public class WesuApiClient {
      */
     public void submitPaymentSubmission(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
         Observable<PMListResult> observable = apiService.pmlist(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitPaymentRetry(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.createtoken(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitPaymentRefund(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.deletetoken(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitPaymentCancel(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.verifycard(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationGroups(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
         Observable<AddressModel> observable = apiService.addPromoCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchRegistrationFamily(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.sendUpdateTelVerCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationInsured(Subscriber<ProductResult> subscriber, RegistrationUser parameter){
         Observable<ProductResult> observable = apiService.getProductCategoryList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductList(Subscriber<IntoProductResult> subscriber, RegistrationUser parameter){
         Observable<IntoProductResult> observable = apiService.getProductList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationDependents(Subscriber<ProductTermsResult> subscriber, RegistrationUser parameter){
         Observable<ProductTermsResult> observable = apiService.getProductTerms(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationSecurity(Subscriber<ProductCompareResult> subscriber, RegistrationUser parameter){
         Observable<ProductCompareResult> observable = apiService.travelProductCompare(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationSettings(Subscriber<ShowMemberListResult> subscriber, RegistrationUser parameter){
         Observable<ShowMemberListResult> observable = apiService.showMemList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationAccount(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.validToCreateGroup(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitSelfInfo(Subscriber<SelfInfoResult> subscriber, InfoParameter parameter){
         Observable<SelfInfoResult> observable = apiService.createSelfInfo(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void updateSelfInfo(Subscriber<SelfInfoResult> subscriber, InfoParameter parameter){
         Observable<SelfInfoResult> observable = apiService.editSelfInfo(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchSelfInfo(Subscriber<SelfInfoResult> subscriber, RegistrationUser parameter){
         Observable<SelfInfoResult> observable = apiService.getSelfInfo(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     /**
@@ -794,63 +794,63 @@ public class WesuApiClient {
      */
     public void submitProductCheckout(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.gettravelquote2(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void updateProductCheckout(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.TravelgetEditQuote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductPaymentResult(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.tkp4travel(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductPaymentStatus(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.tkp4changetravel(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchMemberPolicies(Subscriber<PoliciesMemResult2> subscriber, RegistrationUser parameter){
         Observable<PoliciesMemResult2> observable = apiService.getMemPolicies(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutRequest(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.getProductQuote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutSummary(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.tkp4pa(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationPending(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.updateMemLng(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchRegistrationApproved(Subscriber<WesuResult> subscriber, RegistrationUser parameter){
         Observable<WesuResult> observable = apiService.saverDevices(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutTokens(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.getpaquote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutHash(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.purchase(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutTng(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
         Observable<TNGResult> observable = apiService.purchasebyTng(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -860,13 +860,13 @@ public class WesuApiClient {
      */
     public void submitClaimConfirm(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean bean){
         Observable<ClaimQuesResult> observable = apiService.createEasyClaim(bean);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchProductCheckoutReceipt(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.checkoutEdit(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -876,91 +876,91 @@ public class WesuApiClient {
      */
     public void uploadTravelDelayWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files){
         Observable<TravelDelayResult> observable = apiService.uploadEasyClaimDocs(parameters, files);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchClaimProgress(Subscriber<ClaimProgressResult> subscriber, RegistrationUser parameter){
         Observable<ClaimProgressResult> observable = apiService.showEasyClaimStatusLst(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchTngStatus(Subscriber<TNGResult> subscriber, RegistrationUser parameter){
         Observable<TNGResult> observable = apiService.checkStatus(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void updateClaimConfirm(Subscriber<ClaimQuesResult> subscriber, ClaimConfirmBean parameter){
         Observable<ClaimQuesResult> observable = apiService.createEasyClaimList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchSelfInfoDetails(Subscriber<SelfInfoResult> subscriber, RegistrationUser parameter){
         Observable<SelfInfoResult> observable = apiService.updateIsNotify(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchPoliciesHome(Subscriber<PoliciesHomeResult> subscriber, RegistrationUser parameter){
         Observable<PoliciesHomeResult> observable = apiService.getHomePageMemPolicies(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchPoliciesRenewal(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
         Observable<PoliciesRenewalResult> observable = apiService.getPolicyP4Renewal(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutStatus(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.checkoutExtend(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchPa4dhRenewalNotice(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter){
         Observable<PoliciesRenewalResult> observable = apiService.getPA4DHRenewalNotice(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutCancel(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
         Observable<TNGResult> observable = apiService.extendTng(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutPayment(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter){
         Observable<ProductCheckoutResult> observable = apiService.getProductWeQuote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutRefund(Subscriber<PMResult> subscriber, ProductCheckoutBean parameter){
         Observable<PMResult> observable = apiService.createWeTravel(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchOtgSettings(Subscriber<OtgSettingResult> subscriber, RegistrationUser registrationUser){
         Observable<OtgSettingResult> observable = apiService.getMemWeTravelInfo(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchOtgSettingsV2(Subscriber<OtgSettingResult> subscriber, RegistrationUser registrationUser){
         Observable<OtgSettingResult> observable = apiService.updateMemWeTravelInfo(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void submitPaDhQuestionnaire(Subscriber<WesuResult> subscriber, PaDhQuesBean paDhQuesBean){
         Observable<WesuResult> observable = apiService.paDHSaveQuest(paDhQuesBean);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchProductCheckoutInvoice(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter){
         Observable<TNGResult> observable = apiService.tngp4changetravel(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
     public void fetchHkAddress(Subscriber<AddressModel1> subscriber, RegistrationUser registrationUser){
         Observable<AddressModel1> observable = apiService.getHKAdrress(registrationUser);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -970,158 +970,158 @@ public class WesuApiClient {
      */
     public void register(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.register(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void verifyLogin(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.getMemIndvKey(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void loginByPhone(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updatePwdByCheckCodeResult(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void changeLockPassword(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.updatePwdByPreviousPwd(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void forgotLock(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.sendEmailVeriCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitReferralCode(Subscriber<WesuResult> subscriber, RegistrationUser parameter) {
         Observable<WesuResult> observable = apiService.buildinvite(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitPromoCode(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
         Observable<AddressModel> observable = apiService.addPromoCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void redeemPromoCode(Subscriber<AddressModel> subscriber, RegistrationUser parameter) {
         Observable<AddressModel> observable = apiService.addPromoCode(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchPolicyExpiry(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
         Observable<PoliciesRenewalResult> observable = apiService.getPA4DHRenewalNotice(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void submitPaQuestion(Subscriber<PoliciesRenewalResult> subscriber, RegistrationUser parameter) {
         Observable<PoliciesRenewalResult> observable = apiService.getPolicyP4Renewal(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchTravelAlerts(Subscriber<WesuResult1> subscriber, RegistrationUser parameter) {
         Observable<WesuResult1> observable = apiService.deleteMembers(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getIntoProductList(Subscriber<IntoProductResult> subscriber, RegistrationUser parameter) {
         Observable<IntoProductResult> observable = apiService.getProductList(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getTravelQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter) {
         Observable<ProductCheckoutResult> observable = apiService.gettravelquote2(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getProductQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter) {
         Observable<ProductCheckoutResult> observable = apiService.getProductQuote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getPlanQuote(Subscriber<ProductCheckoutResult> subscriber, ProductCheckoutBean parameter) {
         Observable<ProductCheckoutResult> observable = apiService.getpaquote(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getCoupons(Subscriber<CouponModel> subscriber, CouponBean coupon) {
         Observable<CouponModel> observable = apiService.getValidCouponList(coupon);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getPaymentCards(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
         Observable<PMListResult> observable = apiService.pmlist(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void executeRequest(Subscriber<PMListResult> subscriber, PMSumbitBean parameter) {
         Observable<PMListResult> observable = apiService.pmlist(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void checkPaymentCard(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.verifycard(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void addPaymentCard(Subscriber<PMResult> subscriber, PMSumbitBean parameter) {
         Observable<PMResult> observable = apiService.createtoken(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void checkout(Subscriber<TNGResult> subscriber, ProductCheckoutBean parameter) {
         Observable<TNGResult> observable = apiService.purchasebyTng(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void queryTngPayment(Subscriber<TNGResult> subscriber, RegistrationUser parameter) {
         Observable<TNGResult> observable = apiService.checkStatus(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchAddresses(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
         Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void fetchAddressList(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
         Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     public void getAddressList(Subscriber<AddressModel1> subscriber, RegistrationUser parameter) {
         Observable<AddressModel1> observable = apiService.getHKAdrress(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
     /** The member's products as the old insurance home shows them (checkout/showProductTpl/). */
     public void fetchProductTemplates(Subscriber<InsuranceModel> subscriber, RegistrationUser parameter) {
         Observable<InsuranceModel> observable = apiService.getShowProductTpl(parameter);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 
@@ -1130,7 +1130,7 @@ public class WesuApiClient {
      */
     public void submitTravelClaimWithFiles(Subscriber<TravelDelayResult> subscriber, Map<String, Object> parameters, MultipartBody.Part[] files) {
         Observable<TravelDelayResult> observable = apiService.uploadEasyClaimPhotos(parameters, files);
-        LogUtils.d(AppConfig.APP_ID_PREFIX, observable.toString());
+        LogUtils.d(AppConfig.LOG_TAG, observable.toString());
         executeRequest(observable, subscriber);
     }
 }

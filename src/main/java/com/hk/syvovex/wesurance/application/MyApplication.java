@@ -155,7 +155,7 @@ public class MyApplication extends Application {
     /** Analytics stand-in: events go to the log only. */
     public static class Analytics {
         public void track(String event) {
-            Log.d(AppConfig.APP_ID_PREFIX, "event " + event);
+            Log.d(AppConfig.LOG_TAG, "event " + event);
         }
     }
 

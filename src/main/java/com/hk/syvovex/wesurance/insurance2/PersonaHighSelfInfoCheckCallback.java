@@ -26,7 +26,7 @@ class PersonaHighSelfInfoCheckCallback implements OnNextListener {
     @Override
     public void onNext(Object result) {
         SelfInfoResult infoResult = (SelfInfoResult) result;
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "---checkPhone");
+        LogUtils.d(AppConfig.LOG_TAG, "---checkPhone");
         if (!"".equals(infoResult.getStatus()) || infoResult.getStatus() != null) {
             if (100 == infoResult.getStatus()) {//成功
                 // entryType 0 continues to StartNotesActivity with type 0 and closes this screen.

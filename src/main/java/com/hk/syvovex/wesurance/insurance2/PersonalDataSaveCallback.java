@@ -30,7 +30,7 @@ class PersonalDataSaveCallback implements OnNextListener {
     @Override
     public void onNext(Object o) {
         SelfInfoResult baseResult = (SelfInfoResult) o;
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "---checkPhone");
+        LogUtils.d(AppConfig.LOG_TAG, "---checkPhone");
         if (!"".equals(baseResult.getStatus()) && baseResult.getStatus() != null) {
             if (100 == baseResult.getStatus()) {
                 // type picks the exit: 0 opens the next form for the product, 1 and 3 return a

@@ -8,7 +8,7 @@ package com.hk.syvovex.wesurance.util;
 public class AppConfig {
 
     /** Log tag of the app's own log lines. */
-    public static final String APP_ID_PREFIX = "wesurance";
+    public static final String LOG_TAG = "wesurance";
     /** The one SharedPreferences file of the app. */
     public static final String PREFS_NAME = "wesurance";
     public static final String BUILD_STAMP = "4.0 (build 4)";

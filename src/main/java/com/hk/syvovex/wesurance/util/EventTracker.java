@@ -38,7 +38,7 @@ public class EventTracker {
 
     public void trackEvent(String name, boolean isButton) {
         eventCount++;
-        Log.d(AppConfig.APP_ID_PREFIX, (isButton ? "button " : "page ") + name + " on "
+        Log.d(AppConfig.LOG_TAG, (isButton ? "button " : "page ") + name + " on "
                 + activity.getClass().getSimpleName());
     }
 
@@ -71,6 +71,6 @@ public class EventTracker {
         intent.putExtra("isMain", isMain);
         activity.sendBroadcast(intent);
         eventCount = 0;
-        Log.d(AppConfig.APP_ID_PREFIX, "events of " + (System.currentTimeMillis() - startDate) + " ms sent");
+        Log.d(AppConfig.LOG_TAG, "events of " + (System.currentTimeMillis() - startDate) + " ms sent");
     }
 }

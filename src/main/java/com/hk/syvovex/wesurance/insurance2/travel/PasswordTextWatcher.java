@@ -29,7 +29,7 @@ class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        LogUtils.d(AppConfig.APP_ID_PREFIX, "------" + activity.tvPassword.getText().length());
+        LogUtils.d(AppConfig.LOG_TAG, "------" + activity.tvPassword.getText().length());
         // Any edit shows the delete key and hides the fingerprint key. Only an empty field (case
         // 0) can switch them back.
         activity.imDelete.setVisibility(View.VISIBLE);

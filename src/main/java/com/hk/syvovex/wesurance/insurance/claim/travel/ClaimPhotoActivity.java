@@ -203,14 +203,14 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
                 popupWindow.dismiss();
                 break;
             case R.id.popupwindow_photo:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.LOG_TAG, "打开相册");
                 popupWindow.dismiss();
                 // 0x11 is request code 17, handled in onActivityResult. Each pick allows up to 9
                 // images, but repeated picks keep appending to imagePaths with no overall limit.
                 ImageSelectorUtils.openPhoto(this, 0x11, false, 9);
                 break;
             case R.id.popupwindow_photograph:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.LOG_TAG, "拍照");
                 popupWindow.dismiss();
                 requestCamera(this);
                 break;

@@ -228,13 +228,13 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.popupwindow_photo:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.LOG_TAG, "打开相册");
                 photoPopup.dismiss();
                 // Request code 0x11 must match the picker branch in onActivityResult.
                 ImageSelectorUtils.openPhoto(this, 0x11, false, 9);
                 break;
             case R.id.popupwindow_photograph:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.LOG_TAG, "拍照");
                 photoPopup.dismiss();
                 requestCameraPermission(ClaimPhotoGalleryActivity.this);
                 break;

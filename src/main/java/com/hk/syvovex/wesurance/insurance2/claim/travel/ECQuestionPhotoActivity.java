@@ -244,12 +244,12 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.popupwindow_photograph:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.LOG_TAG, "拍照");
                 popupWindow.dismiss();
                 openCamera(this);
                 break;
             case R.id.popupwindow_photo:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.LOG_TAG, "打开相册");
                 popupWindow.dismiss();
                 switch (currentSection) {
                     case 1:
