@@ -175,7 +175,7 @@ public class TravelWidgetsActivity extends BaseActivity{
      */
     private  void startOtgService(){
         PreferenceUtil.putBoolean(this,"otg_on_off",true);
-        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.SERVICE_NAME);
+        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.SERVICE1_CLASS_NAME);
         LogUtils.d("main","isRun1="+isRunning);
         if(!isRunning){
             Intent intent = new Intent(this, Service1.class);

@@ -654,7 +654,7 @@ public class MainActivity2 extends BaseActivity {
 
     private void startLocationService() {
         // The service is started only when it is not already running.
-        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.LOCATION_SERVICE_NAME);
+        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.SERVICE1_CLASS_NAME);
         LogUtils.d("main", "isRun1=" + isRunning);
         if (!isRunning) {
             Intent locationIntent = new Intent(this, Service1.class);

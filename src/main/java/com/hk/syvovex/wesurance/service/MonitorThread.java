@@ -20,7 +20,7 @@ class MonitorThread extends Thread {
         for (; true; ) {
             // A message goes out on every pass while the service is down, so several can queue
             // before it comes up.
-            if (!AppUtils.isServiceRunning(service, AppConfig.MONITORED_SERVICE)) {
+            if (!AppUtils.isServiceRunning(service, AppConfig.SERVICE1_CLASS_NAME)) {
                 Message message = Message.obtain();
                 message.what = 1;
                 service.handler.sendMessage(message);

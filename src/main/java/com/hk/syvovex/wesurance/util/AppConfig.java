@@ -37,10 +37,6 @@ public class AppConfig {
     // ---- services, by class name ----
     public static final String SERVICE1_CLASS_NAME = "com.hk.syvovex.wesurance.service.Service1";
     public static final String SERVICE2_CLASS_NAME = "com.hk.syvovex.wesurance.service.Service2";
-    public static final String SERVICE_NAME = SERVICE1_CLASS_NAME;
-    public static final String LOCATION_SERVICE_NAME = SERVICE1_CLASS_NAME;
-    /** The service that Service2's monitor keeps alive. */
-    public static final String MONITORED_SERVICE = SERVICE1_CLASS_NAME;
 
     // ---- request and result codes ----
     /**
