@@ -118,7 +118,7 @@ public class PaymentListDialog {
     /**
      * A true flag hides the cancel text; false shows it.
      */
-    public void setCancelVisible(boolean hidden) {
+    public void setCancelHidden(boolean hidden) {
         if (hidden) cancelText.setVisibility(View.GONE);
         else cancelText.setVisibility(View.VISIBLE);
     }

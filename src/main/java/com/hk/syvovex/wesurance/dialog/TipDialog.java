@@ -70,7 +70,7 @@ public class TipDialog {
     /**
      * Passing true sets the no text to GONE, and passing false makes it VISIBLE.
      */
-    public void setNoVisible(boolean hidden){
+    public void setNoHidden(boolean hidden){
         if(hidden){
             noText.setVisibility(View.GONE);
         }else{

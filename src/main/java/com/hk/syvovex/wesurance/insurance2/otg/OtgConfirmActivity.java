@@ -1049,7 +1049,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     void showCardDialog(ArrayList<PMCardBean> cardList) {
         cardInputDialog = new PaymentListDialog(this, cardList);
         cardInputDialog.setFieldClickListeners(this::onClick);
-        cardInputDialog.setCancelVisible(true);
+        cardInputDialog.setCancelHidden(true);
         cardInputDialog.setConfirmClickListener(new SubmitClickListener(this));
         cardInputDialog.setAddClickListener(new PaymentClickListener(this));
     }

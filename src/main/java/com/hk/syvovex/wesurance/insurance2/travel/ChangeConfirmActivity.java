@@ -1137,7 +1137,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     void showCardDialog(ArrayList<PMCardBean> cardList) {
         cardSelectDialog = new PaymentListDialog(this, cardList);
         cardSelectDialog.setFieldClickListeners(this::onClick);
-        cardSelectDialog.setCancelVisible(true);
+        cardSelectDialog.setCancelHidden(true);
         cardSelectDialog.setConfirmClickListener(new ChangeConfirmPayClickListener(this));
         cardSelectDialog.setAddClickListener(new ChangeConfirmCardClickListener(this));
     }

@@ -1214,7 +1214,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
     void showCardPicker(ArrayList<PMCardBean> cards) {
         cardInputDialog = new PaymentListDialog(this, cards);
         cardInputDialog.setFieldClickListeners(this::onClick);
-        cardInputDialog.setCancelVisible(true);
+        cardInputDialog.setCancelHidden(true);
         cardInputDialog.setAddClickListener(new PaymentClearClickListener(TravelConfirmActivity.this));
         cardInputDialog.setConfirmClickListener(new PayClickListener(TravelConfirmActivity.this));
     }

@@ -238,7 +238,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 
 	public void showInviteDialog() {
 		TipDialog dialog = new TipDialog(this);
-		dialog.setNoVisible(true);
+		dialog.setNoHidden(true);
 		dialog.setYesText(getString(R.string.invite_ok));
 		dialog.setYesClickListener(new TUSelectDialogClickListener(this,dialog));
 	}

@@ -129,7 +129,7 @@ public class TUSelectScanIDActivity extends BaseActivity {
 
     public void showInviteDialog() {
         TipDialog dialog = new TipDialog(this);
-        dialog.setNoVisible(true);
+        dialog.setNoHidden(true);
         dialog.setYesText(getString(R.string.invite_ok));
         dialog.setYesClickListener(new ScanIdDialogClickListener(this, dialog));
     }
