@@ -38,13 +38,13 @@ public class DatePickerBuilder {
     }
 
     /** Size of the buttons' text. */
-    public DatePickerBuilder setTitleTextSize(int size) {
+    public DatePickerBuilder setButtonTextSize(int size) {
         buttonTextSize = size;
         return this;
     }
 
     /** Size of the wheels' text. */
-    public DatePickerBuilder setContentTextSize(int size) {
+    public DatePickerBuilder setWheelTextSize(int size) {
         wheelTextSize = size;
         return this;
     }

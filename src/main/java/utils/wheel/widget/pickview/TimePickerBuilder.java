@@ -44,13 +44,13 @@ public class TimePickerBuilder {
     }
 
     /** Size of the wheels' text. */
-    public TimePickerBuilder setTextSize(int size) {
+    public TimePickerBuilder setWheelTextSize(int size) {
         wheelTextSize = size;
         return this;
     }
 
     /** Size of the buttons' text. */
-    public TimePickerBuilder setTitleSize(int size) {
+    public TimePickerBuilder setButtonTextSize(int size) {
         buttonTextSize = size;
         return this;
     }

@@ -221,8 +221,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         // startPicker set for the dismiss in the end-date branch.
         startPicker = new TimePickerBuilder(this, new EmptyPickerListener(this))
                 .setSubmitText(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel))//取消按钮文字
-                .setTextSize(16)//滚动文字大小
-                .setTitleSize(25)//标题文字大小
+                .setWheelTextSize(16)//滚动文字大小
+                .setButtonTextSize(25)//标题文字大小
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#4568CA"))
                 .setStartYear(DateTime.now().getYear())
@@ -413,8 +413,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                 // the current one to 2550.
                 startPicker = new TimePickerBuilder(this, new StartDatePickListener(this))
                         .setSubmitText(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel))//取消按钮文字
-                        .setTextSize(16)//滚动文字大小
-                        .setTitleSize(25)//标题文字大小
+                        .setWheelTextSize(16)//滚动文字大小
+                        .setButtonTextSize(25)//标题文字大小
                         .setCancelColor(Color.parseColor("#999999"))
                         .setSubmitColor(Color.parseColor("#4568CA"))
                         .setStartYear(DateTime.now().getYear())
@@ -438,8 +438,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                 }
                 endPicker = new TimePickerBuilder(this, new EndDatePickListener(this))
                         .setSubmitText(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel))//取消按钮文字
-                        .setTextSize(16)//滚动文字大小
-                        .setTitleSize(25)//标题文字大小
+                        .setWheelTextSize(16)//滚动文字大小
+                        .setButtonTextSize(25)//标题文字大小
                         .setCancelColor(Color.parseColor("#999999"))
                         .setSubmitColor(Color.parseColor("#4568CA"))
                         .setStartYear(DateTime.now().getYear())

@@ -389,8 +389,8 @@ public class TravelDelayActivity extends BaseActivity {
         picker = new TimePickerBuilder(this, new TravelDelayTimePickListener(this, type))
                 .setSubmitText(getResources().getString(R.string.confirm))
                 .setCancelText(getResources().getString(R.string.cancel))
-                .setTitleSize(16)
-                .setTextSize(25)
+                .setButtonTextSize(16)
+                .setWheelTextSize(25)
                 .setSubmitColor(Color.parseColor("#999999"))
                 .setCancelColor(Color.parseColor("#4568CA"))
                 .setStartYear(0) // 迭代器轮子显示的最小年份
@@ -409,8 +409,8 @@ public class TravelDelayActivity extends BaseActivity {
             datePicker = new DatePickerBuilder(this, new TravelDelayEndDateListener(this, type))
                     .setSubmitText(getResources().getString(R.string.confirm))
                     .setCancelText(getResources().getString(R.string.cancel))
-                    .setSubmitTextSize(16)
-                    .setCancelTextSize(25)
+                    .setButtonTextSize(16)
+                    .setWheelTextSize(25)
                     .setSubmitColor(Color.parseColor("#999999"))
                     .setCancelColor(Color.parseColor("#4568CA"))
                     .setStartYear(Integer.parseInt(effectiveDateParts[0])) // 迭代器轮子显示的最小年份
@@ -422,8 +422,8 @@ public class TravelDelayActivity extends BaseActivity {
             datePicker = new DatePickerBuilder(this, new TravelDelayStartDateListener(this, type))
                     .setSubmitText(getResources().getString(R.string.confirm))
                     .setCancelText(getResources().getString(R.string.cancel))
-                    .setSubmitTextSize(16)
-                    .setCancelTextSize(25)
+                    .setButtonTextSize(16)
+                    .setWheelTextSize(25)
                     .setSubmitColor(Color.parseColor("#999999"))
                     .setCancelColor(Color.parseColor("#4568CA"))
                     .setStartYear(Integer.parseInt(effectiveDateParts[0])) // 迭代器轮子显示的最小年份
