@@ -341,9 +341,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         if (requestCode == 62435) {
             if (resultCode == RESULT_OK) {
                 // Only the first queued path is used; an empty queue leaves the avatar as it was.
-                if (MyApplication.messageQueue.size() > 0) {
-                    selectedImagePath = MyApplication.messageQueue.get(0);
-                    ImageUtils2.loadRoundImage(cIvHead, MyApplication.messageQueue.get(0));
+                if (MyApplication.pickedPicturePaths.size() > 0) {
+                    selectedImagePath = MyApplication.pickedPicturePaths.get(0);
+                    ImageUtils2.loadRoundImage(cIvHead, MyApplication.pickedPicturePaths.get(0));
                 }
 
             }

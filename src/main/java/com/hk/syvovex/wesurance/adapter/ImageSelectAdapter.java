@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Grid of one folder's images with check marks; the selection is kept in
- * MyApplication.messageQueue, not in the adapter.
+ * MyApplication.pickedPicturePaths, not in the adapter.
  */
 public class ImageSelectAdapter extends BaseAdapter {
     List<String> items;
@@ -76,7 +76,7 @@ public class ImageSelectAdapter extends BaseAdapter {
         ImageUtils2.loadImage(mHolder.imageView, folderPath + "/" + items.get(position));
 
         // Both branches set the mark because a recycled view keeps the last image's state.
-        if (MyApplication.messageQueue.contains(folderPath + "/" + items.get(position))) {
+        if (MyApplication.pickedPicturePaths.contains(folderPath + "/" + items.get(position))) {
             mHolder.checkView.setImageResource(R.mipmap.icon_checkbox_yes);
         } else {
             mHolder.checkView.setImageResource(R.mipmap.icon_checkbox_no);

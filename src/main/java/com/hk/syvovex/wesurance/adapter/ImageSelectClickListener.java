@@ -7,7 +7,7 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.application.MyApplication;
 
 /**
- * Toggles one image in MyApplication.messageQueue and updates its check mark through the view's
+ * Toggles one image in MyApplication.pickedPicturePaths and updates its check mark through the view's
  * tag.
  */
 class ImageSelectClickListener implements View.OnClickListener {
@@ -22,17 +22,17 @@ class ImageSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (MyApplication.messageQueue.contains(owner.folderPath + "/" + owner.items.get(position))) {
+        if (MyApplication.pickedPicturePaths.contains(owner.folderPath + "/" + owner.items.get(position))) {
 
-            MyApplication.messageQueue.remove(owner.folderPath + "/" + owner.items.get(position));
+            MyApplication.pickedPicturePaths.remove(owner.folderPath + "/" + owner.items.get(position));
             ((ImageView) (view.getTag())).setImageResource(R.mipmap.icon_checkbox_no);
 
         } else {
             // New picks are accepted only while fewer than maxCount are selected; at the cap the
             // click changes nothing but refresh still runs.
-            if (MyApplication.messageQueue.size() < owner.maxCount) {
+            if (MyApplication.pickedPicturePaths.size() < owner.maxCount) {
 
-                MyApplication.messageQueue.add(owner.folderPath + "/" + owner.items.get(position));
+                MyApplication.pickedPicturePaths.add(owner.folderPath + "/" + owner.items.get(position));
 
                 ((ImageView) (view.getTag())).setImageResource(R.mipmap.icon_checkbox_yes);
             }

@@ -26,7 +26,7 @@ public class MyApplication extends Application {
     private static Context appContext;
 
     /** Paths of the pictures picked in the picture selector. */
-    public static List<String> messageQueue = new ArrayList<>();
+    public static List<String> pickedPicturePaths = new ArrayList<>();
 
     private final List<Activity> primaryActivities = new ArrayList<>();
     private final List<Activity> secondaryActivities = new ArrayList<>();

@@ -79,9 +79,9 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
         titlebar.titleText.setVisibility(View.VISIBLE);
         titlebar.rightText.setVisibility(View.VISIBLE);
 
-        // The count comes from the application-wide MyApplication.messageQueue, not from
+        // The count comes from the application-wide MyApplication.pickedPicturePaths, not from
         // scannedDirs or totalImageCount.
-        int size = MyApplication.messageQueue.size();
+        int size = MyApplication.pickedPicturePaths.size();
         if (size == 0) {
             titlebar.rightText.setText("完成");
         } else {
@@ -136,7 +136,7 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
     public void refresh() {
         // Same title text as initTitleBar. Every adapter gets this activity as its listener, so a
         // selection change updates the count.
-        int size = MyApplication.messageQueue.size();
+        int size = MyApplication.pickedPicturePaths.size();
         if (size == 0) {
             titlebar.rightText.setText("完成");
         } else {
@@ -157,7 +157,7 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
                 break;
             case R.id.right_txt:
                 // "Done" does nothing while no image is selected.
-                if (MyApplication.messageQueue.size() != 0) {
+                if (MyApplication.pickedPicturePaths.size() != 0) {
                     setResult(Activity.RESULT_OK, new Intent());
                       finish();
                 }

@@ -225,9 +225,9 @@ public class ClaimPhotoActivity extends BaseActivity implements View.OnClickList
 
         if (requestCode == 62435) {
             if (resultCode == RESULT_OK) {
-                if (MyApplication.messageQueue.size() > 0) {
-                    selectedImagePath = MyApplication.messageQueue.get(0);
-                    ImageUtils2.loadRoundImage(imItem1, MyApplication.messageQueue.get(0));
+                if (MyApplication.pickedPicturePaths.size() > 0) {
+                    selectedImagePath = MyApplication.pickedPicturePaths.get(0);
+                    ImageUtils2.loadRoundImage(imItem1, MyApplication.pickedPicturePaths.get(0));
                 }
             }
         } else if (requestCode == CAMERA_IMG) {

@@ -252,8 +252,8 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
         // photoPaths.
         if (requestCode == 0xf3e3) {
             if (resultCode == RESULT_OK) {
-                if (MyApplication.messageQueue.size() > 0) {
-                    currentPhotoPath = MyApplication.messageQueue.get(0);
+                if (MyApplication.pickedPicturePaths.size() > 0) {
+                    currentPhotoPath = MyApplication.pickedPicturePaths.get(0);
                 }
             }
         } else if (requestCode == 0xf3e2) {

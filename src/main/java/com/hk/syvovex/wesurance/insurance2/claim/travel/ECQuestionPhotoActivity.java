@@ -283,9 +283,9 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
         // Reset on every returning result, whatever the request code.
         AppConfig.isLockScreenDue = false;
         if (requestCode == 62435) {
-            if (resultCode == RESULT_OK && MyApplication.messageQueue.size() > 0) {
+            if (resultCode == RESULT_OK && MyApplication.pickedPicturePaths.size() > 0) {
                 // Only the first queued path is taken, and the queue is left unchanged.
-                imagePath = MyApplication.messageQueue.get(0);
+                imagePath = MyApplication.pickedPicturePaths.get(0);
                 HashMap<String, Object> imageitems = new HashMap<String, Object>();
                 imageitems.put("name_eng", getResources().getString(R.string.account_payment_add));
                 imageitems.put("type", "1");
