@@ -460,9 +460,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         memberParameter.setPhone(phone);
         memberParameter.setDob(birthday);
         memberParameter.setEmail(email);
-        // For an ID card, the id is assembled by MemberUtils.formatName from the three input
+        // For an ID card, the id is assembled by MemberUtils.joinIdParts from the three input
         // fields. For a passport, it is etHKID alone.
-        memberParameter.setDoc_id(docType == MemberType.IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), docNumber, etHKID1.getText().toString().trim()) : docNumber);
+        memberParameter.setDoc_id(docType == MemberType.IDCARD ? MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), docNumber, etHKID1.getText().toString().trim()) : docNumber);
         memberParameter.setGroup_type(groupType);
         memberParameter.setDoc_type(MemberUtils.getMemberTypeCode(docType));
         memberParameter.setId(userId);

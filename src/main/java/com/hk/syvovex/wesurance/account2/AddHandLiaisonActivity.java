@@ -315,7 +315,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         memberParameter.setEmail(email);
         // For an HKID the ID is joined from etHKID0, etHKID and etHKID1. For a passport only
         // etHKID is used.
-        memberParameter.setDoc_id(memberType == MemberType.IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), hkid_passport, etHKID1.getText().toString().trim()) : hkid_passport);
+        memberParameter.setDoc_id(memberType == MemberType.IDCARD ? MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), hkid_passport, etHKID1.getText().toString().trim()) : hkid_passport);
         memberParameter.setGroup_type(groupType);
         memberParameter.setDoc_type(MemberUtils.getMemberTypeCode(memberType));
         memberParameter.setId(userId);

@@ -308,7 +308,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         if (memberType == MemberType.IDCARD) {
             String prefix = etHKID0.getText().toString().trim(); // for HKID prefix
             String suffix = etHKID1.getText().toString().trim();
-            doc_id = MemberUtils.formatName(prefix, doc_id, suffix);
+            doc_id = MemberUtils.joinIdParts(prefix, doc_id, suffix);
         }
         params.setLogin_token(login_token);
         params.setDoc_firstname(first_name);

@@ -321,9 +321,9 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         parameter.setPhone(phone);
         parameter.setDob(dob);
         parameter.setEmail(email);
-        // IDCARD joins the three ID fields with MemberUtils.formatName. PASSPORT sends etHKID
+        // IDCARD joins the three ID fields with MemberUtils.joinIdParts. PASSPORT sends etHKID
         // alone.
-        parameter.setDoc_id(memberType == IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), hkid, etHKID1.getText().toString().trim()) : hkid);
+        parameter.setDoc_id(memberType == IDCARD ? MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), hkid, etHKID1.getText().toString().trim()) : hkid);
         parameter.setGroup_type(groupType);
         parameter.setDoc_type(MemberUtils.getMemberTypeCode(memberType));
         parameter.setId(userId);

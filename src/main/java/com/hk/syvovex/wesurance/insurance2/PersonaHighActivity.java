@@ -264,7 +264,7 @@ public class PersonaHighActivity extends BaseActivity {
         lastName = etLastName.getText().toString().trim();
         chineseName = etChineseName.getText().toString().trim();
         if (rb1.isChecked()) {
-            docId = MemberUtils.formatName(etHKID0.getText().toString().trim(),
+            docId = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(),
                     etHKID.getText().toString().trim(), etHKID1.getText().toString().trim());
             docType = "idcard";
         } else if (rb4.isChecked()) {

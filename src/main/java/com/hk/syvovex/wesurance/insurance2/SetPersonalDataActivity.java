@@ -373,7 +373,7 @@ public class SetPersonalDataActivity extends BaseActivity {
         lastName = etLastName.getText().toString().trim();
         chineseName = etChineseName.getText().toString().trim();
         if (rb1.isChecked()) {
-            idNumber = MemberUtils.formatName(etHKID0.getText().toString().trim(),
+            idNumber = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(),
                     etHKID.getText().toString().trim(),etHKID1.getText().toString().trim());
             docType = "idcard";
         } else if (rb4.isChecked()) {

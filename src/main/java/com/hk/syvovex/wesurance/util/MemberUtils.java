@@ -504,7 +504,7 @@ public class MemberUtils {
      * Joins the parts back into one ID, the reverse of setIdParts. The prefix is dropped unless
      * hkidInputMode is 3.
      */
-    public static String formatName(String idCardPrefix,String cardNo,String checkDigit){
+    public static String joinIdParts(String idCardPrefix,String cardNo,String checkDigit){
 
         String idNo;
         if (AppConfig.hkidInputMode == 3) {

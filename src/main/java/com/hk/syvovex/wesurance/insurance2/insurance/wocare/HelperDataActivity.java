@@ -447,7 +447,7 @@ public class HelperDataActivity extends BaseActivity {
                 } else {
                     rb1.setChecked(true);
                     // setIdParts spreads the saved id back across the three HKID inputs that
-                    // formatName combined when saving.
+                    // joinIdParts combined when saving.
                     MemberUtils.setIdParts(helperData.getDoc_id(), etHKID0, etHKID, etHKID1);
                     docType = MemberType.IDCARD;
                     llHKID.setVisibility(View.VISIBLE);
@@ -540,7 +540,7 @@ public class HelperDataActivity extends BaseActivity {
         String end_time = tvEndDate.getText().toString().trim();
         String docType;
         if (this.docType == MemberType.IDCARD) {
-            hkidOrPassportNo = MemberUtils.formatName(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(), etHKID1.getText().toString().trim());
+            hkidOrPassportNo = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(), etHKID1.getText().toString().trim());
         } else {
             hkidOrPassportNo = etPassport.getText().toString().trim();
         }

@@ -606,7 +606,7 @@ public class HelperDataActivity1 extends BaseActivity {
         String end_time = tvEndDate.getText().toString().trim();
 
         if (memberType == MemberType.IDCARD) {
-            docId = MemberUtils.formatName(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(),
+            docId = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(),
                     etHKID1.getText().toString().trim());
         } else {
             docId = etPassport.getText().toString().trim();
@@ -640,7 +640,7 @@ public class HelperDataActivity1 extends BaseActivity {
             return;
         }
 
-        // The ID parts are checked only after formatName has already combined them into docId.
+        // The ID parts are checked only after joinIdParts has already combined them into docId.
         if (memberType == MemberType.IDCARD) {
             if (!MemberUtils.checkFieldsFilled(errorUtils, etHKID0, etHKID, etHKID1)) {
                 return;
