@@ -1130,7 +1130,7 @@ public class MainActivity3 extends BaseActivity {
             case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (sosDrawer != null) {
-                        sosDrawer.onStoragePermissionGranted();
+                        sosDrawer.onRecordAudioPermissionGranted();
                     }
                     LogUtils.d("允许授权----");
                 } else {

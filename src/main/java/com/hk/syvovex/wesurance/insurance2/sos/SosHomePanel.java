@@ -294,7 +294,7 @@ public class SosHomePanel {
         slidingDrawer.setVisibility(state == AppBarStateChangeListener.State.COLLAPSED ? View.GONE : View.VISIBLE);
     }
 
-    public void onStoragePermissionGranted() {
+    public void onRecordAudioPermissionGranted() {
         fetchAccessToken();
     }
 
