@@ -289,7 +289,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     /**
      * The null checks let the host call these before onCreateView has created slidingController.
      */
-    public void setDrawerPosition(int connectionType) {
+    public void updateDrawerVisibility(int connectionType) {
         if(slidingController!=null) slidingController.updateDrawerVisibility(connectionType);
     }
 
@@ -299,7 +299,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         }
     }
 
-    public void resetDrawer() {
+    public void fetchAccessToken() {
         if (slidingController != null) {
             slidingController.fetchAccessToken();
         }

@@ -168,7 +168,7 @@ public class PolicyFragment2 extends Fragment {
 
         // 初始化SOS悬浮窗
         slidingdrawer.setVisibility(View.GONE);
-        // drawerPresenter exists only from here on. setPolicyStatus, setPageType and
+        // drawerPresenter exists only from here on. setPolicyStatus, updateDrawerVisibility and
         // fetchAccessToken check it for null; initListeners and onDestroy do not.
         drawerPresenter = new SosHomePanel(getActivity(), slidingdrawer);
 
@@ -922,7 +922,7 @@ public class PolicyFragment2 extends Fragment {
         }
     }
 
-    public void setPageType(int connectionType) {
+    public void updateDrawerVisibility(int connectionType) {
         if (drawerPresenter != null) drawerPresenter.updateDrawerVisibility(connectionType);
     }
 

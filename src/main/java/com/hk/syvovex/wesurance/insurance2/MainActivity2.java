@@ -624,9 +624,9 @@ public class MainActivity2 extends BaseActivity {
     @Override
     public void updateNetStatus(int netType) {
         if (policyFragment != null)
-            policyFragment.setPageType(netType);
+            policyFragment.updateDrawerVisibility(netType);
         if (homeFragment != null)
-            homeFragment.setDrawerPosition(netType);
+            homeFragment.updateDrawerVisibility(netType);
         if (netType == 0) {
             rlNoConnect.setVisibility(View.VISIBLE);
         } else {
@@ -735,7 +735,7 @@ public class MainActivity2 extends BaseActivity {
                     if (policyFragment != null)
                         policyFragment.fetchAccessToken();
                     if (homeFragment != null)
-                        homeFragment.resetDrawer();
+                        homeFragment.fetchAccessToken();
                     LogUtils.d("允许授权----");
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
