@@ -153,7 +153,7 @@ public class ClaimProgressActivity extends BaseActivity {
                 // The global claim-chat flag is set before the dialog opens, so it is already in
                 // place while the dialog runs.
                 AppConfig.isClaimChatRequested = true;
-                AvatarPicker.showFeedbackDialog(this);
+                AvatarPicker.showChatChoiceDialog(this);
                 break;
         }
     }

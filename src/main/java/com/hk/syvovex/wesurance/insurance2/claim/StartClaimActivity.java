@@ -321,7 +321,7 @@ public class StartClaimActivity extends BaseActivity {
                 requestStoragePermission(StartClaimActivity.this);
                 break;
             case R.id.rlChatbot:
-                AvatarPicker.showFeedbackDialog(this);
+                AvatarPicker.showChatChoiceDialog(this);
                 break;
             case R.id.rlDowmTravelDelay:
                 // Travel picks the delay form here, while personal accident falls back to its

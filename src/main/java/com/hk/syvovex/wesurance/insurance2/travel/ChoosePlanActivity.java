@@ -259,7 +259,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_travel_chatbot:
-                AvatarPicker.showFeedbackDialog(ChoosePlanActivity.this);
+                AvatarPicker.showChatChoiceDialog(ChoosePlanActivity.this);
 
 
                 break;

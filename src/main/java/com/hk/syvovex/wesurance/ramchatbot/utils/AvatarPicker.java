@@ -74,7 +74,7 @@ public class AvatarPicker {
      * Asks where to talk to the assistant: in the app's chat (about the plan, when the screen
      * shows one: its intent's product_category_id) or on Messenger.
      */
-    public static void showFeedbackDialog(Activity activity) {
+    public static void showChatChoiceDialog(Activity activity) {
         String product = activity.getIntent().getStringExtra("product_category_id");
         AvatarDialogListener listener = new AvatarDialogListener(activity, product);
         new AlertDialog.Builder(activity)
