@@ -644,7 +644,7 @@ public class ChatbotFragment extends Fragment{
      * its first line.
      */
     public void setUserInfo(UserInfo userInfo) {
-        userInfoText = UserInfo.changeDataUserInfo(userInfo);
+        userInfoText = UserInfo.formatForAgent(userInfo);
         LogUtils.d(userInfoText);
     }
 

@@ -769,7 +769,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
      * to be included.
      */
     public void setUserInfo(UserInfo user) {
-        chatbotInfo = UserInfo.changeDataUserInfo(user);
+        chatbotInfo = UserInfo.formatForAgent(user);
         LogUtils.d(chatbotInfo);
     }
 

@@ -41,7 +41,7 @@ public class UserInfo {
     /**
      * The member's details as the lines a live agent first reads in the chat's Slack channel.
      */
-    public static String changeDataUserInfo(UserInfo user) {
+    public static String formatForAgent(UserInfo user) {
         StringBuilder text = new StringBuilder("************UserInfo***********");
         text.append("\n *Name:* ").append(user.nickname);
         text.append("\n *Phone:* +").append(user.phone_country_code).append(" ").append(user.phone);
