@@ -203,7 +203,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     }
 
     @SuppressLint("MissingPermission")
-    public String getDeviceId_2() {// devId
+    public String getTelephonyDeviceId() {// devId
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getDeviceId();
     }

@@ -277,7 +277,7 @@ public class RegistrationActivity extends BaseActivity {
 				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					devVersion = getAndroidVersion();
 					devType = getDeviceType();
-					deviceId = getDeviceId_2();
+					deviceId = getTelephonyDeviceId();
 					LogUtils.d("devId:" + deviceId + "----devType:" + devType + "----devVersion:" + devVersion);
 					PreferenceUtil.putString(this, "devId", deviceId);
 					PreferenceUtil.putString(this, "devType", devType);

@@ -406,7 +406,7 @@ public class SetPasswordTwo extends BaseActivity {
         } else {
             devVersion = getAndroidVersion();
             devType = getDeviceType();
-            devId = getDeviceId_2();
+            devId = getTelephonyDeviceId();
             LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
         }
     }
@@ -421,7 +421,7 @@ public class SetPasswordTwo extends BaseActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
-                    devId = getDeviceId_2();
+                    devId = getTelephonyDeviceId();
                     LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devId", devId);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devType", devType);

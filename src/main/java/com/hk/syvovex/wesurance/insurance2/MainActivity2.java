@@ -749,7 +749,7 @@ public class MainActivity2 extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
-                    devId = getDeviceId_2();
+                    devId = getTelephonyDeviceId();
                     LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     // These values are stored first because uploadDeviceInfo reads them back from
                     // preferences rather than from the fields.

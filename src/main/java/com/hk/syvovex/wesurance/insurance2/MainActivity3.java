@@ -1149,7 +1149,7 @@ public class MainActivity3 extends BaseActivity {
                     // then saved under the keys registerDevice reads back.
                     devVersion = getAndroidVersion();//android版本号
                     devType = getDeviceType();
-                    devId = getDeviceId_2();
+                    devId = getTelephonyDeviceId();
                     LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(this, "devId", devId);
                     PreferenceUtil.putString(this, "devType", devType);
