@@ -63,7 +63,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public static final String MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN";
     private static final String MIXPANEL_DISTINCT_ID_NAME = "Mixpanel Example $distinctid";
     public MyApplication application;
-    public WesuApi getServerData;
+    public WesuApi apiService;
     public String appVersion;
     public String ad_id;
     public Gson gson = new Gson();
