@@ -234,7 +234,7 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
    * Called by the main adapter. Position indexes memberPhones.
    */
   @Override
-  public void onItemClick2(View itemView, int position) {
+  public void onMemberItemClick(View itemView, int position) {
     //首页
     openInvite(memberPhones.get(position));
   }

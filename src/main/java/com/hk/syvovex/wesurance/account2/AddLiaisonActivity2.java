@@ -259,7 +259,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
    * Main list taps always open the invite dialog, even in invite mode.
    */
   @Override
-  public void onItemClick2(View itemView, int position) {
+  public void onMemberItemClick(View itemView, int position) {
     //首页
     openInvite(memberPhones.get(position));
   }

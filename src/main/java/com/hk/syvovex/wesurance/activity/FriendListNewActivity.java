@@ -277,7 +277,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
     @Override
     public void onItemClick(View view, int position) {}
     @Override
-    public void onItemClick2(View view,int adapterPosition){}
+    public void onMemberItemClick(View view,int adapterPosition){}
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

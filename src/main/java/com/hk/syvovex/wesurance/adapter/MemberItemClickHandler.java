@@ -25,6 +25,6 @@ class MemberItemClickHandler implements View.OnClickListener {
             return;
         }
         // Outside select mode, a listener must have been set.
-        this.adapter.listener.onItemClick2(view, this.position);
+        this.adapter.listener.onMemberItemClick(view, this.position);
     }
 }

@@ -6,5 +6,5 @@ import android.view.View;
  * Receives the clicked row view and its bind-time position.
  */
 public interface OnMemberItemClickListener {
-    void onItemClick2(View view, int position);
+    void onMemberItemClick(View view, int position);
 }

@@ -262,7 +262,7 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onMemberItemClick(View view, int position) {
         // Comes from the full-list adapter, so position indexes phoneMembers.
         MemberPhoneBean bean = phoneMembers.get(position);
         startInvite(bean);
