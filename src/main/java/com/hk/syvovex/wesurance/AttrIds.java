@@ -48,7 +48,7 @@ public final class AttrIds {
   public static final int[] attrIdGroup15 = new int[] {
     
   };
-  public static final int[] attrIdGroup16 = new int[] {
+  public static final int[] aroundCircleView = new int[] {
     2130969095, 2130969096, 2130969100
   };
   public static final int[] attrIdGroup17 = new int[] {
@@ -75,7 +75,7 @@ public final class AttrIds {
   public static final int[] attrIdGroup24 = new int[] {
     
   };
-  public static final int[] attrIdGroup25 = new int[] {
+  public static final int[] circleProgressBar = new int[] {
     2130968991, 2130968997, 2130969052, 2130969105
   };
   public static final int[] attrIdGroup26 = new int[] {
@@ -177,7 +177,7 @@ public final class AttrIds {
   public static final int[] attrIdGroup58 = new int[] {
     
   };
-  public static final int[] attrIdGroup59 = new int[] {
+  public static final int[] scheduleView = new int[] {
     2130968658, 2130968808, 2130968809, 2130968963, 2130968999, 2130969143, 2130969144
   };
   public static final int[] attrIdGroup60 = new int[] {
@@ -207,7 +207,7 @@ public final class AttrIds {
   public static final int[] attrIdGroup68 = new int[] {
     
   };
-  public static final int[] attrIdGroup69 = new int[] {
+  public static final int[] switchButton = new int[] {
     2130969065, 2130969066, 2130969067, 2130969068
   };
   public static final int[] attrIdGroup70 = new int[] {
@@ -237,7 +237,7 @@ public final class AttrIds {
   public static final int[] attrIdGroup78 = new int[] {
     2130968632, 2130968633, 2130968634, 2130968635, 2130968636, 2130968637, 2130968638, 2130968639, 2130968640, 2130968641
   };
-  public static final int[] attrIdGroup79 = new int[] {
+  public static final int[] otgProgressBar = new int[] {
     2130968657, 2130968706, 2130968806, 2130969006
   };
   public static final int[] attrIdGroup80 = new int[] {

@@ -52,7 +52,7 @@ public class AroundCircleView extends ImageView {
         // The override below only validates its argument, so the superclass setter is called to
         // actually apply CENTER_CROP.
         super.setScaleType(ScaleType.CENTER_CROP);
-        TypedArray array = context.obtainStyledAttributes(attributeSet, AttrIds.attrIdGroup16, defStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(attributeSet, AttrIds.aroundCircleView, defStyle, 0);
         // Attribute indices: 0 is track color, 1 is progress color, 2 is border width.
         borderWidth = array.getDimensionPixelSize(2, 0);
         progressColor = array.getColor(1, Color.GREEN);

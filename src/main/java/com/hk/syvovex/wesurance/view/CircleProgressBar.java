@@ -35,7 +35,7 @@ public class CircleProgressBar extends View {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                AttrIds.attrIdGroup25,
+                AttrIds.circleProgressBar,
                 0, 0);
 
         // Attribute indices: 0 is radius (default 80), 1 is progress color, 2 is stroke width

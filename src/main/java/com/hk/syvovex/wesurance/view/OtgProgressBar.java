@@ -39,7 +39,7 @@ public class OtgProgressBar extends View {
         super(context, attrs, defStyle);
         // The styled attributes are obtained and recycled without being read. Colours, stroke
         // width and text come only from the setters.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds.attrIdGroup79, defStyle, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds.otgProgressBar, defStyle, 0);
         a.getIndexCount();
         a.recycle ();
         arcPaint = new Paint();

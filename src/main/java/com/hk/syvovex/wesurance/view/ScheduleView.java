@@ -51,8 +51,8 @@ public class ScheduleView extends View {
 
         try {
             typedArray = getContext().obtainStyledAttributes(attrs,
-                    AttrIds.attrIdGroup59);
-            // Indices 0..6 are positions within AttrIds.attrIdGroup59. Each fallback here is
+                    AttrIds.scheduleView);
+            // Indices 0..6 are positions within AttrIds.scheduleView. Each fallback here is
             // repeated in the catch block, so a failure yields the same values.
             innerCircleColor = typedArray.getColor(0, 0xffcecece);
             backgroundColor = typedArray.getColor(1, 0xffbaddf9);

@@ -49,7 +49,7 @@ public class SwitchButton extends View implements View.OnClickListener {
   
   public SwitchButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, AttrIds.attrIdGroup69, defStyleAttr, R.style.def_switch_view);
+    TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, AttrIds.switchButton, defStyleAttr, R.style.def_switch_view);
     int count = ta.getIndexCount();
     for (int i = 0; i < count; i++) {
       int attr = ta.getIndex(i);
