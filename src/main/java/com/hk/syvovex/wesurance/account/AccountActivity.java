@@ -120,7 +120,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
      * Otherwise the cached link stays in friendUrl for the invite row.
      */
     private void checkFriendList() {
-        if(PreferenceUtil.getBoolean2(this,"isFriendlist",true)){
+        if(PreferenceUtil.getBoolean(this,"isFriendlist",true)){
           requestReferral();
         }else{
             friendUrl = PreferenceUtil.getString2(this,"friendurl","");

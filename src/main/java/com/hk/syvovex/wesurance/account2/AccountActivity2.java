@@ -141,8 +141,8 @@ public class AccountActivity2 extends BaseActivity {
         titleTv.setText(getResources().getString(R.string.account_app_setting));
         context = this;
         userId = PreferenceUtil.getString2(this, "user_id", null);
-        fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", false);
-        pushEnabled = PreferenceUtil.getBoolean2(this, "isAwiPush", true);
+        fingerprintEnabled = PreferenceUtil.getBoolean(this, "isFingerprint", false);
+        pushEnabled = PreferenceUtil.getBoolean(this, "isAwiPush", true);
     }
 
     private void loadLanguageAndUser() {

@@ -111,7 +111,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
         addGroupList(this);
         ButterKnife.bind(this);
         setActivityType(3, this);
-        fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", false);
+        fingerprintEnabled = PreferenceUtil.getBoolean(this, "isFingerprint", false);
         LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         // initFingerprint must run before initData: below Android M it clears fingerprintEnabled,
         // and initData reads that flag to choose between the delete key and the fingerprint icon.

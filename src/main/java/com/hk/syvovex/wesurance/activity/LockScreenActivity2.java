@@ -104,7 +104,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
         ButterKnife.bind(this);
         setActivityType(3, this);
 
-        fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", true);
+        fingerprintEnabled = PreferenceUtil.getBoolean(this, "isFingerprint", true);
         LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         if (fingerprintEnabled) {
             //默认直接打开指纹解锁

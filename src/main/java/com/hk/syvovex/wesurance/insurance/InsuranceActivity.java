@@ -82,7 +82,7 @@ public class InsuranceActivity extends BaseActivity {
         if (!TextUtils.isEmpty(avatar)) {
             ImageUtils2.loadImageWithPicasso(profileController.avatarView, avatar);
         }
-        travelProgress = PreferenceUtil.getInt2(this, "progress_travel", 0);
+        travelProgress = PreferenceUtil.getInt(this, "progress_travel", 0);
         ArrayList<String> msg = getIntent().getStringArrayListExtra("msg");
         if (msg != null && msg.size() > 0) {
             messages = msg;

@@ -432,8 +432,8 @@ public class MainActivity3 extends BaseActivity {
         userId = PreferenceUtil.getString2(this, "user_id", null);//用户Id
         aesKey = PreferenceUtil.getString2(this, "aes_key", null);
         language = PreferenceUtil.getString2(this, "language", null);
-        wetravelEnabled = PreferenceUtil.getBoolean2(this, "is_wetravel_enable", false);
-        locationEnabled = PreferenceUtil.getBoolean2(this, "is_enable", false);
+        wetravelEnabled = PreferenceUtil.getBoolean(this, "is_wetravel_enable", false);
+        locationEnabled = PreferenceUtil.getBoolean(this, "is_enable", false);
         updateGpsStatus();
         // Falls back to the device language, so later checks such as contains("zh") never see
         // null.

@@ -19,12 +19,12 @@ public class PreferenceUtil {
 
     static String prefsName = AppConfig.PREFS_NAME;
 
-    public static boolean getBoolean2(Context context, String name, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String name, boolean defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.getBoolean(name, defaultValue);
     }
 
-    public static int getInt2(Context context, String name, int defaultValue) {
+    public static int getInt(Context context, String name, int defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.getInt(name, defaultValue);
     }
@@ -57,7 +57,7 @@ public class PreferenceUtil {
         editor.commit();
     }
 
-    public static boolean contains2(Context context, String name) {
+    public static boolean contains(Context context, String name) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.contains(name);
     }

@@ -195,8 +195,8 @@ public class Account2ScreensTest {
         click(settings.switch_btn_fingerprint);
         click(settings.findViewById(R.id.title_back));
         assertTrue(settings.isFinishing());
-        assertFalse(PreferenceUtil.getBoolean2(settings, "isAwiPush", true));
-        assertTrue(PreferenceUtil.getBoolean2(settings, "isFingerprint", false));
+        assertFalse(PreferenceUtil.getBoolean(settings, "isAwiPush", true));
+        assertTrue(PreferenceUtil.getBoolean(settings, "isFingerprint", false));
     }
 
     @Test

@@ -155,10 +155,10 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 		mItemDecoration = createItemDecoration();
 		// Read before it is set to true at the end of this method, so it is false only on the very
 		// first launch.
-		firstCome=PreferenceUtil.getBoolean2(this, AppConfig.FIRST_COME_KEY, false);
+		firstCome=PreferenceUtil.getBoolean(this, AppConfig.FIRST_COME_KEY, false);
 
 		if (firstCome) {
-			currentIndex = PreferenceUtil.getInt2(this, "pref_index", currentIndex);
+			currentIndex = PreferenceUtil.getInt(this, "pref_index", currentIndex);
 		}
 
 		mAdapter = createAdapter();

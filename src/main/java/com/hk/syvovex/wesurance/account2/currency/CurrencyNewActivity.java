@@ -129,9 +129,9 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
         bottomCurrency.setEnabled(false);
         // Read before FIRST_COME_KEY is written below. On the very first launch this stays false,
         // so the currency list starts from the built-in defaults.
-        firstCome = PreferenceUtil.getBoolean2(this, AppConfig.FIRST_COME_KEY, false);
+        firstCome = PreferenceUtil.getBoolean(this, AppConfig.FIRST_COME_KEY, false);
         if (firstCome) {
-            currentIndex = PreferenceUtil.getInt2(this, "pref_index", currentIndex);
+            currentIndex = PreferenceUtil.getInt(this, "pref_index", currentIndex);
         }
         // Without a network nothing is fetched and dataList stays empty, so afterTextChanged
         // ignores typing.

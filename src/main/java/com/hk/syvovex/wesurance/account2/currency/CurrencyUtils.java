@@ -139,9 +139,9 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
         selectList=new ArrayList<>();
         shortList=new ArrayList<>();
         bottomCurrency.setEnabled(false);
-        firstCome = PreferenceUtil.getBoolean2(context, AppConfig.FIRST_COME_KEY,false);
+        firstCome = PreferenceUtil.getBoolean(context, AppConfig.FIRST_COME_KEY,false);
         if (firstCome){
-            currentIndex = PreferenceUtil.getInt2(context,"pref_index",currentIndex);
+            currentIndex = PreferenceUtil.getInt(context,"pref_index",currentIndex);
         }
         topCurrency.addTextChangedListener(this);
         topCurrency.setOnEditorActionListener(this);

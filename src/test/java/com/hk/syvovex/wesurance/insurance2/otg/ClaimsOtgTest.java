@@ -137,12 +137,12 @@ public class ClaimsOtgTest {
         SetPassword4Pay pin = open(SetPassword4Pay.class, toPin);
         typePin(pin, PIN);
         await(() -> "Your payment was declined. Please try another card.".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(PreferenceUtil.getBoolean2(pin, "is_wetravel_enable", false));
+        assertFalse(PreferenceUtil.getBoolean(pin, "is_wetravel_enable", false));
 
         Billing.setPaid(true);
         typePin(pin, PIN);
         SuccessfulActivity done = open(SuccessfulActivity.class, next(pin, SuccessfulActivity.class));
-        assertTrue(PreferenceUtil.getBoolean2(done, "is_wetravel_enable", false));
+        assertTrue(PreferenceUtil.getBoolean(done, "is_wetravel_enable", false));
         JsonObject cover = post("weTravel/getMemWeTravel", auth()).getAsJsonObject("data");
         assertTrue(cover.get("is_enable").getAsBoolean());
         click(done.btnInsuranceNext);
