@@ -106,7 +106,7 @@ public final class TestApp {
     }
 
     public static String pref(String name) {
-        return PreferenceUtil.getString2(RuntimeEnvironment.getApplication(), name, null);
+        return PreferenceUtil.getString(RuntimeEnvironment.getApplication(), name, null);
     }
 
     /** Posts a JSON body to the backend replacement, as the app does, and returns its answer. */

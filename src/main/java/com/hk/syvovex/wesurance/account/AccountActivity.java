@@ -123,7 +123,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         if(PreferenceUtil.getBoolean(this,"isFriendlist",true)){
           requestReferral();
         }else{
-            friendUrl = PreferenceUtil.getString2(this,"friendurl","");
+            friendUrl = PreferenceUtil.getString(this,"friendurl","");
             if(friendUrl.equals("") || friendUrl==null){
                 requestReferral();
             }
@@ -257,7 +257,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         super.onResume();
         // The user is re-read on every resume, so the nickname and phone reflect edits made on
         // other screens or a new login.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         currentUser = dbDao.findUserById(userId);
         // When no user is found, nothing here changes and the previous text stays.
         if (!("".equals(currentUser)) && currentUser != null) {
@@ -415,7 +415,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         requestCallback = new AccountFriendSubscriber(this);
         WesuApiClient.getInstance().requestReferralCode(
                 new RequestSubscriber(requestCallback, this, true),
-                PreferenceUtil.getString2(this, "referral_code", "123"));
+                PreferenceUtil.getString(this, "referral_code", "123"));
     }
 
     /**

@@ -73,7 +73,7 @@ public class AccountInformationActivity extends BaseActivity {
                     requestCallback = new AccountInfoSubscriber(this);
                     WesuApiClient.getInstance()
                             .requestBankDepositAccount(
-                                    new RequestSubscriber(requestCallback, this, true), bankNumber.getText().toString(),PreferenceUtil.getString2(AccountInformationActivity.this,"user_id","111"));
+                                    new RequestSubscriber(requestCallback, this, true), bankNumber.getText().toString(),PreferenceUtil.getString(AccountInformationActivity.this,"user_id","111"));
                 }
 
                 break;

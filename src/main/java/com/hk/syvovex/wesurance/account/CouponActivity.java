@@ -107,7 +107,7 @@ public class CouponActivity extends BaseActivity {
         titleTv.setText(getResources().getString(R.string.account_tv_coupon));
         titleClose.setVisibility(View.GONE);
         // null is passed as the default when no "user_id" is stored, and that value is sent as is.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Runs last because the request needs userId, which is read just above.
         fetchCoupons();

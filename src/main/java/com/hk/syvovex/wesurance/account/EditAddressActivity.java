@@ -117,7 +117,7 @@ public class EditAddressActivity extends BaseActivity {
 
     private void initViews() {
         // The user id comes back null when the preference is unset, and it is then sent as is.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Only etAddress1's cursor is toggled; the other fields manage their own cursors through
         // focusAndShowInput.

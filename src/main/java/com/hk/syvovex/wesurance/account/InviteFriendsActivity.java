@@ -84,7 +84,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
         // stored.
         WesuApiClient.getInstance().requestWalletBalance(new
                         RequestSubscriber(balanceCallback, this, true),
-                PreferenceUtil.getString2(InviteFriendsActivity.this, "user_id", "123"));
+                PreferenceUtil.getString(InviteFriendsActivity.this, "user_id", "123"));
 
     }
 

@@ -63,8 +63,8 @@ public class LanguageActivity extends BaseActivity {
     }
     private void refreshLanguageView() {
         titleTv.setText(getResources().getString(R.string.setting_language));
-        userId = PreferenceUtil.getString2(LanguageActivity.this, "user_id", null);
-        language = PreferenceUtil.getString2(LanguageActivity.this, "language", null);
+        userId = PreferenceUtil.getString(LanguageActivity.this, "user_id", null);
+        language = PreferenceUtil.getString(LanguageActivity.this, "language", null);
         if(TextUtils.isEmpty(language)){
             // With no stored value, devLanguage is used instead.
             language = devLanguage;

@@ -116,7 +116,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
      * checked and nothing is sent. userId may be null and is sent as is.
      */
     private void initData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         Intent intent = getIntent();
         actionType = intent.getIntExtra("type", 0);
         Bundle bundle = getIntent().getExtras();
@@ -217,7 +217,7 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
     public void payTravelInsurance(int status) {
         readInputs();
         travelDetails.id = userId;
-        travelDetails.vip_code = PreferenceUtil.getString2(PaymentInformationActivity.this, "travel_promo", "").toString();
+        travelDetails.vip_code = PreferenceUtil.getString(PaymentInformationActivity.this, "travel_promo", "").toString();
         if (travelDetails.payment_by != null) {
             // Only the first payment_by entry is filled. When payment_by is non-null it must hold
             // at least one entry.

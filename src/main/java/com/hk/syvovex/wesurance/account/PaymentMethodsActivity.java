@@ -128,7 +128,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
         titleSetting.setVisibility(View.VISIBLE);
 
         // Null when no user id is stored; the value is sent as-is with every request.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 

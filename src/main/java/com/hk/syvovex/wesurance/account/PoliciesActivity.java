@@ -133,8 +133,8 @@ public class PoliciesActivity extends BaseActivity {
     private void initViews() {
         titleClose.setVisibility(View.GONE);
         titleTv.setText(getResources().getString(R.string.my_plans));
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         //1 pa, 2 travel
         radioGroup.setWeightSum(2);
         rb1.setText(getResources().getString(R.string.policy_title_travel));

@@ -59,7 +59,7 @@ public class QRcodeActivity extends BaseActivity {
 
         // If no referral_code is stored, "123" is sent instead.
         WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(apiResponseListener, this, true),
-                PreferenceUtil.getString2(this, "referral_code", "123"));
+                PreferenceUtil.getString(this, "referral_code", "123"));
     }
 
     private void hideCloseButton() {

@@ -92,7 +92,7 @@ public class TransactionActivity extends BaseActivity {
         titleClose.setVisibility(View.GONE);
         // This is null when nothing is stored under "user_id", and the request is then sent with
         // that id as it is.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         transactionSwipy.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         requestTransactions();

@@ -65,7 +65,7 @@ public class WalletsActivity extends BaseActivity {
         // Each load replaces the listener held in this field, so only the latest request's
         // listener is kept here.
         subscriber = new WalletBalanceObserver(this);
-        WesuApiClient.getInstance().requestWalletBalance(new RequestSubscriber(subscriber, this, true), PreferenceUtil.getString2(WalletsActivity.this, "user_id", "123"));
+        WesuApiClient.getInstance().requestWalletBalance(new RequestSubscriber(subscriber, this, true), PreferenceUtil.getString(WalletsActivity.this, "user_id", "123"));
     }
 
     @OnClick(R.id.btnRedeemCode)

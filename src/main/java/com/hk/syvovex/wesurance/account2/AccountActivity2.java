@@ -140,7 +140,7 @@ public class AccountActivity2 extends BaseActivity {
     private void initSettings() {
         titleTv.setText(getResources().getString(R.string.account_app_setting));
         context = this;
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         fingerprintEnabled = PreferenceUtil.getBoolean(this, "isFingerprint", false);
         pushEnabled = PreferenceUtil.getBoolean(this, "isAwiPush", true);
     }
@@ -157,7 +157,7 @@ public class AccountActivity2 extends BaseActivity {
         }
         refreshSettingViews();
 
-        language = PreferenceUtil.getString2(this, "language", null);
+        language = PreferenceUtil.getString(this, "language", null);
         // Any language value containing "zh", in any case, shows the HK label; every other value
         // shows English.
         if (TextUtils.isEmpty(language))

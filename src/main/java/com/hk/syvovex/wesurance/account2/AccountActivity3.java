@@ -138,7 +138,7 @@ public class AccountActivity3 extends BaseActivity {
      */
     private void loadUserSession() {
         context = this;
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
 
@@ -327,7 +327,7 @@ public class AccountActivity3 extends BaseActivity {
         if (TextUtils.isEmpty(userId)) {
             llCs.setVisibility(View.GONE);
         } else {
-            csName = PreferenceUtil.getString2(context, "CSName", "");
+            csName = PreferenceUtil.getString(context, "CSName", "");
             if (!TextUtils.isEmpty(csName)) {
                 tvCs.setText(csName);
                 imgCs.setVisibility(View.INVISIBLE);

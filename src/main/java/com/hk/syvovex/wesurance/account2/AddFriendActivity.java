@@ -296,8 +296,8 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         friendBoyLl.setVisibility(View.GONE);
         // Both values are null when the preference is missing. userId goes into every request and
         // into the local user lookup.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         groupId = getIntent().getStringExtra("groupId");
         remoteId = getIntent().getStringExtra("rid");
         userModel = dbDao.findUserById(userId);

@@ -183,8 +183,8 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         passportLabel = getResources().getString(R.string.account_info_passport);
         titleTv.setText(getResources().getString(R.string.member_add_family));
         titleSetting.setVisibility(View.GONE);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userModel = dbDao.findUserById(userId);
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex, selectedIndex);

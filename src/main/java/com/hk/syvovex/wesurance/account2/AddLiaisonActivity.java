@@ -114,7 +114,7 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
     memberPhones = new ArrayList<>();
     searchResults = new ArrayList<>();
     indexMembers = new ArrayList<>();
-    userId = PreferenceUtil.getString2(this, "user_id", null);
+    userId = PreferenceUtil.getString(this, "user_id", null);
     user = dbDao.findUserById(userId);
     userPhone = user.phone;
 

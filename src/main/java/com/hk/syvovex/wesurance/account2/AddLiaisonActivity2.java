@@ -116,7 +116,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
     inviteMode = getIntent().getBooleanExtra("isInviteCode", false);
     if (inviteMode)
       llShare.setVisibility(View.VISIBLE);
-    userId = PreferenceUtil.getString2(this, "user_id", null);
+    userId = PreferenceUtil.getString(this, "user_id", null);
     user = dbDao.findUserById(userId);
     userPhone = user.phone;
 

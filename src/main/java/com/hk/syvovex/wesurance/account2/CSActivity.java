@@ -117,7 +117,7 @@ public class CSActivity extends BaseActivity implements TextWatcher {
 
     // Sends the entered code for the stored user; does nothing when no user id is saved.
     public static void submitWaCode(Activity mActivity,String value,boolean isFinish) {
-        String user_id = PreferenceUtil.getString2(mActivity,
+        String user_id = PreferenceUtil.getString(mActivity,
                 "user_id", null);
         RegistrationUser registrationUser = new RegistrationUser();
         // A null or empty saved id sends nothing and gives no feedback; the new RegistrationUser

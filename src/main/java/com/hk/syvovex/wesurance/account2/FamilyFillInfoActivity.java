@@ -190,9 +190,9 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         inviteState.setText(MemberType.chooseSelfStatus(this, status));
         rid = getIntent().getStringExtra("rid");
         setInviteName(name);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // aesKey is used later by submitMember to encrypt the parameters.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         rb1.setChecked(true);
 
         fillType = getIntent().getIntExtra("type",0);

@@ -173,8 +173,8 @@ public class FamilyMembersActivity extends BaseActivity {
         noOneText = getResources().getString(R.string.member_no_one);
         oneMemberText = getResources().getString(R.string.member_one);
 
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
 
         userModel = dbDao.findUserById(userId);
 

@@ -157,8 +157,8 @@ FriendMembersActivity extends BaseActivity implements SwipeMenuCreator {
         friendListText = getResources().getString(R.string.friend_one);
         // user_id defaults to null, and dbDao.getUser is then called with whatever value was
         // stored.
-        userId = PreferenceUtil.getString2(FriendMembersActivity.this, "user_id", null);
-        aesKey = PreferenceUtil.getString2(FriendMembersActivity.this, "aes_key", null);
+        userId = PreferenceUtil.getString(FriendMembersActivity.this, "user_id", null);
+        aesKey = PreferenceUtil.getString(FriendMembersActivity.this, "aes_key", null);
         userModel = dbDao.findUserById(userId);
         // nickname stays null when the stored user has none.
         if (userModel.nickname != null) {

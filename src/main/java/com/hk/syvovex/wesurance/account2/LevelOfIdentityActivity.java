@@ -78,7 +78,7 @@ public class LevelOfIdentityActivity extends BaseActivity {
         userDao = new LocalDatabase(LevelOfIdentityActivity.this);
         // With no stored id, null goes to findUserById. The null check below then skips filling
         // the name and phone.
-        userId = PreferenceUtil.getString2(LevelOfIdentityActivity.this, "user_id", null);
+        userId = PreferenceUtil.getString(LevelOfIdentityActivity.this, "user_id", null);
         userModel = userDao.findUserById(userId);
         // Name and phone are only set when present. Otherwise the layout's own text stays.
         if (!"".equals(userModel) && userModel != null) {

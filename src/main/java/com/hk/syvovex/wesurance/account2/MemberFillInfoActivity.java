@@ -180,10 +180,10 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
     }
 
     private void initData() {
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         // Defaults to "852" when no code is stored.
-        countryCode = PreferenceUtil.getString2(this, "phone_country_code", "852");
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        countryCode = PreferenceUtil.getString(this, "phone_country_code", "852");
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         // "name" must be present: String.replace throws on a null replacement when the title is
         // built.

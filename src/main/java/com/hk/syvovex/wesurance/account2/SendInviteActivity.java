@@ -73,7 +73,7 @@ public class SendInviteActivity extends BaseActivity {
     private void bindInviteInfo() {
         // Falls back to null when no "user_id" preference is stored, and that null is sent as the
         // invite's sender.
-        userId = PreferenceUtil.getString2(SendInviteActivity.this, "user_id", null);
+        userId = PreferenceUtil.getString(SendInviteActivity.this, "user_id", null);
         titleTv.setText(this.getResources().getString(R.string.member_verified));
         String name = getIntent().getStringExtra("name");
         invitePhoneNumber = getIntent().getStringExtra("phone");

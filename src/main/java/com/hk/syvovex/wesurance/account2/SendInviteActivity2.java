@@ -64,7 +64,7 @@ public class SendInviteActivity2 extends BaseActivity {
     }
 
     private void initViews() {
-        userId = PreferenceUtil.getString2(SendInviteActivity2.this, "user_id", null);
+        userId = PreferenceUtil.getString(SendInviteActivity2.this, "user_id", null);
         titleTv.setText(this.getResources().getString(R.string.invite_friend_title));
         String name = getIntent().getStringExtra("name");
         // Unlike SendInviteActivity, the "phone" extra goes into phoneNumber and is displayed

@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity {
         context = this;
         // userId is read once, when the screen is created. A null or empty value counts as logged
         // out, and checkLoggedIn tests the same field.
-        userId = PreferenceUtil.getString2(SettingActivity.this, "user_id", null);
+        userId = PreferenceUtil.getString(SettingActivity.this, "user_id", null);
         if(!TextUtils.isEmpty(userId)){
             llLogout.setVisibility(View.VISIBLE);
             // user is loaded only when userId is non-empty, so it stays null for a logged-out

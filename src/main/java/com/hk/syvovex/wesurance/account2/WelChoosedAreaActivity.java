@@ -65,7 +65,7 @@ public class WelChoosedAreaActivity extends BaseActivity {
 
     private void initLanguage() {
         // Falls back to devLanguage when nothing is stored or the stored value is empty.
-        language = PreferenceUtil.getString2(this, "language", devLanguage);
+        language = PreferenceUtil.getString(this, "language", devLanguage);
         if (TextUtils.isEmpty(language)) {
             language = devLanguage;
         }

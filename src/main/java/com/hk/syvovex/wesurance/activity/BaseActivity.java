@@ -111,7 +111,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         MyApplication.getInstance().addNetworkListener(this);
         application = (MyApplication) getApplication();
         errorUtils = new ValidationMessages(this);
-        language = PreferenceUtil.getString2(this, "language", "");
+        language = PreferenceUtil.getString(this, "language", "");
         LogUtils.d("devLanguage", devLanguage + "---" + country);
         if (language != null && !language.equals("")) {
             devLanguage = language;
@@ -141,25 +141,25 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         name_activity = getClass().getSimpleName();
         initNetStatus();
         CurrentBaseActivity = this;
-        lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
-        PreferenceUtil.getString2(this, "user_id", null);
+        lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
+        PreferenceUtil.getString(this, "user_id", null);
 
         dbDao = new LocalDatabase(this);
         //1.得到InputMethodManager对象
         manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         eventAnalytics = EventTracker.forActivity(this);
         //token
-        login_token = PreferenceUtil.getString2(this, "login_token", "");
+        login_token = PreferenceUtil.getString(this, "login_token", "");
         //device Id
-        devId = PreferenceUtil.getString2(this, "devId", "");
+        devId = PreferenceUtil.getString(this, "devId", "");
         //device type
-        devType = PreferenceUtil.getString2(this, "devType", "");
+        devType = PreferenceUtil.getString(this, "devType", "");
         //device version
-        devVersion = PreferenceUtil.getString2(this, "devVersion", "");
+        devVersion = PreferenceUtil.getString(this, "devVersion", "");
         //net status
         connectionType = NetworkUtils.getNetworkType(this);
         //ad_id
-        ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        ad_id = PreferenceUtil.getString(this, "advertising_id", "");
     }
 
     @Override
@@ -522,7 +522,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     @Override
     protected void attachBaseContext(Context base) {
 
-        String language = PreferenceUtil.getString2(base, "language", "");
+        String language = PreferenceUtil.getString(base, "language", "");
         Locale locale;
         if (language != null && !language.equals("")) {
             String[] languageParts = language.split("-");

@@ -46,7 +46,7 @@ public class FaceBookBufferActivity extends AppCompatActivity {
         LogUtils.d("FaceBook", "Success:" + profile.getName() + " isChatbot:" + isChatbot);
         PreferenceUtil.putString(FaceBookBufferActivity.this, "facebookName", profile.getName());
         // Null when no user_id has been stored; the bean then carries a null app user id.
-        String userId = PreferenceUtil.getString2(FaceBookBufferActivity.this, "user_id", null);
+        String userId = PreferenceUtil.getString(FaceBookBufferActivity.this, "user_id", null);
 
         // In chatbot mode a view intent is started and no result is set; otherwise result code
         // 1001 is returned to the caller.

@@ -119,7 +119,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         WesuApiClient.getInstance().requestMemberPhone(new RequestSubscriber(requestCallback,FriendListActivity.this,true), new MemberPhoneParameter(contacts));
         requestCallback = new FriendListShortCallback(FriendListActivity.this);
         // If no referral code is stored, the literal default is sent instead.
-        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));
+        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString(FriendListActivity.this, "referral_code", "123"));
         friendAdapter = new MemberPhoneAdapter();
         friendAdapter.setOnPhoneSelectListener(FriendListActivity.this);
         searchEdit.addTextChangedListener(new FriendSearchWatcher(this));
@@ -150,7 +150,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
     final void setupInviteList() {
         final Bitmap logo = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
         requestCallback = new QrCodeCallback(FriendListActivity.this, logo);
-        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this, "referral_code", "123"));
+        WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString(FriendListActivity.this, "referral_code", "123"));
         // The adapter gets the memberPhones list, which is still empty at this point.
         friendAdapter.setData(FriendListActivity.this, memberPhones);
         setupRecyclerView(FriendListActivity.this, friendList, friendAdapter, listHolder);
@@ -236,7 +236,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
             shareInviteText(referralCode);
         } else {
             requestCallback = new FriendListPhoneCheckCallback(FriendListActivity.this);
-            WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this,"referral_code","123"));
+            WesuApiClient.getInstance().requestReferralCode(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString(FriendListActivity.this,"referral_code","123"));
         }
     }
 
@@ -251,7 +251,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         if (data != null) {
             data.getQueryParameter("refercode");
             requestCallback = new FriendListBaseResultCallback(FriendListActivity.this);
-            WesuApiClient.getInstance().requestReferralRecord(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString2(FriendListActivity.this,"referral_code","123"),PreferenceUtil.getString2(FriendListActivity.this,"user_id","123"));
+            WesuApiClient.getInstance().requestReferralRecord(new RequestSubscriber(requestCallback,FriendListActivity.this,false),PreferenceUtil.getString(FriendListActivity.this,"referral_code","123"),PreferenceUtil.getString(FriendListActivity.this,"user_id","123"));
         }
     }
 
@@ -264,7 +264,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
 
         List<Map<String, String>> contactList = new ArrayList<>();
         Map<String, String> refMap = new HashMap<>();
-        refMap.put("id", PreferenceUtil.getString2(FriendListActivity.this, "user_id", "111"));
+        refMap.put("id", PreferenceUtil.getString(FriendListActivity.this, "user_id", "111"));
         for (int i = 0; i < addressList.size(); i++) {
             refMap.put(addressList.get(i).name, addressList.get(i).phone);
         }

@@ -152,7 +152,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         callback = new QrCodeObserver(this, logo);
         // With no stored referral_code, the literal "123" is sent.
         WesuApiClient.getInstance().requestReferralCode(
-                new RequestSubscriber(callback, this, false), PreferenceUtil.getString2(
+                new RequestSubscriber(callback, this, false), PreferenceUtil.getString(
                         this, "referral_code", "123"));
     }
 
@@ -242,7 +242,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
             // Both referral_code and user_id fall back to "123" when nothing is stored.
             WesuApiClient.getInstance().requestReferralRecord(
                     new RequestSubscriber(callback, this, false),
-                    PreferenceUtil.getString2(this, "referral_code", "123"), PreferenceUtil.getString2(this, "user_id", "123"));
+                    PreferenceUtil.getString(this, "referral_code", "123"), PreferenceUtil.getString(this, "user_id", "123"));
 
         }
     }
@@ -256,7 +256,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
     public List<Map<String, String>> buildFriendList() {
         List<Map<String, String>> friendMaps = new ArrayList<Map<String, String>>();
         Map<String, String> map = new HashMap<String, String>();
-        map.put("id", PreferenceUtil.getString2(this, "user_id", "111"));
+        map.put("id", PreferenceUtil.getString(this, "user_id", "111"));
         for (int i = 0; i < addressList.size(); i++) {
             map.put(addressList.get(i).name, addressList.get(i).phone);
         }

@@ -104,7 +104,7 @@ public class InviteFriendCodeActivity extends BaseActivity {
         ButterKnife.bind(this);
         titleTv.setText(getResources().getString(R.string.invite_friends));
         // null when no user id is stored. The value goes into the request unchanged.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // callbackManager must exist before the share and login callbacks below are registered
         // with it, and before onActivityResult forwards to it.
         callbackManager = CallbackManager.Factory.create();

@@ -182,7 +182,7 @@ public class InviteFriendWayActivity extends BaseActivity {
         countryCode = codeCountry.getText().toString().replace("+","");
         // No request is sent unless the area code and number pass validation.
         if(MemberFieldChecker.isValidPhoneNumber(countryCode, phone, errorUtils.getPhoneErrorMessage()) ){
-            String id = PreferenceUtil.getString2(this, "user_id", null);
+            String id = PreferenceUtil.getString(this, "user_id", null);
             RegistrationUser regUserTemp = new RegistrationUser();
                 regUserTemp.setId(id);
                 regUserTemp.setLogin_token(login_token);

@@ -129,7 +129,7 @@ public class LockScreenActivity extends BaseActivity implements FingerprintCallb
     private void initData() {
         // An absent or empty stored code means no lock is set yet. The entered code is then
         // compared with a second entry instead of being verified.
-        lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+        lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
 
 
         type = getIntent().getIntExtra("type", 0);

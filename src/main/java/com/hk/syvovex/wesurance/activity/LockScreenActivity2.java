@@ -118,7 +118,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     }
 
     private void initLockData() {
-        savedLockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+        savedLockNumber = PreferenceUtil.getString(this, "lockNumber", null);
         type = getIntent().getIntExtra("type", 0);
         mobile = getIntent().getStringExtra("mob");
         userEmail = getIntent().getStringExtra("userEmail");

@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+		lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
 		tvHint.setText(getString(R.string.login_title_hint));
 		titleClose.setVisibility(View.GONE);
 		titleBack.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ class LoginPinResultCallback implements OnNextListener {
             activity.verifyLoginToken(wesuResult.data.login_token, wesuResult.data.id, wesuResult.data.language);
             BaseActivity.login_token = wesuResult.data.login_token;
 
-            String af = PreferenceUtil.getString2(activity, "af", "");
+            String af = PreferenceUtil.getString(activity, "af", "");
 
             AFBean afBean = null;
             if (!TextUtils.isEmpty(af)) {

@@ -106,7 +106,7 @@ public class MarketSurveyActivity extends BaseActivity implements View.OnClickLi
 
     public void loadUserId() {
         // Null when no "user_id" has been stored, in which case submitSurvey sends a null id.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
     }
 
     /**

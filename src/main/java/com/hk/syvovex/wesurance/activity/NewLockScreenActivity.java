@@ -204,7 +204,7 @@ public class NewLockScreenActivity extends BaseActivity {
     private void submitLockNumber(){
         // user_id defaults to null when absent from preferences and is set on the request
         // unchanged.
-        String userId = PreferenceUtil.getString2(NewLockScreenActivity.this,"user_id",null);
+        String userId = PreferenceUtil.getString(NewLockScreenActivity.this,"user_id",null);
         RegistrationUser user = new RegistrationUser();
         user.setLock_number(password);
         user.setId(userId);

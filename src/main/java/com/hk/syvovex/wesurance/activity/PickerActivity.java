@@ -77,7 +77,7 @@ public class PickerActivity extends BaseActivity {
     private void initData() {
         // Also falls back to devLanguage when the stored value is empty, not only when it is
         // absent.
-        language = PreferenceUtil.getString2(this, "language", devLanguage);
+        language = PreferenceUtil.getString(this, "language", devLanguage);
         if (TextUtils.isEmpty(language)) {
             language = devLanguage;
 
@@ -98,8 +98,8 @@ public class PickerActivity extends BaseActivity {
         // beans is reset to an empty list before any request, so it is non-null even when the
         // request is skipped.
         beans = new ArrayList<>();
-        String countryId = PreferenceUtil.getString2(this, "country_id", "");
-        String languageArea = PreferenceUtil.getString2(this, "languageArea", devLanguage);
+        String countryId = PreferenceUtil.getString(this, "country_id", "");
+        String languageArea = PreferenceUtil.getString(this, "languageArea", devLanguage);
         int netWorkType = NetworkUtils.getNetworkType(this);
         // A network type of 0 returns without a request or a toast. An empty country_id shows a
         // toast and also skips the request.

@@ -148,7 +148,7 @@ public class SetForgotNewPassword extends BaseActivity {
         LogUtils.d(AppConfig.LOG_TAG, "------" + "***" + "------" + mobCode);
 
         // This is null when no "user_id" is stored, and it is sent on unchanged.
-        String userId = PreferenceUtil.getString2(this, "user_id", null);
+        String userId = PreferenceUtil.getString(this, "user_id", null);
 
         RegistrationUser user = new RegistrationUser();
         user.setNew_lock(tvPassword.getText().toString());

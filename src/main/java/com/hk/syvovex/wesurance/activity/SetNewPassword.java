@@ -112,7 +112,7 @@ public class SetNewPassword extends BaseActivity {
 
     //获取传过来的参数
     private void loadIntentExtras() {
-        userId = PreferenceUtil.getString2(SetNewPassword.this, "user_id", null);
+        userId = PreferenceUtil.getString(SetNewPassword.this, "user_id", null);
         tvPassword.setFocusableInTouchMode(true);
         tvPassword.setFocusable(true);
         tvPassword.requestFocus();
@@ -207,7 +207,7 @@ public class SetNewPassword extends BaseActivity {
      */
     private void changePassword() {
         if (type == 2) {
-            loginId = PreferenceUtil.getString2(this, "user_id", null);
+            loginId = PreferenceUtil.getString(this, "user_id", null);
         }
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setNew_lock(tvPassword.getText().toString());
@@ -222,7 +222,7 @@ public class SetNewPassword extends BaseActivity {
      */
     private void resetPasswordByCode() {
         if (type == 2) {
-            loginId = PreferenceUtil.getString2(this, "user_id", null);
+            loginId = PreferenceUtil.getString(this, "user_id", null);
         }
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setNew_lock(tvPassword.getText().toString());
@@ -244,11 +244,11 @@ public class SetNewPassword extends BaseActivity {
         registrationUser.setPhone_country_code(countryId);
         registrationUser.mobile_model = devType;
         registrationUser.platform = "android";
-        registrationUser.setDevice_id(PreferenceUtil.getString2(this, "deviceId", ""));
+        registrationUser.setDevice_id(PreferenceUtil.getString(this, "deviceId", ""));
         registrationUser.setSession_token(sessionToken);
         registrationUser.language = SessionUtils.toLanguageCode(devLanguage);
         registrationUser.setCountry_id(codeCountryId);
-        registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
         callback = new SetNewPasswordThirdResultCallback(this);
         WesuApiClient.getInstance().fetchRegistrationInfo(new RequestSubscriber(callback, this, true), registrationUser);
     }

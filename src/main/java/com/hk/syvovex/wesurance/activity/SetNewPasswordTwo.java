@@ -169,7 +169,7 @@ public class SetNewPasswordTwo extends BaseActivity {
         PasswordGridAdapter adapter = new PasswordGridAdapter(SetNewPasswordTwo.this, digits);
         lockGridview.setAdapter(adapter);
 
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         mobile = getIntent().getStringExtra("mob");
         mobileCode = getIntent().getStringExtra("mobCode");
         email = getIntent().getStringExtra("email");
@@ -278,13 +278,13 @@ public class SetNewPasswordTwo extends BaseActivity {
     private void submitPasswordReset() {
         LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
         if (type == 2) {
-            loginToken = PreferenceUtil.getString2(this, "login_token", null);
+            loginToken = PreferenceUtil.getString(this, "login_token", null);
         }
 
         RegistrationUser loginBean = new RegistrationUser();
         loginBean.setNew_lock(tvPassword.getText().toString());
         loginBean.setPwd(password);
-        loginBean.setId(PreferenceUtil.getString2(this, "user_id", null));
+        loginBean.setId(PreferenceUtil.getString(this, "user_id", null));
         loginBean.setLogin_token(loginToken);
         requestCallback = new SetNewPasswordTwoResultCallback(this);
         WesuApiClient.getInstance().changeLockPassword(new RequestSubscriber(requestCallback, this, true), loginBean);
@@ -296,7 +296,7 @@ public class SetNewPasswordTwo extends BaseActivity {
     private void submitPhoneRegistration() {
         LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
         if (type == 2) {
-            loginToken = PreferenceUtil.getString2(this, "user_id", null);
+            loginToken = PreferenceUtil.getString(this, "user_id", null);
         }
 
         RegistrationUser req = new RegistrationUser();
@@ -307,9 +307,9 @@ public class SetNewPasswordTwo extends BaseActivity {
         req.setPhone(mobile);
         req.mobile_model=devType;
         req.platform = "android";
-        req.setDevice_id(PreferenceUtil.getString2(this,"deviceId",""));
+        req.setDevice_id(PreferenceUtil.getString(this,"deviceId",""));
         req.setIMEI(devId);
-        req.adv_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        req.adv_id = PreferenceUtil.getString(this, "advertising_id", "");
 
         requestCallback = new SetNewPasswordTwoLoginCallback(this);
         WesuApiClient.getInstance().loginByPhone(new RequestSubscriber(requestCallback, this, true), req);
@@ -331,17 +331,17 @@ public class SetNewPasswordTwo extends BaseActivity {
         req.setPhone_country_code(countryId); //手机国家代码
         req.mobile_model = devType;
         req.platform = "android";
-        req.setDevice_id(PreferenceUtil.getString2(this, "deviceId",""));
+        req.setDevice_id(PreferenceUtil.getString(this, "deviceId",""));
         req.setSession_token(sessionToken);
         req.language = SessionUtils.toLanguageCode(devLanguage);
         req.setCountry_id(countryCode);//通讯国家代码
-        req.adv_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        req.adv_id = PreferenceUtil.getString(this, "advertising_id", "");
         // Types 0 and 3 must carry a key. If preferences lost it or initData never made one, a new
         // one is built the same way and stored first, so later reads of "aes_key" match what was
         // sent.
         if (type == 0 || type == 3) {
             //取sp
-            String key = PreferenceUtil.getString2(this, "aes_key", null);
+            String key = PreferenceUtil.getString(this, "aes_key", null);
             LogUtils.d("get-create-key");
 
             if (!TextUtils.isEmpty(key)) {

@@ -26,7 +26,7 @@ class SetNewPasswordTwoAfCallback implements OnNextListener {
                 BaseActivity.login_token = res.data.login_token;
                 // The "af" preference holds AFBean JSON. An empty value skips both submits.
                 // Malformed JSON makes Gson throw JsonSyntaxException.
-                String json = PreferenceUtil.getString2(activity, "af", "");
+                String json = PreferenceUtil.getString(activity, "af", "");
                 AFBean afBean = null;
                 if (!TextUtils.isEmpty(json)) {
                     afBean = new Gson().fromJson(json, AFBean.class);

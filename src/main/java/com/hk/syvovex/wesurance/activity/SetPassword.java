@@ -97,7 +97,7 @@ public class SetPassword extends BaseActivity {
 
         // This is null when no password is stored. String.equals(null) is false, so modes 1 and 2
         // then reject every input.
-        lockNumber = PreferenceUtil.getString2(SetPassword.this,"lockNumber", null);
+        lockNumber = PreferenceUtil.getString(SetPassword.this,"lockNumber", null);
     }
 
     private void initFromIntent() {
@@ -173,7 +173,7 @@ public class SetPassword extends BaseActivity {
         user.mobile_model=devType;
         user.platform="android";
         // Falls back to an empty token when none is stored.
-        user.device_token=PreferenceUtil.getString2(SetPassword.this,"deviceId","");
+        user.device_token=PreferenceUtil.getString(SetPassword.this,"deviceId","");
         callback = new SetPasswordLoginCallback(this);
         WesuApiClient.getInstance().fetchRegistrationStatus(new RequestSubscriber(callback, this, false), user);
     }

@@ -176,7 +176,7 @@ public class SetPasswordTwo extends BaseActivity {
     // ======================================================================================//
     // Keypad functions
     private void initPasswordViews() {
-        lockNumber = PreferenceUtil.getString2(SetPasswordTwo.this, "lockNumber", null);
+        lockNumber = PreferenceUtil.getString(SetPasswordTwo.this, "lockNumber", null);
         int width = (int) (getResources().getDisplayMetrics().widthPixels - sizeScale * 10.0F);
         int intWidthButton = (int) (width / sizeScale);
         int intHeightButton = intWidthButton / 2;
@@ -325,8 +325,8 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.setPhone_country_code(countryId);
         registrationUser.mobile_model = devType;
         registrationUser.platform = "android";
-        registrationUser.setDevice_id(PreferenceUtil.getString2(SetPasswordTwo.this,"deviceId",""));
-        registrationUser.adv_id=PreferenceUtil.getString2(SetPasswordTwo.this,"advertising_id","");
+        registrationUser.setDevice_id(PreferenceUtil.getString(SetPasswordTwo.this,"deviceId",""));
+        registrationUser.adv_id=PreferenceUtil.getString(SetPasswordTwo.this,"advertising_id","");
         registrationUser.language = SessionUtils.toLanguageCode(devLanguage);
         callback = new LoginPinResultCallback(this);
         ApiClient.getInstance().fetchRegistrationStatus(new RequestSubscriber(callback,this,true), registrationUser);

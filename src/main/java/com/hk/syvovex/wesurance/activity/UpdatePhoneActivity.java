@@ -94,7 +94,7 @@ public class UpdatePhoneActivity extends BaseActivity {
         // The field starts as "+852". readInputFields keeps the "+", so countryCode becomes "+852"
         // unless number detection replaces it.
         etCountryCode.setText("+852");
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
     }
 

@@ -158,7 +158,7 @@ public class VerCodeActivity extends BaseActivity {
     private void readIntentExtras() {
 
         // Null when no user id is stored; submitEditPhone sends it as it is.
-        userId = PreferenceUtil.getString2(VerCodeActivity.this, "user_id", null);
+        userId = PreferenceUtil.getString(VerCodeActivity.this, "user_id", null);
         tvCode.setFocusableInTouchMode(true);
         tvCode.setFocusable(true);
         tvCode.requestFocus();

@@ -35,7 +35,7 @@ public class WelComeActivity extends FragmentActivity {
 	 * Reads the stored lock number, then hands off to WelcomeRedirectTask after 1500 ms.
 	 */
 	public void loadLockNumberAndNavigate() {
-		lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+		lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
 		handler.postDelayed(new WelcomeRedirectTask(this), 1500);
 	}
 

@@ -91,7 +91,7 @@ public class AccountFragment extends Fragment {
     private void loadUser() {
         context = getActivity();
         userDatabase = new LocalDatabase(context);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
 
         if (!TextUtils.isEmpty(userId)) {
             userModel = userDatabase.findUserById(userId);

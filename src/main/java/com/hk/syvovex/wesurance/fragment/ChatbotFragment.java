@@ -178,7 +178,7 @@ public class ChatbotFragment extends Fragment{
     //初始化控件布局
     private void setupViews() {
         titleBack.setVisibility(View.GONE);
-        userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
+        userId = PreferenceUtil.getString(getActivity(), "user_id", null);
         // A stored user_id must have a matching user row, because getUser's result is dereferenced
         // without a check.
         if (!TextUtils.isEmpty(userId)) {
@@ -666,10 +666,10 @@ public class ChatbotFragment extends Fragment{
         bean.setType(fromWhatType);
         bean.setMem_id(userId);
         bean.setMsg(msg);
-        bean.setAaid(PreferenceUtil.getString2(getActivity(), "advertising_id", ""));
-        bean.setImei(PreferenceUtil.getString2(getActivity(), "devId", ""));
+        bean.setAaid(PreferenceUtil.getString(getActivity(), "advertising_id", ""));
+        bean.setImei(PreferenceUtil.getString(getActivity(), "devId", ""));
         bean.setCS_name(csName);
-        bean.setArea_code(PreferenceUtil.getString2(getActivity(), "phone_country_code", ""));
+        bean.setArea_code(PreferenceUtil.getString(getActivity(), "phone_country_code", ""));
         bean.setPhone_no(userPhone);
         bean.setUser_question(userQuestion);
         TaskIBM taskIBM = new TaskIBM(bean);

@@ -93,7 +93,7 @@ public class ClaimFragment extends Fragment {
     private void initViews() {
         titleClose.setVisibility(View.GONE);
         //用户id
-        userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
+        userId = PreferenceUtil.getString(getActivity(), "user_id", null);
 
         //初始化下拉刷新样式
         transactionSwipy.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light,

@@ -131,7 +131,7 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
         searchResults=new ArrayList<>();
         memberIndexes=new ArrayList<>();
         // Without a stored user_id, user stays null and ownPhone stays empty.
-        userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
+        userId = PreferenceUtil.getString(getActivity(), "user_id", null);
         if(!TextUtils.isEmpty(userId)) {
             user = BaseActivity.dbDao.findUserById(userId);
             ownPhone = user.phone;

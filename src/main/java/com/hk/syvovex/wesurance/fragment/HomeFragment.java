@@ -167,8 +167,8 @@ public class HomeFragment extends Fragment {
 
     private void loadUserData() {
         userDao = new LocalDatabase(context);
-        aesKey = PreferenceUtil.getString2(getActivity(), "aes_key", null);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        aesKey = PreferenceUtil.getString(getActivity(), "aes_key", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         user = userDao.findUserById(userId);
         if (!"".equals(user) && user != null) {
             if (user.nickname != null)

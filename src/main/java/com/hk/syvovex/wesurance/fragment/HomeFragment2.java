@@ -233,7 +233,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     private void initViews() {
         // A stored user id means a signed-in user, so the register prompt and ll_home_pc are
         // hidden. With no id, both keep their layout visibility.
-        userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
+        userId = PreferenceUtil.getString(getActivity(), "user_id", null);
         if (!TextUtils.isEmpty(userId)) {
             homeRegister.setVisibility(View.GONE);
             ll_home_pc.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
 
         // Cached weather is shown right away. With no cache, a default WeatherBean is stored so
         // later reads of "weather" find a value.
-        String json = PreferenceUtil.getString2(getActivity(), "weather", "");
+        String json = PreferenceUtil.getString(getActivity(), "weather", "");
         if (!TextUtils.isEmpty(json)) {
             Gson gson = new Gson();
             weather = gson.fromJson(json, WeatherBean.class);
@@ -435,7 +435,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
 
     public void requestHomeData() {
         RegistrationUser user = new RegistrationUser();
-        String devLanguage = PreferenceUtil.getString2(getActivity(), "language", null);
+        String devLanguage = PreferenceUtil.getString(getActivity(), "language", null);
         if(TextUtils.isEmpty(devLanguage)) devLanguage = BaseActivity.devLanguage;
         // Any language containing "zh", in any case, is sent as "tc"; all others are sent as
         // "eng". So "zh_TW" gives "tc" and "en" gives "eng". The stored preference wins over
@@ -753,7 +753,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
         // Branches on the result code. 1001 reloads the saved weather settings, refetches weather
         // and reapplies the currency and SOS choices. -1 goes to currencyUtils only if it exists.
         if(resultCode == 1001){
-            String json = PreferenceUtil.getString2(getActivity(), "weather", "");
+            String json = PreferenceUtil.getString(getActivity(), "weather", "");
             if (!TextUtils.isEmpty(json)) {
                 Gson gson = new Gson();
                 weather = gson.fromJson(json, WeatherBean.class);

@@ -164,8 +164,8 @@ public class PolicyFragment
         NetworkUtils.getNetworkType(context);
         userDao = new LocalDatabase(context);
         // A missing key or user id is read as null, and TextUtils.isEmpty treats null as empty.
-        aesKey = PreferenceUtil.getString2(getActivity(), "aes_key", null);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        aesKey = PreferenceUtil.getString(getActivity(), "aes_key", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
 
         // Without a stored user id only the login prompt is shown and nothing is requested.
         if (!TextUtils.isEmpty(userId)) {

@@ -184,8 +184,8 @@ public class PolicyFragment2 extends Fragment {
         userCache = new LocalDatabase(context);
         // The key has to be read before any policy load, because decodeInsuredNames decrypts with
         // it.
-        aesKey = PreferenceUtil.getString2(getActivity(), "aes_key", null);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        aesKey = PreferenceUtil.getString(getActivity(), "aes_key", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         if (!TextUtils.isEmpty(userId)) {
             ll_login.setVisibility(View.GONE);
 

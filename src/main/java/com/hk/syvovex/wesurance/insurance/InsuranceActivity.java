@@ -78,7 +78,7 @@ public class InsuranceActivity extends BaseActivity {
         ButterKnife.bind(this);
         accountHelper = new AccountHelper(this, application);
         profileController = new ProfileController(imAccount);
-        String avatar = PreferenceUtil.getString2(this, "imgUser", "");
+        String avatar = PreferenceUtil.getString(this, "imgUser", "");
         if (!TextUtils.isEmpty(avatar)) {
             ImageUtils2.loadImageWithPicasso(profileController.avatarView, avatar);
         }
@@ -96,7 +96,7 @@ public class InsuranceActivity extends BaseActivity {
         RegistrationUser user = new RegistrationUser();
         user.os_type = "android";
         user.version_number = appVersion;
-        user.setId(PreferenceUtil.getString2(this, "user_id", null));
+        user.setId(PreferenceUtil.getString(this, "user_id", null));
         user.setLogin_token(login_token);
         apiCallback = new AppUpdateCallback(this);
         WesuApiClient.getInstance().fetchRegistrationTravel(new RequestSubscriber(apiCallback, this, false), user);
@@ -105,7 +105,7 @@ public class InsuranceActivity extends BaseActivity {
     /** Asks which products the member holds; InsuranceModelCallback picks the card's state. */
     public void loadTravelCard() {
         RegistrationUser user = new RegistrationUser();
-        user.setId(PreferenceUtil.getString2(this, "user_id", null));
+        user.setId(PreferenceUtil.getString(this, "user_id", null));
         user.setLogin_token(login_token);
         apiCallback = new InsuranceModelCallback(this);
         WesuApiClient.getInstance().fetchProductTemplates(new RequestSubscriber(apiCallback, this, true), user);
@@ -114,7 +114,7 @@ public class InsuranceActivity extends BaseActivity {
     /** The travel product as offered, for a member who holds none and has none in progress. */
     public void loadHomeData() {
         RegistrationUser user = new RegistrationUser();
-        user.setId(PreferenceUtil.getString2(this, "user_id", null));
+        user.setId(PreferenceUtil.getString(this, "user_id", null));
         user.setLogin_token(login_token);
         apiCallback = new TravelHomeCallback(this);
         WesuApiClient.getInstance().fetchRegistrationOffers(new RequestSubscriber(apiCallback, this, false), user);

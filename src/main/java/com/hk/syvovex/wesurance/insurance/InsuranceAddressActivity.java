@@ -123,7 +123,7 @@ public class InsuranceAddressActivity extends BaseActivity {
     private void initViews() {
         imm = (InputMethodManager) getSystemService(this.INPUT_METHOD_SERVICE);
         // A null user_id is passed on as the id of the policy request.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         addressType = getIntent().getIntExtra("type", 0);
         // The village cursor stays hidden until that field is tapped and focusAndShowInput turns
@@ -164,13 +164,13 @@ public class InsuranceAddressActivity extends BaseActivity {
      * as etAddress1 to "village" and etAddress2 to "street".
      */
     private void restoreFields() {
-        etDistrict.setText(PreferenceUtil.getString2(this, "district", ""));
-        etTerritory.setText(PreferenceUtil.getString2(this, "territory", ""));
-        etAddress1.setText(PreferenceUtil.getString2(this, "village", ""));
-        etBlock.setText(PreferenceUtil.getString2(this, "block", ""));
-        etFloor.setText(PreferenceUtil.getString2(this, "floor", ""));
-        etRoom.setText(PreferenceUtil.getString2(this, "room", ""));
-        etAddress2.setText(PreferenceUtil.getString2(this, "street", ""));
+        etDistrict.setText(PreferenceUtil.getString(this, "district", ""));
+        etTerritory.setText(PreferenceUtil.getString(this, "territory", ""));
+        etAddress1.setText(PreferenceUtil.getString(this, "village", ""));
+        etBlock.setText(PreferenceUtil.getString(this, "block", ""));
+        etFloor.setText(PreferenceUtil.getString(this, "floor", ""));
+        etRoom.setText(PreferenceUtil.getString(this, "room", ""));
+        etAddress2.setText(PreferenceUtil.getString(this, "street", ""));
     }
 
     /**
@@ -414,7 +414,7 @@ public class InsuranceAddressActivity extends BaseActivity {
         super.onResume();
         if (addressType == 1) {
             acHead.setProgress(84);
-        } else if ("yearly".equals(PreferenceUtil.getString2(this, "duration", ""))) {
+        } else if ("yearly".equals(PreferenceUtil.getString(this, "duration", ""))) {
             PreferenceUtil.putInt(this, "progress_travel", 35);
             acHead.setProgress(35);
             PreferenceUtil.putString(this, "travel_title_ques", tvQuesTitle.getText().toString());

@@ -314,7 +314,7 @@ public class PersonalDetailsActivity extends BaseActivity {
     public void submitDetails() {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setDob(etBirthday.getText().toString());
-        String duration = PreferenceUtil.getString2(this, "duration", "");
+        String duration = PreferenceUtil.getString(this, "duration", "");
         if ("yearly".equals(duration)) {
             registrationUser.setPeriod("annual");
         } else {

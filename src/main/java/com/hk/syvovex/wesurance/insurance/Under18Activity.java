@@ -37,7 +37,7 @@ public class Under18Activity extends BaseActivity {
         // This must run before txt1 or btnStart is used, because the bound fields stay null until
         // then.
         ButterKnife.bind(this);
-        userId = PreferenceUtil.getString2(Under18Activity.this, "user_id", null);
+        userId = PreferenceUtil.getString(Under18Activity.this, "user_id", null);
         message = getIntent().getStringExtra("msg");
 
         txt1.setTextSize(15);

@@ -108,7 +108,7 @@ public class ConfirmCoverActivity extends BaseActivity {
     }
 
     private void loadData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         titleBack.setVisibility(View.VISIBLE);
         policyId = getIntent().getStringExtra("policy_id");
         policyNo = getIntent().getStringExtra("policy_no");

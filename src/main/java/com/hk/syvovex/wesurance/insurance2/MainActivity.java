@@ -165,11 +165,11 @@ public class MainActivity extends BaseActivity {
 
     private void loadUser() {
         // Null when no user id is stored. After logout it is an empty string.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
         checkAppVersion();
         requestUserInfo(userId);
-        LogUtils.d(PreferenceUtil.getString2(this, "deviceId",""));
+        LogUtils.d(PreferenceUtil.getString(this, "deviceId",""));
     }
 
 

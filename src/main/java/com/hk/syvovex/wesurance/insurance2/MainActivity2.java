@@ -219,8 +219,8 @@ public class MainActivity2 extends BaseActivity {
     private ScrollListener fragmentCallback;
 
     private void initState() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        language = PreferenceUtil.getString2(this, "language", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        language = PreferenceUtil.getString(this, "language", null);
         // If no language is stored, or it is stored as empty, the device language is used.
         // showAfPromo later calls toLowerCase on this value.
         if (TextUtils.isEmpty(language)) language = devLanguage;
@@ -244,8 +244,8 @@ public class MainActivity2 extends BaseActivity {
 
         // The promo needs a network connection, a non-empty "promo_id", and not having been shown
         // yet. promoShown is set inside showAfPromo.
-        if (NetworkUtils.isConnected(this) && !TextUtils.isEmpty(PreferenceUtil.getString2(this, "promo_id", "")) && !promoShown) {
-            String af = PreferenceUtil.getString2(this, "af", "");
+        if (NetworkUtils.isConnected(this) && !TextUtils.isEmpty(PreferenceUtil.getString(this, "promo_id", "")) && !promoShown) {
+            String af = PreferenceUtil.getString(this, "af", "");
             if (!TextUtils.isEmpty(af)) {
                 AFBean afBean = new Gson().fromJson(af, new AFBeanTypeToken(this).getType());
                 // Gson returns null for the JSON literal null, so this guard stops a null bean
@@ -353,7 +353,7 @@ public class MainActivity2 extends BaseActivity {
             rbFriend2.setVisibility(View.VISIBLE);
         }
 
-        LogUtils.d(PreferenceUtil.getString2(this, "deviceId", ""));
+        LogUtils.d(PreferenceUtil.getString(this, "deviceId", ""));
         // Requested last. Its result handler (code 1) then chains the phone-state request, so the
         // two permission dialogs never overlap.
         requestLocationPermission(this);
@@ -692,7 +692,7 @@ public class MainActivity2 extends BaseActivity {
         int phoneResult = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         // Applies only to guests for whom the "isSaveDevices" key is absent. The null default
         // tells an absent key apart from an empty one.
-        if (TextUtils.isEmpty(userId) && PreferenceUtil.getString2(this, "isSaveDevices", null) == null) {
+        if (TextUtils.isEmpty(userId) && PreferenceUtil.getString(this, "isSaveDevices", null) == null) {
             if (phoneResult != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissions(phonePermissions, 3);
             } else {
@@ -780,10 +780,10 @@ public class MainActivity2 extends BaseActivity {
         LogUtils.d(ad_id);
         RegistrationUser registrationUser = new RegistrationUser();
         // The device id is sent as the IMEI value, and it is "" if it was never stored.
-        registrationUser.setIMEI(PreferenceUtil.getString2(this, "devId", ""));
-        registrationUser.mobile_model = PreferenceUtil.getString2(this, "devType", "");
+        registrationUser.setIMEI(PreferenceUtil.getString(this, "devId", ""));
+        registrationUser.mobile_model = PreferenceUtil.getString(this, "devType", "");
         registrationUser.platform = "android";
-        registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
         responseCallback = new DeviceInfoCallback(this);
         ApiClient.getInstance().fetchRegistrationApproved(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }

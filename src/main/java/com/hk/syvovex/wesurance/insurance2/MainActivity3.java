@@ -413,7 +413,7 @@ public class MainActivity3 extends BaseActivity {
             ll_home_pc.setVisibility(View.GONE);
             AvatarPicker.loadChatbotView(this, "", "", rlTravelChatbot, tvTraName, imgTraHead, tvTraContent);//加载机器人视图
         }
-        LogUtils.d(PreferenceUtil.getString2(this, "deviceId", ""));
+        LogUtils.d(PreferenceUtil.getString(this, "deviceId", ""));
         checkPermissions(this);
         homeAccountHelper = new AccountHelper(this, application);
         homeAccountHelper.init(appVersion, rl_main, connectionType);
@@ -429,9 +429,9 @@ public class MainActivity3 extends BaseActivity {
         } else {
             rlNoConnect.setVisibility(View.GONE);
         }
-        userId = PreferenceUtil.getString2(this, "user_id", null);//用户Id
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        language = PreferenceUtil.getString2(this, "language", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);//用户Id
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        language = PreferenceUtil.getString(this, "language", null);
         wetravelEnabled = PreferenceUtil.getBoolean(this, "is_wetravel_enable", false);
         locationEnabled = PreferenceUtil.getBoolean(this, "is_enable", false);
         updateGpsStatus();
@@ -446,7 +446,7 @@ public class MainActivity3 extends BaseActivity {
         // shown. An empty "af" means there is none.
         if (NetworkUtils.isConnected(this) && !inviteShown) {
             //确认推广代码相关
-            String af = PreferenceUtil.getString2(this, "af", "");
+            String af = PreferenceUtil.getString(this, "af", "");
             AFBean afBean = null;
             if (!TextUtils.isEmpty(af)) {
                 afBean = new Gson().fromJson(af, AFBean.class);
@@ -496,7 +496,7 @@ public class MainActivity3 extends BaseActivity {
         // lists.
         fetchHomeData();
         //获取缓存的天气
-        String weatherJson = PreferenceUtil.getString2(this, "weather", "");
+        String weatherJson = PreferenceUtil.getString(this, "weather", "");
         // The cached JSON is drawn immediately. On first run a default WeatherBean is stored, so
         // later reads of "weather" find a value. Either way, weather is non-null from here on.
         if (!TextUtils.isEmpty(weatherJson)) {
@@ -707,7 +707,7 @@ public class MainActivity3 extends BaseActivity {
      */
     public void fetchHomeData() {
         RegistrationUser registrationUser = new RegistrationUser();
-        String language = PreferenceUtil.getString2(this, "language", null);
+        String language = PreferenceUtil.getString(this, "language", null);
         if (TextUtils.isEmpty(language)) {
             language = devLanguage; // 默认语言
         }
@@ -1016,7 +1016,7 @@ public class MainActivity3 extends BaseActivity {
         // data must be non-null here. If the stored weather is empty, the current object is kept,
         // so weather stays non-null.
         if (data.getBooleanExtra("isEditUtils", false)) {//天气信息修改
-            String weatherJson = PreferenceUtil.getString2(this, "weather", "");
+            String weatherJson = PreferenceUtil.getString(this, "weather", "");
             if (!TextUtils.isEmpty(weatherJson)) {
                 weather = new Gson().fromJson(weatherJson, WeatherBean.class);
             }
@@ -1542,11 +1542,11 @@ public class MainActivity3 extends BaseActivity {
         // saved after phone permission was granted.
         if (TextUtils.isEmpty(userId)) {
             RegistrationUser registrationUser = new RegistrationUser();
-            registrationUser.setIMEI(PreferenceUtil.getString2(this, "devId", ""));
-            registrationUser.mobile_model = PreferenceUtil.getString2(this, "devType", "");
+            registrationUser.setIMEI(PreferenceUtil.getString(this, "devId", ""));
+            registrationUser.mobile_model = PreferenceUtil.getString(this, "devType", "");
             registrationUser.platform = "android";
-            registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
-            registrationUser.setDevice_id(PreferenceUtil.getString2(this, "deviceId", ""));
+            registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
+            registrationUser.setDevice_id(PreferenceUtil.getString(this, "deviceId", ""));
             sharedCallback = new DeviceSaveCallback(this);
             RequestSubscriber subscriber = null;
             subscriber = new RequestSubscriber(sharedCallback, this, false);
@@ -1589,7 +1589,7 @@ public class MainActivity3 extends BaseActivity {
         ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
         int phoneStatePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         if (TextUtils.isEmpty(userId)) {
-            if (PreferenceUtil.getString2(this, "isSaveDevices", null) == null) {
+            if (PreferenceUtil.getString(this, "isSaveDevices", null) == null) {
                 if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(phonePermissions, 3);
                 } else {

@@ -33,7 +33,7 @@ public class NoIntConnectActivity extends BaseActivity {
 
     private void loadUserId() {
         // Stays null when no user_id value is stored.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
     }
 
     @Override

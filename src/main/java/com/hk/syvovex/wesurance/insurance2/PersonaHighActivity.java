@@ -192,8 +192,8 @@ public class PersonaHighActivity extends BaseActivity {
     }
 
     private void loadUserData() {
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         entryType = getIntent().getIntExtra("type", 0);
 
         storedUserDetails = PreferenceUtil.getObject(PersonaHighActivity.this, "user_details");

@@ -104,7 +104,7 @@ public class SelectBeneficiaryActivity extends BaseActivity {
     private void loadData() {
         // userId is read first because the database lookup and every request below use it. If the
         // preference is missing, the default null is used.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userModel = dbDao.findUserById(userId);
         // The stored object must be a ProductSumbitBean, or this cast throws ClassCastException.
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");

@@ -101,7 +101,7 @@ public class SelectProductActivity extends BaseActivity {
     }
 
     private void loadUserId() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         requestProducts();
     }
 

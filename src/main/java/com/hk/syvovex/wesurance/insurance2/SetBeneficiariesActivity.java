@@ -200,8 +200,8 @@ public class SetBeneficiariesActivity extends BaseActivity {
         // both save methods send the text as shown.
         etCountry.setText("+852");
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // Defaults to -1 when the extra is absent. Then neither branch in initViews runs, and
         // title and terms keep their layout text.
         type = getIntent().getIntExtra("type", -1);

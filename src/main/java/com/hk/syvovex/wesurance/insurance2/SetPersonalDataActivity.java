@@ -213,8 +213,8 @@ public class SetPersonalDataActivity extends BaseActivity {
     private void loadData() {
 
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         type = getIntent().getIntExtra("type", 0);
         isInvite = getIntent().getBooleanExtra("isInvite", false);
         productType = getIntent().getStringExtra("product_type");
@@ -242,7 +242,7 @@ public class SetPersonalDataActivity extends BaseActivity {
 
 
     public void refreshFacebookName(){
-        facebookName = PreferenceUtil.getString2(this,"facebookName","");
+        facebookName = PreferenceUtil.getString(this,"facebookName","");
         if (TextUtils.isEmpty(facebookName)){
             tvFbName.setVisibility(View.GONE);
             imgRigth.setVisibility(View.VISIBLE);

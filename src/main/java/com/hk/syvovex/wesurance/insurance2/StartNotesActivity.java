@@ -251,7 +251,7 @@ public class StartNotesActivity extends BaseActivity {
         // whichever TextView it picks.
         setupPolicyLink();
         // Null when no user id is stored; submitRegistration sends whatever is here.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
 
     }

@@ -29,7 +29,7 @@ public class PreferenceUtil {
         return pref.getInt(name, defaultValue);
     }
 
-    public static String getString2(Context context, String name, String defaultValue) {
+    public static String getString(Context context, String name, String defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.getString(name, defaultValue);
     }

@@ -126,7 +126,7 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             {
                 // A missing or empty "imgUser" preference falls back to the bundled account
                 // drawable instead of a Picasso load.
-                String imgUrl = PreferenceUtil.getString2(context, "imgUser", "");
+                String imgUrl = PreferenceUtil.getString(context, "imgUser", "");
                 if (imgUrl == null || "".equals(imgUrl)) {
                     ImageUtils2.loadResourceImage(((ChatbotViewHolder) holder).avatar, R.drawable.account);
                 } else {

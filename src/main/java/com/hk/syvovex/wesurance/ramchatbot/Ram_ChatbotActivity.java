@@ -198,7 +198,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
         title_tv.setText(getResources().getString(R.string.menu_cs));
 
         // A missing user_id means a guest, which takes the GuestA branch below.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         if (!TextUtils.isEmpty(userId)){
             currentUser = dbDao.findUserById(userId);
             if (currentUser.nickname != null) {
@@ -793,10 +793,10 @@ public class Ram_ChatbotActivity extends BaseActivity {
         taskLocal.setType(type);
         taskLocal.setMem_id(userId);
         taskLocal.setMsg(content);
-        taskLocal.setAaid(PreferenceUtil.getString2(this, "advertising_id", ""));
-        taskLocal.setImei(PreferenceUtil.getString2(this, "devId", ""));
+        taskLocal.setAaid(PreferenceUtil.getString(this, "advertising_id", ""));
+        taskLocal.setImei(PreferenceUtil.getString(this, "devId", ""));
         taskLocal.setCS_name(sender);
-        taskLocal.setArea_code(PreferenceUtil.getString2(this, "phone_country_code", ""));
+        taskLocal.setArea_code(PreferenceUtil.getString(this, "phone_country_code", ""));
         taskLocal.setPhone_no(phone);
         taskLocal.setUser_question(userQuestion);
 

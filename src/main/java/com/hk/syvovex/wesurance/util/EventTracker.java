@@ -60,7 +60,7 @@ public class EventTracker {
         EventModel event = new EventModel();
         if (isMain) {
             event.setSession_id(sessionId);
-            event.setImei(PreferenceUtil.getString2(activity, "devId", ""));
+            event.setImei(PreferenceUtil.getString(activity, "devId", ""));
             event.setOs_ver(Build.VERSION.RELEASE);
             event.setPlatform("android");
             event.setMobile_model(Build.MODEL);

@@ -112,7 +112,7 @@ public class ActivityScreensTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Incorrect PIN", ShadowToast.getTextOfLatestToast());
         assertEquals("", pin.tvPassword.getText().toString());
-        assertNull(PreferenceUtil.getString2(app, "login_token", null));
+        assertNull(PreferenceUtil.getString(app, "login_token", null));
 
         typePin(pin.lockGridview, PIN);
         click(pin.btnSetPassword);

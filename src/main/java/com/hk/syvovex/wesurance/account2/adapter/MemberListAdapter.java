@@ -32,7 +32,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListViewHolder
         this.memberList = memberList;
         this.memberInterface = memberInterface;
         // Read once, when the adapter is built.
-        aesKey = PreferenceUtil.getString2(context, "aes_key", null);
+        aesKey = PreferenceUtil.getString(context, "aes_key", null);
     }
 
     public void setEditMode(boolean editMode) {

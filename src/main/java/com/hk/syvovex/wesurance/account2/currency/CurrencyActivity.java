@@ -393,7 +393,7 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 		if(firstCome){
 			// On later runs the saved order is used. If nothing is stored, the default codes are
 			// used and saved.
-			String listStr=PreferenceUtil.getString2(this,"short_list", "");
+			String listStr=PreferenceUtil.getString(this,"short_list", "");
 			if(!listStr.equals("") && listStr!=null){
 				Gson gson=new Gson();
 				shortList=gson.fromJson(listStr,new TypeToken<List<String>>(){}.getType());

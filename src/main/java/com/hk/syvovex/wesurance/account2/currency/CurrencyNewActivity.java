@@ -237,7 +237,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
 
     public void handleMapData() {
         if (firstCome) {
-            String strJson = PreferenceUtil.getString2(CurrencyNewActivity.this, "short_list", "");
+            String strJson = PreferenceUtil.getString(CurrencyNewActivity.this, "short_list", "");
             // A missing or empty stored list falls back to AppConfig.CURRENCY_CODES and is saved
             // right away.
             if (strJson.equals("") || strJson == null) {

@@ -277,7 +277,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
 
     public void handleMapData(){
         if (firstCome){
-            String shortListJson = PreferenceUtil.getString2(context, "short_list", "");
+            String shortListJson = PreferenceUtil.getString(context, "short_list", "");
             // A saved order is restored. An empty value seeds AppConfig.CURRENCY_CODES and saves
             // it.
             if (!shortListJson.equals("")&&shortListJson!=null){

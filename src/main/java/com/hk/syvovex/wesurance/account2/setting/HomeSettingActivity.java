@@ -99,7 +99,7 @@ public class HomeSettingActivity extends BaseActivity {
     }
 
     private void loadSettings() {
-        String weatherStr = com.hk.syvovex.wesurance.prefs.PreferenceUtil.getString2(this, "weather", "");
+        String weatherStr = com.hk.syvovex.wesurance.prefs.PreferenceUtil.getString(this, "weather", "");
         // On first run nothing is stored yet, so a default WeatherBean is written at once and
         // later reads find a value.
         if (!TextUtils.isEmpty(weatherStr)) {

@@ -83,7 +83,7 @@ public class InviteMemberDialog extends PopupWindow implements View.OnClickListe
 
     public void show(View anchorView)
     {
-        userId = PreferenceUtil.getString2(context, "user_id",null);
+        userId = PreferenceUtil.getString(context, "user_id",null);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         dialogView = inflater.inflate(R.layout.invite_member_dialog, null);
         setTouchable(true);

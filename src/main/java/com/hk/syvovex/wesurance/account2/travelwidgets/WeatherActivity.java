@@ -88,7 +88,7 @@ public class WeatherActivity extends BaseActivity {
         // A cached "weather" JSON supplies coordinates and fills the views at once, and then only
         // the daily request is sent. With no cache, hourly and daily requests go out for the
         // default coordinates.
-        String history = PreferenceUtil.getString2(this, "weather", "");
+        String history = PreferenceUtil.getString(this, "weather", "");
         if (!TextUtils.isEmpty(history)) {
             weatherBean = new Gson().fromJson(history, WeatherBean.class);
             lng = weatherBean.getLng();

@@ -40,7 +40,7 @@ public class WeatherSetingActivity extends BaseActivity {
         ButterKnife.bind(this);
         weather = new WeatherBean();
         // Starts from the cached "weather" JSON when present, otherwise from an empty bean.
-        String history = PreferenceUtil.getString2(this, "weather", "");
+        String history = PreferenceUtil.getString(this, "weather", "");
         if (!TextUtils.isEmpty(history))
             weather = new Gson().fromJson(history, WeatherBean.class);
 

@@ -35,7 +35,7 @@ public class ClaimProgressAdapter extends RecyclerView.Adapter<ClaimProgressView
         this.context = context;
         this.items = items;
         // The key is read once here, and every later bind uses this value.
-        this.aesKey = PreferenceUtil.getString2(context, "aes_key", null);
+        this.aesKey = PreferenceUtil.getString(context, "aes_key", null);
     }
 
     @Override

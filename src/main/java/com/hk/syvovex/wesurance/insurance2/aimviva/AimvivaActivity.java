@@ -113,7 +113,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
     private void loadSavedInfo(){
         // This is the JSON that prepareSubmission stores when no user id is saved. An empty value
         // means there is nothing to restore.
-        String savedJson = PreferenceUtil.getString2(this, "aimviva", "");
+        String savedJson = PreferenceUtil.getString(this, "aimviva", "");
         if(!TextUtils.isEmpty(savedJson)){
             Gson gson = new Gson();
             // The TypeToken subclass hands Gson the bean type to read.
@@ -146,8 +146,8 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
     private void initFields(){
         hkidLabel = "HKID Number";
         passportLabel = "Passport Number";
-        userId = PreferenceUtil.getString2(this,"user_id", null);
-        aesKey = PreferenceUtil.getString2(this,"aes_key",null);
+        userId = PreferenceUtil.getString(this,"user_id", null);
+        aesKey = PreferenceUtil.getString(this,"aes_key",null);
         // Checked before the listener is attached, so this first selection does not run
         // onCheckedChanged.
         rb1.setChecked(true);

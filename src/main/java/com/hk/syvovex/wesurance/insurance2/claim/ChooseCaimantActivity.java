@@ -148,8 +148,8 @@ public class ChooseCaimantActivity extends BaseActivity {
         imMessage.setVisibility(View.GONE);
 
         // Key used below to decrypt the insured persons' names.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         extras = getIntent().getExtras();
         if (extras != null) {

@@ -86,8 +86,8 @@ public class ClaimProgressActivity extends BaseActivity {
     private void initData() {
         titleTv.setText(getResources().getString(R.string.claim_progress_title));
         // Both values default to null when the preference has never been stored.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         extras = getIntent().getExtras();
         extras = getIntent().getExtras();
         if (extras != null) {

@@ -144,8 +144,8 @@ public class StartClaimActivity extends BaseActivity {
         imAmyMessage.setVisibility(View.VISIBLE);
         imMessage.setVisibility(View.GONE);
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         extras = getIntent().getExtras();
         if (extras != null) {

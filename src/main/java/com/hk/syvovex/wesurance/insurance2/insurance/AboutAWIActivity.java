@@ -43,7 +43,7 @@ public class AboutAWIActivity extends BaseActivity {
 
 
     private void loadUserId() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
     }
 
     /**

@@ -310,7 +310,7 @@ public class FirmOrderActivity extends BaseActivity {
     private void initTitleAndLanguage() {
         // Defaults to "zh" when never stored. The relation labels further down go by devLanguage,
         // not by this value.
-        language = PreferenceUtil.getString2(this, "language", "zh");
+        language = PreferenceUtil.getString(this, "language", "zh");
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         titleTv.setText(getResources().getString(R.string.firm_order_title));
     }
@@ -323,16 +323,16 @@ public class FirmOrderActivity extends BaseActivity {
      */
     @SuppressLint("ResourceType")
     private void initData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // Key for decrypting beneficiary names; null if the preference was never written.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
 
         // -1 when the launching intent has no "type" extra.
         type = getIntent().getIntExtra("type", -1);
         nationalityNames = Arrays.asList(getResources().getStringArray(R.array.nationality_names));
 
         product = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
-        wocareJson = PreferenceUtil.getString2(this, "wocare", "");
+        wocareJson = PreferenceUtil.getString(this, "wocare", "");
         if (product != null) {
             productType = product.getProduct_type();
             periodType = product.getPeriod_type();
@@ -887,7 +887,7 @@ public class FirmOrderActivity extends BaseActivity {
      * is submitted. Each call therefore sends one checkout request.
      */
     private void loadWocareHelper() {
-        wocareJson = PreferenceUtil.getString2(this, "wocare", "");
+        wocareJson = PreferenceUtil.getString(this, "wocare", "");
         if (!TextUtils.isEmpty(wocareJson)) {
             Gson gson = new Gson();
             WCHelperDataBean helperInfo = gson.fromJson(wocareJson, new WCHelperDataBeanToken(this).getType());

@@ -128,8 +128,8 @@ public class ChangeSettingActivity extends BaseActivity {
     private void initData() {
         // Either value may be null if the key was never saved. A null userId is still sent in the
         // requests below.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         // If nothing is stored, an empty bean is used so that btnChange can set fields without a
         // null check.

@@ -296,7 +296,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      */
     private void initViews() {
         // aesKey is null when the preference is absent.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         titleTv.setText(getResources().getString(R.string.otg_confirm_title));
         titleClose.setVisibility(View.VISIBLE);
         llCouponPromo.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         helperDescriptions.add(helperDesc53);
         helperDescriptions.add(helperDesc54);
 
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userInfo = dbDao.findUserById(userId);
         setupTermsText();//用户协议
 

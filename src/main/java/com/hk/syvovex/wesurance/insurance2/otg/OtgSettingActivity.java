@@ -135,7 +135,7 @@ public class OtgSettingActivity extends BaseActivity {
             }
         }
         // userId is null when no "user_id" is stored.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
     }
 
     private void initViews() {

@@ -101,7 +101,7 @@ public class SelectActivity extends BaseActivity {
             productDetails = new ProductSumbitBean();
         }
 
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
     }
 
     private void initViews() {

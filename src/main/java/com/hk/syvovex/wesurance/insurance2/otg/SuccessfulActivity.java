@@ -90,7 +90,7 @@ public class SuccessfulActivity extends BaseActivity {
 
     private void loadSavedData() {
         // Defaults to null, and the value is passed to updateLocationService as it is.
-        userId = PreferenceUtil.getString2(SuccessfulActivity.this, "user_id", null);
+        userId = PreferenceUtil.getString(SuccessfulActivity.this, "user_id", null);
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(SuccessfulActivity.this, "product_details");
         // When nothing is stored under "product_details", the trip, product and date fields stay
         // null.

@@ -304,8 +304,8 @@ public class PolicyActivity extends BaseActivity {
         context = this;
         policyDatabase = new LocalDatabase(context);
         // Both preferences default to null when absent.
-        aesKey = PreferenceUtil.getString2(context, "aes_key", null);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        aesKey = PreferenceUtil.getString(context, "aes_key", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         policyId = getIntent().getStringExtra("policy_id");
         productType = getIntent().getStringExtra("product_type");
         // Without a stored user id nothing is loaded and policyViewController stays null.

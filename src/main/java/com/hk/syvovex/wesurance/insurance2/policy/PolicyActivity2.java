@@ -259,8 +259,8 @@ public class PolicyActivity2 extends BaseActivity {
     private void initData() {
         context = this;
         userDatabase = new LocalDatabase(context);
-        aesKey = PreferenceUtil.getString2(context, "aes_key", null);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        aesKey = PreferenceUtil.getString(context, "aes_key", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         policyId = getIntent().getStringExtra("policy_id");
         productType = getIntent().getStringExtra("product_type");
         if (!TextUtils.isEmpty(userId)) {

@@ -107,7 +107,7 @@ public class SelectPlanWayActivity1 extends BaseActivity {
     public void loadData() {
         activity = SelectPlanWayActivity1.this;
         userDao = new LocalDatabase(activity);
-        userId = PreferenceUtil.getString2(activity, "user_id", null);
+        userId = PreferenceUtil.getString(activity, "user_id", null);
         user = userDao.findUserById(userId);
         // With no stored user id or no matching row, user is null, and nickname and phone stay
         // null.

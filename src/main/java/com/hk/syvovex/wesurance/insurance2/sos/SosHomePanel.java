@@ -427,7 +427,7 @@ public class SosHomePanel {
      */
     public void fetchAccessToken() {
         final String url = AppConfig.serverUrl("wesurance.url.voice", ACCESS_TOKEN_URL) + "?identity="
-                + PreferenceUtil.getString2(activity, "user_id", "");
+                + PreferenceUtil.getString(activity, "user_id", "");
         final AccessTokenCallback callback = new AccessTokenCallback(this);
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
@@ -468,7 +468,7 @@ public class SosHomePanel {
 
     /** Registers this device, by its device id, for incoming calls. */
     void registerFcm() {
-        String deviceToken = PreferenceUtil.getString2(activity, "deviceId", "");
+        String deviceToken = PreferenceUtil.getString(activity, "deviceId", "");
         if (!TextUtils.isEmpty(deviceToken)) {
             Voice.register(activity, accessToken, Voice.RegistrationChannel.FCM, deviceToken, new RegistrationCallback(this));
         }

@@ -37,7 +37,7 @@ class SosPhonePickListener implements PickCompletedListener {
             owner.companyChangeListener.onSosPositionSelected(position, pickStr);
         } else {
             //更新我的天气提醒中的sos posiiton
-            String weatherString = PreferenceUtil.getString2(owner.activity, "weather", "");
+            String weatherString = PreferenceUtil.getString(owner.activity, "weather", "");
             // An empty or missing "weather" entry is left alone rather than created.
             if (!TextUtils.isEmpty(weatherString)) {
                 Gson gson = new Gson();

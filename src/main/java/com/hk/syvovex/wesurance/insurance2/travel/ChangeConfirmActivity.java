@@ -320,8 +320,8 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     private void loadPolicyData() {
         // A first id for this screen; submitCheckout may replace it before each order.
         applicationId = UUID.randomUUID().toString();
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", "");
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", "");
         setupDeclarationText();
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {

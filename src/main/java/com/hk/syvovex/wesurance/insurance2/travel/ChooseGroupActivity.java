@@ -122,7 +122,7 @@ public class ChooseGroupActivity extends BaseActivity {
 
     private void loadSavedData() {
         // userId is null when no id is stored, and it is sent as is in submitUser.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
         // This must stay in step with the default rb1 check in initViews.

@@ -179,7 +179,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         extraProductId = getIntent().getStringExtra("product_id");
         // A null user_id means the user is not logged in. btnManual then opens the login screen
         // instead of continuing.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         LogUtils.d(productCategoryId + "  ---pid=" + extraProductId);
         //索取產品信息
         requestPlanList(SessionUtils.toLanguageCode(devLanguage));

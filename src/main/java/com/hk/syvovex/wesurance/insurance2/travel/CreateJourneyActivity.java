@@ -119,7 +119,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
     private void loadIntent() {
         // A missing extra counts as a family order.
         isFamily = getIntent().getBooleanExtra("isFamily", true);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         type = getIntent().getIntExtra("type", -1);
         if (type == 1) {
             Bundle bundle = this.getIntent().getExtras();
@@ -341,7 +341,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
     }
 
     private void initViews() {
-        language = PreferenceUtil.getString2(this, "language", "zh");
+        language = PreferenceUtil.getString(this, "language", "zh");
         inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         titleTv.setText(getResources().getString(R.string.products_trip));
         etTimeStart.setFocusable(false);

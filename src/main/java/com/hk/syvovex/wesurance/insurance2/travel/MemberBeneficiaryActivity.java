@@ -191,8 +191,8 @@ public class MemberBeneficiaryActivity extends BaseActivity {
         titleSetting.setVisibility(View.VISIBLE);
         titleSetting.setText(getResources().getString(R.string.register_skip));
 
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         entryType = getIntent().getIntExtra("type", -1);
         recordId = getIntent().getStringExtra("id");
 
@@ -479,7 +479,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        String beneficiaryJson = PreferenceUtil.getString2(this, "beneficiary", "");
+        String beneficiaryJson = PreferenceUtil.getString(this, "beneficiary", "");
         if (!TextUtils.isEmpty(beneficiaryJson)) {
             Gson gson = new Gson();
             MemberBeneficiary.DataBean beneficiaryDataObj = gson.fromJson(beneficiaryJson, new BeneficiaryDataTypeToken(this).getType());

@@ -191,8 +191,8 @@ public class MemberEmergencyActivity extends BaseActivity {
         // Default shown to the user. The "+" is stripped before use, so "+852" is sent as "852".
         etCountry.setText("+852");
         inputMethod = ((InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE));
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // Defaults to -1 when the extra is absent. Only 2 gets special handling, here and in
         // returnResult.
         type = getIntent().getIntExtra("type", -1);

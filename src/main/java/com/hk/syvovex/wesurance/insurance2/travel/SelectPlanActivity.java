@@ -115,7 +115,7 @@ public class SelectPlanActivity extends BaseActivity {
         productId = this.getIntent().getStringExtra("product_id");
         productCategoryId = this.getIntent().getStringExtra("product_category_id");
         productType = getIntent().getStringExtra("product_type");
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         LogUtils.d(productId);
         // scrollCallback must exist before showDetailsFragment passes it to the details fragment.
         initCallback();

@@ -202,7 +202,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         llForgetPass.setVisibility(View.INVISIBLE);
         titleClose.setVisibility(View.VISIBLE);
 
-        savedPassword = PreferenceUtil.getString2(this, "lockNumber", null);
+        savedPassword = PreferenceUtil.getString(this, "lockNumber", null);
 
         int screenWidth = this.getResources().getDisplayMetrics().widthPixels;
         int relativeWidth = (int) ((int) (screenWidth - 10 * density) / density);

@@ -207,8 +207,8 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         initMemberCallback();
         initSwitchButton();
         // aesKey may be null here. It is the key decodeMemberNames decrypts with.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         currentUser = dbDao.findUserById(userId);
         // When this is null, every product-derived field keeps its default.
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");

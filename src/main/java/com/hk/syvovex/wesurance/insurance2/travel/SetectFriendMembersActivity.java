@@ -185,8 +185,8 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
     }
 
     public void loadExtras() {
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userModel = dbDao.findUserById(userId);
         // findUserById must return a user for the stored user_id. Its nickname is read with no null
         // check on userModel.

@@ -120,7 +120,7 @@ public class StudyingAbroadActivity extends BaseActivity {
      * empty value, or one containing the given marker, leaves the fields as they are.
      */
     public void loadSavedData() {
-        String memberJson = PreferenceUtil.getString2(this, "studying_abroad", "");
+        String memberJson = PreferenceUtil.getString(this, "studying_abroad", "");
         if (!TextUtils.isEmpty(memberJson)&&!memberJson.contains("rO0ABXA=\n ")) {
             Gson gson = new Gson();
             // This local variable shadows the field, so the field is not changed here.

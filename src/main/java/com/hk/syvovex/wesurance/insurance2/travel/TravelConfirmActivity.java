@@ -302,7 +302,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
     private void initViews() {
         // The key may be null if the preference is absent. It is passed straight to
         // CryptoUtils.encrypt for every encrypted field.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         titleTv.setText(getResources().getString(R.string.confirm_title3));
         titleClose.setVisibility(View.VISIBLE);
         llCouponPromo.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         positionList.add(helperPositionGardener);
         positionList.add(helperPositionChauffeur);
         positionList.add(helperPositionOther);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         currentUser = dbDao.findUserById(userId);
         setupTermsText();
         Bundle extras = getIntent().getExtras();
@@ -639,7 +639,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         } else if (productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)) {
             // The JSON is parsed only when the preference is non-empty. Otherwise no helper or
             // employer fields are set and only the common fields below are sent.
-            wocareJson = PreferenceUtil.getString2(TravelConfirmActivity.this, "wocare", "");
+            wocareJson = PreferenceUtil.getString(TravelConfirmActivity.this, "wocare", "");
 
             if (!TextUtils.isEmpty(wocareJson)) {
                 WCHelperDataBean wcHelperDataBean = new Gson().fromJson(wocareJson, new WCHelperDataTypeToken(TravelConfirmActivity.this).getType());

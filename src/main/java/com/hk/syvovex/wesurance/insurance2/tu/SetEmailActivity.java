@@ -103,7 +103,7 @@ SetEmailActivity extends BaseActivity {
         context = this;
         // null is passed as the default for a missing user_id, and whatever comes back is sent in
         // the request unchanged.
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         extras = getIntent().getExtras();
         // Both the extras and the bean are optional. Without either of them, infoType stays 0.
         if (extras != null) {

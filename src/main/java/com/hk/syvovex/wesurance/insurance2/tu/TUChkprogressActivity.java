@@ -88,7 +88,7 @@ public class TUChkprogressActivity extends BaseActivity {
     private void initData() {
         context = this;
         titleClose.setVisibility(View.GONE);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         // Without the extra or bean, tuId and operation stay null and isSuccess and infoType stay
         // 0. The request below is still sent with those values.
         extras = getIntent().getExtras();

@@ -114,7 +114,7 @@ public class TUScanIDActivity extends BaseActivity {
         titleClose.setVisibility(View.GONE);
         context = this;
         // Null when no user id is stored, and then the "id" field is sent as null.
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         extras = getIntent().getExtras();
         if (extras != null) {
             submitBean = (TuSumbitBean) extras.getSerializable("tuSumbitBean");

@@ -104,7 +104,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 	private void initViews() {
 		context = this;
 		titleClose.setVisibility(View.GONE);
-		userId = PreferenceUtil.getString2(this, "user_id", null);
+		userId = PreferenceUtil.getString(this, "user_id", null);
 		// With no extra, submitBean stays null and infoType stays 0. onSuccess calls
 		// submitBean.setSessionId, so verification expects this extra to be present.
 		submitBean = (TuSumbitBean) getIntent().getSerializableExtra("tuSumbitBean");

@@ -82,7 +82,7 @@ public class TUSelectScanIDActivity extends BaseActivity {
 
     private void initScanIdViews() {
         context = this;
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         titleTv.setText(getResources().getString(R.string.info_doc_type_title));
         titleClose.setVisibility(View.GONE);
         rlLeft.setVisibility(View.GONE);

@@ -104,7 +104,7 @@ public class TUSelfieActivity extends BaseActivity {
         titleClose.setVisibility(View.GONE);
         titleTv.setText(getResources().getString(R.string.info_selfie_title));
         // Null when no user id has been stored.
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
         // Intent extras set the first values. A TuSumbitBean under "tuSumbitBean", when present,
         // overrides doc type and TU id and also supplies the info type.
         docType = getIntent().getIntExtra("doc_type", 0);

@@ -51,7 +51,7 @@ public class AvatarPicker {
         boolean plan = !TextUtils.isEmpty(productCategoryId);
         AvatarItem avatar = AVATARS[plan ? 1 : 0];
         String name = avatar.getName();
-        String csName = PreferenceUtil.getString2(activity, "CSName", "");
+        String csName = PreferenceUtil.getString(activity, "CSName", "");
         if (!plan && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(csName)) {
             name = csName;
         }

@@ -82,7 +82,7 @@ public class ClaimActivity extends BaseActivity {
     private void initData() {
         // Stays null when no "user_id" preference exists. It is then sent as is in the bean and
         // the request.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // Null when the launching intent carries no "indvpolicy_id" extra.
         indvPolicyId = getIntent().getStringExtra("indvpolicy_id");
 

@@ -359,7 +359,7 @@ public class ClaimActualTimeActivity extends BaseActivity{
         // The stored period must read "dd/MM/yyyy - dd/MM/yyyy". Each half is reordered into
         // "yyyy-MM-dd" for the DateTime constructor. Without " - " and both slashes, periodParts[1] or
         // startParts[2] does not exist.
-        periodText = PreferenceUtil.getString2(this,"tvPeriod","");
+        periodText = PreferenceUtil.getString(this,"tvPeriod","");
         String[] periodParts = periodText.split(" - ");
         String[] startParts = periodParts[0].split("/");
         String[] endParts = periodParts[1].split("/");

@@ -116,7 +116,7 @@ public class ClaimCalendarActivity extends BaseActivity {
     public void loadCalendarPeriod() {
         // The stored value must contain " - " with a full date on each side. With an empty
         // default, periodDates has one element and periodDates[1] throws.
-        period = PreferenceUtil.getString2(this, "tvPeriod", "");     // stored as "dd/MM/yyyy - dd/MM/yyyy"
+        period = PreferenceUtil.getString(this, "tvPeriod", "");     // stored as "dd/MM/yyyy - dd/MM/yyyy"
         String[] periodDates=period.split(" - ");
         String[] startDayMonthYear=periodDates[0].split("/");
         String[] endDayMonthYear=periodDates[1].split("/");

@@ -160,7 +160,7 @@ public class ClaimDetails4ImageActivity extends SwipeBackActivity implements Abs
 
     private void initData() {
         // A missing user_id leaves userId null.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // Get intent extras
         titleName = getIntent().getStringExtra("title_name");
         status = getIntent().getStringExtra("status");

@@ -91,7 +91,7 @@ public class ClaimDetailsActivity extends SwipeBackActivity implements AbsListVi
 
     private void loadIntentData() {
         // Stays null when no user id has been stored.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         titleName = getIntent().getStringExtra("title_name");
         status = getIntent().getStringExtra("status");
         claimType = getIntent().getStringExtra("claim_type");

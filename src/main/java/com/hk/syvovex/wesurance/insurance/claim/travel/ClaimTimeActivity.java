@@ -328,7 +328,7 @@ public class ClaimTimeActivity extends BaseActivity {
     public void initCalendar() {
         // Requires "tvPeriod" as "dd/MM/yyyy - dd/MM/yyyy". A value without " - ", or a side
         // without two "/", throws ArrayIndexOutOfBoundsException on the indexing below.
-        periodText = PreferenceUtil.getString2(this,
+        periodText = PreferenceUtil.getString(this,
                 "tvPeriod", "");
         String[] periodArray = periodText.split(" - ");
         String startStr = periodArray[0];

@@ -90,7 +90,7 @@ public class ECConfirmActivity extends BaseActivity {
         claimSubmit = (ClaimSumbitBean) PreferenceUtil.getObject(ECConfirmActivity.this, "claim_details");
         // INVISIBLE keeps the title's layout space, unlike GONE.
         tvQuesTitle.setVisibility(View.INVISIBLE);
-        userId = PreferenceUtil.getString2(ECConfirmActivity.this, "user_id", null);
+        userId = PreferenceUtil.getString(ECConfirmActivity.this, "user_id", null);
         if (claimSubmit != null) {
             // coverage_type must be non-null here and in submitClaim, because equals is called on
             // it directly. "31" swaps in the delay declaration text.

@@ -101,7 +101,7 @@ public class ECReviewActivity extends BaseActivity {
 
     private void showClaimDetails() {
         // Defaults to null when no key has been saved, and the result is passed to decrypt as is.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         tvQuesTitle.setText(getResources().getString(R.string.claim_travel_review_title1));
         // The cast throws if something other than a ClaimSumbitBean is stored under this key.
         claimDetails = (ClaimSumbitBean) PreferenceUtil.getObject(this, "claim_details");

@@ -120,7 +120,7 @@ public class ECReviewActivity1 extends BaseActivity {
 
     private void populateViews() {
         // The key is read before any decryption. When no key is stored, null is passed to decrypt.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         tvQuesTitle.setText(getResources().getString(R.string.claim_travel_ques_title2));
         tvQuesTitle.setText(getResources().getString(R.string.claim_travel_review_title1));
         // INVISIBLE rather than GONE keeps the title's space in the layout.

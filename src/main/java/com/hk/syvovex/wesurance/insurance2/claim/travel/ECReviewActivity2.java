@@ -110,7 +110,7 @@ public class ECReviewActivity2 extends BaseActivity {
 
         // The key must be read before the claimant names are decrypted below. A null key is passed
         // to decrypt as it is.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
 
 
         tvQuesTitle.setText(getResources().getString(R.string.claim_travel_ques_title2));

@@ -86,7 +86,7 @@ public class LossBaggageActivity extends BaseActivity {
         claimDetails = (ClaimSumbitBean) PreferenceUtil.getObject(this, "claim_details");
         editLabel = getResources().getString(R.string.friend_edit);
         doneLabel = getResources().getString(R.string.friend_edit_ok);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         titleSetting.setVisibility(View.VISIBLE);
         titleSetting.setText(getResources().getString(R.string.friend_edit));
         if (claimDetails != null) {

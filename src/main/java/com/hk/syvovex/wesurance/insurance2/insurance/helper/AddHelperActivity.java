@@ -249,8 +249,8 @@ public class AddHelperActivity extends BaseActivity implements RadioGroup.OnChec
         passportLabel = getResources().getString(com.hk.syvovex.wesurance.R.string.account_info_passport);
         titleTv.setText(getResources().getString(R.string.hl_helper_desc1));
         titleSetting.setVisibility(View.GONE);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userModel = dbDao.findUserById(userId);
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex,  titleIndex);

@@ -244,8 +244,8 @@ public class AddHelperActivity1 extends BaseActivity implements RadioGroup.OnChe
         titleSetting.setVisibility(View.GONE);
         // aesKey must be read here, before restoreHelperDetails decrypts stored names and document
         // numbers with it.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         dbUser = dbDao.findUserById(userId);
         //判断默认显示HKID还是Passport
         rb1.setChecked(true);

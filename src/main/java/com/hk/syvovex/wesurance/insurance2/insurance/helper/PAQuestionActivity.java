@@ -163,7 +163,7 @@ public class PAQuestionActivity extends BaseActivity {
     }
 
     private void initData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // This value is replaced in the lines below whenever product_details is stored, so the
         // helper details inside the product win over the separately stored copy.
         helperDetailsBean = (ProductSumbitBean.HelperDetailsBean) PreferenceUtil.getObject(this, "product_helper");

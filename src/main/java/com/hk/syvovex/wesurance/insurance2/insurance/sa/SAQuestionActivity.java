@@ -122,7 +122,7 @@ public class SAQuestionActivity extends BaseActivity {
      * productType stays null.
      */
     private void loadData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         helperDetails = (ProductSumbitBean.HelperDetailsBean) PreferenceUtil.getObject(this, "product_helper");
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
         extras = getIntent().getExtras();

@@ -101,7 +101,7 @@ public class SATemplateActivity extends BaseActivity {
     }
 
     private void loadIntentData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         titleBack.setVisibility(View.VISIBLE);
         policyId = getIntent().getStringExtra("policy_id");
         policyNo = getIntent().getStringExtra("policy_no");

@@ -145,7 +145,7 @@ public class EmployerDataActivity extends BaseActivity {
      * leaves the form untouched.
      */
     public void loadSavedData() {
-        String savedData = PreferenceUtil.getString2(this,"wocare","");
+        String savedData = PreferenceUtil.getString(this,"wocare","");
         if(!TextUtils.isEmpty(savedData)) {
             wcHelperData = new Gson().fromJson(savedData, new EmployerDataTypeToken(this).getType());
             if(wcHelperData!=null) {

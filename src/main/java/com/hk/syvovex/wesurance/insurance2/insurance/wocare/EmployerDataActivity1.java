@@ -136,7 +136,7 @@ public class EmployerDataActivity1 extends BaseActivity {
      * parts are non-null; otherwise the district picker stays blocked.
      */
     public void restoreSavedData() {
-        String wocare = PreferenceUtil.getString2(this, "wocare", "");
+        String wocare = PreferenceUtil.getString(this, "wocare", "");
         if (!TextUtils.isEmpty(wocare)) {
             Gson gson = new Gson();
             wcHelperData = gson.fromJson(wocare, new TypeToken<WCHelperDataBean>() {

@@ -281,8 +281,8 @@ public class HelperDataActivity extends BaseActivity {
         etNation.setFocusable(false);
         // Both are null when nothing was stored under these keys. userId is sent as it is in
         // submitHkidHelper.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Fixed-size list backed by the resource array; nationIndex points into it.
@@ -408,7 +408,7 @@ public class HelperDataActivity extends BaseActivity {
      * treated as an HKID.
      */
     private void restoreSavedData() {
-        String response = PreferenceUtil.getString2(HelperDataActivity.this, "wocare", "");
+        String response = PreferenceUtil.getString(HelperDataActivity.this, "wocare", "");
         if (!TextUtils.isEmpty(response)) {
             wocareData = new Gson().fromJson(response, new HelperDataTypeToken(HelperDataActivity.this).getType());
             if (wocareData != null) {

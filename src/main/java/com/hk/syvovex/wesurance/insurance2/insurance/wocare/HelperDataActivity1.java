@@ -293,8 +293,8 @@ public class HelperDataActivity1 extends BaseActivity {
         etNation.setFocusable(false);
 
 
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
 
         inputMethodManager = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
@@ -445,7 +445,7 @@ public class HelperDataActivity1 extends BaseActivity {
 
     private void loadSavedHelperData() {
         // Same key that saveAndNavigate writes. An empty value means nothing has been saved yet.
-        String json = PreferenceUtil.getString2(this, "wocare", "");
+        String json = PreferenceUtil.getString(this, "wocare", "");
         if (TextUtils.isEmpty(json)) {
             return;
         }
