@@ -61,8 +61,7 @@ public class AppConfig {
     public static final int REQUEST_CODE_ADD_FRIEND = 105;
 
     /**
-     * How the ID forms take an HKID; 3: with its letter prefix in a field of its own. (SosHomePanel
-     * also starts its countdown from it.)
+     * How the ID forms take an HKID; 3: with its letter prefix in a field of its own.
      */
     public static final int hkidInputMode = 3;
 

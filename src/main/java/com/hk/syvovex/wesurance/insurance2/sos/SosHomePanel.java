@@ -124,7 +124,7 @@ public class SosHomePanel {
     boolean isIdle = true;
     boolean pendingSwitch = false;
     boolean drawerShown = true;
-    int countdownStart = AppConfig.hkidInputMode;
+    int countdownStart = 3;
     int touchX, touchY, downX, downY;
     Handler countdownHandler;
     Handler toneHandler;
