@@ -120,10 +120,10 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
      * Otherwise the cached link stays in friendUrl for the invite row.
      */
     private void checkFriendList() {
-        if(PreferenceUtil.getBoolean2(this,"isFriendlist",true)){
+        if(PreferenceUtil.getBoolean(this,"isFriendlist",true)){
           requestReferral();
         }else{
-            friendUrl = PreferenceUtil.getString2(this,"friendurl","");
+            friendUrl = PreferenceUtil.getString(this,"friendurl","");
             if(friendUrl.equals("") || friendUrl==null){
                 requestReferral();
             }
@@ -257,13 +257,13 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         super.onResume();
         // The user is re-read on every resume, so the nickname and phone reflect edits made on
         // other screens or a new login.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         currentUser = dbDao.findUserById(userId);
         // When no user is found, nothing here changes and the previous text stays.
         if (!("".equals(currentUser)) && currentUser != null) {
             tvNickName.setText(currentUser.nickname);
             phoneNumber = currentUser.phone;
-            Log.e(AppConfig.APP_ID_PREFIX + "---phone", phoneNumber);
+            Log.e(AppConfig.LOG_TAG + "---phone", phoneNumber);
             updatePhoneNumber();
 
         }
@@ -298,7 +298,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.popupwindow_photo:
-                Log.e(AppConfig.APP_ID_PREFIX, "打开相册");
+                Log.e(AppConfig.LOG_TAG, "打开相册");
                 photoPopup.dismiss();
 
                 // Request code 17 must match the check in onActivityResult.
@@ -306,7 +306,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.popupwindow_photograph:
                 //开启照相
-                Log.e(AppConfig.APP_ID_PREFIX, "拍照");
+                Log.e(AppConfig.LOG_TAG, "拍照");
                 photoPopup.dismiss();
                 if (StorageUtils.isSdCardMounted()) {
                     fromCamera = true;
@@ -341,9 +341,9 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         if (requestCode == 62435) {
             if (resultCode == RESULT_OK) {
                 // Only the first queued path is used; an empty queue leaves the avatar as it was.
-                if (MyApplication.messageQueue.size() > 0) {
-                    selectedImagePath = MyApplication.messageQueue.get(0);
-                    ImageUtils2.loadRoundImage(cIvHead, MyApplication.messageQueue.get(0));
+                if (MyApplication.pickedPicturePaths.size() > 0) {
+                    selectedImagePath = MyApplication.pickedPicturePaths.get(0);
+                    ImageUtils2.loadRoundImage(cIvHead, MyApplication.pickedPicturePaths.get(0));
                 }
 
             }
@@ -415,7 +415,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
         requestCallback = new AccountFriendSubscriber(this);
         WesuApiClient.getInstance().fetchInviteShortUrl(
                 new RequestSubscriber(requestCallback, this, true),
-                PreferenceUtil.getString2(this, "referral_code", "123"));
+                PreferenceUtil.getString(this, "referral_code", "123"));
     }
 
     /**

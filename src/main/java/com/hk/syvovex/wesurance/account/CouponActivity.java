@@ -107,7 +107,7 @@ public class CouponActivity extends BaseActivity {
         titleTv.setText(getResources().getString(R.string.account_tv_coupon));
         titleClose.setVisibility(View.GONE);
         // null is passed as the default when no "user_id" is stored, and that value is sent as is.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Runs last because the request needs userId, which is read just above.
         fetchCoupons();
@@ -153,7 +153,7 @@ public class CouponActivity extends BaseActivity {
         // Logs only when the reported status is non-zero and isNoNet is false.
         if (connectionType != 0 && !isNoNet) {
             if (IntentChecker.isValid(this, getIntent())) {
-                Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+                Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
             }
         }
     }
@@ -161,11 +161,11 @@ public class CouponActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // AppConfig.isCacheEnabled is a static flag. It is cleared after logging, so the log runs
+        // AppConfig.isReloadDue is a static flag. It is cleared after logging, so the log runs
         // once until something sets the flag again.
-        if (AppConfig.isCacheEnabled && !isNoNet && IntentChecker.isValid(this, getIntent())) {
-            Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
-            AppConfig.isCacheEnabled = false;
+        if (AppConfig.isReloadDue && !isNoNet && IntentChecker.isValid(this, getIntent())) {
+            Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+            AppConfig.isReloadDue = false;
         }
     }
 

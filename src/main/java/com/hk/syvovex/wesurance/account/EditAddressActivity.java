@@ -117,7 +117,7 @@ public class EditAddressActivity extends BaseActivity {
 
     private void initViews() {
         // The user id comes back null when the preference is unset, and it is then sent as is.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Only etAddress1's cursor is toggled; the other fields manage their own cursors through
         // focusAndShowInput.
@@ -430,7 +430,7 @@ public class EditAddressActivity extends BaseActivity {
         if (!(netState == 0)) {
             if (!isNoNet) {
                 if (IntentChecker.isValid(this, getIntent())) {
-                    Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
+                    Log.i(AppConfig.LOG_TAG, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
                 }
             }
         }
@@ -439,13 +439,13 @@ public class EditAddressActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppConfig.isCacheEnabled) {
+        if (AppConfig.isReloadDue) {
             if (!isNoNet) {
                 if (IntentChecker.isValid(this, getIntent())) {
-                    Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
+                    Log.i(AppConfig.LOG_TAG, "state------onResume" + this.getClass().getSimpleName() + "网络连接成功");
                     // The flag is cleared after the first successful check, so this logging runs
                     // once until something sets it again.
-                    AppConfig.isCacheEnabled = false;
+                    AppConfig.isReloadDue = false;
                 }
             }
         }

@@ -133,8 +133,8 @@ public class PoliciesActivity extends BaseActivity {
     private void initViews() {
         titleClose.setVisibility(View.GONE);
         titleTv.setText(getResources().getString(R.string.my_plans));
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         //1 pa, 2 travel
         radioGroup.setWeightSum(2);
         rb1.setText(getResources().getString(R.string.policy_title_travel));
@@ -258,9 +258,9 @@ public class PoliciesActivity extends BaseActivity {
         DateTime todayDateTime = new DateTime();
         // The colour is set only for travel. PA pages keep the colour from the layout.
         if (policyType == 2) {
-            if (CalendarUtils.isBefore(todayDateTime, endDate)) {
+            if (CalendarUtils.isAfter(todayDateTime, endDate)) {
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
-            } else if (CalendarUtils.isAfter(todayDateTime, effectiveDate)) {
+            } else if (CalendarUtils.isBefore(todayDateTime, effectiveDate)) {
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
             } else {
                 tvProgress.setTextColor(getResources().getColor(R.color.product_text_color));

@@ -79,7 +79,7 @@ public class TransactionActivity extends BaseActivity {
         // The start is a fixed string. The end is one day after now, formatted as yyyy-MM-dd.
         user.date_from = "2015-2-2";
         user.date_to = new DateTime().plusDays(1).toString("yyyy-MM-dd");
-        Log.e(AppConfig.APP_ID_PREFIX, new DateTime().plusDays(1).toString("yyyy-MM-dd") + "---checkPhone");
+        Log.e(AppConfig.LOG_TAG, new DateTime().plusDays(1).toString("yyyy-MM-dd") + "---checkPhone");
         transactions.clear();
         requestCallback = new TransactionLoadObserver(this);
         WesuApiClient.getInstance().fetchTransactions(new RequestSubscriber(requestCallback,
@@ -92,7 +92,7 @@ public class TransactionActivity extends BaseActivity {
         titleClose.setVisibility(View.GONE);
         // This is null when nothing is stored under "user_id", and the request is then sent with
         // that id as it is.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         transactionSwipy.setColorSchemeResources(android.R.color.holo_blue_light, android.R.color.holo_red_light, android.R.color.holo_orange_light, android.R.color.holo_green_light);
         requestTransactions();
@@ -145,7 +145,7 @@ public class TransactionActivity extends BaseActivity {
         // launching intent.
         if (connectionType != 0 && !isNoNet) {
             if (IntentChecker.checkIntent(this, getIntent())) {
-                Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+                Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();
 
             }
@@ -156,14 +156,14 @@ public class TransactionActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppConfig.isCacheEnabled && !isNoNet) {
+        if (AppConfig.isReloadDue && !isNoNet) {
 
             if (IntentChecker.checkIntent(this, getIntent())) {
-                Log.i(AppConfig.APP_ID_PREFIX, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
+                Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();
                 // Cleared after one reload, so later resumes skip the request until
-                // AppConfig.isCacheEnabled is set again.
-                AppConfig.isCacheEnabled = false;
+                // AppConfig.isReloadDue is set again.
+                AppConfig.isReloadDue = false;
             }
         }
 

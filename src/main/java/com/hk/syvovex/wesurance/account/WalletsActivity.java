@@ -23,7 +23,7 @@ import com.hk.syvovex.wesurance.util.IntentChecker;
 
 /**
  * Shows the wallet balance. It loads the balance on create, again when the network status changes
- * to connected, and on resume only while AppConfig.isCacheEnabled is set.
+ * to connected, and on resume only while AppConfig.isReloadDue is set.
  */
 public class WalletsActivity extends BaseActivity {
 
@@ -65,7 +65,7 @@ public class WalletsActivity extends BaseActivity {
         // Each load replaces the listener held in this field, so only the latest request's
         // listener is kept here.
         subscriber = new WalletBalanceObserver(this);
-        WesuApiClient.getInstance().requestWalletBalance(new RequestSubscriber(subscriber, this, true), PreferenceUtil.getString2(WalletsActivity.this, "user_id", "123"));
+        WesuApiClient.getInstance().requestWalletBalance(new RequestSubscriber(subscriber, this, true), PreferenceUtil.getString(WalletsActivity.this, "user_id", "123"));
     }
 
     @OnClick(R.id.btnRedeemCode)
@@ -87,7 +87,7 @@ public class WalletsActivity extends BaseActivity {
                 return;
             } else {
                 if (IntentChecker.isValid(WalletsActivity.this, getIntent())) {
-                    Log.i(AppConfig.APP_ID_PREFIX, "state------" + this.getClass().getSimpleName() + "网络连接成功");
+                    Log.i(AppConfig.LOG_TAG, "state------" + this.getClass().getSimpleName() + "网络连接成功");
                     loadWallets();
                 }
             }
@@ -99,10 +99,10 @@ public class WalletsActivity extends BaseActivity {
         super.onResume();
         // The flag is cleared after one reload, so later resumes skip the request until the flag
         // is set again.
-        if (AppConfig.isCacheEnabled && !isNoNet&&IntentChecker.isValid(this, getIntent())) {
-            Log.i(AppConfig.APP_ID_PREFIX, "state------" + this.getClass().getSimpleName() + "网络连接成功");
+        if (AppConfig.isReloadDue && !isNoNet&&IntentChecker.isValid(this, getIntent())) {
+            Log.i(AppConfig.LOG_TAG, "state------" + this.getClass().getSimpleName() + "网络连接成功");
             loadWallets();
-            AppConfig.isCacheEnabled = false;
+            AppConfig.isReloadDue = false;
         }
     }
 }

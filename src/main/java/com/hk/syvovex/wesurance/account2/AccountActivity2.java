@@ -140,9 +140,9 @@ public class AccountActivity2 extends BaseActivity {
     private void initSettings() {
         titleTv.setText(getResources().getString(R.string.account_app_setting));
         context = this;
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", false);
-        pushEnabled = PreferenceUtil.getBoolean2(this, "isAwiPush", true);
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        fingerprintEnabled = PreferenceUtil.getBoolean(this, "isFingerprint", false);
+        pushEnabled = PreferenceUtil.getBoolean(this, "isAwiPush", true);
     }
 
     private void loadLanguageAndUser() {
@@ -157,7 +157,7 @@ public class AccountActivity2 extends BaseActivity {
         }
         refreshSettingViews();
 
-        language = PreferenceUtil.getString2(this, "language", null);
+        language = PreferenceUtil.getString(this, "language", null);
         // Any language value containing "zh", in any case, shows the HK label; every other value
         // shows English.
         if (TextUtils.isEmpty(language))
@@ -171,8 +171,8 @@ public class AccountActivity2 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Only beta builds re-fetch user details, and they do so on every resume.
-        if (AppConfig.isBetaBuild) {
+        // While an identity check has left the details stale, they are re-fetched on every resume.
+        if (AppConfig.isUserDetailsStale) {
             requestUserDetails();
         }
     }
@@ -285,7 +285,7 @@ public class AccountActivity2 extends BaseActivity {
         boolean result = true;
         if (TextUtils.isEmpty(userId)) {
             Intent intent = new Intent(this, IndexLoginActivity.class);
-            startActivityForResult(intent, AppConfig.NOTIFICATION_ID);
+            startActivityForResult(intent, AppConfig.LOGIN_RESULT_CODE);
             result = false;
         }
         return result;

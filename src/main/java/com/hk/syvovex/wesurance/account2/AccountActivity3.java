@@ -138,7 +138,7 @@ public class AccountActivity3 extends BaseActivity {
      */
     private void loadUserSession() {
         context = this;
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
 
@@ -155,7 +155,7 @@ public class AccountActivity3 extends BaseActivity {
         // Returns false after starting the login screen, so callers skip their own navigation.
         // userId is only read in loadUserSession, so this check uses the value from onCreate.
         if (TextUtils.isEmpty(userId)) {
-            startActivityForResult(new Intent(this, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+            startActivityForResult(new Intent(this, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
             return false;
         } else {
             return true;
@@ -189,9 +189,9 @@ public class AccountActivity3 extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // User details are refetched on every resume only in beta builds. Otherwise userDetails
-        // keeps what was read from preferences.
-        if (AppConfig.isBetaBuild) {
+        // User details are refetched on every resume only while they are stale. Otherwise
+        // userDetails keeps what was read from preferences.
+        if (AppConfig.isUserDetailsStale) {
             fetchUserDetails();
         }
         // Runs on every resume, so a CS name stored while another screen was in front shows up on
@@ -327,7 +327,7 @@ public class AccountActivity3 extends BaseActivity {
         if (TextUtils.isEmpty(userId)) {
             llCs.setVisibility(View.GONE);
         } else {
-            csName = PreferenceUtil.getString2(context, "CSName", "");
+            csName = PreferenceUtil.getString(context, "CSName", "");
             if (!TextUtils.isEmpty(csName)) {
                 tvCs.setText(csName);
                 imgCs.setVisibility(View.INVISIBLE);

@@ -296,8 +296,8 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         friendBoyLl.setVisibility(View.GONE);
         // Both values are null when the preference is missing. userId goes into every request and
         // into the local user lookup.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         groupId = getIntent().getStringExtra("groupId");
         remoteId = getIntent().getStringExtra("rid");
         userModel = dbDao.findUserById(userId);
@@ -460,9 +460,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         memberParameter.setPhone(phone);
         memberParameter.setDob(birthday);
         memberParameter.setEmail(email);
-        // For an ID card, the id is assembled by MemberUtils.formatName from the three input
+        // For an ID card, the id is assembled by MemberUtils.joinIdParts from the three input
         // fields. For a passport, it is etHKID alone.
-        memberParameter.setDoc_id(docType == MemberType.IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), docNumber, etHKID1.getText().toString().trim()) : docNumber);
+        memberParameter.setDoc_id(docType == MemberType.IDCARD ? MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), docNumber, etHKID1.getText().toString().trim()) : docNumber);
         memberParameter.setGroup_type(groupType);
         memberParameter.setDoc_type(MemberUtils.getMemberTypeCode(docType));
         memberParameter.setId(userId);
@@ -661,9 +661,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
                     tvHKID.setText(hkidLabel);
                     docType = MemberType.IDCARD;
                     hkid_ll.setVisibility(View.VISIBLE);
-                    // etHKID0 is shown again only when AppConfig.MAX_RETRY_COUNT equals 3. It is
+                    // etHKID0 is shown again only when AppConfig.hkidInputMode equals 3. It is
                     // hidden unconditionally for a passport.
-                    if (AppConfig.MAX_RETRY_COUNT == 3) {
+                    if (AppConfig.hkidInputMode == 3) {
                         etHKID0.setVisibility(View.VISIBLE);
                     }
                     break;

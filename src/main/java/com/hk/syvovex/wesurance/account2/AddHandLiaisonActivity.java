@@ -183,8 +183,8 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         passportLabel = getResources().getString(R.string.account_info_passport);
         titleTv.setText(getResources().getString(R.string.member_add_family));
         titleSetting.setVisibility(View.GONE);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userModel = dbDao.findUserById(userId);
         rb1.setChecked(true);
         MemberUtils.initGenderView(devLanguage, etSex, selectedIndex);
@@ -315,7 +315,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         memberParameter.setEmail(email);
         // For an HKID the ID is joined from etHKID0, etHKID and etHKID1. For a passport only
         // etHKID is used.
-        memberParameter.setDoc_id(memberType == MemberType.IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), hkid_passport, etHKID1.getText().toString().trim()) : hkid_passport);
+        memberParameter.setDoc_id(memberType == MemberType.IDCARD ? MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), hkid_passport, etHKID1.getText().toString().trim()) : hkid_passport);
         memberParameter.setGroup_type(groupType);
         memberParameter.setDoc_type(MemberUtils.getMemberTypeCode(memberType));
         memberParameter.setId(userId);
@@ -383,7 +383,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
             }
             tvHKID.setText(hkidLabel);
             hkid_ll.setVisibility(View.VISIBLE);
-            if(AppConfig.MAX_RETRY_COUNT ==3){
+            if(AppConfig.hkidInputMode ==3){
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));

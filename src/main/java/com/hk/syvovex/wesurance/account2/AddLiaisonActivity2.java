@@ -116,7 +116,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
     inviteMode = getIntent().getBooleanExtra("isInviteCode", false);
     if (inviteMode)
       llShare.setVisibility(View.VISIBLE);
-    userId = PreferenceUtil.getString2(this, "user_id", null);
+    userId = PreferenceUtil.getString(this, "user_id", null);
     user = dbDao.findUserById(userId);
     userPhone = user.phone;
 
@@ -259,7 +259,7 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
    * Main list taps always open the invite dialog, even in invite mode.
    */
   @Override
-  public void onItemClick2(View itemView, int position) {
+  public void onMemberItemClick(View itemView, int position) {
     //首页
     openInvite(memberPhones.get(position));
   }
@@ -274,10 +274,10 @@ public class AddLiaisonActivity2 extends BaseActivity implements OnMemberItemCli
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // This checks resultCode, not requestCode. A child returning REQUEST_CODE_PERMISSION makes
+    // This checks resultCode, not requestCode. A child returning REQUEST_CODE_ADD_MEMBER makes
     // this screen forward it and close.
-    if (resultCode == AppConfig.REQUEST_CODE_PERMISSION) {
-      setResult(AppConfig.REQUEST_CODE_PERMISSION, data);
+    if (resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER) {
+      setResult(AppConfig.REQUEST_CODE_ADD_MEMBER, data);
       finish();
     }
   }

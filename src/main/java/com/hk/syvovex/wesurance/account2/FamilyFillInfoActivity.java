@@ -190,9 +190,9 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         inviteState.setText(MemberType.chooseSelfStatus(this, status));
         rid = getIntent().getStringExtra("rid");
         setInviteName(name);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // aesKey is used later by submitMember to encrypt the parameters.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         rb1.setChecked(true);
 
         fillType = getIntent().getIntExtra("type",0);
@@ -308,7 +308,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         if (memberType == MemberType.IDCARD) {
             String prefix = etHKID0.getText().toString().trim(); // for HKID prefix
             String suffix = etHKID1.getText().toString().trim();
-            doc_id = MemberUtils.formatName(prefix, doc_id, suffix);
+            doc_id = MemberUtils.joinIdParts(prefix, doc_id, suffix);
         }
         params.setLogin_token(login_token);
         params.setDoc_firstname(first_name);
@@ -444,7 +444,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
             tvHKID.setText(hkidLabel);
             hkid_ll.setVisibility(View.VISIBLE);
 
-            if (AppConfig.MAX_RETRY_COUNT == 3) {
+            if (AppConfig.hkidInputMode == 3) {
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));

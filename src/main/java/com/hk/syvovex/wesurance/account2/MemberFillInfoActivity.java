@@ -180,10 +180,10 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
     }
 
     private void initData() {
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         // Defaults to "852" when no code is stored.
-        countryCode = PreferenceUtil.getString2(this, "phone_country_code", "852");
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        countryCode = PreferenceUtil.getString(this, "phone_country_code", "852");
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         // "name" must be present: String.replace throws on a null replacement when the title is
         // built.
@@ -321,9 +321,9 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         parameter.setPhone(phone);
         parameter.setDob(dob);
         parameter.setEmail(email);
-        // IDCARD joins the three ID fields with MemberUtils.formatName. PASSPORT sends etHKID
+        // IDCARD joins the three ID fields with MemberUtils.joinIdParts. PASSPORT sends etHKID
         // alone.
-        parameter.setDoc_id(memberType == IDCARD ? MemberUtils.formatName(etHKID0.getText().toString().trim(), hkid, etHKID1.getText().toString().trim()) : hkid);
+        parameter.setDoc_id(memberType == IDCARD ? MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), hkid, etHKID1.getText().toString().trim()) : hkid);
         parameter.setGroup_type(groupType);
         parameter.setDoc_type(MemberUtils.getMemberTypeCode(memberType));
         parameter.setId(userId);
@@ -432,9 +432,9 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                 etHKID.setText(savedHkid);
             tvHKID.setText(hkidLabel);
             hkid_ll.setVisibility(View.VISIBLE);
-            // etHKID0 reappears only while AppConfig.MAX_RETRY_COUNT equals 3. The passport branch
+            // etHKID0 reappears only while AppConfig.hkidInputMode equals 3. The passport branch
             // always hides it.
-            if (AppConfig.MAX_RETRY_COUNT == 3)
+            if (AppConfig.hkidInputMode == 3)
                 etHKID0.setVisibility(View.VISIBLE);
             etHKID.setHint(getResources().getString(R.string.Insurance_personal_hkid));
         } else {

@@ -63,7 +63,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public static final String MIXPANEL_TOKEN = "YOUR_MIXPANEL_TOKEN";
     private static final String MIXPANEL_DISTINCT_ID_NAME = "Mixpanel Example $distinctid";
     public MyApplication application;
-    public WesuApi getServerData;
+    public WesuApi apiService;
     public String appVersion;
     public String ad_id;
     public Gson gson = new Gson();
@@ -111,7 +111,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         MyApplication.getInstance().addNetworkListener(this);
         application = (MyApplication) getApplication();
         errorUtils = new ValidationMessages(this);
-        language = PreferenceUtil.getString2(this, "language", "");
+        language = PreferenceUtil.getString(this, "language", "");
         LogUtils.d("devLanguage", devLanguage + "---" + country);
         if (language != null && !language.equals("")) {
             devLanguage = language;
@@ -141,25 +141,25 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         name_activity = getClass().getSimpleName();
         initNetStatus();
         CurrentBaseActivity = this;
-        lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
-        PreferenceUtil.getString2(this, "user_id", null);
+        lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
+        PreferenceUtil.getString(this, "user_id", null);
 
         dbDao = new LocalDatabase(this);
         //1.得到InputMethodManager对象
         manager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         eventAnalytics = EventTracker.forActivity(this);
         //token
-        login_token = PreferenceUtil.getString2(this, "login_token", "");
+        login_token = PreferenceUtil.getString(this, "login_token", "");
         //device Id
-        devId = PreferenceUtil.getString2(this, "devId", "");
+        devId = PreferenceUtil.getString(this, "devId", "");
         //device type
-        devType = PreferenceUtil.getString2(this, "devType", "");
+        devType = PreferenceUtil.getString(this, "devType", "");
         //device version
-        devVersion = PreferenceUtil.getString2(this, "devVersion", "");
+        devVersion = PreferenceUtil.getString(this, "devVersion", "");
         //net status
         connectionType = NetworkUtils.getNetworkType(this);
         //ad_id
-        ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        ad_id = PreferenceUtil.getString(this, "advertising_id", "");
     }
 
     @Override
@@ -203,7 +203,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     }
 
     @SuppressLint("MissingPermission")
-    public String getDeviceId_2() {// devId
+    public String getTelephonyDeviceId() {// devId
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         return tm.getDeviceId();
     }
@@ -244,24 +244,24 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         super.onStart();
         name_activity = getClass().getSimpleName();
         if (lockNumber != null && !"".equals(lockNumber)) {
-            if (AppConfig.isLogEnabled) {
-                LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----000" + AppConfig.isLogEnabled);
+            if (AppConfig.isLoginScreenOpen) {
+                LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----000" + AppConfig.isLoginScreenOpen);
             } else {
                 if (lockNumber != null && !"".equals(lockNumber)) {
-                    if (AppConfig.isTestMode) {
-                        LogUtils.d("lock", lockNumber + "---" + AppConfig.isTestMode);
+                    if (AppConfig.isLockScreenDue) {
+                        LogUtils.d("lock", lockNumber + "---" + AppConfig.isLockScreenDue);
                         Intent intent = new Intent(this, LockScreenActivity.class);
                         startActivity(intent);
-                        AppConfig.isTestMode = false;
+                        AppConfig.isLockScreenDue = false;
                     } else {
                         handler.removeCallbacks(runnable);
                     }
                 } else {
-                    LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----else");
+                    LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----else");
                 }
             }
         } else {
-            LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----null");
+            LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----null");
         }
     }
 
@@ -277,13 +277,13 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
         if (lockNumber != null && !"".equals(lockNumber)) {
             if (!isAppOnForeground()) {
                 if ("LockScreenActivity".equals(name_activity)) {
-                    AppConfig.isTestMode = true;
+                    AppConfig.isLockScreenDue = true;
                 } else {
                     setLock();
                 }
             }
         } else {
-            LogUtils.d(AppConfig.APP_ID_PREFIX, lockNumber + "----null--stop");
+            LogUtils.d(AppConfig.LOG_TAG, lockNumber + "----null--stop");
         }
         if (eventAnalytics != null) {
             eventAnalytics.submitEvent();
@@ -368,7 +368,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public void updateNetStatus(int connectionType) {
         BaseActivity.connectionType = connectionType;
         if (connectionType == 0) {//手机没有任何的网络
-            LogUtils.i(AppConfig.APP_ID_PREFIX, "state------"
+            LogUtils.i(AppConfig.LOG_TAG, "state------"
                     + "手机没有任何的网络");
             if (mobileNetDialog == null) {
                 showMobileNetDialog();
@@ -381,7 +381,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                 sosInterface.onToggle(false);
             isNoNet = true;
         } else {
-            LogUtils.i(AppConfig.APP_ID_PREFIX, "state------"
+            LogUtils.i(AppConfig.LOG_TAG, "state------"
                     + "网络连接成功");
             isNoNet = false;
             if (mobileNetDialog != null && mobileNetDialog.isShowing()) {
@@ -522,7 +522,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     @Override
     protected void attachBaseContext(Context base) {
 
-        String language = PreferenceUtil.getString2(base, "language", "");
+        String language = PreferenceUtil.getString(base, "language", "");
         Locale locale;
         if (language != null && !language.equals("")) {
             String[] languageParts = language.split("-");
@@ -621,7 +621,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
                     return;
                 message.what = 0;
                 message.obj = intent.getSerializableExtra("inviteBtean");
-            } else if (type.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+            } else if (type.equals(AppConfig.PRODUCT_OTG)) {
                 message.what = 1;
             }
             if (type.equals("lock")) {

@@ -83,7 +83,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
         boolean isMain = getIntent().getBooleanExtra("isMain", false);
         titleTv.setText(getString(R.string.calculator));
 
-        LogUtils.d(AppConfig.APP_ID_PREFIX,isMain+"");
+        LogUtils.d(AppConfig.LOG_TAG,isMain+"");
         // With isMain set, rlCalculator and button are hidden, but showLogin still responds to
         // clicks.
         if (isMain) {
@@ -101,7 +101,7 @@ public class CalculatorActivity extends BaseActivity implements View.OnClickList
 
         // Read once here. onClick decides on this cached value, so a value saved later is not seen
         // until the screen is recreated.
-        lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+        lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
         button.setOnClickListener(this);
         showLogin.setOnClickListener(this);
         titleBack.setOnClickListener(this);

@@ -104,7 +104,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
         ButterKnife.bind(this);
         setActivityType(3, this);
 
-        fingerprintEnabled = PreferenceUtil.getBoolean2(this, "isFingerprint", true);
+        fingerprintEnabled = PreferenceUtil.getBoolean(this, "isFingerprint", true);
         LogUtils.d("LockScreen", "isFingerPrient:" + fingerprintEnabled);
         if (fingerprintEnabled) {
             //默认直接打开指纹解锁
@@ -118,7 +118,7 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
     }
 
     private void initLockData() {
-        savedLockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+        savedLockNumber = PreferenceUtil.getString(this, "lockNumber", null);
         type = getIntent().getIntExtra("type", 0);
         mobile = getIntent().getStringExtra("mob");
         userEmail = getIntent().getStringExtra("userEmail");
@@ -207,8 +207,8 @@ public class LockScreenActivity2 extends BaseActivity implements FingerprintCall
             } else {
                 confirmPassword += digit;
             }
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "1----" + firstPassword.length());
-            LogUtils.d(AppConfig.APP_ID_PREFIX, "2----" + confirmPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "1----" + firstPassword.length());
+            LogUtils.d(AppConfig.LOG_TAG, "2----" + confirmPassword.length());
 
             if (hasLockNumber && !firstPassword.equals("")) {
                 verifyPassword(firstPassword);

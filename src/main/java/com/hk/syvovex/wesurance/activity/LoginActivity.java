@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity {
 		addActivityList(this);
 		addGroupList(this);
 		// Shared logging flag, switched on for the life of this screen and off again in onDestroy.
-		AppConfig.isLogEnabled = true;
+		AppConfig.isLoginScreenOpen = true;
 		setContentView(R.layout.activity_login);
 		// Must follow setContentView: the binder looks views up in the inflated layout and throws
 		// if a bound id is missing.
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	private void initView() {
-		lockNumber = PreferenceUtil.getString2(this, "lockNumber", null);
+		lockNumber = PreferenceUtil.getString(this, "lockNumber", null);
 		tvHint.setText(getString(R.string.login_title_hint));
 		titleClose.setVisibility(View.GONE);
 		titleBack.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		AppConfig.isLogEnabled = false;
+		AppConfig.isLoginScreenOpen = false;
 	}
 
 	@Override
@@ -283,10 +283,10 @@ public class LoginActivity extends BaseActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// A NOTIFICATION_ID result from a child screen is passed straight back to this screen's
+		// A LOGIN_RESULT_CODE result from a child screen is passed straight back to this screen's
 		// caller and closes it, whatever the request code.
-		if (resultCode == AppConfig.NOTIFICATION_ID) {
-			setResult(AppConfig.NOTIFICATION_ID, data);
+		if (resultCode == AppConfig.LOGIN_RESULT_CODE) {
+			setResult(AppConfig.LOGIN_RESULT_CODE, data);
 			finish();
 		} else {
 			switch (requestCode) {

@@ -43,7 +43,7 @@ class LoginPinResultCallback implements OnNextListener {
                 e.printStackTrace();
             }
 
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
 
             PreferenceUtil.putString(activity, "lockNumber", wesuResult.data.pwd);
             PreferenceUtil.putString(activity, "user_id", wesuResult.data.id);
@@ -59,7 +59,7 @@ class LoginPinResultCallback implements OnNextListener {
             activity.verifyLoginToken(wesuResult.data.login_token, wesuResult.data.id, wesuResult.data.language);
             BaseActivity.login_token = wesuResult.data.login_token;
 
-            String af = PreferenceUtil.getString2(activity, "af", "");
+            String af = PreferenceUtil.getString(activity, "af", "");
 
             AFBean afBean = null;
             if (!TextUtils.isEmpty(af)) {

@@ -130,7 +130,7 @@ public class SetPasswordTwo extends BaseActivity {
         super.onCreate(savedInstanceState);
         addActivityList(this);
         addGroupList(this);
-        AppConfig.isLogEnabled = true;
+        AppConfig.isLoginScreenOpen = true;
         setContentView(R.layout.activity_set_password2);
         ButterKnife.bind(this);
 
@@ -176,7 +176,7 @@ public class SetPasswordTwo extends BaseActivity {
     // ======================================================================================//
     // Keypad functions
     private void initPasswordViews() {
-        lockNumber = PreferenceUtil.getString2(SetPasswordTwo.this, "lockNumber", null);
+        lockNumber = PreferenceUtil.getString(SetPasswordTwo.this, "lockNumber", null);
         int width = (int) (getResources().getDisplayMetrics().widthPixels - sizeScale * 10.0F);
         int intWidthButton = (int) (width / sizeScale);
         int intHeightButton = intWidthButton / 2;
@@ -197,7 +197,7 @@ public class SetPasswordTwo extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLoginScreenOpen = false;
     }
 
     void resetPasswordInput(boolean resetBackground) {
@@ -325,8 +325,8 @@ public class SetPasswordTwo extends BaseActivity {
         registrationUser.setPhone_country_code(countryId);
         registrationUser.mobile_model = devType;
         registrationUser.platform = "android";
-        registrationUser.setDevice_id(PreferenceUtil.getString2(SetPasswordTwo.this,"deviceId",""));
-        registrationUser.adv_id=PreferenceUtil.getString2(SetPasswordTwo.this,"advertising_id","");
+        registrationUser.setDevice_id(PreferenceUtil.getString(SetPasswordTwo.this,"deviceId",""));
+        registrationUser.adv_id=PreferenceUtil.getString(SetPasswordTwo.this,"advertising_id","");
         registrationUser.language = SessionUtils.toLanguageCode(devLanguage);
         callback = new LoginPinResultCallback(this);
         ApiClient.getInstance().login(new RequestSubscriber(callback,this,true), registrationUser);
@@ -406,7 +406,7 @@ public class SetPasswordTwo extends BaseActivity {
         } else {
             devVersion = getAndroidVersion();
             devType = getDeviceType();
-            devId = getDeviceId_2();
+            devId = getTelephonyDeviceId();
             LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
         }
     }
@@ -421,7 +421,7 @@ public class SetPasswordTwo extends BaseActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
-                    devId = getDeviceId_2();
+                    devId = getTelephonyDeviceId();
                     LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devId", devId);
                     PreferenceUtil.putString(SetPasswordTwo.this, "devType", devType);

@@ -131,7 +131,7 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
         searchResults=new ArrayList<>();
         memberIndexes=new ArrayList<>();
         // Without a stored user_id, user stays null and ownPhone stays empty.
-        userId = PreferenceUtil.getString2(getActivity(), "user_id", null);
+        userId = PreferenceUtil.getString(getActivity(), "user_id", null);
         if(!TextUtils.isEmpty(userId)) {
             user = BaseActivity.dbDao.findUserById(userId);
             ownPhone = user.phone;
@@ -262,7 +262,7 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onMemberItemClick(View view, int position) {
         // Comes from the full-list adapter, so position indexes phoneMembers.
         MemberPhoneBean bean = phoneMembers.get(position);
         startInvite(bean);
@@ -279,8 +279,8 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
         String phone=TextUtils.isEmpty(member.getPhone_country_code())?member.getPhone():"+"+member.getPhone_country_code()+ member.getPhone();
         intent.putExtra("phone",phone);
         // Started from the fragment, so the result is delivered to this fragment's
-        // onActivityResult under AppConfig.REQUEST_CODE_PERMISSION.
-        startActivityForResult(intent,AppConfig.REQUEST_CODE_PERMISSION);
+        // onActivityResult under AppConfig.REQUEST_CODE_ADD_MEMBER.
+        startActivityForResult(intent,AppConfig.REQUEST_CODE_ADD_MEMBER);
     }
 
 

@@ -164,8 +164,8 @@ public class PolicyFragment
         NetworkUtils.getNetworkType(context);
         userDao = new LocalDatabase(context);
         // A missing key or user id is read as null, and TextUtils.isEmpty treats null as empty.
-        aesKey = PreferenceUtil.getString2(getActivity(), "aes_key", null);
-        userId = PreferenceUtil.getString2(context, "user_id", null);
+        aesKey = PreferenceUtil.getString(getActivity(), "aes_key", null);
+        userId = PreferenceUtil.getString(context, "user_id", null);
 
         // Without a stored user id only the login prompt is shown and nothing is requested.
         if (!TextUtils.isEmpty(userId)) {
@@ -241,11 +241,11 @@ public class PolicyFragment
         // Only travel policies set the SOS drawer and progress colour, and only the first policy
         // decides them; the PA tab leaves both alone.
         if (policyType == 2) {
-            if (utils.wheel.widget.calendar.CalendarUtils.isBefore(currentDateTime, endDateTime)) {
+            if (utils.wheel.widget.calendar.CalendarUtils.isAfter(currentDateTime, endDateTime)) {
                 setSosDrawerVisible(false, policyNo);
                 tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
             } else {
-                if (utils.wheel.widget.calendar.CalendarUtils.isAfter(currentDateTime, startDateTime)) {
+                if (utils.wheel.widget.calendar.CalendarUtils.isBefore(currentDateTime, startDateTime)) {
                     setSosDrawerVisible(false, policyNo);
                     tvProgress.setTextColor(getResources().getColor(R.color.colorAccent));
                 } else {
@@ -278,7 +278,7 @@ public class PolicyFragment
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_btn:
-                startActivityForResult(new Intent(getActivity(), IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                startActivityForResult(new Intent(getActivity(), IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
                 break;
             case R.id.rb1:
                 policyType = 2;

@@ -219,8 +219,8 @@ public class MainActivity2 extends BaseActivity {
     private ScrollListener fragmentCallback;
 
     private void initState() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        language = PreferenceUtil.getString2(this, "language", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        language = PreferenceUtil.getString(this, "language", null);
         // If no language is stored, or it is stored as empty, the device language is used.
         // showAfPromo later calls toLowerCase on this value.
         if (TextUtils.isEmpty(language)) language = devLanguage;
@@ -244,8 +244,8 @@ public class MainActivity2 extends BaseActivity {
 
         // The promo needs a network connection, a non-empty "promo_id", and not having been shown
         // yet. promoShown is set inside showAfPromo.
-        if (NetworkUtils.isConnected(this) && !TextUtils.isEmpty(PreferenceUtil.getString2(this, "promo_id", "")) && !promoShown) {
-            String af = PreferenceUtil.getString2(this, "af", "");
+        if (NetworkUtils.isConnected(this) && !TextUtils.isEmpty(PreferenceUtil.getString(this, "promo_id", "")) && !promoShown) {
+            String af = PreferenceUtil.getString(this, "af", "");
             if (!TextUtils.isEmpty(af)) {
                 AFBean afBean = new Gson().fromJson(af, new AFBeanTypeToken(this).getType());
                 // Gson returns null for the JSON literal null, so this guard stops a null bean
@@ -353,7 +353,7 @@ public class MainActivity2 extends BaseActivity {
             rbFriend2.setVisibility(View.VISIBLE);
         }
 
-        LogUtils.d(PreferenceUtil.getString2(this, "deviceId", ""));
+        LogUtils.d(PreferenceUtil.getString(this, "deviceId", ""));
         // Requested last. Its result handler (code 1) then chains the phone-state request, so the
         // two permission dialogs never overlap.
         requestLocationPermission(this);
@@ -504,10 +504,10 @@ public class MainActivity2 extends BaseActivity {
         LogUtils.d(AppConfig.isPendingUpdate);
         LogUtils.d(currentFragmentTag);
         // The AppConfig flags take priority over the remembered tab. isPendingUpdate wins over
-        // isTrialMode.
+        // isClaimChatRequested.
         if (AppConfig.isPendingUpdate)
             rbPro.setChecked(true);
-        else if (AppConfig.isTrialMode)
+        else if (AppConfig.isClaimChatRequested)
             rbClaim.setChecked(true);
 
         else {
@@ -624,9 +624,9 @@ public class MainActivity2 extends BaseActivity {
     @Override
     public void updateNetStatus(int netType) {
         if (policyFragment != null)
-            policyFragment.setPageType(netType);
+            policyFragment.updateDrawerVisibility(netType);
         if (homeFragment != null)
-            homeFragment.setDrawerPosition(netType);
+            homeFragment.updateDrawerVisibility(netType);
         if (netType == 0) {
             rlNoConnect.setVisibility(View.VISIBLE);
         } else {
@@ -654,7 +654,7 @@ public class MainActivity2 extends BaseActivity {
 
     private void startLocationService() {
         // The service is started only when it is not already running.
-        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.LOCATION_SERVICE_NAME);
+        boolean isRunning = AppUtils.isServiceRunning(this, AppConfig.SERVICE1_CLASS_NAME);
         LogUtils.d("main", "isRun1=" + isRunning);
         if (!isRunning) {
             Intent locationIntent = new Intent(this, Service1.class);
@@ -692,7 +692,7 @@ public class MainActivity2 extends BaseActivity {
         int phoneResult = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         // Applies only to guests for whom the "isSaveDevices" key is absent. The null default
         // tells an absent key apart from an empty one.
-        if (TextUtils.isEmpty(userId) && PreferenceUtil.getString2(this, "isSaveDevices", null) == null) {
+        if (TextUtils.isEmpty(userId) && PreferenceUtil.getString(this, "isSaveDevices", null) == null) {
             if (phoneResult != PackageManager.PERMISSION_GRANTED) {
                 this.requestPermissions(phonePermissions, 3);
             } else {
@@ -735,7 +735,7 @@ public class MainActivity2 extends BaseActivity {
                     if (policyFragment != null)
                         policyFragment.fetchAccessToken();
                     if (homeFragment != null)
-                        homeFragment.resetDrawer();
+                        homeFragment.fetchAccessToken();
                     LogUtils.d("允许授权----");
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
@@ -749,7 +749,7 @@ public class MainActivity2 extends BaseActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     devVersion = getAndroidVersion();
                     devType = getDeviceType();
-                    devId = getDeviceId_2();
+                    devId = getTelephonyDeviceId();
                     LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     // These values are stored first because uploadDeviceInfo reads them back from
                     // preferences rather than from the fields.
@@ -780,10 +780,10 @@ public class MainActivity2 extends BaseActivity {
         LogUtils.d(ad_id);
         RegistrationUser registrationUser = new RegistrationUser();
         // The device id is sent as the IMEI value, and it is "" if it was never stored.
-        registrationUser.setIMEI(PreferenceUtil.getString2(this, "devId", ""));
-        registrationUser.mobile_model = PreferenceUtil.getString2(this, "devType", "");
+        registrationUser.setIMEI(PreferenceUtil.getString(this, "devId", ""));
+        registrationUser.mobile_model = PreferenceUtil.getString(this, "devType", "");
         registrationUser.platform = "android";
-        registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
+        registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
         responseCallback = new DeviceInfoCallback(this);
         ApiClient.getInstance().saveDevices(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }

@@ -413,7 +413,7 @@ public class MainActivity3 extends BaseActivity {
             ll_home_pc.setVisibility(View.GONE);
             AvatarPicker.loadChatbotView(this, "", "", rlTravelChatbot, tvTraName, imgTraHead, tvTraContent);//加载机器人视图
         }
-        LogUtils.d(PreferenceUtil.getString2(this, "deviceId", ""));
+        LogUtils.d(PreferenceUtil.getString(this, "deviceId", ""));
         checkPermissions(this);
         homeAccountHelper = new AccountHelper(this, application);
         homeAccountHelper.init(appVersion, rl_main, connectionType);
@@ -429,11 +429,11 @@ public class MainActivity3 extends BaseActivity {
         } else {
             rlNoConnect.setVisibility(View.GONE);
         }
-        userId = PreferenceUtil.getString2(this, "user_id", null);//用户Id
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        language = PreferenceUtil.getString2(this, "language", null);
-        wetravelEnabled = PreferenceUtil.getBoolean2(this, "is_wetravel_enable", false);
-        locationEnabled = PreferenceUtil.getBoolean2(this, "is_enable", false);
+        userId = PreferenceUtil.getString(this, "user_id", null);//用户Id
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        language = PreferenceUtil.getString(this, "language", null);
+        wetravelEnabled = PreferenceUtil.getBoolean(this, "is_wetravel_enable", false);
+        locationEnabled = PreferenceUtil.getBoolean(this, "is_enable", false);
         updateGpsStatus();
         // Falls back to the device language, so later checks such as contains("zh") never see
         // null.
@@ -446,7 +446,7 @@ public class MainActivity3 extends BaseActivity {
         // shown. An empty "af" means there is none.
         if (NetworkUtils.isConnected(this) && !inviteShown) {
             //确认推广代码相关
-            String af = PreferenceUtil.getString2(this, "af", "");
+            String af = PreferenceUtil.getString(this, "af", "");
             AFBean afBean = null;
             if (!TextUtils.isEmpty(af)) {
                 afBean = new Gson().fromJson(af, AFBean.class);
@@ -496,7 +496,7 @@ public class MainActivity3 extends BaseActivity {
         // lists.
         fetchHomeData();
         //获取缓存的天气
-        String weatherJson = PreferenceUtil.getString2(this, "weather", "");
+        String weatherJson = PreferenceUtil.getString(this, "weather", "");
         // The cached JSON is drawn immediately. On first run a default WeatherBean is stored, so
         // later reads of "weather" find a value. Either way, weather is non-null from here on.
         if (!TextUtils.isEmpty(weatherJson)) {
@@ -707,7 +707,7 @@ public class MainActivity3 extends BaseActivity {
      */
     public void fetchHomeData() {
         RegistrationUser registrationUser = new RegistrationUser();
-        String language = PreferenceUtil.getString2(this, "language", null);
+        String language = PreferenceUtil.getString(this, "language", null);
         if (TextUtils.isEmpty(language)) {
             language = devLanguage; // 默认语言
         }
@@ -747,10 +747,10 @@ public class MainActivity3 extends BaseActivity {
     }
 
     public void updateGpsStatus() {
-        // The icon is changed only when both wetravel and the feature flag are on, and selected
+        // The icon is changed only when WeTravel is both available and turned on, and selected
         // means GPS is on. Otherwise it keeps whatever visibility the layout gave it.
         if (img_gps_status != null) {
-            if (wetravelEnabled && AppConfig.isFeatureEnabled) {
+            if (wetravelEnabled && AppConfig.isWeTravelAvailable) {
                 img_gps_status.setVisibility(View.VISIBLE);
                 if (AppUtils.isGpsEnabled(this)) {
                     img_gps_status.setSelected(true);
@@ -942,12 +942,13 @@ public class MainActivity3 extends BaseActivity {
         super.onResume();
         LogUtils.d(AppConfig.isPendingUpdate);
         // isPendingUpdate is a one-shot flag set outside this activity. Policies reload, home data
-        // reloads only in legacy mode, and both flags reset so the next resume skips this.
+        // reloads only when isHomeReloadDue is set, and both flags reset so the next resume skips
+        // this.
         if (AppConfig.isPendingUpdate) {
-            if (AppConfig.isLegacyMode) {
-                LogUtils.d("-------" + AppConfig.isLegacyMode);
+            if (AppConfig.isHomeReloadDue) {
+                LogUtils.d("-------" + AppConfig.isHomeReloadDue);
                 fetchHomeData();
-                AppConfig.isLegacyMode = false;
+                AppConfig.isHomeReloadDue = false;
             }
             fetchPolicies();
             AppConfig.isPendingUpdate = false;
@@ -988,13 +989,13 @@ public class MainActivity3 extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.d("home requestCode:" + requestCode + "resultCode:" + resultCode);
         // Results are told apart by resultCode, not requestCode. 1001 means settings edits,
-        // RESULT_OK goes to the currency widget, NOTIFICATION_ID means back from login, and 1003
+        // RESULT_OK goes to the currency widget, LOGIN_RESULT_CODE means back from login, and 1003
         // means personal data is done, with activityResultType naming the flow that asked for it.
         if (resultCode == 1001) {
             handleEditResult(data);
         } else if (resultCode == RESULT_OK) {
             if (currencyWidget != null) currencyWidget.iniActivityResult(requestCode, resultCode, data);
-        } else if (resultCode == AppConfig.NOTIFICATION_ID) {
+        } else if (resultCode == AppConfig.LOGIN_RESULT_CODE) {
             fetchAccountDetails();
         } else if (resultCode == 1003) {
             // Type 1 resumes the invite answer that was waiting for personal data. Type 2
@@ -1015,7 +1016,7 @@ public class MainActivity3 extends BaseActivity {
         // data must be non-null here. If the stored weather is empty, the current object is kept,
         // so weather stays non-null.
         if (data.getBooleanExtra("isEditUtils", false)) {//天气信息修改
-            String weatherJson = PreferenceUtil.getString2(this, "weather", "");
+            String weatherJson = PreferenceUtil.getString(this, "weather", "");
             if (!TextUtils.isEmpty(weatherJson)) {
                 weather = new Gson().fromJson(weatherJson, WeatherBean.class);
             }
@@ -1129,7 +1130,7 @@ public class MainActivity3 extends BaseActivity {
             case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (sosDrawer != null) {
-                        sosDrawer.onStoragePermissionGranted();
+                        sosDrawer.onRecordAudioPermissionGranted();
                     }
                     LogUtils.d("允许授权----");
                 } else {
@@ -1148,13 +1149,13 @@ public class MainActivity3 extends BaseActivity {
                     // then saved under the keys registerDevice reads back.
                     devVersion = getAndroidVersion();//android版本号
                     devType = getDeviceType();
-                    devId = getDeviceId_2();
+                    devId = getTelephonyDeviceId();
                     LogUtils.d("devId:" + devId + "----devType:" + devType + "----devVersion:" + devVersion);
                     PreferenceUtil.putString(this, "devId", devId);
                     PreferenceUtil.putString(this, "devType", devType);
                     PreferenceUtil.putString(this, "devVersion", devVersion);
                     registerDevice();
-                    if (AppConfig.isFeatureEnabled) {
+                    if (AppConfig.isWeTravelAvailable) {
                         if (wetravelEnabled) {
                             // Location is requested only after the phone-state answer has arrived.
                             // Android handles one permission request at a time, and a request made
@@ -1183,7 +1184,7 @@ public class MainActivity3 extends BaseActivity {
             home_toolbar_img.clearAnimation();
         }
         // Resets the flag a TNG deep link may set, so it lasts only as long as this activity.
-        AppConfig.isDebugLogEnabled = false;
+        AppConfig.isFromTngApp = false;
         ButterKnife.unbind(MainActivity3.this);
     }
 
@@ -1406,10 +1407,10 @@ public class MainActivity3 extends BaseActivity {
             case R.id.rl_login:
             case R.id.img_login_2:
             case R.id.rl_login_2:
-                // Login is started with NOTIFICATION_ID so that its result refreshes the account
+                // Login is started with LOGIN_RESULT_CODE so that its result refreshes the account
                 // in onActivityResult.
                 startActivityForResult(new Intent(MainActivity3.this, IndexLoginActivity.class),
-                        AppConfig.NOTIFICATION_ID);
+                        AppConfig.LOGIN_RESULT_CODE);
                 break;
             case R.id.imAccount://我的账户
                 homeAccountHelper.showAccount();
@@ -1541,11 +1542,11 @@ public class MainActivity3 extends BaseActivity {
         // saved after phone permission was granted.
         if (TextUtils.isEmpty(userId)) {
             RegistrationUser registrationUser = new RegistrationUser();
-            registrationUser.setIMEI(PreferenceUtil.getString2(this, "devId", ""));
-            registrationUser.mobile_model = PreferenceUtil.getString2(this, "devType", "");
+            registrationUser.setIMEI(PreferenceUtil.getString(this, "devId", ""));
+            registrationUser.mobile_model = PreferenceUtil.getString(this, "devType", "");
             registrationUser.platform = "android";
-            registrationUser.ad_id = PreferenceUtil.getString2(this, "advertising_id", "");
-            registrationUser.setDevice_id(PreferenceUtil.getString2(this, "deviceId", ""));
+            registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
+            registrationUser.setDevice_id(PreferenceUtil.getString(this, "deviceId", ""));
             sharedCallback = new DeviceSaveCallback(this);
             RequestSubscriber subscriber = null;
             subscriber = new RequestSubscriber(sharedCallback, this, false);
@@ -1588,7 +1589,7 @@ public class MainActivity3 extends BaseActivity {
         ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
         int phoneStatePermission = ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
         if (TextUtils.isEmpty(userId)) {
-            if (PreferenceUtil.getString2(this, "isSaveDevices", null) == null) {
+            if (PreferenceUtil.getString(this, "isSaveDevices", null) == null) {
                 if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(phonePermissions, 3);
                 } else {
@@ -1636,7 +1637,7 @@ public class MainActivity3 extends BaseActivity {
         // Each ts_ field is read together with its en_ partner. A present ts_ key whose en_ key is
         // missing throws, and the catch then skips every later field. The partial bean is still
         // saved under "af", where loadUserPrefs picks it up on the next launch. img_url is
-        // appended to SHORT_LINK_BASE_URL whatever its JSON type.
+        // appended to PROMOTION_IMAGE_BASE_URL whatever its JSON type.
         AFBean afBean = new AFBean();
         try {
             if (!json.isNull("ts_company_name")) {
@@ -1654,7 +1655,7 @@ public class MainActivity3 extends BaseActivity {
             }
 
             if (!json.isNull("img_url")) {
-                afBean.setImg_url(AppConfig.SHORT_LINK_BASE_URL + json.get("img_url"));
+                afBean.setImg_url(AppConfig.PROMOTION_IMAGE_BASE_URL + json.get("img_url"));
             }
             if (!json.isNull("promote_id")) {
                 afBean.setPromote_id(json.getString("promote_id"));
@@ -1718,10 +1719,10 @@ public class MainActivity3 extends BaseActivity {
                     if (!parameters.isNull("product_id") && !parameters.isNull("product_category_id")) {
                         productId = parameters.getString("product_id");
                         productCategoryId = parameters.getString("product_category_id");
-                        // Only the "TNG" channel turns on the debug log flag, and onDestroy turns
+                        // Only the "TNG" channel turns on isFromTngApp, and onDestroy turns
                         // it off again.
                         if (!parameters.isNull("~channel") && parameters.getString("~channel").equals("TNG")) {
-                            AppConfig.isDebugLogEnabled = true;
+                            AppConfig.isFromTngApp = true;
                         }
                         if (NetworkUtils.isConnected(this)) {
                             // If the lock screen is open, the plan page waits; onRestart opens it

@@ -192,8 +192,8 @@ public class PersonaHighActivity extends BaseActivity {
     }
 
     private void loadUserData() {
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         entryType = getIntent().getIntExtra("type", 0);
 
         storedUserDetails = PreferenceUtil.getObject(PersonaHighActivity.this, "user_details");
@@ -264,7 +264,7 @@ public class PersonaHighActivity extends BaseActivity {
         lastName = etLastName.getText().toString().trim();
         chineseName = etChineseName.getText().toString().trim();
         if (rb1.isChecked()) {
-            docId = MemberUtils.formatName(etHKID0.getText().toString().trim(),
+            docId = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(),
                     etHKID.getText().toString().trim(), etHKID1.getText().toString().trim());
             docType = "idcard";
         } else if (rb4.isChecked()) {

@@ -213,8 +213,8 @@ public class SetPersonalDataActivity extends BaseActivity {
     private void loadData() {
 
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         type = getIntent().getIntExtra("type", 0);
         isInvite = getIntent().getBooleanExtra("isInvite", false);
         productType = getIntent().getStringExtra("product_type");
@@ -242,7 +242,7 @@ public class SetPersonalDataActivity extends BaseActivity {
 
 
     public void refreshFacebookName(){
-        facebookName = PreferenceUtil.getString2(this,"facebookName","");
+        facebookName = PreferenceUtil.getString(this,"facebookName","");
         if (TextUtils.isEmpty(facebookName)){
             tvFbName.setVisibility(View.GONE);
             imgRigth.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class SetPersonalDataActivity extends BaseActivity {
                         NavigationUtils.showToast(this, getString(R.string.toast_cardid_error));
                         return;
                     } else {
-                        if (AppConfig.MAX_RETRY_COUNT==3){
+                        if (AppConfig.hkidInputMode==3){
                             if(TextUtils.isEmpty(etHKID0.getText().toString().trim()))
                                 return;
                             else
@@ -323,7 +323,7 @@ public class SetPersonalDataActivity extends BaseActivity {
             case R.id.rb1:
                 // 身份证
                 llHKID.setVisibility(View.VISIBLE);
-                if (AppConfig.MAX_RETRY_COUNT==3)
+                if (AppConfig.hkidInputMode==3)
                     etHKID0.setVisibility(View.VISIBLE);
                 etPassport.setVisibility(View.GONE);
                 tvHKID.setText(getResources().getString(R.string.account_info_hkid));
@@ -373,7 +373,7 @@ public class SetPersonalDataActivity extends BaseActivity {
         lastName = etLastName.getText().toString().trim();
         chineseName = etChineseName.getText().toString().trim();
         if (rb1.isChecked()) {
-            idNumber = MemberUtils.formatName(etHKID0.getText().toString().trim(),
+            idNumber = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(),
                     etHKID.getText().toString().trim(),etHKID1.getText().toString().trim());
             docType = "idcard";
         } else if (rb4.isChecked()) {

@@ -13,23 +13,23 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * Every method reads or writes the one private preferences file named by AppConfig.APP_NAME.
+ * Every method reads or writes the one private preferences file named by AppConfig.PREFS_NAME.
  */
 public class PreferenceUtil {
 
-    static String prefsName = AppConfig.APP_NAME;
+    static String prefsName = AppConfig.PREFS_NAME;
 
-    public static boolean getBoolean2(Context context, String name, boolean defaultValue) {
+    public static boolean getBoolean(Context context, String name, boolean defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.getBoolean(name, defaultValue);
     }
 
-    public static int getInt2(Context context, String name, int defaultValue) {
+    public static int getInt(Context context, String name, int defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.getInt(name, defaultValue);
     }
 
-    public static String getString2(Context context, String name, String defaultValue) {
+    public static String getString(Context context, String name, String defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.getString(name, defaultValue);
     }
@@ -57,7 +57,7 @@ public class PreferenceUtil {
         editor.commit();
     }
 
-    public static boolean contains2(Context context, String name) {
+    public static boolean contains(Context context, String name) {
         SharedPreferences pref = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return pref.contains(name);
     }

@@ -8,9 +8,9 @@ package com.hk.syvovex.wesurance.util;
 public class AppConfig {
 
     /** Log tag of the app's own log lines. */
-    public static final String APP_ID_PREFIX = "wesurance";
+    public static final String LOG_TAG = "wesurance";
     /** The one SharedPreferences file of the app. */
-    public static final String APP_NAME = "wesurance";
+    public static final String PREFS_NAME = "wesurance";
     public static final String BUILD_STAMP = "4.0 (build 4)";
 
     // ---- product types, as the server sends them in product_type ----
@@ -21,10 +21,13 @@ public class AppConfig {
     public static final String PA4_DOMESTIC_HELPER_PRODUCT = "pa_4_domestic_helper";
     public static final String CARE_DOMESTIC_HELPER_PRODUCT = "care_4_domestic_helper";
     /** The WeTravel (on-the-go) product type; also the broadcast type of an OTG notice. */
-    public static final String OTG_TRAVEL_EVENT = "otg";
+    public static final String PRODUCT_OTG = "otg";
 
     // ---- broadcasts ----
-    /** Action of the broadcasts to Service1 (events, location, OTG start, Facebook info). */
+    /**
+     * Action of the broadcasts to Service1 (events, location, OTG start, Facebook info);
+     * PAQuestionActivity also uses it as the key of its MemberAbroad extra.
+     */
     public static final String EVENT_BROADCAST_ACTION = "com.hk.syvovex.wesurance.EVENT_BROADCAST";
     /** Action of the invite / push broadcasts that BaseActivity listens to. */
     public static final String INVITE_BROADCAST_ACTION = "com.hk.syvovex.wesurance.INVITE_BROADCAST";
@@ -34,23 +37,32 @@ public class AppConfig {
     // ---- services, by class name ----
     public static final String SERVICE1_CLASS_NAME = "com.hk.syvovex.wesurance.service.Service1";
     public static final String SERVICE2_CLASS_NAME = "com.hk.syvovex.wesurance.service.Service2";
-    public static final String SERVICE_NAME = SERVICE1_CLASS_NAME;
-    public static final String LOCATION_SERVICE_NAME = SERVICE1_CLASS_NAME;
-    /** The service that Service2's monitor keeps alive. */
-    public static final String MONITORED_SERVICE = SERVICE1_CLASS_NAME;
 
     // ---- request and result codes ----
-    /** Request code of the login screens, and the result code they return. */
-    public static final int NOTIFICATION_ID = 100;
-    public static final int REQUEST_CODE_PERMISSION = 101;
+    /**
+     * Request code of the login screens, and the result code they return (SosHomePanel also uses
+     * it as its "no company chosen" index).
+     */
+    public static final int LOGIN_RESULT_CODE = 100;
+    /** Request code of the screens that add, invite or edit a member; the result they pass up. */
+    public static final int REQUEST_CODE_ADD_MEMBER = 101;
+    /**
+     * Request and result code of three unrelated screens: the beneficiary and emergency-contact
+     * editors, the payment PIN screen (SetPassword4Pay) and the remove-member confirmation
+     * (FamilyPayMentActivity).
+     */
     public static final int REQUEST_CODE_GALLERY = 102;
-    public static final int REQUEST_CODE_CAMERA = 103;
+    /**
+     * Request code of the purchase steps up to the order form (FirmOrderActivity), and the result
+     * code they hand back with the member's rid and the emergency contacts.
+     */
+    public static final int REQUEST_CODE_ORDER_FORM = 103;
     public static final int REQUEST_CODE_LOGIN = 104;
     public static final int REQUEST_CODE_ADD_FRIEND = 105;
 
-    /** 3: an HKID is entered with its letter prefix in a field of its own. */
-    public static final int MAX_RETRY_COUNT = 3;
-    public static final int idCardMode = 3;
+    /**
+     * How the ID forms take an HKID; 3: with its letter prefix in a field of its own.
+     */
     public static final int hkidInputMode = 3;
 
     // ---- keys and fixed values ----
@@ -66,26 +78,37 @@ public class AppConfig {
 
     // ---- state shared between screens ----
     /** The old travel-claim flow's claim type ("3" question flow, "5" delay form). */
-    public static String DEFAULT_VALUE = "";
-    /** The old travel-claim flow's question index. */
-    public static int currentIndex = 0;
+    public static String travelClaimType = "";
+    /** The old travel-claim flow's chosen claim: the index of its questions in data_Ques. */
+    public static int claimQuestionSetIndex = 0;
     /** Set after two minutes in the background: the next onStart opens the lock screen. */
-    public static boolean isTestMode = false;
-    /** Set with isTestMode: the next resumed address form reloads. */
-    public static boolean isCacheEnabled = false;
+    public static boolean isLockScreenDue = false;
+    /**
+     * Set with isLockScreenDue: the next screen resumed online clears it (the wallets and the
+     * transactions reload their data then).
+     */
+    public static boolean isReloadDue = false;
     /** Set while the login screens are open: the app lock stays off. */
-    public static boolean isLogEnabled = false;
-    /** Set after a purchase: the home and policy screens reload. */
+    public static boolean isLoginScreenOpen = false;
+    /** Set after a purchase, a claim or a new journey: the policy screens reload. */
     public static boolean isPendingUpdate = false;
-    public static boolean isSandbox = false;
-    public static boolean isLegacyMode = false;
-    public static boolean isTrialMode = false;
-    public static boolean isBetaBuild = false;
-    public static boolean isDebugLogEnabled = false;
-    /** Travel products offer the WeTravel (OTG) choice first. */
-    public static boolean isFeatureEnabled = true;
+    /** Set when the market survey opens after a purchase: policy reloads show the star rating. */
+    public static boolean isRatingDialogEnabled = false;
+    /** Set after a PA4 domestic helper purchase: the main screen reloads the home data too. */
+    public static boolean isHomeReloadDue = false;
+    /**
+     * Set when the claim-progress screen's chat button is tapped, cleared when a chat screen
+     * resumes: while set, the main screen comes back on its claim tab.
+     */
+    public static boolean isClaimChatRequested = false;
+    /** Set when an identity check ends: account and claim screens refetch the user's details. */
+    public static boolean isUserDetailsStale = false;
+    /** Set by a Touch 'n Go deep link, for the main screen's life: payment screens hide card entry. */
+    public static boolean isFromTngApp = false;
+    /** The WeTravel (OTG) choice is offered: travel products open it first. */
+    public static boolean isWeTravelAvailable = true;
     /** Test wallet host for Touch 'n Go (off: the live host). */
-    public static boolean isCrashReportEnabled = false;
+    public static boolean isTngTestHost = false;
     /** Logs the body of every backend request and response. */
     public static boolean isHttpBodyLogEnabled = false;
 
@@ -95,7 +118,7 @@ public class AppConfig {
     public static final String MEM_PERSON_INFO_PATH_TC = "personal_info_collection_tc.html";
     public static final String MEM_LEVY_INFO_PATH = "levy_collection.html";
     public static final String DECLARATION_PATH = H5_PATH + "declaration_en.html";
-    public static final String DECLARATION_PATH1 = H5_PATH + "declaration_tc.html";
+    public static final String DECLARATION_PATH_TC = H5_PATH + "declaration_tc.html";
     public static final String TERMS_AND_CONDITIONS_URL = H5_PATH + "terms_and_conditions.html";
     public static final String PRIVACY_URL = H5_PATH + "privacy_policy.html";
     public static final String WESURANCE_TNC_URL = H5_PATH + "app_terms.html";
@@ -110,17 +133,17 @@ public class AppConfig {
     public static final String DH_POLICY_WORDING_URL = H5_PATH + "dh_policy_wording.pdf";
     public static final String PA4_DH_POLICY_WORDING_URL = H5_PATH + "pa4dh_policy_wording.pdf";
     /** Claim forms (PDF), downloaded by the claim screens. */
-    public static final String IMAGE_CDN_URL = H5_PATH + "claim/claim_form_general.pdf";
-    public static final String MEDIA_CDN_URL = H5_PATH + "claim/claim_form_pa.pdf";
-    public static final String STATIC_CDN_URL = H5_PATH + "claim/claim_form_dh.pdf";
-    public static final String ASSET_CDN_URL = H5_PATH + "claim/claim_form_travel_delay.pdf";
+    public static final String CLAIM_FORM_GENERAL_URL = H5_PATH + "claim/claim_form_general.pdf";
+    public static final String CLAIM_FORM_PA_URL = H5_PATH + "claim/claim_form_pa.pdf";
+    public static final String CLAIM_FORM_DH_URL = H5_PATH + "claim/claim_form_dh.pdf";
+    public static final String CLAIM_FORM_TRAVEL_DELAY_URL = H5_PATH + "claim/claim_form_travel_delay.pdf";
     /** The confirmation of cover, posted to with the policy id. */
     public static final String CONFIRMATION_OF_COVER_URL = serverUrl("wesurance.url.backend",
             "https://backend.example/service/policy/confirmationOfCover");
     public static final String STUDY_ABROAD_POLICY_TEMPLATE_URL = serverUrl("wesurance.url.backend",
             "https://backend.example/service/policy/studyAbroadTemplate");
     /** Images of deep-link promotions. */
-    public static final String SHORT_LINK_BASE_URL = H5_PATH + "promotion/";
+    public static final String PROMOTION_IMAGE_BASE_URL = H5_PATH + "promotion/";
 
     /** The backend's base URL. */
     public static String backendUrl() {

@@ -38,7 +38,7 @@ public class EventTracker {
 
     public void trackEvent(String name, boolean isButton) {
         eventCount++;
-        Log.d(AppConfig.APP_ID_PREFIX, (isButton ? "button " : "page ") + name + " on "
+        Log.d(AppConfig.LOG_TAG, (isButton ? "button " : "page ") + name + " on "
                 + activity.getClass().getSimpleName());
     }
 
@@ -60,7 +60,7 @@ public class EventTracker {
         EventModel event = new EventModel();
         if (isMain) {
             event.setSession_id(sessionId);
-            event.setImei(PreferenceUtil.getString2(activity, "devId", ""));
+            event.setImei(PreferenceUtil.getString(activity, "devId", ""));
             event.setOs_ver(Build.VERSION.RELEASE);
             event.setPlatform("android");
             event.setMobile_model(Build.MODEL);
@@ -71,6 +71,6 @@ public class EventTracker {
         intent.putExtra("isMain", isMain);
         activity.sendBroadcast(intent);
         eventCount = 0;
-        Log.d(AppConfig.APP_ID_PREFIX, "events of " + (System.currentTimeMillis() - startDate) + " ms sent");
+        Log.d(AppConfig.LOG_TAG, "events of " + (System.currentTimeMillis() - startDate) + " ms sent");
     }
 }

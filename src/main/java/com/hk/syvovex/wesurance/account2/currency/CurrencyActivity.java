@@ -155,10 +155,10 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 		mItemDecoration = createItemDecoration();
 		// Read before it is set to true at the end of this method, so it is false only on the very
 		// first launch.
-		firstCome=PreferenceUtil.getBoolean2(this, AppConfig.FIRST_COME_KEY, false);
+		firstCome=PreferenceUtil.getBoolean(this, AppConfig.FIRST_COME_KEY, false);
 
 		if (firstCome) {
-			currentIndex = PreferenceUtil.getInt2(this, "pref_index", currentIndex);
+			currentIndex = PreferenceUtil.getInt(this, "pref_index", currentIndex);
 		}
 
 		mAdapter = createAdapter();
@@ -393,7 +393,7 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 		if(firstCome){
 			// On later runs the saved order is used. If nothing is stored, the default codes are
 			// used and saved.
-			String listStr=PreferenceUtil.getString2(this,"short_list", "");
+			String listStr=PreferenceUtil.getString(this,"short_list", "");
 			if(!listStr.equals("") && listStr!=null){
 				Gson gson=new Gson();
 				shortList=gson.fromJson(listStr,new TypeToken<List<String>>(){}.getType());

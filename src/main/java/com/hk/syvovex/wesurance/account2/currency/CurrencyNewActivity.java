@@ -129,9 +129,9 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
         bottomCurrency.setEnabled(false);
         // Read before FIRST_COME_KEY is written below. On the very first launch this stays false,
         // so the currency list starts from the built-in defaults.
-        firstCome = PreferenceUtil.getBoolean2(this, AppConfig.FIRST_COME_KEY, false);
+        firstCome = PreferenceUtil.getBoolean(this, AppConfig.FIRST_COME_KEY, false);
         if (firstCome) {
-            currentIndex = PreferenceUtil.getInt2(this, "pref_index", currentIndex);
+            currentIndex = PreferenceUtil.getInt(this, "pref_index", currentIndex);
         }
         // Without a network nothing is fetched and dataList stays empty, so afterTextChanged
         // ignores typing.
@@ -237,7 +237,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
 
     public void handleMapData() {
         if (firstCome) {
-            String strJson = PreferenceUtil.getString2(CurrencyNewActivity.this, "short_list", "");
+            String strJson = PreferenceUtil.getString(CurrencyNewActivity.this, "short_list", "");
             // A missing or empty stored list falls back to AppConfig.CURRENCY_CODES and is saved
             // right away.
             if (strJson.equals("") || strJson == null) {

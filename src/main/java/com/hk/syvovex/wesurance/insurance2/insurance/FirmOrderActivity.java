@@ -310,7 +310,7 @@ public class FirmOrderActivity extends BaseActivity {
     private void initTitleAndLanguage() {
         // Defaults to "zh" when never stored. The relation labels further down go by devLanguage,
         // not by this value.
-        language = PreferenceUtil.getString2(this, "language", "zh");
+        language = PreferenceUtil.getString(this, "language", "zh");
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         titleTv.setText(getResources().getString(R.string.firm_order_title));
     }
@@ -323,16 +323,16 @@ public class FirmOrderActivity extends BaseActivity {
      */
     @SuppressLint("ResourceType")
     private void initData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         // Key for decrypting beneficiary names; null if the preference was never written.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
 
         // -1 when the launching intent has no "type" extra.
         type = getIntent().getIntExtra("type", -1);
         nationalityNames = Arrays.asList(getResources().getStringArray(R.array.nationality_names));
 
         product = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
-        wocareJson = PreferenceUtil.getString2(this, "wocare", "");
+        wocareJson = PreferenceUtil.getString(this, "wocare", "");
         if (product != null) {
             productType = product.getProduct_type();
             periodType = product.getPeriod_type();
@@ -581,13 +581,13 @@ public class FirmOrderActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_back:
-                // The result code is AppConfig.REQUEST_CODE_CAMERA, and it is set only when
+                // The result code is AppConfig.REQUEST_CODE_ORDER_FORM, and it is set only when
                 // dataChanged is true; otherwise the caller gets the default result.
                 if (dataChanged) {
                     Intent intent = new Intent();
                     intent.putExtra("rid", memberRid);
                     intent.putExtra("emergency_list", emergencyList);
-                    setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                    setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
                 }
                 finish();
                 break;
@@ -826,7 +826,7 @@ public class FirmOrderActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("rid", memberRid);
                 intent.putExtra("emergency_list", emergencyList);
-                setResult(AppConfig.REQUEST_CODE_CAMERA, intent);
+                setResult(AppConfig.REQUEST_CODE_ORDER_FORM, intent);
             }
             finish();
             return true;
@@ -887,7 +887,7 @@ public class FirmOrderActivity extends BaseActivity {
      * is submitted. Each call therefore sends one checkout request.
      */
     private void loadWocareHelper() {
-        wocareJson = PreferenceUtil.getString2(this, "wocare", "");
+        wocareJson = PreferenceUtil.getString(this, "wocare", "");
         if (!TextUtils.isEmpty(wocareJson)) {
             Gson gson = new Gson();
             WCHelperDataBean helperInfo = gson.fromJson(wocareJson, new WCHelperDataBeanToken(this).getType());

@@ -128,8 +128,8 @@ public class ChangeSettingActivity extends BaseActivity {
     private void initData() {
         // Either value may be null if the key was never saved. A null userId is still sent in the
         // requests below.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
 
         // If nothing is stored, an empty bean is used so that btnChange can set fields without a
         // null check.
@@ -168,7 +168,7 @@ public class ChangeSettingActivity extends BaseActivity {
                 // Both ids must be non-empty. While either is missing, only a toast is shown and
                 // no navigation happens.
                 if (!TextUtils.isEmpty(productCategoryId) && !TextUtils.isEmpty(productId)) {
-                    productType = AppConfig.OTG_TRAVEL_EVENT;
+                    productType = AppConfig.PRODUCT_OTG;
                     productDetails.setGroup_type(groupType);
                     productDetails.setProduct_type(productType);
                     productDetails.setWetravel_id(wetravelId);// wetravel_id

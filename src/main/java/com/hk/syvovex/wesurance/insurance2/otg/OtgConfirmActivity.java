@@ -296,7 +296,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
      */
     private void initViews() {
         // aesKey is null when the preference is absent.
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
         titleTv.setText(getResources().getString(R.string.otg_confirm_title));
         titleClose.setVisibility(View.VISIBLE);
         llCouponPromo.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
         helperDescriptions.add(helperDesc53);
         helperDescriptions.add(helperDesc54);
 
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         userInfo = dbDao.findUserById(userId);
         setupTermsText();//用户协议
 
@@ -442,8 +442,8 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
 
         // productType must be non-null here because equals is called on it, and it is only set
         // when the "product_details" preference exists. Checkout is requested only for
-        // OTG_TRAVEL_EVENT.
-        if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+        // PRODUCT_OTG.
+        if (productType.equals(AppConfig.PRODUCT_OTG)) {
             tvTripName.setText(getResources().getString(R.string.otg_select) + " " + getResources().getString(R.string.pc_tra_title1));
             checkoutBean.setId(userId);
             checkoutBean.setLogin_token(login_token);
@@ -1049,7 +1049,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     void showCardDialog(ArrayList<PMCardBean> cardList) {
         cardInputDialog = new PaymentListDialog(this, cardList);
         cardInputDialog.setFieldClickListeners(this::onClick);
-        cardInputDialog.setCancelVisible(true);
+        cardInputDialog.setCancelHidden(true);
         cardInputDialog.setConfirmClickListener(new SubmitClickListener(this));
         cardInputDialog.setAddClickListener(new PaymentClickListener(this));
     }

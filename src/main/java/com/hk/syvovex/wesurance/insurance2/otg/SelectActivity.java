@@ -101,7 +101,7 @@ public class SelectActivity extends BaseActivity {
             productDetails = new ProductSumbitBean();
         }
 
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
     }
 
     private void initViews() {
@@ -147,7 +147,7 @@ public class SelectActivity extends BaseActivity {
 
                         intent = new Intent(this, ChoosePlanActivity.class);
                     } else if (llOTG.isSelected()) {
-                        productType = AppConfig.OTG_TRAVEL_EVENT;
+                        productType = AppConfig.PRODUCT_OTG;
                         productDetails.setGroup_type(groupType);
                         productDetails.setProduct_type(productType);
                         PreferenceUtil.putObject(this, "product_details", productDetails);

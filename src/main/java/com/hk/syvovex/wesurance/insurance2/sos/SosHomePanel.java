@@ -124,7 +124,7 @@ public class SosHomePanel {
     boolean isIdle = true;
     boolean pendingSwitch = false;
     boolean drawerShown = true;
-    int countdownStart = AppConfig.MAX_RETRY_COUNT;
+    int countdownStart = 3;
     int touchX, touchY, downX, downY;
     Handler countdownHandler;
     Handler toneHandler;
@@ -214,7 +214,7 @@ public class SosHomePanel {
         loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.startActivityForResult(new Intent(activity, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                activity.startActivityForResult(new Intent(activity, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
             }
         });
     }
@@ -294,14 +294,14 @@ public class SosHomePanel {
         slidingDrawer.setVisibility(state == AppBarStateChangeListener.State.COLLAPSED ? View.GONE : View.VISIBLE);
     }
 
-    public void onStoragePermissionGranted() {
+    public void onRecordAudioPermissionGranted() {
         fetchAccessToken();
     }
 
     /** Picks the company at position (the stored sosPostion) once the numbers are there. */
     public void setSosPosition(int position) {
         selectedCompanyIndex = position;
-        if (position != AppConfig.NOTIFICATION_ID && position < sosPhoneNumbers.size()) {
+        if (position != AppConfig.LOGIN_RESULT_CODE && position < sosPhoneNumbers.size()) {
             setPhoneButtonText(getCompanyName(sosPhoneNumbers.get(position)));
             setDestinationNumber(sosPhoneNumbers.get(position).getPhone_no());
         }
@@ -339,7 +339,7 @@ public class SosHomePanel {
     public void setSosPhoneNumbers(List<SosPhoneBean.DataBean.SosPhoneNoListBean> numbers) {
         sosPhoneNumbers = numbers;
         setSosPosition(selectedCompanyIndex);
-        if (companyChangeListener != null && selectedCompanyIndex != AppConfig.NOTIFICATION_ID
+        if (companyChangeListener != null && selectedCompanyIndex != AppConfig.LOGIN_RESULT_CODE
                 && selectedCompanyIndex < numbers.size()) {
             companyChangeListener.onSosSelected(getCompanyName(numbers.get(selectedCompanyIndex)));
         }
@@ -427,7 +427,7 @@ public class SosHomePanel {
      */
     public void fetchAccessToken() {
         final String url = AppConfig.serverUrl("wesurance.url.voice", ACCESS_TOKEN_URL) + "?identity="
-                + PreferenceUtil.getString2(activity, "user_id", "");
+                + PreferenceUtil.getString(activity, "user_id", "");
         final AccessTokenCallback callback = new AccessTokenCallback(this);
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
@@ -468,7 +468,7 @@ public class SosHomePanel {
 
     /** Registers this device, by its device id, for incoming calls. */
     void registerFcm() {
-        String deviceToken = PreferenceUtil.getString2(activity, "deviceId", "");
+        String deviceToken = PreferenceUtil.getString(activity, "deviceId", "");
         if (!TextUtils.isEmpty(deviceToken)) {
             Voice.register(activity, accessToken, Voice.RegistrationChannel.FCM, deviceToken, new RegistrationCallback(this));
         }

@@ -305,8 +305,8 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         tvPolicyNo.setVisibility(View.VISIBLE);
         rlFCoupon.setVisibility(View.GONE);
         viewCoupon.setVisibility(View.GONE);
-        // With debug logging on, the add-payment rows are hidden.
-        if (AppConfig.isDebugLogEnabled) {
+        // Opened from the Touch 'n Go app, the add-payment rows are hidden.
+        if (AppConfig.isFromTngApp) {
             llPaymentF.setVisibility(View.GONE);
             tvAddPayment.setVisibility(View.GONE);
         }
@@ -320,8 +320,8 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     private void loadPolicyData() {
         // A first id for this screen; submitCheckout may replace it before each order.
         applicationId = UUID.randomUUID().toString();
-        userId = PreferenceUtil.getString2(this, "user_id", null);
-        aesKey = PreferenceUtil.getString2(this, "aes_key", "");
+        userId = PreferenceUtil.getString(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", "");
         setupDeclarationText();
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
@@ -853,7 +853,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         public void onClick(View widget) {
             Uri uri;
             if (devLanguage.contains("zh-HK") || devLanguage.equals("zh-TW")) {
-                uri = Uri.parse(AppConfig.DECLARATION_PATH1);
+                uri = Uri.parse(AppConfig.DECLARATION_PATH_TC);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 startActivity(intent);
             } else {
@@ -1137,7 +1137,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     void showCardDialog(ArrayList<PMCardBean> cardList) {
         cardSelectDialog = new PaymentListDialog(this, cardList);
         cardSelectDialog.setFieldClickListeners(this::onClick);
-        cardSelectDialog.setCancelVisible(true);
+        cardSelectDialog.setCancelHidden(true);
         cardSelectDialog.setConfirmClickListener(new ChangeConfirmPayClickListener(this));
         cardSelectDialog.setAddClickListener(new ChangeConfirmCardClickListener(this));
     }

@@ -179,7 +179,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
         extraProductId = getIntent().getStringExtra("product_id");
         // A null user_id means the user is not logged in. btnManual then opens the login screen
         // instead of continuing.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         LogUtils.d(productCategoryId + "  ---pid=" + extraProductId);
         //索取產品信息
         requestPlanList(SessionUtils.toLanguageCode(devLanguage));
@@ -259,7 +259,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_travel_chatbot:
-                AvatarPicker.showFeedbackDialog(ChoosePlanActivity.this);
+                AvatarPicker.showChatChoiceDialog(ChoosePlanActivity.this);
 
 
                 break;
@@ -269,7 +269,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
             case R.id.btnManual:
                 //将用户设定的信息跟进套餐进行更换
                 if (TextUtils.isEmpty(userId)) {
-                    startActivityForResult(new Intent(ChoosePlanActivity.this, IndexLoginActivity.class), AppConfig.NOTIFICATION_ID);
+                    startActivityForResult(new Intent(ChoosePlanActivity.this, IndexLoginActivity.class), AppConfig.LOGIN_RESULT_CODE);
                 } else {
                     LogUtils.d(productName);
                     logEventPlan(MemberUtils.getPlanName(productCategoryId), productId);
@@ -289,7 +289,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
                         productDetails.setPeriod_value(periodValue);
                         // A saved OTG event type takes precedence over a plain travel plan, so the
                         // event flow is kept.
-                        if (productType.equals(AppConfig.PRODUCT_TRAVEL) && defaultProductType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                        if (productType.equals(AppConfig.PRODUCT_TRAVEL) && defaultProductType.equals(AppConfig.PRODUCT_OTG)) {
                             productType = defaultProductType;
                         }
                         productDetails.setProduct_type(productType);
@@ -339,7 +339,7 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
                             } else {
                                 startActivity(new Intent(ChoosePlanActivity.this, StartNotesActivity.class));
                             }
-                        } else if (productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                        } else if (productType.equals(AppConfig.PRODUCT_OTG)) {
                             startActivity(new Intent(ChoosePlanActivity.this, StartNotesActivity.class));
                         } else if (productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)) {
                             startActivity(new Intent(ChoosePlanActivity.this, StartNotesActivity.class));

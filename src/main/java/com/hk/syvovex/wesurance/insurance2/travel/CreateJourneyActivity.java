@@ -119,7 +119,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
     private void loadIntent() {
         // A missing extra counts as a family order.
         isFamily = getIntent().getBooleanExtra("isFamily", true);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         type = getIntent().getIntExtra("type", -1);
         if (type == 1) {
             Bundle bundle = this.getIntent().getExtras();
@@ -183,11 +183,11 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                     DateTime goEnd = new DateTime(policy.getEnd_ts().substring(0, 10));
                     DateTime nowTime = new DateTime();
                     monthcalendar.setVisibility(View.VISIBLE);
-                    // Start-date editing is switched off only when isBefore(now, end) and
-                    // isAfter(now, start) both return false. In every other case the start fields
+                    // Start-date editing is switched off only when isAfter(now, end) and
+                    // isBefore(now, start) both return false. In every other case the start fields
                     // keep their listeners.
-                    if (!CalendarUtils.isBefore(nowTime, goEnd)){
-                        if (CalendarUtils.isAfter(nowTime, goStart)){
+                    if (!CalendarUtils.isAfter(nowTime, goEnd)){
+                        if (CalendarUtils.isBefore(nowTime, goStart)){
                             LogUtils.d("未开始");
                         }else{
                             LogUtils.d("已开始");
@@ -221,8 +221,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
         // startPicker set for the dismiss in the end-date branch.
         startPicker = new TimePickerBuilder(this, new EmptyPickerListener(this))
                 .setSubmitText(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel))//取消按钮文字
-                .setTextSize(16)//滚动文字大小
-                .setTitleSize(25)//标题文字大小
+                .setWheelTextSize(16)//滚动文字大小
+                .setButtonTextSize(25)//标题文字大小
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#4568CA"))
                 .setStartYear(DateTime.now().getYear())
@@ -341,7 +341,7 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
     }
 
     private void initViews() {
-        language = PreferenceUtil.getString2(this, "language", "zh");
+        language = PreferenceUtil.getString(this, "language", "zh");
         inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         titleTv.setText(getResources().getString(R.string.products_trip));
         etTimeStart.setFocusable(false);
@@ -413,8 +413,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                 // the current one to 2550.
                 startPicker = new TimePickerBuilder(this, new StartDatePickListener(this))
                         .setSubmitText(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel))//取消按钮文字
-                        .setTextSize(16)//滚动文字大小
-                        .setTitleSize(25)//标题文字大小
+                        .setWheelTextSize(16)//滚动文字大小
+                        .setButtonTextSize(25)//标题文字大小
                         .setCancelColor(Color.parseColor("#999999"))
                         .setSubmitColor(Color.parseColor("#4568CA"))
                         .setStartYear(DateTime.now().getYear())
@@ -438,8 +438,8 @@ public class CreateJourneyActivity extends BaseActivity implements DayPickerList
                 }
                 endPicker = new TimePickerBuilder(this, new EndDatePickListener(this))
                         .setSubmitText(getResources().getString(R.string.confirm)).setCancelText(getResources().getString(R.string.cancel))//取消按钮文字
-                        .setTextSize(16)//滚动文字大小
-                        .setTitleSize(25)//标题文字大小
+                        .setWheelTextSize(16)//滚动文字大小
+                        .setButtonTextSize(25)//标题文字大小
                         .setCancelColor(Color.parseColor("#999999"))
                         .setSubmitColor(Color.parseColor("#4568CA"))
                         .setStartYear(DateTime.now().getYear())

@@ -147,7 +147,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         super.onCreate(savedInstanceState);
         addActivityList(this);
         addGroupList(this);
-        AppConfig.isLogEnabled = true;
+        AppConfig.isLoginScreenOpen = true;
         setContentView(R.layout.activity_set_password2);
         ButterKnife.bind(this);
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
@@ -202,7 +202,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         llForgetPass.setVisibility(View.INVISIBLE);
         titleClose.setVisibility(View.VISIBLE);
 
-        savedPassword = PreferenceUtil.getString2(this, "lockNumber", null);
+        savedPassword = PreferenceUtil.getString(this, "lockNumber", null);
 
         int screenWidth = this.getResources().getDisplayMetrics().widthPixels;
         int relativeWidth = (int) ((int) (screenWidth - 10 * density) / density);
@@ -226,7 +226,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppConfig.isLogEnabled = false;
+        AppConfig.isLoginScreenOpen = false;
     }
 
     private void resetPasswordViews(boolean delete) {
@@ -329,7 +329,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
         payCallback = (result) -> {
             PMResult pmResult = (PMResult) result;
             if (pmResult.getStatus() == 100) {
-                if (pmResult.getData().isSuccess() && productType.equals(AppConfig.OTG_TRAVEL_EVENT)) {
+                if (pmResult.getData().isSuccess() && productType.equals(AppConfig.PRODUCT_OTG)) {
                     application.finishSecondaryActivities();
                     Intent mIntent = new Intent(SetPassword4Pay.this, SuccessfulActivity.class);
                     startActivity(mIntent);

@@ -51,7 +51,7 @@ public class AvatarPicker {
         boolean plan = !TextUtils.isEmpty(productCategoryId);
         AvatarItem avatar = AVATARS[plan ? 1 : 0];
         String name = avatar.getName();
-        String csName = PreferenceUtil.getString2(activity, "CSName", "");
+        String csName = PreferenceUtil.getString(activity, "CSName", "");
         if (!plan && !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(csName)) {
             name = csName;
         }
@@ -74,7 +74,7 @@ public class AvatarPicker {
      * Asks where to talk to the assistant: in the app's chat (about the plan, when the screen
      * shows one: its intent's product_category_id) or on Messenger.
      */
-    public static void showFeedbackDialog(Activity activity) {
+    public static void showChatChoiceDialog(Activity activity) {
         String product = activity.getIntent().getStringExtra("product_category_id");
         AvatarDialogListener listener = new AvatarDialogListener(activity, product);
         new AlertDialog.Builder(activity)

@@ -191,8 +191,8 @@ public class ClaimActualTimeActivity extends BaseActivity{
         setCalendarRange();
         // In mode "3" the title comes from the question list, replacing the fixed string set just
         // above.
-        if (AppConfig.DEFAULT_VALUE.equals("3")) {
-            showQuestionTitle(AppConfig.currentIndex);
+        if (AppConfig.travelClaimType.equals("3")) {
+            showQuestionTitle(AppConfig.claimQuestionSetIndex);
         }
 
     }
@@ -249,7 +249,7 @@ public class ClaimActualTimeActivity extends BaseActivity{
                     // etTime holds "yyyy-MM-dd". Appending "T", the hour, ":" and the minutes
                     // gives an ISO string such as "yyyy-MM-ddT09:05" for DateTime.parse.
                     // expectedDepartureTime must parse the same way.
-                    boolean isDepartureEarlier = CalendarUtils.isBefore(DateTime.parse(expectedDepartureTime), DateTime.parse(etTime.getText().toString()+"T"+etHour.getText().toString()+":"+etMinutes.getText().toString()));
+                    boolean isDepartureEarlier = CalendarUtils.isAfter(DateTime.parse(expectedDepartureTime), DateTime.parse(etTime.getText().toString()+"T"+etHour.getText().toString()+":"+etMinutes.getText().toString()));
                     LogUtils.d("---",isDepartureEarlier  + "-----");
                     if(isDepartureEarlier){
                         NavigationUtils.showToast(ClaimActualTimeActivity.this, "The actual departure time should be later than expected.");
@@ -271,8 +271,8 @@ public class ClaimActualTimeActivity extends BaseActivity{
         pickerView = new TimePickerBuilder(this, new ClaimActualTimePickerListener(this))
                 .setSubmitText(getResources().getString(R.string.confirm))
                 .setCancelText(getResources().getString(R.string.cancel))
-                .setTitleSize(16)
-                .setTextSize(25)
+                .setButtonTextSize(16)
+                .setWheelTextSize(25)
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#4568CA"))
                 .setStartYear(0).setEndYear(2550).setDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
@@ -296,10 +296,10 @@ public class ClaimActualTimeActivity extends BaseActivity{
         if (!dateText.equals("")  && !hourText.equals("") && !minuteText.equals("")) {
             // The saved answer uses a space between date and time, unlike the "T" form used for
             // the comparison. Modes other than "3" and "5" save nothing and stay on this screen.
-            if (AppConfig.DEFAULT_VALUE.equals("3")) {
+            if (AppConfig.travelClaimType.equals("3")) {
                 String actualDeparture = etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
-                saveAnswerAndNext(AppConfig.currentIndex, actualDeparture, ClaimHoursDelayActivity.class);
-            } else if (AppConfig.DEFAULT_VALUE.equals("5")) {
+                saveAnswerAndNext(AppConfig.claimQuestionSetIndex, actualDeparture, ClaimHoursDelayActivity.class);
+            } else if (AppConfig.travelClaimType.equals("5")) {
                 travelClaimBean.details.carrier_dpartdt_atu =etTime.getText().toString() + " " + etHour.getText().toString() + ":" + etMinutes.getText().toString();
                 PreferenceUtil.putObject(this,"travel_claim_bean",travelClaimBean);
                 NavigationUtils.startActivity(this, ClaimHoursDelayActivity.class);
@@ -359,7 +359,7 @@ public class ClaimActualTimeActivity extends BaseActivity{
         // The stored period must read "dd/MM/yyyy - dd/MM/yyyy". Each half is reordered into
         // "yyyy-MM-dd" for the DateTime constructor. Without " - " and both slashes, periodParts[1] or
         // startParts[2] does not exist.
-        periodText = PreferenceUtil.getString2(this,"tvPeriod","");
+        periodText = PreferenceUtil.getString(this,"tvPeriod","");
         String[] periodParts = periodText.split(" - ");
         String[] startParts = periodParts[0].split("/");
         String[] endParts = periodParts[1].split("/");

@@ -91,7 +91,7 @@ public class ClaimDetailsActivity extends SwipeBackActivity implements AbsListVi
 
     private void loadIntentData() {
         // Stays null when no user id has been stored.
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         titleName = getIntent().getStringExtra("title_name");
         status = getIntent().getStringExtra("status");
         claimType = getIntent().getStringExtra("claim_type");
@@ -120,10 +120,10 @@ public class ClaimDetailsActivity extends SwipeBackActivity implements AbsListVi
     @Override
     protected void onResume() {
         super.onResume();
-        // The cache flag is consumed here only when the device is online and the intent passes the
+        // The reload flag is consumed here only when the device is online and the intent passes the
         // check. Otherwise it stays set for a later resume.
-        if (AppConfig.isCacheEnabled && !this.isNoNet && IntentChecker.checkIntent(this, getIntent())) {
-            AppConfig.isCacheEnabled = false;
+        if (AppConfig.isReloadDue && !this.isNoNet && IntentChecker.checkIntent(this, getIntent())) {
+            AppConfig.isReloadDue = false;
         }
     }
 

@@ -244,12 +244,12 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.popupwindow_photograph:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "拍照");
+                LogUtils.d(AppConfig.LOG_TAG, "拍照");
                 popupWindow.dismiss();
                 openCamera(this);
                 break;
             case R.id.popupwindow_photo:
-                LogUtils.d(AppConfig.APP_ID_PREFIX, "打开相册");
+                LogUtils.d(AppConfig.LOG_TAG, "打开相册");
                 popupWindow.dismiss();
                 switch (currentSection) {
                     case 1:
@@ -281,11 +281,11 @@ public class ECQuestionPhotoActivity extends BaseActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reset on every returning result, whatever the request code.
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
         if (requestCode == 62435) {
-            if (resultCode == RESULT_OK && MyApplication.messageQueue.size() > 0) {
+            if (resultCode == RESULT_OK && MyApplication.pickedPicturePaths.size() > 0) {
                 // Only the first queued path is taken, and the queue is left unchanged.
-                imagePath = MyApplication.messageQueue.get(0);
+                imagePath = MyApplication.pickedPicturePaths.get(0);
                 HashMap<String, Object> imageitems = new HashMap<String, Object>();
                 imageitems.put("name_eng", getResources().getString(R.string.account_payment_add));
                 imageitems.put("type", "1");

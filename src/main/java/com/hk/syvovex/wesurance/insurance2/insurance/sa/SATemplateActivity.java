@@ -101,7 +101,7 @@ public class SATemplateActivity extends BaseActivity {
     }
 
     private void loadIntentData() {
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         titleBack.setVisibility(View.VISIBLE);
         policyId = getIntent().getStringExtra("policy_id");
         policyNo = getIntent().getStringExtra("policy_no");
@@ -166,13 +166,13 @@ public class SATemplateActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Coming back, for example from the chooser, clears the pending share request. isTestMode
-        // is reset on every start either way.
+        // Coming back, for example from the chooser, clears the pending share request.
+        // isLockScreenDue is reset on every start either way.
         if (shareRequested) {
-            AppConfig.isTestMode = false;
+            AppConfig.isLockScreenDue = false;
             shareRequested = false;
         }
-        AppConfig.isTestMode = false;
+        AppConfig.isLockScreenDue = false;
     }
 
     /**

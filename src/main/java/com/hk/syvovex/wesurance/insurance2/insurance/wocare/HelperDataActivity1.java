@@ -293,8 +293,8 @@ public class HelperDataActivity1 extends BaseActivity {
         etNation.setFocusable(false);
 
 
-        aesKey = PreferenceUtil.getString2(this, "aes_key", null);
-        userId = PreferenceUtil.getString2(this, "user_id", null);
+        aesKey = PreferenceUtil.getString(this, "aes_key", null);
+        userId = PreferenceUtil.getString(this, "user_id", null);
         MemberUtils.setFieldVisibility(etHKID0, etHKID, etHKID1, tvHKID);
 
         inputMethodManager = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
@@ -402,9 +402,9 @@ public class HelperDataActivity1 extends BaseActivity {
                 break;
             case R.id.rb1:
                 llHKID.setVisibility(View.VISIBLE);
-                // etHKID0 is shown only while AppConfig.MAX_RETRY_COUNT is 3. The rb4 branch hides
+                // etHKID0 is shown only while AppConfig.hkidInputMode is 3. The rb4 branch hides
                 // it unconditionally.
-                if (AppConfig.MAX_RETRY_COUNT == 3) {
+                if (AppConfig.hkidInputMode == 3) {
                     etHKID0.setVisibility(View.VISIBLE);
                 }
                 etPassport.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class HelperDataActivity1 extends BaseActivity {
 
     private void loadSavedHelperData() {
         // Same key that saveAndNavigate writes. An empty value means nothing has been saved yet.
-        String json = PreferenceUtil.getString2(this, "wocare", "");
+        String json = PreferenceUtil.getString(this, "wocare", "");
         if (TextUtils.isEmpty(json)) {
             return;
         }
@@ -498,7 +498,7 @@ public class HelperDataActivity1 extends BaseActivity {
             MemberUtils.setIdParts(helperData.getDoc_id(),etHKID0,etHKID,etHKID1);
             memberType = MemberType.IDCARD;
             llHKID.setVisibility(View.VISIBLE);
-            if (AppConfig.MAX_RETRY_COUNT == 3) {
+            if (AppConfig.hkidInputMode == 3) {
                 etHKID0.setVisibility(View.VISIBLE);
             }
             etPassport.setVisibility(View.GONE);
@@ -606,7 +606,7 @@ public class HelperDataActivity1 extends BaseActivity {
         String end_time = tvEndDate.getText().toString().trim();
 
         if (memberType == MemberType.IDCARD) {
-            docId = MemberUtils.formatName(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(),
+            docId = MemberUtils.joinIdParts(etHKID0.getText().toString().trim(), etHKID.getText().toString().trim(),
                     etHKID1.getText().toString().trim());
         } else {
             docId = etPassport.getText().toString().trim();
@@ -640,7 +640,7 @@ public class HelperDataActivity1 extends BaseActivity {
             return;
         }
 
-        // The ID parts are checked only after formatName has already combined them into docId.
+        // The ID parts are checked only after joinIdParts has already combined them into docId.
         if (memberType == MemberType.IDCARD) {
             if (!MemberUtils.checkFieldsFilled(errorUtils, etHKID0, etHKID, etHKID1)) {
                 return;
