@@ -141,7 +141,9 @@ public class Account2ScreensTest {
         click(settings.findViewById(R.id.llSettingLanguage));
         LanguageActivity language = open(LanguageActivity.class, next(settings, LanguageActivity.class));
         click(language.findViewById(R.id.language_hk));
-        await(() -> "tc".equals(post("user/login/", login(PHONE, PIN)).getAsJsonObject("data").get("language").getAsString()));
+        // the app's request first: a log-in from here would end the app's session
+        await(() -> "zh-HK".equals(pref("language")));
+        assertEquals("tc", post("user/login/", login(PHONE, PIN)).getAsJsonObject("data").get("language").getAsString());
     }
 
     @Test
