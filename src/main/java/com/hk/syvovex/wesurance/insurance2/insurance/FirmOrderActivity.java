@@ -839,7 +839,7 @@ public class FirmOrderActivity extends BaseActivity {
      * types listed below go to the plan quote endpoint (papc/getpaquote), all others to the product
      * quote endpoint (product/getquote).
      */
-    private void submitProductCheckout() {
+    private void requestQuote() {
         ProductCheckoutBean productCheckout = new ProductCheckoutBean();
         productCheckout.setId(userId);
         productCheckout.setLogin_token(login_token);
@@ -912,7 +912,7 @@ public class FirmOrderActivity extends BaseActivity {
                     isMyself = true;
                     endDate = wocareHelper.getEnd_time();
                     tvPlanEndTime.setText(endDate);
-                    submitProductCheckout();
+                    requestQuote();
                 }
 
             }

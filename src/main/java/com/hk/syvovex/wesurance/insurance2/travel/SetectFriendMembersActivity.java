@@ -466,7 +466,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
             // If that member has an emergency contact, the invites are fetched before opening the
             // next screen. Otherwise it opens directly.
             if (emergencyGroups.size() > 0) {
-                requestMemberInvites();
+                requestMember();
             } else {
                 openStudyingAbroad();
             }
@@ -545,7 +545,7 @@ public class SetectFriendMembersActivity extends BaseActivity implements SwipeMe
         return list;
     }
 
-    private void requestMemberInvites() {
+    private void requestMember() {
 
         RegistrationUser user = new RegistrationUser();
         user.setId(userId);
