@@ -25,6 +25,7 @@ import com.hk.syvovex.wesurance.activity.IndexLoginActivity;
 import com.hk.syvovex.wesurance.activity.LoginActivity;
 import com.hk.syvovex.wesurance.insurance2.MainActivity3;
 import com.hk.syvovex.wesurance.insurance2.otg.SelectActivity;
+import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
 import com.hk.syvovex.wesurance.ramchatbot.Ram_ChatbotActivity;
 
 import org.junit.After;
@@ -72,7 +73,10 @@ public class PhoneScreenWalkTest {
         assertUsable(touch(home, R.id.ll_main_chatbot, Ram_ChatbotActivity.class), android.R.id.content);
         assertUsable(touch(home, R.id.img_tra_setting, HomeSettingActivity.class), android.R.id.content);
         View travel = home.findViewById(R.id.recycler_view_home).findViewById(R.id.home_card);
-        assertUsable(touch(home, travel, SelectActivity.class), android.R.id.content);
+        Activity cover = touch(home, travel, SelectActivity.class);
+        assertUsable(cover, android.R.id.content);
+        touch(cover, R.id.llTravel, null);
+        assertUsable(touch(cover, R.id.btnInsuranceNext, ChoosePlanActivity.class), android.R.id.content);
         // the panels that open over the home screen, scrolled back to its top
         home.findViewById(R.id.nscrollview).scrollTo(0, 0);
         ((AppBarLayout) home.findViewById(R.id.appbar)).setExpanded(true, false);
@@ -107,7 +111,7 @@ public class PhoneScreenWalkTest {
         from.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         TestApp.idle();
         if (expected == null) {
-            // a panel that slides open
+            // a choice, or a panel that slides open
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return null;
         }
