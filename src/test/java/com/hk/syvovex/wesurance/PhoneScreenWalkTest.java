@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
-import android.widget.ScrollView;
 
 import com.hk.syvovex.wesurance.account2.AccountActivity3;
 import com.hk.syvovex.wesurance.account2.setting.HomeSettingActivity;
@@ -151,7 +150,7 @@ public class PhoneScreenWalkTest {
     }
 
     private static void check(View root, View control, List<String> faults) {
-        String name = control.getResources().getResourceEntryName(control.getId());
+        String name = describe(control);
         if (control.getWidth() == 0 || control.getHeight() == 0) {
             faults.add(name + " is 0 px");
             return;
@@ -163,7 +162,7 @@ public class PhoneScreenWalkTest {
         for (Object p = control.getParent(); p instanceof View; p = ((View) p).getParent()) {
             String kind = p.getClass().getName();
             sideways |= p instanceof HorizontalScrollView || kind.contains("Pager") || kind.contains("Recycler");
-            scrolled |= p instanceof ScrollView || p instanceof AbsListView || kind.contains("Scroll") || kind.contains("Recycler");
+            scrolled |= p instanceof AbsListView || kind.contains("Scroll") || kind.contains("Recycler");
         }
         boolean across = at[0] >= 0 && at[0] + control.getWidth() <= root.getWidth();
         boolean down = at[1] >= 0 && at[1] + control.getHeight() <= root.getHeight();
