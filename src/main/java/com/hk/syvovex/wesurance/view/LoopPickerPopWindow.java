@@ -63,8 +63,8 @@ public class LoopPickerPopWindow extends PopupWindow {
     if (focus != null) {
       inputManager = (InputMethodManager) context
           .getSystemService(Context.INPUT_METHOD_SERVICE);
-      if (rootView != null && rootView.getWindowToken() != null) {
-        inputManager.hideSoftInputFromWindow(rootView.getWindowToken(),
+      if (focus.getWindowToken() != null) {
+        inputManager.hideSoftInputFromWindow(focus.getWindowToken(),
             InputMethodManager.HIDE_NOT_ALWAYS);
       }
     }

@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -321,6 +322,21 @@ public class Account2ScreensTest {
         JsonArray pending = post("group/getReceivedPendingInvitation", invitee).getAsJsonArray("data");
         assertEquals(1, pending.size());
         assertEquals(PHONE, pending.get(0).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
+    public void theTitlePickerHidesTheKeyboardOfTheFieldBeingTyped() throws Exception {
+        signIn(PHONE);
+        AddHandLiaisonActivity form = open(AddHandLiaisonActivity.class, new Intent());
+        View name = form.findViewById(R.id.hand_liaison_input_1);
+        assertTrue(name.requestFocus());
+        // Robolectric's activity reports the focus it is told of.
+        shadowOf(form).setCurrentFocus(name);
+        InputMethodManager keyboard = (InputMethodManager) form.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(name, 0);
+        click(form.findViewById(R.id.etSex));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
     }
 
     // ---- friend groups
