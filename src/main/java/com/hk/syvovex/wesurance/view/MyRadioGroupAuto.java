@@ -22,10 +22,10 @@ public class MyRadioGroupAuto extends RadioGroup {
         int height; // 流式布局y轴可用空间总长度
         width = 0;
         height = 0;
-        int left_x = 90; // 第一个child上个child的x轴位置
+        int left_x = 70; // 第一个child上个child的x轴位置
         int y_line = 0; // y轴有多少个流式行
-        int xMargin = 20;
-        int yMargin = 20;
+        int xMargin = 10;
+        int yMargin = 10;
 
         // Only the size of the width spec is used. Its mode and the whole height spec are ignored.
         width = MeasureSpec.getSize(widthMeasureSpec);
@@ -62,7 +62,7 @@ public class MyRadioGroupAuto extends RadioGroup {
                     childWidth = width - 30;
                 }
 
-                left_x = 0 + childWidth  + xMargin;
+                left_x = 70 + childWidth  + xMargin;
                 height =  (childHeight + yMargin) * y_line + (childHeight + yMargin);
 
             } else  {
