@@ -126,13 +126,13 @@ public class OtgProgressBar extends View {
      * @param progress Between 0 and 100
      */
     public void setProgress(int progress){
-        // The value is scaled by max / 100, then clamped to 0..100. With max 100, setProgress(150)
+        // The value is scaled by max / 100, then clamped to 0..max. With max 100, setProgress(150)
         // stores 100 and setProgress(-5) stores 0.
         int tempProgress = (max * progress / 100);
         if(tempProgress < 0){
             tempProgress = 0;
         }
-        this.progress = (tempProgress > 100 ? 100 : tempProgress);
+        this.progress = (tempProgress > max ? max : tempProgress);
         invalidate();
     }
     public void setTextColor(int color){
