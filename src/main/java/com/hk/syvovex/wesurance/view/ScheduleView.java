@@ -37,11 +37,12 @@ public class ScheduleView extends View {
     private int percent;
 
     /**
-     * Creates no paint and reads no attributes; colours, sizes and percent keep their default zero
+     * Creates the paint and reads no attributes; colours, sizes and percent keep their default zero
      * values.
      */
     public ScheduleView(Context context) {
         super(context);
+        initPaint();
     }
 
     public ScheduleView(Context context, @Nullable AttributeSet attrs) {
