@@ -101,9 +101,8 @@ public class SelectPictureActivity extends AppCompatActivity implements View.OnC
         if (currentDir == null) {
             Toast.makeText(getApplicationContext(), "相册没有图片", Toast.LENGTH_SHORT).show();
         } else {
-            // Lists every entry unfiltered, unlike the folder switch in onItemClick, which filters
-            // through ImageFileFilter.
-            fileNames = Arrays.asList(currentDir.list());
+            // Lists the entries through ImageFileFilter, like the folder switch in onItemClick.
+            fileNames = Arrays.asList(currentDir.list(new ImageFileFilter(this)));
             imageAdapter = new ImageSelectAdapter(this, fileNames, currentDir.getAbsolutePath(), maxCount);
             gridViewSelectPicture.setAdapter(imageAdapter);
             imageAdapter.setListener(this);
