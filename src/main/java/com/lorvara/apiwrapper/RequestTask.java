@@ -62,14 +62,16 @@ class RequestTask implements Runnable {
             // carrying the code and message.
             if (conn.getResponseCode() >= 200 && conn.getResponseCode() < 400) {
                 JSONObject payload = new JSONObject(StreamReader.readAll(conn.getInputStream()));
-                // Kind 0 is the session request: success is posted only when the response has
-                // SessionId, and it returns before the generic log.
+                // Kind 0 is the session request: success is posted when the response has
+                // SessionId, an error otherwise, and it returns before the generic log.
                 switch (kind) {
                     case 0:
                         if (payload.has("SessionId")) {
                             String sessionId = payload.getString("SessionId");
                             Log.d(tag, payload.toString(2));
                             client.mainHandler.post(new SuccessDispatcher(callback, sessionId));
+                        } else {
+                            client.mainHandler.post(new ErrorDispatcher(callback, new JSONException("Response has no SessionId")));
                         }
                         return;
                 }

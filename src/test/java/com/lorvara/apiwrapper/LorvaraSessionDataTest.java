@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import stubs.Http;
 import stubs.lorvara.LorvaraServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +94,21 @@ public class LorvaraSessionDataTest {
 
         assertTrue(result.error instanceof LorvaraApiException);
         assertTrue(result.error.getMessage().startsWith("401 : "));
+    }
+
+    @Test
+    public void aSuccessWithoutSessionIdReachesOnError() throws Exception {
+        HttpServer server = Http.serve(0, exchange -> {
+            Http.sendJson(exchange, 200, new JsonObject());
+            exchange.close();
+        });
+        try {
+            System.setProperty("lorvara.url.session", Http.base(server));
+            Result result = initialize("pk-test");
+
+            assertTrue(result.error instanceof JSONException);
+        } finally {
+            server.stop(0);
+        }
     }
 }
