@@ -27,6 +27,14 @@ public class MonthCalendar extends CalendarViewPager implements DateSelectionLis
     super(context, attrs);
   }
 
+  public void setPageListener(DateChangeListener pageListener) {
+    this.pageListener = pageListener;
+  }
+
+  public void setRangeListener(RangeSelectionListener rangeSelectionListener) {
+    this.rangeListener = rangeSelectionListener;
+  }
+
   @Override
   protected CalendarPagerAdapter createAdapter(List<String> eventDates) {
     // monthsBetween counts whole months, so the +1 keeps the last month. 1990-01-01 to 2099-12-31
