@@ -35,7 +35,9 @@ class CalendarTouchListener extends GestureDetector.SimpleOnGestureListener {
 
             if(rect.contains((int) event.getX(), (int) event.getY())) {
                 DateTime date = this.owner.days.get(i);
-                Log.e("------", "111------onSingleTapUp" + CalendarUtils.isAfter(MonthCalendar1.rangeStart, date));
+                if (MonthCalendar1.rangeStart != null) {
+                    Log.e("------", "111------onSingleTapUp" + CalendarUtils.isAfter(MonthCalendar1.rangeStart, date));
+                }
                 // isAfter(a, b) is true when a is a later day, so this holds only for rangeStart
                 // <= date <= rangeEnd, both ends inclusive.
                 if (MonthCalendar1.rangeStart != null && MonthCalendar1.rangeEnd != null &&
