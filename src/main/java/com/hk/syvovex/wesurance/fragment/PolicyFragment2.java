@@ -673,10 +673,10 @@ public class PolicyFragment2 extends Fragment {
      */
     public void onPoliciesLoaded(PoliciesMemResult remoteData, int isOnline) {
         showState(3, "");
-        List <PoliciesMemResult.ProductListBean> aestravelActiveAllPolicyList1 = new ArrayList <>();
-        List <PoliciesMemResult.ProductListBean> aestravelPolicyList1 = new ArrayList <>();
-        List <PoliciesMemResult.ProductListBean> paPolicyList1 = new ArrayList <>();
-        List <PoliciesMemResult.ProductListBean> saPolicyList1 = new ArrayList <>();
+        List <PoliciesMemResult.ProductListBean> aestravelActiveAllPolicyList = new ArrayList <>();
+        List <PoliciesMemResult.ProductListBean> aestravelPolicyList = new ArrayList <>();
+        List <PoliciesMemResult.ProductListBean> paPolicyList = new ArrayList <>();
+        List <PoliciesMemResult.ProductListBean> saPolicyList = new ArrayList <>();
         List <PoliciesMemResult.ProductListBean> tempProductList = new ArrayList <>();
         // When data is present, tra_plist and pa_plist are dereferenced without a check, so both
         // must be non-null.
@@ -689,9 +689,9 @@ public class PolicyFragment2 extends Fragment {
             logPolicies(remoteData);
             linearlayout.setVisibility(View.GONE);
             // 清空数据源
-            aestravelActiveAllPolicyList1.clear();
-            aestravelPolicyList1.clear();
-            paPolicyList1.clear();
+            aestravelActiveAllPolicyList.clear();
+            aestravelPolicyList.clear();
+            paPolicyList.clear();
             tempProductList.clear();
 
             // Clearing here empties whichever category list currentPolicies aliased before it is
@@ -738,7 +738,7 @@ public class PolicyFragment2 extends Fragment {
                 }
             }
 
-            saPolicyList1.clear();
+            saPolicyList.clear();
             saPolicies.clear();
             saAllPolicies.clear();
             if (remoteData.getData().sa_plist != null) {
@@ -757,11 +757,11 @@ public class PolicyFragment2 extends Fragment {
                     } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                         setPolicyStatus(false, policyNo);
 
-                        saPolicyList1.add(remoteData.getData().sa_plist.get(i));
+                        saPolicyList.add(remoteData.getData().sa_plist.get(i));
                         saPolicies.add(remoteData.getData().sa_plist.get(i));
                     } else {
                         setPolicyStatus(true, policyNo);
-                        saPolicyList1.add(remoteData.getData().sa_plist.get(i));
+                        saPolicyList.add(remoteData.getData().sa_plist.get(i));
                         saPolicies.add(remoteData.getData().sa_plist.get(i));
                     }
 
@@ -781,12 +781,12 @@ public class PolicyFragment2 extends Fragment {
                 } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
 
-                    aestravelActiveAllPolicyList1.add(remoteData.getData().tra_plist.get(i));
-                    aestravelPolicyList1.add(remoteData.getData().tra_plist.get(i));
+                    aestravelActiveAllPolicyList.add(remoteData.getData().tra_plist.get(i));
+                    aestravelPolicyList.add(remoteData.getData().tra_plist.get(i));
                 } else {
                     setPolicyStatus(true, policyNo);
-                    aestravelActiveAllPolicyList1.add(remoteData.getData().tra_plist.get(i));
-                    aestravelPolicyList1.add(remoteData.getData().tra_plist.get(i));
+                    aestravelActiveAllPolicyList.add(remoteData.getData().tra_plist.get(i));
+                    aestravelPolicyList.add(remoteData.getData().tra_plist.get(i));
                 }
 
 
@@ -804,16 +804,16 @@ public class PolicyFragment2 extends Fragment {
                 } else if (CalendarUtils.isBefore(now, effectiveTime)) {
                     setPolicyStatus(false, policyNo);
 
-                    paPolicyList1.add(remoteData.getData().pa_plist.get(i));
+                    paPolicyList.add(remoteData.getData().pa_plist.get(i));
                 } else {
                     setPolicyStatus(false, policyNo);
-                    paPolicyList1.add(remoteData.getData().pa_plist.get(i));
+                    paPolicyList.add(remoteData.getData().pa_plist.get(i));
                 }
 
 
             }
-            paPolicies = paPolicyList1;
-            travelPolicies = aestravelPolicyList1;
+            paPolicies = paPolicyList;
+            travelPolicies = aestravelPolicyList;
             LogUtils.d(currentPolicies.size() + "----" + paPolicies.size() + "-----" + travelPolicies.size());
 
             // Only the travel and PA counts decide this choice; SA and HL do not count.
@@ -860,7 +860,7 @@ public class PolicyFragment2 extends Fragment {
                 if (rb4.isChecked()) {
                     tempProductList = remoteData.getData().pa_plist;
                 } else {
-                    tempProductList = paPolicyList1;
+                    tempProductList = paPolicyList;
                 }
                 currentPolicies = tempProductList;
                 LogUtils.d(currentPolicies.get(0).getTrip_name());
