@@ -32,7 +32,7 @@ class PolicyPagerAdapter extends PagerAdapter {
         return fragment.pageViews.size();
     }
 
-    public Object instantiateItem(ViewGroup view, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
 
 
         // Wraps the pager position into the page list range; for example, position 5 with 3 page
@@ -214,7 +214,7 @@ class PolicyPagerAdapter extends PagerAdapter {
 
             rlPolicies.setOnClickListener(new ConfirmCoverClickListener(this));
 
-            ((ViewPager) view).addView(currentView, 0);
+            ((ViewPager) container).addView(currentView, 0);
         }
 
 

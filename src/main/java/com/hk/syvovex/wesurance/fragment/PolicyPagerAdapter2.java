@@ -83,17 +83,17 @@ class PolicyPagerAdapter2 extends PagerAdapter {
         ImageView imDateExtand = (ImageView) view.findViewById(R.id.imDateExtand);
         ImageView imSos = (ImageView) view.findViewById(R.id.imSos);
         LinearLayout llCalendarSchedule = (LinearLayout) view.findViewById(R.id.llCalendarSchedule);
-        LinearLayout.LayoutParams llSetLayoutParams = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
-        llSetLayoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        LinearLayout.LayoutParams actionCardParams = (LinearLayout.LayoutParams) llDateExtand.getLayoutParams();
+        actionCardParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         // The width is that value divided by 1.8 and truncated; 1080 gives 600.
-        llSetLayoutParams.width = (int) (((double) com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 1.8d);
-        llSetLayoutParams.topMargin = 20;
-        llDateExtand.setLayoutParams(llSetLayoutParams);
+        actionCardParams.width = (int) (((double) com.blankj.utilcode.util.ScreenUtils.getScreenWidth()) / 1.8d);
+        actionCardParams.topMargin = 20;
+        llDateExtand.setLayoutParams(actionCardParams);
         // One LayoutParams instance is shared by all four action cards, so any later change to it
         // affects every card.
-        llSos.setLayoutParams(llSetLayoutParams);
-        llClaim.setLayoutParams(llSetLayoutParams);
-        llCalendarSchedule.setLayoutParams(llSetLayoutParams);
+        llSos.setLayoutParams(actionCardParams);
+        llClaim.setLayoutParams(actionCardParams);
+        llCalendarSchedule.setLayoutParams(actionCardParams);
         // The title may be replaced below for policyType 1, 3 and 4. eventTitle becomes
         // "trip-plan", or just the trip name when there are no product details.
         if (this.fragment.currentPolicies.get(position).getTrip_name() != null) {

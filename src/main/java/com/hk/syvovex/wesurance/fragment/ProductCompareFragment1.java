@@ -265,13 +265,13 @@ public class ProductCompareFragment1 extends Fragment {
 		}
 	}
 
-	public void showSelectDialog(List<String> ageArray, int side) {
+	public void showSelectDialog(List<String> options, int side) {
 		// Any open picker is dismissed first, so only one is shown at a time. dialogSelection is
 		// the row selected at start, and side tells the listener which column made the choice.
 		if (selectDialog != null) {
 			selectDialog.dismiss();
 		}
-		selectDialog = new LoopPickerPopup(getActivity(), llCompare, ageArray,
+		selectDialog = new LoopPickerPopup(getActivity(), llCompare, options,
 				BaseActivity.devLanguage, dialogSelection, new ProductCompareSelectListener(this,side));
 	}
 
