@@ -33,7 +33,7 @@ class ChatbotSendMessageTask implements Runnable {
             // The string argument pins the API version the service answers with.
             Conversation conversation = new Conversation("2017-05-26");
             conversation.setUsernameAndPassword(this.fragment.conversationUsername, this.fragment.conversationPassword);
-            MessageResponse messageResponse = (MessageResponse) conversation.message(new MessageOptions.Builder(this.fragment.workspaceId).input(new InputData.Builder(this.message).build()).context(this.fragment.conversationContext).build()).execute();
+            MessageResponse messageResponse = conversation.message(new MessageOptions.Builder(this.fragment.workspaceId).input(new InputData.Builder(this.message).build()).context(this.fragment.conversationContext).build()).execute();
             // The returned context is kept so the next message continues the same dialog. A null
             // context keeps the previous one.
             if (messageResponse.getContext() != null) {
