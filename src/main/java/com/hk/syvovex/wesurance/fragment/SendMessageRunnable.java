@@ -24,11 +24,11 @@ class SendMessageRunnable implements Runnable {
 		fragment.hideLoading();
 		// Null or empty text adds no message and does not refresh the list.
 		if ( !TextUtils.isEmpty(textReply) ) {
-			Message m = new Message();
-			m.setMessage(textReply);
-			m.setId("2");
-			m.setClick(clickable);
-			fragment.messages.add(m);
+			Message message = new Message();
+			message.setMessage(textReply);
+			message.setId("2");
+			message.setClick(clickable);
+			fragment.messages.add(message);
 			fragment.refreshMessageList();
 		}
 	}

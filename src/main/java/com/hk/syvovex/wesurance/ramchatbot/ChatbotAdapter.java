@@ -90,8 +90,8 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // them fall to the bot layout.
         int msgViewType = position;
         if (messages.size() > 0) {
-            Message temp = messages.get(position);
-            if (temp.getId() != null && temp.getId().equals("1")) {
+            Message message = messages.get(position);
+            if (message.getId() != null && message.getId().equals("1")) {
                 msgViewType = selfViewType;
             }
         }
@@ -104,12 +104,12 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Ids: "1" is the user's own message, "3" a named bot message, anything else (such as "2")
         // a bot reply that may show the feedback row.
         if (holder instanceof ChatbotViewHolder) {
-            Message m = this.messages.get(position);
-            m.setMessage(m.getMessage());
-            ((ChatbotViewHolder) holder).messageText.setText(m.getMessage());
+            Message message = this.messages.get(position);
+            message.setMessage(message.getMessage());
+            ((ChatbotViewHolder) holder).messageText.setText(message.getMessage());
             // getId() must be non-null for every message, since this first comparison has no null
             // check.
-            if (m.getId().equals("3")) {
+            if (message.getId().equals("3")) {
                 if (useCustomAvatar) {
                     ((ChatbotViewHolder) holder).avatar.setImageResource(chatbotTheme.getIconResId());
 
@@ -120,9 +120,9 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     ((ChatbotViewHolder) holder).avatar.setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.ic_launcher));
                     View parent = (View) ((ChatbotViewHolder) holder).avatar.getParent();
                     TextView chatbotName = (TextView) parent.findViewById(R.id.chatbot_name);
-                    chatbotName.setText(m.getName());
+                    chatbotName.setText(message.getName());
                 }
-            } else if (m.getId() != null && m.getId().equals("1")) //输入信息
+            } else if (message.getId() != null && message.getId().equals("1")) //输入信息
             {
                 // A missing or empty "imgUser" preference falls back to the bundled account
                 // drawable instead of a Picasso load.
@@ -134,10 +134,10 @@ public class ChatbotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
             } else {
                 // 意味着Watson响应有like标记,默认显示
-                if (m.isClick() && ((ChatbotViewHolder) holder).likeEnabled) {
+                if (message.isClick() && ((ChatbotViewHolder) holder).likeEnabled) {
                     ((ChatbotViewHolder) holder).likeLayout.setVisibility(View.VISIBLE);
                     //点击点赞事件
-                    ((ChatbotViewHolder) holder).bindFeedback(position, m);
+                    ((ChatbotViewHolder) holder).bindFeedback(position, message);
                 }
                 // Without a custom avatar, bot replies keep whatever icon and name the layout
                 // already holds.

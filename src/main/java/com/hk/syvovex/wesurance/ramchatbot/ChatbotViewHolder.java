@@ -38,10 +38,10 @@ public class ChatbotViewHolder extends RecyclerView.ViewHolder {
      * Call only on holders built with likeEnabled true, or the buttons are null. One listener
      * serves both buttons and tells them apart by view id.
      */
-    public void bindFeedback(final int position, Message m) {
+    public void bindFeedback(final int position, Message message) {
 
         //点赞按钮的点击事件
-        FeedbackClickListener feedbackClickListener = new FeedbackClickListener(this, position, m);
+        FeedbackClickListener feedbackClickListener = new FeedbackClickListener(this, position, message);
         likeButton.setOnClickListener(feedbackClickListener);
         dislikeButton.setOnClickListener(feedbackClickListener);
 

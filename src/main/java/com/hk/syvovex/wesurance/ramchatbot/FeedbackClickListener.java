@@ -8,13 +8,13 @@ import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
 //点赞时的监听事件
 class FeedbackClickListener implements View.OnClickListener {
     final ChatbotViewHolder holder;
-    final Message m;
+    final Message message;
     final int position;
 
-    FeedbackClickListener(ChatbotViewHolder holder, int position, Message m) {
+    FeedbackClickListener(ChatbotViewHolder holder, int position, Message message) {
         this.holder = holder;
         this.position = position;
-        this.m = m;
+        this.message = message;
     }
 
     @Override
@@ -29,7 +29,7 @@ class FeedbackClickListener implements View.OnClickListener {
         }
         // Runs after either button, so each message gives feedback once and its row stays hidden
         // when rebound.
-        m.setClick(false);
+        message.setClick(false);
         holder.likeLayout.setVisibility(View.GONE);
     }
 }
