@@ -170,7 +170,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
 
         MyApplication.getInstance().removeNetworkListener(this);
         if ((null != activity))
-            application.removePrimaryActivity(activity);
+            application.removeActivity(activity);
         EventBus.getDefault().unregister(this);
     }
 

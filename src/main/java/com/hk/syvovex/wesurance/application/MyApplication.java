@@ -88,7 +88,7 @@ public class MyApplication extends Application {
         add(quaternaryActivities, activity);
     }
 
-    public void removePrimaryActivity(Activity activity) {
+    public void removeActivity(Activity activity) {
         primaryActivities.remove(activity);
         secondaryActivities.remove(activity);
         tertiaryActivities.remove(activity);
