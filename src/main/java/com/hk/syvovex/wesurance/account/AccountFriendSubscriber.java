@@ -12,9 +12,9 @@ class AccountFriendSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onNext(Object result) {
         // The reply is stored on the activity whatever its status.
-        activity.shortBean = (ShortBean) obj;
+        activity.shortBean = (ShortBean) result;
         // Only status 100 with non-null data updates friendUrl and the stored preferences. Any
         // other reply leaves them unchanged.
         if (activity.shortBean.getStatus().intValue() == 100 && activity.shortBean.getData() != null) {

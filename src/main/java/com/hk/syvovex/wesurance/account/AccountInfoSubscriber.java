@@ -10,8 +10,8 @@ class AccountInfoSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        int status = ((BaseBean) obj).getStatus().intValue();
+    public void onNext(Object result) {
+        int status = ((BaseBean) result).getStatus().intValue();
         // Only status 100 produces the success message. Other statuses are ignored without
         // feedback.
         if (status == 100) {

@@ -17,8 +17,8 @@ class CouponAddressSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        AddressModel addressModel = (AddressModel) obj;
+    public void onNext(Object result) {
+        AddressModel addressModel = (AddressModel) result;
         if (addressModel.status.intValue() == 100) {
             activity.fetchCoupons();
         } else if (110 == addressModel.status.intValue()) {

@@ -22,8 +22,8 @@ class CouponSubscriber implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
-        CouponModel couponModel = (CouponModel) obj;
+    public void onNext(Object result) {
+        CouponModel couponModel = (CouponModel) result;
         if (couponModel.status.intValue() == 100) {
             // Null or empty data shows the empty view and returns before setupAdapter is called.
             if (couponModel.data == null || couponModel.data.size() == 0) {

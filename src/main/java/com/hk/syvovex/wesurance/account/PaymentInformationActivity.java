@@ -229,8 +229,8 @@ public class PaymentInformationActivity extends BaseActivity implements View.OnC
         if (status == 0) {
             resultListener = new OnNextListener() {
                 @Override
-                public void onNext(Object o) {
-                    PMResult pmResult = (PMResult) o;
+                public void onNext(Object result) {
+                    PMResult pmResult = (PMResult) result;
                     // Success needs both status 100 and data.isSuccess(). Any other outcome toasts
                     // the server message and keeps the screen open.
                     if (pmResult.getStatus() == 100) {

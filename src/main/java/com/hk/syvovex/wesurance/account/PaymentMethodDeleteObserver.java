@@ -17,8 +17,8 @@ class PaymentMethodDeleteObserver implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        PMResult pmDeleteResult = (PMResult) o;
+    public void onNext(Object result) {
+        PMResult pmDeleteResult = (PMResult) result;
         if (pmDeleteResult.getStatus().intValue() == 100) {
             if (pmDeleteResult.getData().isSuccess()) {
                 this.adapter.removeItem(this.position);

@@ -12,8 +12,8 @@ class PaymentMethodsRefreshObserver implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        PMResult paymentMethodResult = (PMResult) o;
+    public void onNext(Object result) {
+        PMResult paymentMethodResult = (PMResult) result;
         if (paymentMethodResult.getStatus().intValue() == 100) {
             if (paymentMethodResult.getData().isSuccess()) {
                 this.activity.cardForm.dismiss();

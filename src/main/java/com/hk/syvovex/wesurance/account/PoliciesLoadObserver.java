@@ -17,8 +17,8 @@ class PoliciesLoadObserver implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        PoliciesMemResult poliResult = (PoliciesMemResult) o;
+    public void onNext(Object result) {
+        PoliciesMemResult poliResult = (PoliciesMemResult) result;
         if ("".equals(poliResult.getStatus()) || poliResult.getStatus() == null) {
             return;
         }

@@ -18,8 +18,8 @@ class QRcodeObserver implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        ShortBean shortBean = (ShortBean) o;
+    public void onNext(Object result) {
+        ShortBean shortBean = (ShortBean) result;
         if (shortBean.getStatus().intValue() == 100 && shortBean.getData() != null) {
             try {
                 this.activity.qrcode.setImageBitmap(QrCodeUtils.encodeQrWithLogo(shortBean.getData(), this.logo));
