@@ -21,7 +21,7 @@ final class ClearTravelClaimListener implements View.OnClickListener {
         // Resets stored travel claim progress to 0 and drops the saved claim object before
         // finishSecondaryActivities runs.
         PreferenceUtil.putInt(context, "progress_travel", 0);
-        PreferenceUtil.putObject(context, "travel_claim_bean", (Object) null);
+        PreferenceUtil.putObject(context, "travel_claim_bean", null);
         this.app.finishSecondaryActivities();
     }
 }

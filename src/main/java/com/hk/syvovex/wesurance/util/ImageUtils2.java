@@ -71,7 +71,6 @@ public class ImageUtils2 {
         }
 
         File outputFile = new File(targetPath);
-        Bitmap bitmap = bm;
         try {
             if (!outputFile.exists()) {
                 outputFile.getParentFile().mkdirs();
@@ -79,7 +78,7 @@ public class ImageUtils2 {
                 outputFile.delete();
             }
             FileOutputStream out = new FileOutputStream(outputFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
         } catch (Exception e) {
         }
 

@@ -543,9 +543,7 @@ public class MemberUtils {
      * True for every product type except TRA_PRODUCT, unrecognised ones included.
      */
     public static boolean isNotTravelProduct(String devProduct){
-        boolean isNotTravel;
-        isNotTravel = MemberType.getProductType(devProduct)==MemberType.TRA_PRODUCT?false:true;
-        return isNotTravel;
+        return MemberType.getProductType(devProduct)==MemberType.TRA_PRODUCT?false:true;
     }
 
     /**

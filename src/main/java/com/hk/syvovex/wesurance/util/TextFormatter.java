@@ -83,8 +83,7 @@ public class TextFormatter {
         // The space is in the set too, so inner spaces go as well, e.g. "a, b!" → "ab".
         Pattern p = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。, 、？]");
         Matcher m = p.matcher(text);
-        String result = m.replaceAll("").trim();
-        return result;
+        return m.replaceAll("").trim();
     }
 
     /**
