@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -155,7 +156,7 @@ public class ScaningActivity extends AppCompatActivity {
                     .choose(MimeType.ofImage(), false)
                     .countable(true)
                     .maxSelectable(2)
-                    .restrictOrientation(-1)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                     .thumbnailScale(0.85f)
                     .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
                     .forResult(1);
@@ -176,7 +177,7 @@ public class ScaningActivity extends AppCompatActivity {
                             .choose(MimeType.ofImage(), false)
                             .countable(true)
                             .maxSelectable(2)
-                            .restrictOrientation(-1)
+                            .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                             .thumbnailScale(0.85f)
                             .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
                             .forResult(1);
