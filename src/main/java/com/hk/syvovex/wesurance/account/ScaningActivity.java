@@ -110,7 +110,7 @@ public class ScaningActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 1 matches the number given to c(1) at the end of the picker chain. Only the
+                // 1 matches the number given to forResult(1) at the end of the picker chain. Only the
                 // first returned path is decoded.
                 case 1:
                     // 图片路径
