@@ -97,20 +97,20 @@ public class QrCodeUtils {
         int logoHeight = scaledLogo.getHeight();
 
 //生成二维矩阵,编码时指定大小
-        Hashtable<EncodeHintType, Object> hst = new Hashtable<EncodeHintType, Object>();
-        hst.put(EncodeHintType.CHARACTER_SET, "UTF-8"); //设置编码格式
+        Hashtable<EncodeHintType, Object> hints = new Hashtable<EncodeHintType, Object>();
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8"); //设置编码格式
         // Level H gives the most redundancy, which lets the code still read with its centre
         // covered by the logo.
-        hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H); //设置纠错码的等级为最高的
-        hst.put(EncodeHintType.MAX_SIZE, 88); //设置二维码的大小
-        hst.put(EncodeHintType.MIN_SIZE, 44); //设置二维码的小就是44的意思。。
-        hst.put(EncodeHintType.MARGIN, 2); //设置二维码的边框
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H); //设置纠错码的等级为最高的
+        hints.put(EncodeHintType.MAX_SIZE, 88); //设置二维码的大小
+        hints.put(EncodeHintType.MIN_SIZE, 44); //设置二维码的小就是44的意思。。
+        hints.put(EncodeHintType.MARGIN, 2); //设置二维码的边框
 
         //编码
-        BitMatrix matrix_logo = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, SCALESCALE_WDIDTH, SCALESCALE_HEIGHT, hst);
+        BitMatrix qrMatrix = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, SCALESCALE_WDIDTH, SCALESCALE_HEIGHT, hints);
         //生成二维码的矩阵
-        int matrixWidth = matrix_logo.getWidth();//得到二维码的宽度
-        int matrixHeight = matrix_logo.getHeight();//得到二维码的高度
+        int matrixWidth = qrMatrix.getWidth();//得到二维码的宽度
+        int matrixHeight = qrMatrix.getHeight();//得到二维码的高度
         int halfW = matrixWidth / 2;
         int halfH = matrixHeight / 2;
         int[] pixels = new int[matrixWidth * matrixHeight]; //生成二维码数组像素,下一步就是将图片放入这个图片大小不能大于二维码，如果大于二维码要另外处理，此处不做处理
@@ -123,7 +123,7 @@ public class QrCodeUtils {
                         && y > halfH - logoHeight / 2 && y < halfH + logoHeight / 2) { //将图片放到二维码中央，也就是判断坐标，到了二维码中央位置的时候就把图片数据放入对应的数组坐标中，由于系统放图像数据都是从0开始的所以不用减去对应的坐标
                     pixels[y * matrixWidth + x] = scaledLogo.getPixel(x - halfW + logoWidth / 2, y - halfH + logoHeight / 2);
                 } else {
-                    if (matrix_logo.get(x, y)) { //这个判断true false就是上面将图片和二维码融合在数组对应的二维坐标上的核心操作
+                    if (qrMatrix.get(x, y)) { //这个判断true false就是上面将图片和二维码融合在数组对应的二维坐标上的核心操作
                         // Opaque black modules on opaque white; logo pixels are copied as they
                         // are.
                         pixels[y * matrixWidth + x] = 0xff000000;
