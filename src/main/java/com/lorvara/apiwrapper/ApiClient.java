@@ -48,7 +48,7 @@ class ApiClient {
     /**
      * The body is serialized here, on the caller's thread, before the task is queued.
      */
-    void send(int event, JSONObject data, String url, Callback callback) {
-        executor.submit(new RequestTask(this, event, data.toString(), url, callback));
+    void send(int kind, JSONObject data, String url, Callback callback) {
+        executor.submit(new RequestTask(this, kind, data.toString(), url, callback));
     }
 }
