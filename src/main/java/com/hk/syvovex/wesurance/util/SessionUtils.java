@@ -16,17 +16,17 @@ import com.hk.syvovex.wesurance.util.TravelUtils.AppUtils;
 public class SessionUtils {
 
     /**
-     * @param s (en-US,zh-CN,zh-HK,zh-TW)
+     * @param languageTag (en-US,zh-CN,zh-HK,zh-TW)
      * @return (eng,sc,tc)
      */
-    public static String toLanguageCode(String s) {
+    public static String toLanguageCode(String languageTag) {
         // Any other tag, such as "zh-SG", falls back to "eng". A null tag throws on equals.
         String lang_code = "";
-        if (s.equals("en-US")) {
+        if (languageTag.equals("en-US")) {
             lang_code = "eng";
-        } else if (s.equals("zh-CN")) {
+        } else if (languageTag.equals("zh-CN")) {
             lang_code = "sc";
-        } else if (s.equals("zh-HK") || s.equals("zh-TW")) {
+        } else if (languageTag.equals("zh-HK") || languageTag.equals("zh-TW")) {
             lang_code = "tc";
         } else {
             lang_code = "eng";
