@@ -406,7 +406,7 @@ public class EditAddressActivity extends BaseActivity {
      * only 40 < x < 240 is inside.
      */
     public boolean isTouchOutside(View v, MotionEvent event) {
-        boolean flag = false;
+        boolean outside = false;
         if (v != null && v instanceof EditText) {
             int[] leftTop = {0, 0};
             v.getLocationInWindow(leftTop);
@@ -415,12 +415,12 @@ public class EditAddressActivity extends BaseActivity {
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             if (event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom) {
-                flag = false;
+                outside = false;
             } else {
-                flag = true;
+                outside = true;
             }
         }
-        return flag;
+        return outside;
     }
 
     @Override
