@@ -516,8 +516,8 @@ public class MemberUtils {
     }
 
     /**
-     * Number and check digit must be non-blank after trimming, plus the prefix in hkidInputMode 3. On
-     * any gap the card ID error text is shown as a toast and the result is false.
+     * Number and check digit must be non-blank after trimming, plus the prefix in hkidInputMode 3. If
+     * any is blank, the card ID error text is shown as a toast and the result is false.
      */
     public static boolean checkFieldsFilled(ValidationMessages messages, TextView idCardPrefix, TextView idCardNumber, TextView idCheckDigit) {
         boolean isFilled = false;
