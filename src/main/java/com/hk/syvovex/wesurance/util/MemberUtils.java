@@ -516,8 +516,8 @@ public class MemberUtils {
     }
 
     /**
-     * Number and check digit must be non-blank after trimming, plus the prefix in hkidInputMode 3. On
-     * any gap the card ID error text is shown as a toast and the result is false.
+     * Number and check digit must be non-blank after trimming, plus the prefix in hkidInputMode 3. If
+     * any is blank, the card ID error text is shown as a toast and the result is false.
      */
     public static boolean checkFieldsFilled(ValidationMessages messages, TextView idCardPrefix, TextView idCardNumber, TextView idCheckDigit) {
         boolean isFilled = false;
@@ -543,9 +543,7 @@ public class MemberUtils {
      * True for every product type except TRA_PRODUCT, unrecognised ones included.
      */
     public static boolean isNotTravelProduct(String devProduct){
-        boolean isNotTravel;
-        isNotTravel = MemberType.getProductType(devProduct)==MemberType.TRA_PRODUCT?false:true;
-        return isNotTravel;
+        return MemberType.getProductType(devProduct)==MemberType.TRA_PRODUCT?false:true;
     }
 
     /**
