@@ -305,7 +305,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
         }
         // This always runs, so beneficiaryAdapter is non-null after initData. The confirm methods
         // rely on that when they read its members.
-        setupRecyclerView1();
+        setupBeneficiaryRecyclerView();
         loadGroupInfo();
         loadEmergencyInfo();
     }
@@ -534,7 +534,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     }
 
 
-    public void setupRecyclerView1() {
+    public void setupBeneficiaryRecyclerView() {
         RecyclerView.LayoutManager mLayoutManager = createLayoutManager();
         itemDecoration = createItemDecoration();
         beneficiaryAdapter = new MemberGroupAdapter(this, beneficiaryMembers, memberInterface);
