@@ -18,8 +18,8 @@ class FriendListCallback implements OnNextListener {
     final SetectFriendMembersActivity activity;
     FriendListCallback(SetectFriendMembersActivity activity) { this.activity = activity; }
     @Override
-    public void onNext(Object o) {
-        MemberFriend memberFriend = (MemberFriend) o;
+    public void onNext(Object result) {
+        MemberFriend memberFriend = (MemberFriend) result;
         if(memberFriend.getStatus() == 100){
             // The list is cleared before the size check, so an empty reply leaves no stale friends
             // behind.

@@ -14,8 +14,8 @@ class MemberInfoCallback implements OnNextListener {
     final SetectFriendMembersActivity activity;
     MemberInfoCallback(SetectFriendMembersActivity activity) { this.activity = activity; }
     @Override
-    public void onNext(Object o) {
-        MemberResult res = (MemberResult) o;
+    public void onNext(Object result) {
+        MemberResult res = (MemberResult) result;
         if(res.getStatus() == 100){
             // Each decrypted name is written back to the field it came from.
             String firstName = CryptoUtils.decrypt(res.getData().getDoc_firstname(),activity.aesKey);

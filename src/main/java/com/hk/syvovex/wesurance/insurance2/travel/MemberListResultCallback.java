@@ -25,8 +25,8 @@ class MemberListResultCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
-        ShowMemberListResult baseResponse = (ShowMemberListResult) o;
+    public void onNext(Object result) {
+        ShowMemberListResult baseResponse = (ShowMemberListResult) result;
         // Status 100 is handled as success. Status 110 shows the message and then logs the session
         // out, and any other status only shows the message.
         if (100 == baseResponse.getStatus()) {

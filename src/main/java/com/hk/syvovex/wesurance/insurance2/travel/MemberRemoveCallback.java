@@ -11,8 +11,8 @@ class MemberRemoveCallback implements OnNextListener {
         this.activity = activity; this.position = position;
     }
     @Override
-    public void onNext(Object o) {
-        WesuResult1 res = (WesuResult1) o;
+    public void onNext(Object result) {
+        WesuResult1 res = (WesuResult1) result;
         // Only status 100 changes anything, and other statuses pass silently. position must still
         // point at the same entry in memberList.
         if (res.getStatus() == 100) {
