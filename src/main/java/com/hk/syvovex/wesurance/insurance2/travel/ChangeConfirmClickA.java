@@ -12,9 +12,9 @@ class ChangeConfirmClickA extends DebouncingOnClickListener {
     final ChangeConfirmActivity$$ViewBinder binder;
     final ChangeConfirmActivity activity;
 
-    ChangeConfirmClickA(ChangeConfirmActivity$$ViewBinder binder, ChangeConfirmActivity changeConfirmActivity) {
+    ChangeConfirmClickA(ChangeConfirmActivity$$ViewBinder binder, ChangeConfirmActivity activity) {
         this.binder = binder;
-        this.activity = changeConfirmActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class ChangeConfirmClickB extends DebouncingOnClickListener {
     final ChangeConfirmActivity$$ViewBinder binder;
     final ChangeConfirmActivity activity;
 
-    ChangeConfirmClickB(ChangeConfirmActivity$$ViewBinder binder, ChangeConfirmActivity changeConfirmActivity) {
+    ChangeConfirmClickB(ChangeConfirmActivity$$ViewBinder binder, ChangeConfirmActivity activity) {
         this.binder = binder;
-        this.activity = changeConfirmActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class EmergencyBfShipClickListener extends DebouncingOnClickListener {
     final MemberEmergencyActivity$$ViewBinder binder;
     final MemberEmergencyActivity activity;
 
-    EmergencyBfShipClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity memberEmergencyActivity) {
+    EmergencyBfShipClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity activity) {
         this.binder = binder;
-        this.activity = memberEmergencyActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class EmergencyCountryClickListener extends DebouncingOnClickListener {
     final MemberEmergencyActivity$$ViewBinder binder;
     final MemberEmergencyActivity activity;
 
-    EmergencyCountryClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity memberEmergencyActivity) {
+    EmergencyCountryClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity activity) {
         this.binder = binder;
-        this.activity = memberEmergencyActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class EmergencyNextClickListener extends DebouncingOnClickListener {
     final MemberEmergencyActivity$$ViewBinder binder;
     final MemberEmergencyActivity activity;
 
-    EmergencyNextClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity memberEmergencyActivity) {
+    EmergencyNextClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity activity) {
         this.binder = binder;
-        this.activity = memberEmergencyActivity;
+        this.activity = activity;
     }
 
     @Override

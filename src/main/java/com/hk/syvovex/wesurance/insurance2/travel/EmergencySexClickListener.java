@@ -11,9 +11,9 @@ class EmergencySexClickListener extends DebouncingOnClickListener {
     final MemberEmergencyActivity$$ViewBinder binder;
     final MemberEmergencyActivity activity;
 
-    EmergencySexClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity memberEmergencyActivity) {
+    EmergencySexClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity activity) {
         this.binder = binder;
-        this.activity = memberEmergencyActivity;
+        this.activity = activity;
     }
 
     @Override

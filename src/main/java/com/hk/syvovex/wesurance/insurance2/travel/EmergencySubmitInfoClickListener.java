@@ -11,9 +11,9 @@ class EmergencySubmitInfoClickListener extends DebouncingOnClickListener {
     final MemberEmergencyActivity$$ViewBinder binder;
     final MemberEmergencyActivity activity;
 
-    EmergencySubmitInfoClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity memberEmergencyActivity) {
+    EmergencySubmitInfoClickListener(MemberEmergencyActivity$$ViewBinder binder, MemberEmergencyActivity activity) {
         this.binder = binder;
-        this.activity = memberEmergencyActivity;
+        this.activity = activity;
     }
 
     @Override

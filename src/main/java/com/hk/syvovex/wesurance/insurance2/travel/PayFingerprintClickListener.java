@@ -11,9 +11,9 @@ class PayFingerprintClickListener extends DebouncingOnClickListener {
     final SetPassword4Pay$$ViewBinder binder;
     final SetPassword4Pay activity;
 
-    PayFingerprintClickListener(SetPassword4Pay$$ViewBinder binder, SetPassword4Pay setPassword4Pay) {
+    PayFingerprintClickListener(SetPassword4Pay$$ViewBinder binder, SetPassword4Pay activity) {
         this.binder = binder;
-        this.activity = setPassword4Pay;
+        this.activity = activity;
     }
 
     @Override

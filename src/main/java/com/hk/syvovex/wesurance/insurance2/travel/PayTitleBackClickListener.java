@@ -11,9 +11,9 @@ class PayTitleBackClickListener extends DebouncingOnClickListener {
     final SetPassword4Pay$$ViewBinder binder;
     final SetPassword4Pay activity;
 
-    PayTitleBackClickListener(SetPassword4Pay$$ViewBinder binder, SetPassword4Pay setPassword4Pay) {
+    PayTitleBackClickListener(SetPassword4Pay$$ViewBinder binder, SetPassword4Pay activity) {
         this.binder = binder;
-        this.activity = setPassword4Pay;
+        this.activity = activity;
     }
 
     @Override

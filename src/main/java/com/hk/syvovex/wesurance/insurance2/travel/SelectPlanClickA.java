@@ -11,9 +11,9 @@ class SelectPlanClickA extends DebouncingOnClickListener {
     final SelectPlanActivity$$ViewBinder binder;
     final SelectPlanActivity activity;
 
-    SelectPlanClickA(SelectPlanActivity$$ViewBinder binder, SelectPlanActivity selectPlanActivity) {
+    SelectPlanClickA(SelectPlanActivity$$ViewBinder binder, SelectPlanActivity activity) {
         this.binder = binder;
-        this.activity = selectPlanActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ class SelectPlanClickB extends DebouncingOnClickListener {
     final SelectPlanActivity$$ViewBinder binder;
     final SelectPlanActivity activity;
 
-    SelectPlanClickB(SelectPlanActivity$$ViewBinder binder, SelectPlanActivity selectPlanActivity) {
+    SelectPlanClickB(SelectPlanActivity$$ViewBinder binder, SelectPlanActivity activity) {
         this.binder = binder;
-        this.activity = selectPlanActivity;
+        this.activity = activity;
     }
 
     @Override
