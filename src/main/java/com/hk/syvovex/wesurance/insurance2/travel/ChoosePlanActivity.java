@@ -250,8 +250,8 @@ public class ChoosePlanActivity extends BaseActivity implements NestedScrollView
 
     }
 
-    View getPageView(int i) {
-        return pageViews.get(i);
+    View getPageView(int position) {
+        return pageViews.get(position);
     }
 
 

@@ -15,7 +15,7 @@ class PasswordKeyItemListener implements AdapterView.OnItemClickListener {
      * indexes numberList, and inputPassword always mirrors the shown text.
      */
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (this.activity.tvPassword.getText().length() < 6) {
             this.activity.tvPassword.setText(this.activity.tvPassword.getText().toString() + this.activity.numberList.get(position));
             this.activity.inputPassword = this.activity.tvPassword.getText().toString();

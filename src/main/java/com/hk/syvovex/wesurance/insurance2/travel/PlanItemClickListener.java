@@ -27,35 +27,35 @@ class PlanItemClickListener implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(AdapterView<?> adapterView, View view, int mposition, long id) {
-    this.adapter.setSelectedPosition(mposition);
+  public void onItemClick(AdapterView<?> adapterView, View view, int planIndex, long id) {
+    this.adapter.setSelectedPosition(planIndex);
     // A label is only overwritten when the plan gives a value. A null keeps the previous text.
-    if (this.parent.activity.products.get(this.position).plan_list.get(mposition).price_desc != null) {
-      this.priceView.setText(this.parent.activity.products.get(this.position).plan_list.get(mposition).price_desc);
+    if (this.parent.activity.products.get(this.position).plan_list.get(planIndex).price_desc != null) {
+      this.priceView.setText(this.parent.activity.products.get(this.position).plan_list.get(planIndex).price_desc);
     }
 
-    if (this.parent.activity.products.get(this.position).plan_list.get(mposition).discount_price_desc != null) {
-      this.discountView.setText(this.parent.activity.products.get(this.position).plan_list.get(mposition).discount_price_desc);
+    if (this.parent.activity.products.get(this.position).plan_list.get(planIndex).discount_price_desc != null) {
+      this.discountView.setText(this.parent.activity.products.get(this.position).plan_list.get(planIndex).discount_price_desc);
     }
 
-    this.parent.activity.productId = this.parent.activity.products.get(this.position).plan_list.get(mposition).product_id;
-    this.parent.activity.periodType = this.parent.activity.products.get(this.position).plan_list.get(mposition).period_type;
-    this.parent.activity.periodValue = this.parent.activity.products.get(this.position).plan_list.get(mposition).period_value;
-    this.parent.activity.selectedIndex = mposition;
+    this.parent.activity.productId = this.parent.activity.products.get(this.position).plan_list.get(planIndex).product_id;
+    this.parent.activity.periodType = this.parent.activity.products.get(this.position).plan_list.get(planIndex).period_type;
+    this.parent.activity.periodValue = this.parent.activity.products.get(this.position).plan_list.get(planIndex).period_value;
+    this.parent.activity.selectedIndex = planIndex;
     // A null price_desc likewise leaves maxInsuredAmount from the earlier selection.
-    if (this.parent.activity.products.get(this.position).plan_list.get(mposition).price_desc != null) {
-      this.parent.activity.maxInsuredAmount = this.parent.activity.products.get(this.position).plan_list.get(mposition).price_desc;
+    if (this.parent.activity.products.get(this.position).plan_list.get(planIndex).price_desc != null) {
+      this.parent.activity.maxInsuredAmount = this.parent.activity.products.get(this.position).plan_list.get(planIndex).price_desc;
     }
 
     // Marks every plan on the page. The tapped plan gets page + plan + "0" and the rest get "1".
     // For page 0 and plan 2 that is "020", with "021" on the others. PlanPageChangeListener looks
     // for the "0" form when the page is shown again.
     for (int a = 0; a < this.parent.activity.products.get(this.position).plan_list.size(); ++a) {
-      if (a == mposition) {
-        this.parent.activity.products.get(this.position).plan_list.get(a).click_type = "" + this.position + mposition + "0";
-        LogUtils.d("aa-----" + this.parent.activity.products.get(this.position).plan_list.get(a).price_desc + "------" + mposition + "------" + this.parent.activity.products.get(this.position).plan_list.get(a).click_type);
+      if (a == planIndex) {
+        this.parent.activity.products.get(this.position).plan_list.get(a).click_type = "" + this.position + planIndex + "0";
+        LogUtils.d("aa-----" + this.parent.activity.products.get(this.position).plan_list.get(a).price_desc + "------" + planIndex + "------" + this.parent.activity.products.get(this.position).plan_list.get(a).click_type);
       } else {
-        this.parent.activity.products.get(this.position).plan_list.get(a).click_type = "" + this.position + mposition + "1";
+        this.parent.activity.products.get(this.position).plan_list.get(a).click_type = "" + this.position + planIndex + "1";
       }
     }
   }
