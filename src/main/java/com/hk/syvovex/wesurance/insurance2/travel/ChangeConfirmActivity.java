@@ -506,19 +506,19 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
         // Rebuilt from empty: the add-card entry first, then TNG.
         paymentMethods.clear();
 
-        HashMap<String, Object> map1 = new HashMap<String, Object>();
-        map1.put("name_eng", getString(R.string.confirm_payment_add));
-        map1.put("img_url", R.drawable.payment_cteate_icon);
-        map1.put("type", 0);
-        map1.put("type_sure", 2);
-        paymentMethods.add(map1);
+        HashMap<String, Object> addCardEntry = new HashMap<String, Object>();
+        addCardEntry.put("name_eng", getString(R.string.confirm_payment_add));
+        addCardEntry.put("img_url", R.drawable.payment_cteate_icon);
+        addCardEntry.put("type", 0);
+        addCardEntry.put("type_sure", 2);
+        paymentMethods.add(addCardEntry);
 
-        HashMap<String, Object> map2 = new HashMap<String, Object>();
-        map2.put("name_eng", "TNG");
-        map2.put("img_url", R.drawable.tng_logo);
-        map2.put("type", 0);
-        map2.put("type_sure", 2);
-        paymentMethods.add(map2);
+        HashMap<String, Object> tngEntry = new HashMap<String, Object>();
+        tngEntry.put("name_eng", "TNG");
+        tngEntry.put("img_url", R.drawable.tng_logo);
+        tngEntry.put("type", 0);
+        tngEntry.put("type_sure", 2);
+        paymentMethods.add(tngEntry);
 
         // productType must be non-null by now.
         setupLevyText();

@@ -734,18 +734,18 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
         loadCoupons();
         // Two fixed entries, "add card" and TNG. Both use type 0 and type_sure 2.
         paymentMethodList.clear();
-        HashMap<String, Object> paymentMap1 = new HashMap<>();
-        paymentMap1.put("name_eng", getString(R.string.confirm_payment_add));
-        paymentMap1.put("img_url", R.drawable.payment_cteate_icon);
-        paymentMap1.put("type", 0);
-        paymentMap1.put("type_sure", 2);
-        paymentMethodList.add(paymentMap1);
-        HashMap<String, Object> paymentMap2 = new HashMap<>();
-        paymentMap2.put("name_eng", "TNG");
-        paymentMap2.put("img_url", R.drawable.tng_logo);
-        paymentMap2.put("type", 0);
-        paymentMap2.put("type_sure", 2);
-        paymentMethodList.add(paymentMap2);
+        HashMap<String, Object> addCardEntry = new HashMap<>();
+        addCardEntry.put("name_eng", getString(R.string.confirm_payment_add));
+        addCardEntry.put("img_url", R.drawable.payment_cteate_icon);
+        addCardEntry.put("type", 0);
+        addCardEntry.put("type_sure", 2);
+        paymentMethodList.add(addCardEntry);
+        HashMap<String, Object> tngEntry = new HashMap<>();
+        tngEntry.put("name_eng", "TNG");
+        tngEntry.put("img_url", R.drawable.tng_logo);
+        tngEntry.put("type", 0);
+        tngEntry.put("type_sure", 2);
+        paymentMethodList.add(tngEntry);
 
         // This must run after productType is set, because the levy wording depends on it.
         setupLevyText();
