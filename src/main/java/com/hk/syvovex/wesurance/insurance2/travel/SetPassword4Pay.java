@@ -404,7 +404,7 @@ public class SetPassword4Pay extends BaseActivity implements FingerprintCallback
             fingerprintActive = true;
             errorCount = 1;
             FingerprintController.getInstance(this).setCallback(this);
-            View view = (View) getLayoutInflater().inflate(R.layout.dialog_fingerprint, null);
+            View view = getLayoutInflater().inflate(R.layout.dialog_fingerprint, null);
             fingerprintDialog = new Dialog(this, R.style.MyDialogStyle);
             fingerprintDialog.setContentView(view);
 

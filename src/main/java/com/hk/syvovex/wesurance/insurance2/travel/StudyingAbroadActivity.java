@@ -178,7 +178,7 @@ public class StudyingAbroadActivity extends BaseActivity {
             // FirmOrderActivity.requestCodeStudyAbroad and closes this screen.
             if (type==1){
                 Intent i=new Intent();
-                i.putExtra(AppConfig.PRODUCT_STUDY_ABROAD, (Serializable) member);
+                i.putExtra(AppConfig.PRODUCT_STUDY_ABROAD, member);
                 setResult(FirmOrderActivity.requestCodeStudyAbroad,i);
                 finish();
             }else {
