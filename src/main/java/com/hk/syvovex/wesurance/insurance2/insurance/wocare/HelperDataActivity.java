@@ -482,11 +482,11 @@ public class HelperDataActivity extends BaseActivity {
             Date date = new Date();
             long max = DateUtils.addYears(date, 2);
             datePicker.setMaxDate(max);
-            int[] presentDate = DateUtils.toDateParts(new Date(max));
+            int[] maxDateParts = DateUtils.toDateParts(new Date(max));
             // With no parts returned, no preset is applied and the picker keeps the date it
             // already shows.
-            if (presentDate.length > 0) {
-                datePicker.updateDate(presentDate[0] - 1, 4, 20);
+            if (maxDateParts.length > 0) {
+                datePicker.updateDate(maxDateParts[0] - 1, 4, 20);
             }
         } else {
             builder.setTitle(getResources().getString(R.string.dialog_person_title));
