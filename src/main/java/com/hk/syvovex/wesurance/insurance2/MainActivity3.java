@@ -740,9 +740,7 @@ public class MainActivity3 extends BaseActivity {
             // homeCallback is shared with the policy and invite requests, so it refers only to the
             // latest one started.
             homeCallback = new HomeResultCallback(this);
-            RequestSubscriber subscriber = null;
-            subscriber = new RequestSubscriber(homeCallback, this, false);
-            WesuApiClient.getInstance().fetchHomeBean(subscriber, registrationUser);
+            WesuApiClient.getInstance().fetchHomeBean(new RequestSubscriber(homeCallback, this, false), registrationUser);
         }
     }
 
@@ -1202,9 +1200,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // homeCallback now points at the policies callback, replacing any earlier one.
         homeCallback = new PoliciesHomeCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(homeCallback, this, false);
-        WesuApiClient.getInstance().fetchPoliciesHome(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPoliciesHome(new RequestSubscriber(homeCallback, this, false), registrationUser);
     }
 
     final void setupPolicyRecycler(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, Object recycledViewPool) {
@@ -1309,9 +1305,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setId(id);
         homeCallback = new AesKeyCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(homeCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberAesKey(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchMemberAesKey(new RequestSubscriber(homeCallback, this, true), registrationUser);
     }
 
     public void logPolicies(PoliciesHomeResult response) {
@@ -1531,9 +1525,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setOperation("details");
         registrationUser.setLogin_token(login_token);
         sharedCallback = new SelfInfoCallback2(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchSelfInfo(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchSelfInfo(new RequestSubscriber(sharedCallback, this, false), registrationUser);
     }
 
     private void registerDevice() {
@@ -1548,9 +1540,7 @@ public class MainActivity3 extends BaseActivity {
             registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
             registrationUser.setDevice_id(PreferenceUtil.getString(this, "deviceId", ""));
             sharedCallback = new DeviceSaveCallback(this);
-            RequestSubscriber subscriber = null;
-            subscriber = new RequestSubscriber(sharedCallback, this, false);
-            WesuApiClient.getInstance().saveDevices(subscriber, registrationUser);
+            WesuApiClient.getInstance().saveDevices(new RequestSubscriber(sharedCallback, this, false), registrationUser);
         }
     }
 
@@ -1824,9 +1814,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setMem_id_from(mem_id_from);
         registrationUser.setPromocode(promocode);
         sharedCallback = new AfFlagCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().submitReferralCode(subscriber, registrationUser);
+        WesuApiClient.getInstance().submitReferralCode(new RequestSubscriber(sharedCallback, this, false), registrationUser);
     }
 
     public void redeemPromoCode(String promocode) {
@@ -1835,9 +1823,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.promocode = promocode;
         registrationUser.setLogin_token(login_token);
         sharedCallback = new AddressCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().redeemPromoCode(subscriber, registrationUser);
+        WesuApiClient.getInstance().redeemPromoCode(new RequestSubscriber(sharedCallback, this, true), registrationUser);
     }
 
     /**
@@ -1850,9 +1836,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
         sharedCallback = new AppUpdateCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().checkAppVersion(subscriber, registrationUser);
+        WesuApiClient.getInstance().checkAppVersion(new RequestSubscriber(sharedCallback, this, false), registrationUser);
     }
 
 
@@ -1952,9 +1936,7 @@ public class MainActivity3 extends BaseActivity {
         userParameter.setInvitation_id(invitation_id);
         userParameter.setAnswer(isFriend);
         sharedCallback = new InviteConfirmCallback(this, dialog);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().confirmGroupRequest(subscriber, userParameter);
+        WesuApiClient.getInstance().confirmGroupRequest(new RequestSubscriber(sharedCallback, this, true), userParameter);
     }
 
     //页面收缩设置
@@ -1974,9 +1956,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // policyCallback holds only the latest of the expiry and PA question callbacks.
         policyCallback = new ExpiryCheckCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(policyCallback, this, false);
-        WesuApiClient.getInstance().fetchPolicyExpiry(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPolicyExpiry(new RequestSubscriber(policyCallback, this, false), registrationUser);
     }
 
     void submitPaQuestion(String policyId) {
@@ -1985,9 +1965,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setPolicy_id(policyId);
         policyCallback = new PaQuestionCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(policyCallback, this, true);
-        WesuApiClient.getInstance().fetchPoliciesRenewal(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPoliciesRenewal(new RequestSubscriber(policyCallback, this, true), registrationUser);
     }
 
     PaQuestionDialog paQuestionDialog;
