@@ -39,6 +39,7 @@ import com.hk.syvovex.wesurance.fragment.ChatbotFragment;
 import com.hk.syvovex.wesurance.fragment.FriendFragment2;
 import com.hk.syvovex.wesurance.fragment.HomeFragment2;
 import com.hk.syvovex.wesurance.fragment.PolicyFragment2;
+import com.hk.syvovex.wesurance.insurance2.sos.SosHomePanel;
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
 import com.hk.syvovex.wesurance.models.AFBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
@@ -729,8 +730,9 @@ public class MainActivity2 extends BaseActivity {
                 requestPhonePermission(this);
 
                 break;
-            // Code 2 is for audio. Both the policy and home fragments are told about a grant.
-            case 2:
+            // The SOS drawer's microphone request. Both the policy and home fragments are told
+            // about a grant.
+            case SosHomePanel.RECORD_AUDIO_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (policyFragment != null)
                         policyFragment.fetchAccessToken();

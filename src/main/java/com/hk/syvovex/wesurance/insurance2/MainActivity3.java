@@ -1098,7 +1098,8 @@ public class MainActivity3 extends BaseActivity {
     @SuppressLint("NewApi")
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request codes: 1 is locationPermissions, 2 is storage, 3 is phone state.
+        // Request codes: 1 is locationPermissions, SosHomePanel.RECORD_AUDIO_REQUEST is the SOS
+        // drawer's microphone request, 3 is phone state.
         switch (requestCode) {
             case 1:
                 // Location counts as granted only when both coarse and fine are granted. Fewer
@@ -1125,7 +1126,7 @@ public class MainActivity3 extends BaseActivity {
                 checkPermissions(this);
                 break;
 
-            case 2:
+            case SosHomePanel.RECORD_AUDIO_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (sosDrawer != null) {
                         sosDrawer.onRecordAudioPermissionGranted();

@@ -851,7 +851,7 @@ public class PolicyActivity extends BaseActivity {
                     setResult(Activity.RESULT_OK, resultIntent);
                 }
                 break;
-            case 2:
+            case com.hk.syvovex.wesurance.insurance2.sos.SosHomePanel.RECORD_AUDIO_REQUEST:
                 // Only the first grant result is checked.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (policyViewController != null) {

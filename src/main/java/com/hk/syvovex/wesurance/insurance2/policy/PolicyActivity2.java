@@ -689,7 +689,7 @@ public class PolicyActivity2 extends BaseActivity {
                     AuthorityDialogHelper.showAuthorityDialog(this, getString(R.string.permissions_toast));
                 }
                 break;
-            case 2:
+            case SosHomePanel.RECORD_AUDIO_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (slidingPanelHelper != null) {
                         slidingPanelHelper.fetchAccessToken();
