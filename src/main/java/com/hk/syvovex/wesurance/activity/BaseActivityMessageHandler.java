@@ -76,7 +76,7 @@ class BaseActivityMessageHandler extends Handler {
                 // For 112, MainActivity3 reloads the inviter's user info; every other type opens
                 // its invite dialog.
                 if(type == 112) {
-                    ((MainActivity3)this.activity.familyContext).requestUserInfo(bean.getInviter_id(), false);
+                    ((MainActivity3)this.activity.familyContext).requestInvitations(bean.getInviter_id(), false);
                 } else {
                     ((MainActivity3)this.activity.familyContext).showInviteDialog((AFBean)null, true);
                 }

@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity {
         userId = PreferenceUtil.getString(this, "user_id", null);
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
         checkAppVersion();
-        requestUserInfo(userId);
+        requestInvitations(userId);
         LogUtils.d(PreferenceUtil.getString(this, "deviceId",""));
     }
 
@@ -408,7 +408,7 @@ void showUpdateDialog( String content, final boolean isForced, int updateType) {
 
 
 
-    public void requestUserInfo(String  userId) {
+    public void requestInvitations(String  userId) {
       RegistrationUser user = new RegistrationUser();
         user.setId(userId);
         user.setLogin_token(login_token);

@@ -337,14 +337,14 @@ public class MainActivity2 extends BaseActivity {
 
     private void setupMainView() {
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
-        fetchUserProfile();
+        requestAppVersion();
 
         // Logged-in users get rbPro and lose rbFriend2, and guests get the reverse. Only logged-in
         // users fetch invites.
         if (!TextUtils.isEmpty(userId)) {
             rbPro.setVisibility(View.VISIBLE);
             rbFriend2.setVisibility(View.GONE);
-            fetchUserSetting(userId);
+            requestInvitations(userId);
 
             // The profile is fetched only when no local row exists for this user.
             if (dbDao.findUserById(userId) == null)
@@ -360,7 +360,7 @@ public class MainActivity2 extends BaseActivity {
         requestLocationPermission(this);
     }
 
-    public void fetchUserProfile() {
+    public void requestAppVersion() {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.os_type = "android";
         registrationUser.version_number = appVersion;
@@ -400,7 +400,7 @@ public class MainActivity2 extends BaseActivity {
         updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
-    public void fetchUserSetting(String userid) {
+    public void requestInvitations(String userid) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userid);
         registrationUser.setLogin_token(login_token);

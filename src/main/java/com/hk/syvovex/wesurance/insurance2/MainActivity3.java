@@ -955,7 +955,7 @@ public class MainActivity3 extends BaseActivity {
         // For logged-in users, invites, account details and expiry checks are refreshed on every
         // resume.
         if (!TextUtils.isEmpty(userId)) {
-            requestUserInfo(userId, false);
+            requestInvitations(userId, false);
             fetchAccountDetails();
             fetchExpiryInfo();
         }
@@ -1875,7 +1875,7 @@ public class MainActivity3 extends BaseActivity {
         updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
-    public void requestUserInfo(String userId, boolean forNewUser) {
+    public void requestInvitations(String userId, boolean forNewUser) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);

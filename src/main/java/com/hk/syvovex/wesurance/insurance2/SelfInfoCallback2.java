@@ -109,7 +109,7 @@ class SelfInfoCallback2 implements OnNextListener {
             }
 
             // This runs on every status-100 reply, even when getData() is null.
-            activity.requestUserInfo(activity.userId, true);
+            activity.requestInvitations(activity.userId, true);
         } else if (104 == selfModel.getStatus()) {
             NavigationUtils.showToast(activity, selfModel.getMsg());
         } else if (110 == selfModel.getStatus()) {
