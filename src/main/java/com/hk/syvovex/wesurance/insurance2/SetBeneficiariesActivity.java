@@ -294,9 +294,9 @@ public class SetBeneficiariesActivity extends BaseActivity {
                         // the subscriber takes requestListener's value when it is created, before
                         // the field is replaced.
                         skipStep();
-                        saveEmergency();
-                    } else {
                         saveBeneficiary();
+                    } else {
+                        saveEmergency();
                     }
                 }
                 break;
@@ -433,7 +433,7 @@ public class SetBeneficiariesActivity extends BaseActivity {
      * Names are encrypted with the stored AES key. If the encrypted first name is not present,
      * both names go out as typed. Only the first name decides this, and the surname follows it.
      */
-    private void saveBeneficiary() {
+    private void saveEmergency() {
         String encFirstName = CryptoUtils.encrypt(firstName, aesKey);
         String encSurname = CryptoUtils.encrypt(surname, aesKey);
         if (!MemberFieldChecker.isPresent(encFirstName)) {
@@ -465,10 +465,10 @@ public class SetBeneficiariesActivity extends BaseActivity {
 
 
     /**
-     * Same as saveBeneficiary but without the relation, and with the same plain-text fallback for
+     * Same as saveEmergency but without the relation, and with the same plain-text fallback for
      * names.
      */
-    private void saveEmergency() {
+    private void saveBeneficiary() {
 
         String encFirstName = CryptoUtils.encrypt(firstName, aesKey);
         String encSurname = CryptoUtils.encrypt(surname, aesKey);
