@@ -291,9 +291,9 @@ public class SetPersonalDataActivity extends BaseActivity {
                             if(TextUtils.isEmpty(etHKID0.getText().toString().trim()))
                                 return;
                             else
-                                registerUser();
+                                validateHkid();
                         } else
-                        registerUser();
+                        validateHkid();
                     }
                 } else {
                     if (verificationState == 0) {
@@ -428,7 +428,7 @@ public class SetPersonalDataActivity extends BaseActivity {
     }
 
 
-    private void registerUser() {
+    private void validateHkid() {
         RegistrationUser user = new RegistrationUser();
         user.setId(userId);
         user.setHkid(idNumber);

@@ -250,7 +250,7 @@ public class StartNotesActivity extends BaseActivity {
         // Must run after the product branch: it reads productType and overwrites text set above in
         // whichever TextView it picks.
         setupPolicyLink();
-        // Null when no user id is stored; submitRegistration sends whatever is here.
+        // Null when no user id is stored; checkValidToCreateGroup sends whatever is here.
         userId = PreferenceUtil.getString(this, "user_id", null);
 
 
@@ -278,7 +278,7 @@ public class StartNotesActivity extends BaseActivity {
 
                 // Only the care helper product writes the updated bean back to preferences before
                 // leaving. Other types keep the changes in memory and go straight to
-                // submitRegistration.
+                // checkValidToCreateGroup.
                 if (productType.equals(AppConfig.CARE_DOMESTIC_HELPER_PRODUCT)) {
                     PreferenceUtil.putObject(this, "product_details", productDetails);
                     Intent intent = new Intent(this, HelperDataActivity.class);
@@ -286,7 +286,7 @@ public class StartNotesActivity extends BaseActivity {
                     startActivity(intent);
 
                 } else {
-                    submitRegistration();
+                    checkValidToCreateGroup();
                 }
                 break;
             case R.id.imInfo:
@@ -368,7 +368,7 @@ public class StartNotesActivity extends BaseActivity {
      * Sends the stored user id and login token. The reply goes to ProductDetailsCallback, kept in
      * apiCallback.
      */
-    private void submitRegistration() {
+    private void checkValidToCreateGroup() {
         RegistrationUser request = new RegistrationUser();
         request.setId(userId);
         request.setLogin_token(login_token);

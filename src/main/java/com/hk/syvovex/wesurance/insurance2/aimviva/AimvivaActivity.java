@@ -168,7 +168,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
                 // An IDCARD submit first calls the server and reaches prepareSubmission only on
                 // status 100. A passport submit goes straight there.
                 if(memberType == MemberType.IDCARD){
-                    submitRegistration();
+                    validateHkid();
                 }else{
                     prepareSubmission();
                 }
@@ -208,7 +208,7 @@ public class AimvivaActivity extends BaseActivity implements RadioGroup.OnChecke
      * Sends the HKID with the stored user id and login token, and SubmitObserver handles the
      * reply. A new observer is created on each submit.
      */
-    private void submitRegistration(){
+    private void validateHkid(){
         MemberAimvivaBean aimviva = collectFormData();
         if(aimviva!=null) {
             RegistrationUser user = new RegistrationUser();
