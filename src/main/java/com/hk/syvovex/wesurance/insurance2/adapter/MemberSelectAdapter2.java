@@ -36,7 +36,7 @@ public class MemberSelectAdapter2 extends RecyclerView.Adapter<SelectMemberViewH
      */
     private int maxSelectLimit = 10;
     public int selectedCount = 0;
-    private boolean filterActive = false;
+    private boolean editMode = false;
     private boolean autoSelectPending = false;
     boolean singleSelect = false;
 
@@ -62,15 +62,15 @@ public class MemberSelectAdapter2 extends RecyclerView.Adapter<SelectMemberViewH
     }
 
     /**
-     * Swaps in a new list. Unless filtering is on, the count restarts at 1 with autoSelect or 0
+     * Swaps in a new list. Unless edit mode is on, the count restarts at 1 with autoSelect or 0
      * without. It then adds one for every new member whose rid matches a previously collected
      * selection, and copies that member's flag. Example: autoSelect with two matches gives 3. Rids
      * must be non-null.
      */
     public void updateMembers(List<ShowMemberListResult.MemberListBean> memberList, boolean autoSelect) {
         members = memberList;
-        // While filtering, counts and flags are left untouched and only the list is replaced.
-        if (!filterActive) {
+        // In edit mode, counts and flags are left untouched and only the list is replaced.
+        if (!editMode) {
             selectedCount = autoSelect ? 1 : 0;
             if (selectedMembers.size() > 0) {
                 for (ShowMemberListResult.MemberListBean member : members) {
@@ -89,8 +89,8 @@ public class MemberSelectAdapter2 extends RecyclerView.Adapter<SelectMemberViewH
     /**
      * Delete mode follows this flag, so every row is rebound.
      */
-    public void setFilterActive(boolean active) {
-        filterActive = active;
+    public void setEditMode(boolean active) {
+        editMode = active;
         super.notifyDataSetChanged();
     }
 
@@ -144,7 +144,7 @@ public class MemberSelectAdapter2 extends RecyclerView.Adapter<SelectMemberViewH
         holder.photoView.setVisibility(View.GONE);
         holder.avatarText.setVisibility(View.VISIBLE);
         AvatarUtils.setWordInitialAvatar(member.getName(), holder.avatarText);
-        holder.setDeleteMode(filterActive, member.isIs_myself());
+        holder.setDeleteMode(editMode, member.isIs_myself());
         // Hidden after setDeleteMode, which may have shown it; the image carries the selection
         // instead.
         holder.switchButton.setVisibility(View.GONE);

@@ -627,7 +627,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                     isEditing = false;
                     if (memberAdapter != null) {
                         titleSetting.setText(editLabel);
-                        memberAdapter.setFilterActive(isEditing);
+                        memberAdapter.setEditMode(isEditing);
                         beneficiaryAdapter.setEditMode(isEditing);
                     }
                     memmberAddRl.setVisibility(View.VISIBLE);
@@ -677,7 +677,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
 
         }
         if (memberAdapter != null) {
-            memberAdapter.setFilterActive(isEditing);
+            memberAdapter.setEditMode(isEditing);
         }
         if (beneficiaryAdapter != null) {
             beneficiaryAdapter.setEditMode(isEditing);
