@@ -39,7 +39,7 @@ class ClaimStartClickListener implements View.OnClickListener {
                 // flag is set.
                 if (productType.equals(AppConfig.PA4_DOMESTIC_HELPER_PRODUCT)) {
                     if (outer.policies.get(position).isIs_pa4dh_renewal()) {
-                        outer.requestPolicyUpdate(policyId);
+                        outer.requestPolicyRenewal(policyId);
 
                     } else {
                         if (outer.policies.get(position).getIs_pa4dh_renewal_popup()) {

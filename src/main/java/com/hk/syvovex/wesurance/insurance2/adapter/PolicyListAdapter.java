@@ -334,7 +334,7 @@ public class PolicyListAdapter extends RecyclerView.Adapter {
         dateChangeDialog.setStopClickListener(new StartJourneyClickListener(this, position));
     }
 
-    void requestPolicyUpdate(String policy_id) {
+    void requestPolicyRenewal(String policy_id) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(loginToken);

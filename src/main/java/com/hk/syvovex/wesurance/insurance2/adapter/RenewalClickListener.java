@@ -28,7 +28,7 @@ class RenewalClickListener implements View.OnClickListener {
                 // The renewal flag wins; the popup flag is only checked when renewal is not
                 // allowed.
                 if (outer.policies.get(position).isIs_pa4dh_renewal()) {
-                    outer.requestPolicyUpdate(policyId);
+                    outer.requestPolicyRenewal(policyId);
                 } else {
                     if (outer.policies.get(position).getIs_pa4dh_renewal_popup()) {
                         outer.showMessageDialog(outer.policies.get(position).getPa4dh_renewal_msg());
