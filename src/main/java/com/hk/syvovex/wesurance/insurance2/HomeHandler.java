@@ -23,10 +23,10 @@ class HomeHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             if (activity.home_toolbar_img != null && activity.bannerPaths != null && activity.bannerPaths.size() > 0) {
-                // The index wraps with modulo. For example, 3 banners and initialPage 4 give image
+                // The index wraps with modulo. For example, 3 banners and bannerIndex 4 give image
                 // 1. An empty or null list skips the banner.
-                Picasso.with(activity).load(activity.bannerPaths.get((activity.initialPage) % activity.bannerPaths.size())).into(activity.home_toolbar_img);
-                activity.initialPage++;
+                Picasso.with(activity).load(activity.bannerPaths.get((activity.bannerIndex) % activity.bannerPaths.size())).into(activity.home_toolbar_img);
+                activity.bannerIndex++;
             }
             // The weather line is updated only when the view and the weather data both exist.
             if (activity.tvTrData != null && activity.weather != null) {

@@ -473,7 +473,7 @@ public class MainActivity2 extends BaseActivity {
         ApiClient.getInstance().buildCouponRelation(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
-    int requestCount = 0;
+    int tabCode = 0;
     boolean needsLogout = false;
     private String productId, productCategoryId;
     private boolean pendingPlanOpen = false;

@@ -191,7 +191,7 @@ public class MainActivity3 extends BaseActivity {
      * One view list per pager, at the same index as in galleryPagers.
      */
     private List<List<View>> galleryViews = new ArrayList<>();
-    int initialPage = 1;
+    int bannerIndex = 1;
     private boolean isLoading = false;
     private boolean hasLoadedPolicies = false;
     private boolean hasLoadedHome = false;

@@ -17,8 +17,8 @@ class MainInviteCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object dataBean) {
-        MemberReceivedInvite memberReceivedInvite = (MemberReceivedInvite) dataBean;
+    public void onNext(Object result) {
+        MemberReceivedInvite memberReceivedInvite = (MemberReceivedInvite) result;
         if (100 == memberReceivedInvite.getStatus()) {
             List<MemberReceivedInvite.DataBean> data = memberReceivedInvite.getData();
             if (data.size() > 0) {

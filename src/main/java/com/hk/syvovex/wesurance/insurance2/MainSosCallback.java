@@ -18,14 +18,14 @@ class MainSosCallback implements ToggleCallback {
     }
 
     @Override
-    public void onToggleWithValue(boolean shouldDisplay, String num) {
+    public void onToggleWithValue(boolean shouldDisplay, String policyNo) {
         activity.isReady = shouldDisplay;
         activity.isDirty = shouldDisplay;
         if (NetworkUtils.getNetworkType(activity) != 0) {
             if (activity.rbHome.isChecked() && shouldDisplay) {
                 activity.slidingdrawer.setVisibility(View.VISIBLE);
                 TextView sosNo = (TextView) activity.findViewById(R.id.sos_no);
-                sosNo.setText(num);
+                sosNo.setText(policyNo);
             } else {
                 activity.slidingdrawer.setVisibility(View.GONE);
             }

@@ -5,22 +5,22 @@ import android.view.View;
 import com.hk.syvovex.wesurance.dialog.InviteMemberDialog;
 
 /**
- * Reports refusal for the invitation identified by tag, then dismisses the dialog this listener
- * was built for.
+ * Reports refusal for the invitation identified by invitationId, then dismisses the dialog this
+ * listener was built for.
  */
 class NegativeDialogClickListener implements View.OnClickListener {
     final MainActivity activity;
-    final String tag;
+    final String invitationId;
     final InviteMemberDialog dialog;
-    NegativeDialogClickListener(MainActivity activity, String tag, InviteMemberDialog dialog) {
+    NegativeDialogClickListener(MainActivity activity, String invitationId, InviteMemberDialog dialog) {
         this.activity = activity;
-        this.tag = tag;
+        this.invitationId = invitationId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        activity.respondToInvitation(false, tag);
+        activity.respondToInvitation(false, invitationId);
         dialog.dismissDialog();
     }
 }

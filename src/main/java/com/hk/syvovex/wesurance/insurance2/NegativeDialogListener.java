@@ -10,19 +10,19 @@ import com.hk.syvovex.wesurance.dialog.InviteMemberDialog;
 class NegativeDialogListener implements View.OnClickListener {
 
     final MainActivity2 activity;
-    final String text;
+    final String invitationId;
     final InviteMemberDialog dialog;
 
-    NegativeDialogListener(MainActivity2 activity, String text, InviteMemberDialog dialog) {
+    NegativeDialogListener(MainActivity2 activity, String invitationId, InviteMemberDialog dialog) {
         this.activity = activity;
-        this.text = text;
+        this.invitationId = invitationId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        // A false answer is sent before dismissing, and text is passed on unchanged.
-        activity.sendInvitationAnswer(false, text);
+        // A false answer is sent before dismissing, and invitationId is passed on unchanged.
+        activity.sendInvitationAnswer(false, invitationId);
         dialog.dismissDialog();
     }
 }

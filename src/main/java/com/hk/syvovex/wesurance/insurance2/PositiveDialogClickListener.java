@@ -5,22 +5,22 @@ import android.view.View;
 import com.hk.syvovex.wesurance.dialog.InviteMemberDialog;
 
 /**
- * Reports acceptance for the invitation identified by tag, then dismisses the dialog this listener
- * was built for.
+ * Reports acceptance for the invitation identified by invitationId, then dismisses the dialog this
+ * listener was built for.
  */
 class PositiveDialogClickListener implements View.OnClickListener {
     final MainActivity activity;
-    final String tag;
+    final String invitationId;
     final InviteMemberDialog dialog;
-    PositiveDialogClickListener(MainActivity activity, String tag, InviteMemberDialog dialog) {
+    PositiveDialogClickListener(MainActivity activity, String invitationId, InviteMemberDialog dialog) {
         this.activity = activity;
-        this.tag = tag;
+        this.invitationId = invitationId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        activity.respondToInvitation(true, tag);
+        activity.respondToInvitation(true, invitationId);
         dialog.dismissDialog();
     }
 }

@@ -10,19 +10,20 @@ import com.hk.syvovex.wesurance.dialog.InviteMemberDialog;
 class PositiveDialogListener implements View.OnClickListener {
 
     final MainActivity2 activity;
-    final String text;
+    final String invitationId;
     final InviteMemberDialog dialog;
 
-    PositiveDialogListener(MainActivity2 activity, String text, InviteMemberDialog dialog) {
+    PositiveDialogListener(MainActivity2 activity, String invitationId, InviteMemberDialog dialog) {
         this.activity = activity;
-        this.text = text;
+        this.invitationId = invitationId;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        // The answer is sent before the dialog is dismissed, and text is passed on unchanged.
-        activity.sendInvitationAnswer(true, text);
+        // The answer is sent before the dialog is dismissed, and invitationId is passed on
+        // unchanged.
+        activity.sendInvitationAnswer(true, invitationId);
         dialog.dismissDialog();
     }
 }

@@ -6,5 +6,5 @@ package com.hk.syvovex.wesurance.insurance2;
 public interface ToggleCallback {
     void onToggle(boolean shouldDisplay);
 
-    void onToggleWithValue(boolean shouldDisplay, String listChecked);
+    void onToggleWithValue(boolean shouldDisplay, String policyNo);
 }

@@ -17,10 +17,10 @@ class UpdateCheckCallback implements OnNextListener {
     public void onNext(Object o) {
         WesuResult result = (WesuResult) o;
         if (result.status == 100) {
-            boolean fupdate = result.data.latest;
+            boolean isLatest = result.data.latest;
             // The dialog shows only when the server reports this is not the latest version.
             // needsLogout keeps the forced flag for later use.
-            if (!fupdate) {
+            if (!isLatest) {
                 activity.needsLogout = result.data.forced_update;
                 activity.showUpdateDialog(result.data.update_content, result.data.forced_update, 0);
             }
