@@ -14,7 +14,7 @@ class DatePickerCancelListener implements DialogInterface.OnClickListener {
      * Cancel only closes the dialog, leaving the text field and stored date values unchanged.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.cancel();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
     }
 }

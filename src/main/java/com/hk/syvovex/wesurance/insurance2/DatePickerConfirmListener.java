@@ -16,7 +16,7 @@ class DatePickerConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         StringBuffer sb = new StringBuffer();
         // DatePicker months start at zero, hence the +1. For example, month 0 and day 5 produce
         // "-01-05" after the year.
@@ -29,6 +29,6 @@ class DatePickerConfirmListener implements DialogInterface.OnClickListener {
         activity.year = picker.getYear();
         activity.month = picker.getMonth();
         activity.day = picker.getDayOfMonth();
-        dialogInterface.cancel();
+        dialog.cancel();
     }
 }

@@ -472,9 +472,9 @@ public class MainActivity3 extends BaseActivity {
             sosDrawer.setLoginState(false, "");
         }
         categoryList = new ArrayList<>();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this);
+        categoryLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(categoryLayoutManager);
         // Nested scrolling is off so the outer HomeNestedScrollView does all the scrolling for
         // these lists.
         recyclerView.setNestedScrollingEnabled(false);
@@ -483,9 +483,9 @@ public class MainActivity3 extends BaseActivity {
         categoryAdapter = new HomeAdapter<>(this, categoryList, 0);
         recyclerView.setAdapter(categoryAdapter);
         specialList = new ArrayList<>();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerViewRm.setLayoutManager(layoutManager2);
+        LinearLayoutManager specialLayoutManager = new LinearLayoutManager(this);
+        specialLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerViewRm.setLayoutManager(specialLayoutManager);
         recyclerViewRm.setNestedScrollingEnabled(false);
         specialAdapter = new HomeAdapter<>(this, specialList, 1);
         recyclerViewRm.setAdapter(specialAdapter);

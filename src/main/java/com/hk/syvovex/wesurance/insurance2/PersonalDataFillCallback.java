@@ -46,32 +46,32 @@ class PersonalDataFillCallback implements OnNextListener {
                     activity.etChineseName.setText(full_name);
 
                     // The document id is checked on its own, apart from the names.
-                    String d_id = CryptoUtils.decrypt(result.getData().getDoc_id(), activity.aesKey);
-                    if (!MemberFieldChecker.isPresent(d_id)) {
-                        d_id = result.getData().getDoc_id();
+                    String docId = CryptoUtils.decrypt(result.getData().getDoc_id(), activity.aesKey);
+                    if (!MemberFieldChecker.isPresent(docId)) {
+                        docId = result.getData().getDoc_id();
                     }
                     // An idcard id loses its brackets before being split across the three HKID
                     // fields, e.g. "A123456(7)" becomes "A1234567".
                     if (result.getData().getDoc_type().equals("idcard")) {
-                        d_id = d_id.replace("(", "").replace(")", "");
+                        docId = docId.replace("(", "").replace(")", "");
                         activity.llHKID.setVisibility(View.VISIBLE);
                         activity.etPassport.setVisibility(View.GONE);
-                        MemberUtils.setIdParts(d_id, activity.etHKID0, activity.etHKID, activity.etHKID1);
+                        MemberUtils.setIdParts(docId, activity.etHKID0, activity.etHKID, activity.etHKID1);
                         activity.rb1.setChecked(true);
                         activity.tvHKID.setText(activity.getResources().getString(R.string.account_info_hkid));
                     } else if (result.getData().getDoc_type().equals("passport")) {
                         activity.llHKID.setVisibility(View.GONE);
                         activity.etHKID0.setVisibility(View.GONE);
                         activity.etPassport.setVisibility(View.VISIBLE);
-                        activity.etPassport.setText(d_id);
+                        activity.etPassport.setText(docId);
                         activity.rb4.setChecked(true);
                         activity.tvHKID.setText(activity.getResources().getString(R.string.account_info_passport));
                     }
                     // Birthday and email are shown as received, without decryption.
                     activity.etBirthday.setText(result.getData().getDob());
                     activity.etEmail.setText(result.getData().getEmail());
-                    String sexStr = result.getData().getTitle();
-                    activity.sexIndex = MemberUtils.bindGender(activity.etSex, sexStr);
+                    String gender = result.getData().getTitle();
+                    activity.sexIndex = MemberUtils.bindGender(activity.etSex, gender);
                     // Set only after a status 100 fill.
                     activity.isUpdate = true;
                 }

@@ -52,8 +52,8 @@ public class LossBaggageAdapter extends RecyclerView.Adapter<PaymentItemViewHold
         holder.nameText.setText(items.get(position).getItem_damage_desc().toString());
         holder.yearText.setText(items.get(position).getItem_purchase_data().toString());
         // The amount goes to formatInteger as a string and is then prefixed with the money sign.
-        String s = TextFormatter.formatInteger(items.get(position).getItem_claim_amount().toString() + "");
-        holder.amountText.setText(context.getResources().getString(R.string.money_sign) + s);
+        String amount = TextFormatter.formatInteger(items.get(position).getItem_claim_amount().toString() + "");
+        holder.amountText.setText(context.getResources().getString(R.string.money_sign) + amount);
         if(editMode){
             holder.deleteIcon.setVisibility(View.VISIBLE);
         }else{
