@@ -9,7 +9,7 @@ import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
  * Handles the address response: it clears the "af" preference, ends the session on 110, or passes
- * other failures to h.a.
+ * other failures to ToastUtils.showShort.
  */
 class AddressCallback implements OnNextListener {
     final MainActivity3 activity;
@@ -21,7 +21,8 @@ class AddressCallback implements OnNextListener {
     @Override
     public void onNext(Object data) {
         AddressModel addressModel = (AddressModel) data;
-        // Runs before the status branch, so 105 both clears "af" and reaches h.a below.
+        // Runs before the status branch, so 105 both clears "af" and reaches ToastUtils.showShort
+        // below.
         if (addressModel.status == 100 || addressModel.status == 105)
             PreferenceUtil.putString(activity, "af", "");
         // Status 100 does nothing more here.

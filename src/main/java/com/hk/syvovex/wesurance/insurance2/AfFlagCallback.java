@@ -17,7 +17,7 @@ class AfFlagCallback implements OnNextListener {
     @Override
     public void onNext(Object object) {
         WesuResult result = (WesuResult) object;
-        // Any status other than 100, including 105, passes the message to h.a.
+        // Any status other than 100, including 105, passes the message to ToastUtils.showShort.
         if (result.status != 100) {
             com.blankj.utilcode.util.ToastUtils.showShort(result.msg);
         }
