@@ -39,6 +39,7 @@ import com.hk.syvovex.wesurance.fragment.ChatbotFragment;
 import com.hk.syvovex.wesurance.fragment.FriendFragment2;
 import com.hk.syvovex.wesurance.fragment.HomeFragment2;
 import com.hk.syvovex.wesurance.fragment.PolicyFragment2;
+import com.hk.syvovex.wesurance.insurance2.sos.SosHomePanel;
 import com.hk.syvovex.wesurance.insurance2.travel.ChoosePlanActivity;
 import com.hk.syvovex.wesurance.models.AFBean;
 import com.hk.syvovex.wesurance.models.RegistrationUser;
@@ -336,14 +337,14 @@ public class MainActivity2 extends BaseActivity {
 
     private void setupMainView() {
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
-        fetchUserProfile();
+        requestAppVersion();
 
         // Logged-in users get rbPro and lose rbFriend2, and guests get the reverse. Only logged-in
         // users fetch invites.
         if (!TextUtils.isEmpty(userId)) {
             rbPro.setVisibility(View.VISIBLE);
             rbFriend2.setVisibility(View.GONE);
-            fetchUserSetting(userId);
+            requestInvitations(userId);
 
             // The profile is fetched only when no local row exists for this user.
             if (dbDao.findUserById(userId) == null)
@@ -359,7 +360,7 @@ public class MainActivity2 extends BaseActivity {
         requestLocationPermission(this);
     }
 
-    public void fetchUserProfile() {
+    public void requestAppVersion() {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.os_type = "android";
         registrationUser.version_number = appVersion;
@@ -399,7 +400,7 @@ public class MainActivity2 extends BaseActivity {
         updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
-    public void fetchUserSetting(String userid) {
+    public void requestInvitations(String userid) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userid);
         registrationUser.setLogin_token(login_token);
@@ -472,7 +473,7 @@ public class MainActivity2 extends BaseActivity {
         ApiClient.getInstance().buildCouponRelation(new RequestSubscriber(responseCallback, this, false), registrationUser);
     }
 
-    int requestCount = 0;
+    int tabCode = 0;
     boolean needsLogout = false;
     private String productId, productCategoryId;
     private boolean pendingPlanOpen = false;
@@ -729,8 +730,9 @@ public class MainActivity2 extends BaseActivity {
                 requestPhonePermission(this);
 
                 break;
-            // Code 2 is for audio. Both the policy and home fragments are told about a grant.
-            case 2:
+            // The SOS drawer's microphone request. Both the policy and home fragments are told
+            // about a grant.
+            case SosHomePanel.RECORD_AUDIO_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (policyFragment != null)
                         policyFragment.fetchAccessToken();

@@ -191,7 +191,7 @@ public class MainActivity3 extends BaseActivity {
      * One view list per pager, at the same index as in galleryPagers.
      */
     private List<List<View>> galleryViews = new ArrayList<>();
-    int initialPage = 1;
+    int bannerIndex = 1;
     private boolean isLoading = false;
     private boolean hasLoadedPolicies = false;
     private boolean hasLoadedHome = false;
@@ -472,9 +472,9 @@ public class MainActivity3 extends BaseActivity {
             sosDrawer.setLoginState(false, "");
         }
         categoryList = new ArrayList<>();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerView.setLayoutManager(layoutManager1);
+        LinearLayoutManager categoryLayoutManager = new LinearLayoutManager(this);
+        categoryLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(categoryLayoutManager);
         // Nested scrolling is off so the outer HomeNestedScrollView does all the scrolling for
         // these lists.
         recyclerView.setNestedScrollingEnabled(false);
@@ -483,9 +483,9 @@ public class MainActivity3 extends BaseActivity {
         categoryAdapter = new HomeAdapter<>(this, categoryList, 0);
         recyclerView.setAdapter(categoryAdapter);
         specialList = new ArrayList<>();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyclerViewRm.setLayoutManager(layoutManager2);
+        LinearLayoutManager specialLayoutManager = new LinearLayoutManager(this);
+        specialLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerViewRm.setLayoutManager(specialLayoutManager);
         recyclerViewRm.setNestedScrollingEnabled(false);
         specialAdapter = new HomeAdapter<>(this, specialList, 1);
         recyclerViewRm.setAdapter(specialAdapter);
@@ -740,9 +740,7 @@ public class MainActivity3 extends BaseActivity {
             // homeCallback is shared with the policy and invite requests, so it refers only to the
             // latest one started.
             homeCallback = new HomeResultCallback(this);
-            RequestSubscriber subscriber = null;
-            subscriber = new RequestSubscriber(homeCallback, this, false);
-            WesuApiClient.getInstance().fetchHomeBean(subscriber, registrationUser);
+            WesuApiClient.getInstance().fetchHomeBean(new RequestSubscriber(homeCallback, this, false), registrationUser);
         }
     }
 
@@ -957,7 +955,7 @@ public class MainActivity3 extends BaseActivity {
         // For logged-in users, invites, account details and expiry checks are refreshed on every
         // resume.
         if (!TextUtils.isEmpty(userId)) {
-            requestUserInfo(userId, false);
+            requestInvitations(userId, false);
             fetchAccountDetails();
             fetchExpiryInfo();
         }
@@ -1100,7 +1098,8 @@ public class MainActivity3 extends BaseActivity {
     @SuppressLint("NewApi")
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request codes: 1 is locationPermissions, 2 is storage, 3 is phone state.
+        // Request codes: 1 is locationPermissions, SosHomePanel.RECORD_AUDIO_REQUEST is the SOS
+        // drawer's microphone request, 3 is phone state.
         switch (requestCode) {
             case 1:
                 // Location counts as granted only when both coarse and fine are granted. Fewer
@@ -1127,7 +1126,7 @@ public class MainActivity3 extends BaseActivity {
                 checkPermissions(this);
                 break;
 
-            case 2:
+            case SosHomePanel.RECORD_AUDIO_REQUEST:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (sosDrawer != null) {
                         sosDrawer.onRecordAudioPermissionGranted();
@@ -1202,9 +1201,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // homeCallback now points at the policies callback, replacing any earlier one.
         homeCallback = new PoliciesHomeCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(homeCallback, this, false);
-        WesuApiClient.getInstance().fetchPoliciesHome(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPoliciesHome(new RequestSubscriber(homeCallback, this, false), registrationUser);
     }
 
     final void setupPolicyRecycler(Context context, RecyclerView recyclerView, RecyclerView.Adapter adapter, Object recycledViewPool) {
@@ -1309,9 +1306,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setId(id);
         homeCallback = new AesKeyCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(homeCallback, this, true);
-        WesuApiClient.getInstance().fetchMemberAesKey(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchMemberAesKey(new RequestSubscriber(homeCallback, this, true), registrationUser);
     }
 
     public void logPolicies(PoliciesHomeResult response) {
@@ -1531,9 +1526,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setOperation("details");
         registrationUser.setLogin_token(login_token);
         sharedCallback = new SelfInfoCallback2(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().fetchSelfInfo(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchSelfInfo(new RequestSubscriber(sharedCallback, this, false), registrationUser);
     }
 
     private void registerDevice() {
@@ -1548,9 +1541,7 @@ public class MainActivity3 extends BaseActivity {
             registrationUser.ad_id = PreferenceUtil.getString(this, "advertising_id", "");
             registrationUser.setDevice_id(PreferenceUtil.getString(this, "deviceId", ""));
             sharedCallback = new DeviceSaveCallback(this);
-            RequestSubscriber subscriber = null;
-            subscriber = new RequestSubscriber(sharedCallback, this, false);
-            WesuApiClient.getInstance().saveDevices(subscriber, registrationUser);
+            WesuApiClient.getInstance().saveDevices(new RequestSubscriber(sharedCallback, this, false), registrationUser);
         }
     }
 
@@ -1824,9 +1815,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setMem_id_from(mem_id_from);
         registrationUser.setPromocode(promocode);
         sharedCallback = new AfFlagCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().submitReferralCode(subscriber, registrationUser);
+        WesuApiClient.getInstance().submitReferralCode(new RequestSubscriber(sharedCallback, this, false), registrationUser);
     }
 
     public void redeemPromoCode(String promocode) {
@@ -1835,9 +1824,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.promocode = promocode;
         registrationUser.setLogin_token(login_token);
         sharedCallback = new AddressCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().redeemPromoCode(subscriber, registrationUser);
+        WesuApiClient.getInstance().redeemPromoCode(new RequestSubscriber(sharedCallback, this, true), registrationUser);
     }
 
     /**
@@ -1850,9 +1837,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
         sharedCallback = new AppUpdateCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, false);
-        WesuApiClient.getInstance().checkAppVersion(subscriber, registrationUser);
+        WesuApiClient.getInstance().checkAppVersion(new RequestSubscriber(sharedCallback, this, false), registrationUser);
     }
 
 
@@ -1890,7 +1875,7 @@ public class MainActivity3 extends BaseActivity {
         updateDialog.setYesClickListener(new UpdateYesClickListener(this, updateType));
     }
 
-    public void requestUserInfo(String userId, boolean forNewUser) {
+    public void requestInvitations(String userId, boolean forNewUser) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);
@@ -1952,9 +1937,7 @@ public class MainActivity3 extends BaseActivity {
         userParameter.setInvitation_id(invitation_id);
         userParameter.setAnswer(isFriend);
         sharedCallback = new InviteConfirmCallback(this, dialog);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(sharedCallback, this, true);
-        WesuApiClient.getInstance().confirmGroupRequest(subscriber, userParameter);
+        WesuApiClient.getInstance().confirmGroupRequest(new RequestSubscriber(sharedCallback, this, true), userParameter);
     }
 
     //页面收缩设置
@@ -1974,9 +1957,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // policyCallback holds only the latest of the expiry and PA question callbacks.
         policyCallback = new ExpiryCheckCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(policyCallback, this, false);
-        WesuApiClient.getInstance().fetchPolicyExpiry(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPolicyExpiry(new RequestSubscriber(policyCallback, this, false), registrationUser);
     }
 
     void submitPaQuestion(String policyId) {
@@ -1985,9 +1966,7 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setPolicy_id(policyId);
         policyCallback = new PaQuestionCallback(this);
-        RequestSubscriber subscriber = null;
-        subscriber = new RequestSubscriber(policyCallback, this, true);
-        WesuApiClient.getInstance().fetchPoliciesRenewal(subscriber, registrationUser);
+        WesuApiClient.getInstance().fetchPoliciesRenewal(new RequestSubscriber(policyCallback, this, true), registrationUser);
     }
 
     PaQuestionDialog paQuestionDialog;
