@@ -621,7 +621,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
                 titleSetting.setVisibility(View.VISIBLE);
             } else {
                 titleSetting.setVisibility(View.GONE);
-                // With one member or fewer, edit mode is forced off and both adapters leave filter
+                // With one member or fewer, edit mode is forced off and both adapters leave edit
                 // mode. beneficiaryAdapter is only touched when memberAdapter exists.
                 if (memberList.size() <= 1) {
                     isEditing = false;
