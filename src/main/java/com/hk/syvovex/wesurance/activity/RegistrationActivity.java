@@ -89,8 +89,8 @@ public class RegistrationActivity extends BaseActivity {
 	Integer registrationStatus;
 	String registerId;
 	/**
-	 * mobile and phoneCountryId come only from intent extras. register2 sends these values, not
-	 * what is typed into the fields.
+	 * mobile and phoneCountryId come only from intent extras. sendVerificationCode sends these
+	 * values, not what is typed into the fields.
 	 */
 	String mobile;
 	String countryCodeText;
@@ -157,7 +157,7 @@ public class RegistrationActivity extends BaseActivity {
 			etLoginPhone.setEnabled(false);
 
 			etLoginPhone.setText(mobile);
-			// The "+" is added for display only; register2 sends phoneCountryId as received.
+			// The "+" is added for display only; sendVerificationCode sends phoneCountryId as received.
 			etCountryCode.setText("+"+phoneCountryId);
 
 		}
@@ -176,7 +176,7 @@ public class RegistrationActivity extends BaseActivity {
 			case R.id.btnRegister:
 				// Only cbRegister gates registration; cbRegister2 is not checked here.
 				if (cbRegister.isChecked()) {
-					register2();
+					sendVerificationCode();
 				} else {
 					NavigationUtils.showToast(
 							RegistrationActivity.this,
@@ -241,7 +241,7 @@ public class RegistrationActivity extends BaseActivity {
 		tvRegister.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 
-	private void register2() {
+	private void sendVerificationCode() {
 		RegistrationUser user = new RegistrationUser();
 		user.setPhone_country_code(phoneCountryId);
 		user.setPhone(mobile);
