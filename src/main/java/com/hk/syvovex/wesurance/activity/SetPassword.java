@@ -161,7 +161,7 @@ public class SetPassword extends BaseActivity {
     }
 
 
-    public void registerUser() {
+    public void login() {
 
         final RegistrationUser user = new RegistrationUser();
         user.setPhone(mobile);
@@ -256,7 +256,7 @@ public class SetPassword extends BaseActivity {
                 } else {
 
                     if (mode==0) {
-                        registerUser();
+                        login();
                     } else if (mode == 1) {
 
                         // the stored lock number is kept in encoded form

@@ -263,7 +263,7 @@ public class SetPasswordTwo extends BaseActivity {
             case R.id.btnSetPassword:
                 if (tvPassword.getText().toString().trim() != null && !"".equals(tvPassword.getText().toString().trim())) {
                     if (type == 0) {
-                        registerUser();
+                        login();
 
                     } else if (type == 1) {
                         String lockHash = CryptoUtils.hash(tvPassword.getText().toString());// 用户输入密码的摘要
@@ -317,7 +317,7 @@ public class SetPasswordTwo extends BaseActivity {
     }
 
 
-    public void registerUser() {
+    public void login() {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setPhone(mobile);
         registrationUser.setIMEI(devId);
