@@ -176,8 +176,8 @@ public class SetNewPasswordTwo extends BaseActivity {
         username = getIntent().getStringExtra("username");
         registerId = getIntent().getStringExtra("register_id");
         countryId = getIntent().getStringExtra("countryId");
-        // Picks the flow: 0 calls submitRegistration, 3 calls submitPhoneRegistration, 2 calls
-        // submitPasswordReset. Missing extra defaults to 0.
+        // Picks the flow: 0 calls submitRegistration, 3 calls resetPasswordByCode, 2 calls
+        // changePassword. Missing extra defaults to 0.
         type = getIntent().getIntExtra("type", 0);
         allowDirMarketing = getIntent().getBooleanExtra("allow_dir_mkt", false);
         LogUtils.d("-----", type + "----" + countryId);
@@ -275,7 +275,7 @@ public class SetNewPasswordTwo extends BaseActivity {
     /**
      * 提交修改密码
      */
-    private void submitPasswordReset() {
+    private void changePassword() {
         LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
         if (type == 2) {
             loginToken = PreferenceUtil.getString(this, "login_token", null);
@@ -293,7 +293,7 @@ public class SetNewPasswordTwo extends BaseActivity {
     /**
      * 手机验证码注册并设置密码
      */
-    private void submitPhoneRegistration() {
+    private void resetPasswordByCode() {
         LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
         if (type == 2) {
             loginToken = PreferenceUtil.getString(this, "user_id", null);
@@ -476,11 +476,11 @@ public class SetNewPasswordTwo extends BaseActivity {
                             submitRegistration();
 
                         } else if (type == 3) {
-                            submitPhoneRegistration();
+                            resetPasswordByCode();
                         }
 
                         if (type == 2) {
-                            submitPasswordReset();
+                            changePassword();
                         }
 
                     } else {
