@@ -18,11 +18,11 @@ class AreaCodePickerListener implements CountrySelectCallback {
     }
 
     @Override
-    public void onCountrySelected(String hkName, String areaCode, String district, String codeCountry) {
-        LogUtils.d(hkName);
+    public void onCountrySelected(String countryName, String areaCode, String type, String countryId) {
+        LogUtils.d(countryName);
         // The "more" entry arrives in English or Chinese, and both open AreaCodeActivity with
-        // request code 1. district must not be null.
-        if (district.equals("more") || district.equals("更多")) {
+        // request code 1. type must not be null.
+        if (type.equals("more") || type.equals("更多")) {
             Bundle bundle = new Bundle();
             // The full non-hot list goes under key "notHotCountry".
             bundle.putSerializable("notHotCountry", this.notHotCountries);

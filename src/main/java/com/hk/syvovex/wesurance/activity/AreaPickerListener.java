@@ -11,11 +11,11 @@ import java.util.ArrayList;
 class AreaPickerListener implements CountrySelectCallback {
 
     @Override
-    public void onCountrySelected(String countryName, String countryCode, String country_code, String countryId) {
+    public void onCountrySelected(String countryName, String countryCode, String type, String countryId) {
         LogUtils.d(countryName);
         activity.etLoginPhone.setText("");
 
-        if (country_code.equals("more") || country_code.equals("更多")) {
+        if (type.equals("more") || type.equals("更多")) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("notHotCountry", notHotCountries);
             Intent intent = new Intent(activity, AreaCodeActivity.class);
