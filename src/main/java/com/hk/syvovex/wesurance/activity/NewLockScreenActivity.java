@@ -217,9 +217,9 @@ public class NewLockScreenActivity extends BaseActivity {
     /**
      * Clears all four dots. With false it does nothing, and every caller here passes true.
      */
-    private void resetDots(boolean confirm) {
+    private void resetDots(boolean clear) {
 
-        if (confirm) {
+        if (clear) {
             tv1.setSelected(false);
             tv2.setSelected(false);
             tv3.setSelected(false);

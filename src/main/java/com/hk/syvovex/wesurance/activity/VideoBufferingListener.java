@@ -17,7 +17,7 @@ class VideoBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
         position = activity.videoView.getCurrentPosition();
         duration = activity.videoView.getDuration();
         // This is the integer percent played, e.g. 30000*100/120000 = 25. It is only logged.
-        int time = position*100/duration;
-        LogUtils.d("time="+time+"  percent="+percent);
+        int playedPercent = position*100/duration;
+        LogUtils.d("time="+playedPercent+"  percent="+percent);
     }
 }
