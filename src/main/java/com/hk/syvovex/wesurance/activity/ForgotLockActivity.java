@@ -41,7 +41,7 @@ public class ForgotLockActivity extends BaseActivity {
     @Bind(R.id.login_im_phone)
     ImageView loginImPhone;
     private InputMethodManager inputMethodManager;
-    String testUser = "alex";
+    String username = "alex";
     public OnNextListener requestCallback;
 
     @Override

@@ -20,14 +20,14 @@ class ForgotLockResultCallback implements OnNextListener {
             if (100 == wesuResult.status) {
                 // user_id is written before VerCodeActivity starts.
                 PreferenceUtil.putString(activity,"user_id",wesuResult.data.id);
-                activity.testUser = wesuResult.data.nickname;
+                activity.username = wesuResult.data.nickname;
                 Intent intent = new Intent(activity, VerCodeActivity.class);
                 // Phone and email are read from the fields now, so edits made after sending the
                 // request are what get passed.
                 intent.putExtra("mob", activity.loginPhone.getText().toString());
                 intent.putExtra("type", 1);
                 intent.putExtra("email",activity.loginEmail.getText().toString());
-                intent.putExtra("username",activity.testUser);
+                intent.putExtra("username",activity.username);
                 activity.startActivity(intent);
                 activity.finish();
             } else if (103 == wesuResult.status) {
