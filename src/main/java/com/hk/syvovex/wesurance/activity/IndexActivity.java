@@ -48,11 +48,11 @@ public class IndexActivity extends BaseActivity {
     private IndexPagerAdapter pagerAdapter;
 
     /**
-     * The page count and dot count both come from imageResIds.length (2 here). titleResIds is a
+     * The page count and dot count both come from imageResIds.length (2 here). detailResIds is a
      * parallel array of the same length.
      */
     int[] imageResIds = {R.drawable.index, R.drawable.index3};
-    int[] titleResIds = {R.string.index_details1, R.string.index_details4};
+    int[] detailResIds = {R.string.index_details1, R.string.index_details4};
     String[] titles;
 
     ImageView[] indicators;

@@ -34,7 +34,7 @@ class IndexPagerAdapter extends PagerAdapter {
         TextView titleView = (TextView)page.findViewById(R.id.tvIndexText);
         TextView extraTextView = (TextView)page.findViewById(R.id.tvIndexText1);
         titleView.setText(this.activity.titles[position]);
-        descView.setText(this.activity.titleResIds[position]);
+        descView.setText(this.activity.detailResIds[position]);
         // Only the second page, position 1, shows the extra text line.
         if(position == 1) {
             extraTextView.setVisibility(View.VISIBLE);
