@@ -92,7 +92,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     public static String country;
     public static LocalDatabase dbDao;
     String name_activity;
-    String name_4_activity;
+    String activityNameAtLock;
     String membership;
     InviteMemberDialogListener listener;
 

@@ -12,10 +12,10 @@ class ClearActivityNameRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Skipped while the current name is LockScreenActivity, so name_4_activity keeps the last
-        // name that isn't the lock screen.
+        // Skipped while the current name is LockScreenActivity, so activityNameAtLock keeps the
+        // last name that isn't the lock screen.
         if (!"LockScreenActivity".equals(this.activity.name_activity)) {
-            this.activity.name_4_activity = this.activity.name_activity;
+            this.activity.activityNameAtLock = this.activity.name_activity;
             AppConfig.isLockScreenDue=true;
             AppConfig.isReloadDue=true;
             LogUtils.d(AppConfig.LOG_TAG, "" + AppConfig.isLockScreenDue);
