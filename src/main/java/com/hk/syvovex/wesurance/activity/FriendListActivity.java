@@ -141,7 +141,7 @@ public class FriendListActivity extends BaseActivity implements OnPhoneSelectLis
         // the divider is added only once, however often the list is set up
         if (decorationPending) {
             recyclerView.addItemDecoration(
-                    new DividerItemDecoration(context, 1));
+                    new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             decorationPending = false;
         }
         recyclerView.setAdapter(adapter);
