@@ -13,10 +13,10 @@ class AccountActivity2ClickListener2 extends DebouncingOnClickListener {
     final AccountActivity2 activity;
 
     AccountActivity2ClickListener2(
-            AccountActivity2$$ViewBinder accountActivity2$$ViewBinder,
-            AccountActivity2 accountActivity2) {
-        binder = accountActivity2$$ViewBinder;
-        activity = accountActivity2;
+            AccountActivity2$$ViewBinder binder,
+            AccountActivity2 activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

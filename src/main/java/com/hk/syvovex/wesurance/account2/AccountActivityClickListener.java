@@ -12,9 +12,9 @@ class AccountActivityClickListener extends DebouncingOnClickListener {
     final AccountActivity2$$ViewBinder binder;
     final AccountActivity2 activity;
 
-    AccountActivityClickListener(AccountActivity2$$ViewBinder accountActivity2$$ViewBinder, AccountActivity2 accountActivity2) {
-        this.binder = accountActivity2$$ViewBinder;
-        this.activity = accountActivity2;
+    AccountActivityClickListener(AccountActivity2$$ViewBinder binder, AccountActivity2 activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

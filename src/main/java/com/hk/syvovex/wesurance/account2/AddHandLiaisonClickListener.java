@@ -12,10 +12,10 @@ class AddHandLiaisonClickListener extends DebouncingOnClickListener {
     final AddHandLiaisonActivity$$ViewBinder binder;
     final AddHandLiaisonActivity activity;
 
-    AddHandLiaisonClickListener(AddHandLiaisonActivity$$ViewBinder addHandLiaisonActivity$$ViewBinder,
-                                AddHandLiaisonActivity addHandLiaisonActivity) {
-        binder = addHandLiaisonActivity$$ViewBinder;
-        activity = addHandLiaisonActivity;
+    AddHandLiaisonClickListener(AddHandLiaisonActivity$$ViewBinder binder,
+                                AddHandLiaisonActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

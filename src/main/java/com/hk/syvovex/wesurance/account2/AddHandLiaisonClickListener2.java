@@ -13,10 +13,10 @@ class AddHandLiaisonClickListener2 extends DebouncingOnClickListener {
     final AddHandLiaisonActivity activity;
 
     AddHandLiaisonClickListener2(
-            AddHandLiaisonActivity$$ViewBinder addHandLiaisonActivity$$ViewBinder,
-            AddHandLiaisonActivity addHandLiaisonActivity) {
-        binder = addHandLiaisonActivity$$ViewBinder;
-        activity = addHandLiaisonActivity;
+            AddHandLiaisonActivity$$ViewBinder binder,
+            AddHandLiaisonActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

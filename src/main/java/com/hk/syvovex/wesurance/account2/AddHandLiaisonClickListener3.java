@@ -13,10 +13,10 @@ class AddHandLiaisonClickListener3 extends DebouncingOnClickListener {
     final AddHandLiaisonActivity activity;
 
     AddHandLiaisonClickListener3(
-            AddHandLiaisonActivity$$ViewBinder addHandLiaisonActivity$$ViewBinder,
-            AddHandLiaisonActivity addHandLiaisonActivity) {
-        binder = addHandLiaisonActivity$$ViewBinder;
-        activity = addHandLiaisonActivity;
+            AddHandLiaisonActivity$$ViewBinder binder,
+            AddHandLiaisonActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ class AddLiaisonActivity2ClickListener extends DebouncingOnClickListener {
     final AddLiaisonActivity2$$ViewBinder binder;
     final AddLiaisonActivity2 activity;
 
-    AddLiaisonActivity2ClickListener(AddLiaisonActivity2$$ViewBinder addLiaisonActivity2$$ViewBinder,
-                                     AddLiaisonActivity2 addLiaisonActivity2) {
-        binder = addLiaisonActivity2$$ViewBinder;
-        activity = addLiaisonActivity2;
+    AddLiaisonActivity2ClickListener(AddLiaisonActivity2$$ViewBinder binder,
+                                     AddLiaisonActivity2 activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

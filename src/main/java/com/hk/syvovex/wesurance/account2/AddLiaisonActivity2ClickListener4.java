@@ -13,10 +13,10 @@ class AddLiaisonActivity2ClickListener4 extends DebouncingOnClickListener {
     final AddLiaisonActivity2 activity;
 
     AddLiaisonActivity2ClickListener4(
-            AddLiaisonActivity2$$ViewBinder addLiaisonActivity2$$ViewBinder,
-            AddLiaisonActivity2 addLiaisonActivity2) {
-        binder = addLiaisonActivity2$$ViewBinder;
-        activity = addLiaisonActivity2;
+            AddLiaisonActivity2$$ViewBinder binder,
+            AddLiaisonActivity2 activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

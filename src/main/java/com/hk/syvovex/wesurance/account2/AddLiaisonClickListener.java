@@ -12,10 +12,10 @@ class AddLiaisonClickListener extends DebouncingOnClickListener {
     final AddLiaisonActivity$$ViewBinder binder;
     final AddLiaisonActivity activity;
 
-    AddLiaisonClickListener(AddLiaisonActivity$$ViewBinder addLiaisonActivity$$ViewBinder,
-                            AddLiaisonActivity addLiaisonActivity) {
-        binder = addLiaisonActivity$$ViewBinder;
-        activity = addLiaisonActivity;
+    AddLiaisonClickListener(AddLiaisonActivity$$ViewBinder binder,
+                            AddLiaisonActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ class AddLiaisonClickListener2 extends DebouncingOnClickListener {
     final AddLiaisonActivity$$ViewBinder binder;
     final AddLiaisonActivity activity;
 
-    AddLiaisonClickListener2(AddLiaisonActivity$$ViewBinder addLiaisonActivity$$ViewBinder,
-                             AddLiaisonActivity addLiaisonActivity) {
-        binder = addLiaisonActivity$$ViewBinder;
-        activity = addLiaisonActivity;
+    AddLiaisonClickListener2(AddLiaisonActivity$$ViewBinder binder,
+                             AddLiaisonActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

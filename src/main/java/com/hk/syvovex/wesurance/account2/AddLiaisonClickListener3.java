@@ -12,10 +12,10 @@ class AddLiaisonClickListener3 extends DebouncingOnClickListener {
     final AddLiaisonActivity activity;
 
     AddLiaisonClickListener3(
-            AddLiaisonActivity$$ViewBinder addLiaisonActivity$$ViewBinder,
-            AddLiaisonActivity addLiaisonActivity) {
-        binder = addLiaisonActivity$$ViewBinder;
-        activity = addLiaisonActivity;
+            AddLiaisonActivity$$ViewBinder binder,
+            AddLiaisonActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ class CSActivityClickListener extends DebouncingOnClickListener {
     final CSActivity$$ViewBinder binder;
     final CSActivity activity;
 
-    CSActivityClickListener(CSActivity$$ViewBinder cSActivity$$ViewBinder,
-                            CSActivity cSActivity) {
-        binder = cSActivity$$ViewBinder;
-        activity = cSActivity;
+    CSActivityClickListener(CSActivity$$ViewBinder binder,
+                            CSActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,10 +12,10 @@ class CSActivityClickListener2 extends DebouncingOnClickListener {
     final CSActivity$$ViewBinder binder;
     final CSActivity activity;
 
-    CSActivityClickListener2(CSActivity$$ViewBinder cSActivity$$ViewBinder,
-                             CSActivity cSActivity) {
-        binder = cSActivity$$ViewBinder;
-        activity = cSActivity;
+    CSActivityClickListener2(CSActivity$$ViewBinder binder,
+                             CSActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

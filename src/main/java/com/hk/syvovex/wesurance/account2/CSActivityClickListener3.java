@@ -12,10 +12,10 @@ class CSActivityClickListener3 extends DebouncingOnClickListener {
     final CSActivity$$ViewBinder binder;
     final CSActivity activity;
 
-    CSActivityClickListener3(CSActivity$$ViewBinder cSActivity$$ViewBinder,
-                             CSActivity cSActivity) {
-        binder = cSActivity$$ViewBinder;
-        activity = cSActivity;
+    CSActivityClickListener3(CSActivity$$ViewBinder binder,
+                             CSActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

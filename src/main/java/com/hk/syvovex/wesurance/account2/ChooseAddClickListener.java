@@ -12,10 +12,10 @@ class ChooseAddClickListener extends DebouncingOnClickListener {
     final ChooseAddActivity$$ViewBinder binder;
     final ChooseAddActivity activity;
 
-    ChooseAddClickListener(ChooseAddActivity$$ViewBinder chooseAddActivity$$ViewBinder,
-                           ChooseAddActivity chooseAddActivity) {
-        binder = chooseAddActivity$$ViewBinder;
-        activity = chooseAddActivity;
+    ChooseAddClickListener(ChooseAddActivity$$ViewBinder binder,
+                           ChooseAddActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

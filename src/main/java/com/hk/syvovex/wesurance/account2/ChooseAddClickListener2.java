@@ -12,10 +12,10 @@ class ChooseAddClickListener2 extends DebouncingOnClickListener {
     final ChooseAddActivity$$ViewBinder binder;
     final ChooseAddActivity activity;
 
-    ChooseAddClickListener2(ChooseAddActivity$$ViewBinder chooseAddActivity$$ViewBinder,
-                            ChooseAddActivity chooseAddActivity) {
-        binder = chooseAddActivity$$ViewBinder;
-        activity = chooseAddActivity;
+    ChooseAddClickListener2(ChooseAddActivity$$ViewBinder binder,
+                            ChooseAddActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

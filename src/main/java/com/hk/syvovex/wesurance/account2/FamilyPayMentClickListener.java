@@ -12,9 +12,9 @@ class FamilyPayMentClickListener extends DebouncingOnClickListener {
     final FamilyPayMentActivity$$ViewBinder binder;
     final FamilyPayMentActivity activity;
 
-    FamilyPayMentClickListener(FamilyPayMentActivity$$ViewBinder familyPayMentActivity$$ViewBinder, FamilyPayMentActivity familyPayMentActivity) {
-        this.binder = familyPayMentActivity$$ViewBinder;
-        this.activity = familyPayMentActivity;
+    FamilyPayMentClickListener(FamilyPayMentActivity$$ViewBinder binder, FamilyPayMentActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class FamilyPayMentClickListener2 extends DebouncingOnClickListener {
     final FamilyPayMentActivity$$ViewBinder binder;
     final FamilyPayMentActivity activity;
 
-    FamilyPayMentClickListener2(FamilyPayMentActivity$$ViewBinder familyPayMentActivity$$ViewBinder, FamilyPayMentActivity familyPayMentActivity) {
-        this.binder = familyPayMentActivity$$ViewBinder;
-        this.activity = familyPayMentActivity;
+    FamilyPayMentClickListener2(FamilyPayMentActivity$$ViewBinder binder, FamilyPayMentActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class FriendMembersClickListener3 extends DebouncingOnClickListener {
     final FriendMembersActivity$$ViewBinder binder;
     final FriendMembersActivity activity;
 
-    FriendMembersClickListener3(FriendMembersActivity$$ViewBinder friendMembersActivity$$ViewBinder, FriendMembersActivity friendMembersActivity) {
-        this.binder = friendMembersActivity$$ViewBinder;
-        this.activity = friendMembersActivity;
+    FriendMembersClickListener3(FriendMembersActivity$$ViewBinder binder, FriendMembersActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

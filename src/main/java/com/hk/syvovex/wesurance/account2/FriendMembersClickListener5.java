@@ -12,9 +12,9 @@ class FriendMembersClickListener5 extends DebouncingOnClickListener {
     final FriendMembersActivity$$ViewBinder binder;
     final FriendMembersActivity activity;
 
-    FriendMembersClickListener5(FriendMembersActivity$$ViewBinder friendMembersActivity$$ViewBinder, FriendMembersActivity friendMembersActivity) {
-        this.binder = friendMembersActivity$$ViewBinder;
-        this.activity = friendMembersActivity;
+    FriendMembersClickListener5(FriendMembersActivity$$ViewBinder binder, FriendMembersActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

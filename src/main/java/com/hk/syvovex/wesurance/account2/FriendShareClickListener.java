@@ -12,9 +12,9 @@ class FriendShareClickListener extends DebouncingOnClickListener {
     final FriendShareActivity$$ViewBinder binder;
     final FriendShareActivity activity;
 
-    FriendShareClickListener(FriendShareActivity$$ViewBinder friendShareActivity$$ViewBinder, FriendShareActivity friendShareActivity) {
-        this.binder = friendShareActivity$$ViewBinder;
-        this.activity = friendShareActivity;
+    FriendShareClickListener(FriendShareActivity$$ViewBinder binder, FriendShareActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -11,9 +11,9 @@ class FriendShareClickListener2 extends DebouncingOnClickListener {
     final FriendShareActivity$$ViewBinder binder;
     final FriendShareActivity activity;
 
-    FriendShareClickListener2(FriendShareActivity$$ViewBinder friendShareActivity$$ViewBinder, FriendShareActivity friendShareActivity) {
-        this.binder = friendShareActivity$$ViewBinder;
-        this.activity = friendShareActivity;
+    FriendShareClickListener2(FriendShareActivity$$ViewBinder binder, FriendShareActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class FriendShareClickListener3 extends DebouncingOnClickListener {
     final FriendShareActivity$$ViewBinder binder;
     final FriendShareActivity activity;
 
-    FriendShareClickListener3(FriendShareActivity$$ViewBinder friendShareActivity$$ViewBinder, FriendShareActivity friendShareActivity) {
-        this.binder = friendShareActivity$$ViewBinder;
-        this.activity = friendShareActivity;
+    FriendShareClickListener3(FriendShareActivity$$ViewBinder binder, FriendShareActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

@@ -8,9 +8,9 @@ class LevelOfIdentityClickListener extends DebouncingOnClickListener {
     final LevelOfIdentityActivity$$ViewBinder binder;
     final LevelOfIdentityActivity activity;
 
-    LevelOfIdentityClickListener(LevelOfIdentityActivity$$ViewBinder levelOfIdentityActivity$$ViewBinder, LevelOfIdentityActivity levelOfIdentityActivity) {
-        this.binder = levelOfIdentityActivity$$ViewBinder;
-        this.activity = levelOfIdentityActivity;
+    LevelOfIdentityClickListener(LevelOfIdentityActivity$$ViewBinder binder, LevelOfIdentityActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override

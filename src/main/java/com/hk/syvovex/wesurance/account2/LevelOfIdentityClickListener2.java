@@ -8,9 +8,9 @@ class LevelOfIdentityClickListener2 extends DebouncingOnClickListener {
     final LevelOfIdentityActivity$$ViewBinder binder;
     final LevelOfIdentityActivity activity;
 
-    LevelOfIdentityClickListener2(LevelOfIdentityActivity$$ViewBinder levelOfIdentityActivity$$ViewBinder, LevelOfIdentityActivity levelOfIdentityActivity) {
-        this.binder = levelOfIdentityActivity$$ViewBinder;
-        this.activity = levelOfIdentityActivity;
+    LevelOfIdentityClickListener2(LevelOfIdentityActivity$$ViewBinder binder, LevelOfIdentityActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
