@@ -89,7 +89,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
      */
     double convertValue = 1;
     public OnNextListener userSubscriber;
-    private WeatherBean wb;
+    private WeatherBean weather;
     boolean firstCome = false;
     private CurrencyMode cMode;
     private boolean isActivityResult = false;
@@ -232,11 +232,11 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
             @Override
             public void onNext(Object response) {
 
-                CurrencyBean cb = (CurrencyBean) response;
-                String currrency = new Gson().toJson(cb);
+                CurrencyBean currencyBean = (CurrencyBean) response;
+                String currrency = new Gson().toJson(currencyBean);
                 // Only responses with status 100 fill the lists.
-                if (cb.getStatus()==100){
-                    List<CurrencyBean.DataBean.CurrencyRateListBean> currencyRate_list = cb.getData().getCurrencyRate_list();
+                if (currencyBean.getStatus()==100){
+                    List<CurrencyBean.DataBean.CurrencyRateListBean> currencyRate_list = currencyBean.getData().getCurrencyRate_list();
                     for (int i=0;i<currencyRate_list.size();i++){
                         CurrencyMode currencyMode=new CurrencyMode();
                         currencyMode.setRate(currencyRate_list.get(i).getRate());
@@ -347,8 +347,8 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
     }
 
     public void iniSetView(CurrencyMode currencyMode){
-        String uri = "flag_" +currencyMode.getShort_name().toLowerCase();
-        int imageResource = context.getResources().getIdentifier(uri, "drawable", context.getPackageName());
+        String flagName = "flag_" +currencyMode.getShort_name().toLowerCase();
+        int imageResource = context.getResources().getIdentifier(flagName, "drawable", context.getPackageName());
         topRbtn.setText(currencyMode.getShort_name());
         topCurrency.setText(NumberFormatUtils.formatNumber(currencyMode.getRate()));
 
@@ -479,9 +479,9 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
                     break;
                 }
             }
-            CurrencyMode c = getNewCurrencyMode(cMode);
+            CurrencyMode previousTop = getNewCurrencyMode(cMode);
             cMode=mode;
-            defaultList.add(topIndex,c);
+            defaultList.add(topIndex,previousTop);
             defaultList.remove(mode);
             iniSetView(mode);
             // The new top amount is the converted amount it showed as a row, so both sides stay
@@ -527,7 +527,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
     }
 
     public List<String> getDefaultData(){  // 按devLanguage返回名称和短名
-        List<String> mlist = new ArrayList<>();
+        List<String> names = new ArrayList<>();
 
         for (CurrencyMode mode : defaultList){
             String name = "";
@@ -541,9 +541,9 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
             }else{
                  name = mode.getName_eng();
             }
-            mlist.add(name+" "+mode.getShort_name());
+            names.add(name+" "+mode.getShort_name());
         }
-        return mlist;
+        return names;
     }
 
 
@@ -604,7 +604,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
     }
 
     public void iniActivityResult(WeatherBean weatherBean) {
-        wb = weatherBean;
+        weather = weatherBean;
         if (dataList!=null&& dataList.size()==0){
             // Rates are not loaded yet, so iniData runs doActivityResult once the fetch completes.
             // Without a network no fetch starts and the flag stays set.
@@ -618,8 +618,8 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
     }
 
     public void doActivityResult(){
-        if (wb!=null){
-            String shortName = wb.getShort_name(); //建议作为判断接收的一个标识
+        if (weather!=null){
+            String shortName = weather.getShort_name(); //建议作为判断接收的一个标识
             if (!TextUtils.isEmpty(shortName)&&dataList!=null&& dataList.size()>0){
                 boolean isHaveCurrency = false;
                 CurrencyMode cMode = null;
