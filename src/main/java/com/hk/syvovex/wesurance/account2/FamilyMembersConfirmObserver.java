@@ -19,7 +19,7 @@ class FamilyMembersConfirmObserver implements OnNextListener {
         WesuResult1 result = (WesuResult1) o;
         LogUtils.d("---confirmRequest");
         // The dialog closes only on status 100; otherwise it stays open, and the server message is
-        // logged and passed to h.a.
+        // logged and shown as a toast.
         if (100 == result.getStatus()) {
             dialog.dismiss();
         } else {
