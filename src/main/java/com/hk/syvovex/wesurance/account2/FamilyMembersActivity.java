@@ -407,7 +407,7 @@ public class FamilyMembersActivity extends BaseActivity {
 
 
 
-    public void sendInvite(InviteMemberDialog dialog) {
+    public void leaveOrDissolveGroup(InviteMemberDialog dialog) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);

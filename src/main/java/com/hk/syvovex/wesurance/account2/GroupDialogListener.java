@@ -4,7 +4,8 @@ import com.hk.syvovex.wesurance.account2.travelwidgets.InviteMemberDialog;
 import com.hk.syvovex.wesurance.account2.travelwidgets.InviteMemberDialogListener;
 
 /**
- * Confirm sends the invite through the activity. Cancel does nothing here.
+ * Confirm has the activity leave the family group, or dissolve it for an organiser. Cancel does
+ * nothing here.
  */
 class GroupDialogListener implements InviteMemberDialogListener {
 
@@ -16,7 +17,7 @@ class GroupDialogListener implements InviteMemberDialogListener {
 
     @Override
     public void onConfirm(InviteMemberDialog dialog) {
-        activity.sendInvite(dialog);
+        activity.leaveOrDissolveGroup(dialog);
     }
 
     @Override
