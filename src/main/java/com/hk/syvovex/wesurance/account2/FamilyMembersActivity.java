@@ -227,7 +227,7 @@ public class FamilyMembersActivity extends BaseActivity {
 
     public void loadData() {
         // 读取出当前用户自己的信息
-        loadMemberInfo(userId);
+        loadReceivedInvites(userId);
 
         // 读取成员内容
         loadMemberList();
@@ -305,7 +305,7 @@ public class FamilyMembersActivity extends BaseActivity {
         // result code it returns (a member edited in FamilyFillInfoActivity comes back as 110).
         if(resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER || resultCode == 110) {
             // 读取出用户信息
-            loadMemberInfo(userId);
+            loadReceivedInvites(userId);
             // 读取成员内容
             loadMemberList();
         } else if (resultCode == AppConfig.REQUEST_CODE_GALLERY) {
@@ -473,7 +473,7 @@ public class FamilyMembersActivity extends BaseActivity {
         }
     }
 
-    public void loadMemberInfo(String userId) {
+    public void loadReceivedInvites(String userId) {
         RegistrationUser registrationUser = new RegistrationUser();
         registrationUser.setId(userId);
         registrationUser.setLogin_token(login_token);

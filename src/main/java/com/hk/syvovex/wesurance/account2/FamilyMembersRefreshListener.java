@@ -12,12 +12,12 @@ class FamilyMembersRefreshListener implements SwipyRefreshLayout.OnRefreshListen
 
     @Override
     public void onRefresh(SwipyRefreshLayoutDirection direction) {
-        // Only a pull from the top reloads the member list and the info for userId; a bottom pull
-        // does nothing.
+        // Only a pull from the top reloads the member list and userId's received invitations; a
+        // bottom pull does nothing.
         if (direction == SwipyRefreshLayoutDirection.TOP) {
             activity.refreshLayout.setRefreshing(false);
             activity.loadMemberList();
-            activity.loadMemberInfo(activity.userId);
+            activity.loadReceivedInvites(activity.userId);
         } else if (direction == SwipyRefreshLayoutDirection.BOTTOM) {
         }
     }
