@@ -493,15 +493,15 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
         if (hasEmergency) {
             List<MemberParameter.FriendEmergencyListBean> emergency = new ArrayList<>();
             MemberParameter.FriendEmergencyListBean emergencyBean = new MemberParameter.FriendEmergencyListBean();
-            String emergencyAddress = handEmer2.getText().toString().trim();
-            String emergencyRelation = handEmer1.getText().toString().trim();
+            String emergencyFirstName = handEmer2.getText().toString().trim();
+            String emergencySurName = handEmer1.getText().toString().trim();
             String phoneCode = emerEtCode.getText().toString().trim();
             String phoneNo = emerPhoneEt.getText().toString().trim();
             String emergencyEmail = emerEmailEt.getText().toString().trim();
             // handEmer2 is stored as doc_firstname and handEmer1 as doc_surname. The phone code
             // comes from emerCountryCode, not from the emer_et_code text.
-            emergencyBean.setDoc_firstname(emergencyAddress);
-            emergencyBean.setDoc_surname(emergencyRelation);
+            emergencyBean.setDoc_firstname(emergencyFirstName);
+            emergencyBean.setDoc_surname(emergencySurName);
             emergencyBean.setPhone_country_code(emerCountryCode);
             emergencyBean.setPhone(phoneNo);
             emergencyBean.setEmail(emergencyEmail);
@@ -610,9 +610,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
      * The request is sent empty, and the result goes to CountryCodeObserver with that action.
      */
     public void fetchAreaCodes(int action) {
-        RegistrationUser notificationRequest = new RegistrationUser();
+        RegistrationUser request = new RegistrationUser();
         apiCallback = new CountryCodeObserver(this, action);
-        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(apiCallback, this, true), notificationRequest);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(apiCallback, this, true), request);
     }
 
     /**

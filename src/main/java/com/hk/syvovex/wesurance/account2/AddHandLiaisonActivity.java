@@ -282,9 +282,9 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
      */
     public void requestAreaCodes(int mode) {
         // Sends an empty RegistrationUser. The observer receives the flag passed in here.
-        RegistrationUser identity = new RegistrationUser();
+        RegistrationUser request = new RegistrationUser();
         callback = new AddHandLiaisonAreaCodeObserver(this,mode);
-        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(callback, this, true), identity);
+        WesuApiClient.getInstance().fetchCountryCodes(new RequestSubscriber<>(callback, this, true), request);
     }
 
     final void showAreaCodePicker(final ArrayList<AreaCodeModel.AreaCodeBean> areaCodes, final ArrayList<AreaCodeModel.AreaCodeBean> notHotAreaCodes) {
