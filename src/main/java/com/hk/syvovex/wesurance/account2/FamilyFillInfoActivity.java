@@ -233,10 +233,10 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
 
             case R.id.sumbit_info:
                 closeFocus(view);
-                // HKID entries go through submitRegistration. Passports go through submitMember,
+                // HKID entries go through verifyIdentity. Passports go through submitMember,
                 // which first encrypts the parameters with aesKey.
                 if (memberType == MemberType.IDCARD) {
-                    submitRegistration();
+                    verifyIdentity();
                 } else {
                     submitMember();
                 }
@@ -266,7 +266,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
         new LoopPickerPopWindow(this, chooseLL, data, devLanguage, selectedTitleIndex, new FamilyFillInfoSexListener(this));
     }
 
-    private void submitRegistration() {
+    private void verifyIdentity() {
         MemberParameter param = buildMemberParameter();
         if (validateParameter(param)) {
             RegistrationUser registrationUser = new RegistrationUser();

@@ -235,7 +235,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
                 // The IDCARD path submits only user id, document id and login token. The other
                 // fields are validated but not sent.
                 if (memberType == IDCARD) {
-                    submitRegistration();
+                    verifyIdentity();
                 } else {
                     submitMember();
                 }
@@ -286,7 +286,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
     }
 
 
-    private void submitRegistration() {
+    private void verifyIdentity() {
         MemberParameter parameter = buildParameter();
         boolean valid = validate(parameter);
 
