@@ -182,7 +182,7 @@ public class HomeSettingActivity extends BaseActivity {
         // Only the result code is checked, so the address picker must finish with 1001. Cancel or
         // any other code leaves the address unchanged.
         if (resultCode == 1001) {
-            fetchLocationWeather(data);
+            lookUpAddress(data);
         }
     }
 
@@ -220,7 +220,7 @@ public class HomeSettingActivity extends BaseActivity {
         finish();
     }
 
-    public void fetchLocationWeather(Intent data) {
+    public void lookUpAddress(Intent data) {
         Map<String, String> params = new HashMap<>();
         // Missing coordinates fall back to the TOKYO_* constants in AppConfig.
         float lat = data.getFloatExtra("lat", com.hk.syvovex.wesurance.util.AppConfig.TOKYO_LATITUDE);
