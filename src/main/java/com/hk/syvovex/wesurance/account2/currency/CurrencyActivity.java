@@ -344,11 +344,11 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 
 			@Override
 			public void onNext(Object response) {
-				CurrencyBean mbean=(CurrencyBean)response;
+				CurrencyBean currencyBean=(CurrencyBean)response;
 				// Only status 100 is used. Any other response leaves every list empty.
-				if(mbean.getStatus()==100){
+				if(currencyBean.getStatus()==100){
 
-					List<CurrencyBean.DataBean.CurrencyRateListBean> list=mbean.getData().getCurrencyRate_list();
+					List<CurrencyBean.DataBean.CurrencyRateListBean> list=currencyBean.getData().getCurrencyRate_list();
 
 					for(int i=0;i<list.size();i++){
 						CurrencyMode tempMode=new CurrencyMode();

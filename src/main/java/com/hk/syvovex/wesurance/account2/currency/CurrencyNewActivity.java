@@ -194,10 +194,10 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
         userSubscriber = new OnNextListener() {
             @Override
             public void onNext(Object o) {
-                CurrencyBean currency = (CurrencyBean) o;
+                CurrencyBean currencyBean = (CurrencyBean) o;
                 // Any other status leaves dataList empty and never builds the bottom list.
-                if (currency.getStatus() == 100) {
-                    List<CurrencyBean.DataBean.CurrencyRateListBean> currencyList = currency.getData().getCurrencyRate_list();
+                if (currencyBean.getStatus() == 100) {
+                    List<CurrencyBean.DataBean.CurrencyRateListBean> currencyList = currencyBean.getData().getCurrencyRate_list();
                     for (int i = 0; i < currencyList.size(); i++) {
                         CurrencyMode mode = new CurrencyMode();
                         mode.setRate(currencyList.get(i).getRate());
