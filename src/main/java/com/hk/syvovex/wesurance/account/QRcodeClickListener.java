@@ -8,9 +8,9 @@ class QRcodeClickListener extends DebouncingOnClickListener {
     final QRcodeActivity$$ViewBinder binder;
     final QRcodeActivity target;
 
-    QRcodeClickListener(QRcodeActivity$$ViewBinder qRcodeActivity$$ViewBinder, QRcodeActivity qRcodeActivity) {
-        this.binder = qRcodeActivity$$ViewBinder;
-        this.target = qRcodeActivity;
+    QRcodeClickListener(QRcodeActivity$$ViewBinder binder, QRcodeActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override

@@ -8,9 +8,9 @@ class ScanHomepageClickListener extends DebouncingOnClickListener {
     final ScanHomepageActivity$$ViewBinder binder;
     final ScanHomepageActivity target;
 
-    ScanHomepageClickListener(ScanHomepageActivity$$ViewBinder scanHomepageActivity$$ViewBinder, ScanHomepageActivity scanHomepageActivity) {
-        this.binder = scanHomepageActivity$$ViewBinder;
-        this.target = scanHomepageActivity;
+    ScanHomepageClickListener(ScanHomepageActivity$$ViewBinder binder, ScanHomepageActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override

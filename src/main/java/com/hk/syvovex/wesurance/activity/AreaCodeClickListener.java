@@ -12,9 +12,9 @@ class AreaCodeClickListener extends DebouncingOnClickListener {
 	final AreaCodeActivity activity;
 	final AreaCodeActivity$$ViewBinder binder;
 
-	AreaCodeClickListener(AreaCodeActivity$$ViewBinder areaCodeActivity$$ViewBinder, AreaCodeActivity areaCodeActivity) {
-		this.binder = areaCodeActivity$$ViewBinder;
-		this.activity = areaCodeActivity;
+	AreaCodeClickListener(AreaCodeActivity$$ViewBinder binder, AreaCodeActivity activity) {
+		this.binder = binder;
+		this.activity = activity;
 	}
 
 	@Override
