@@ -23,13 +23,13 @@ class ScrollToggleListener implements ScrollListener {
         if(dy > 10) {
             // The visibility check runs the animation once per change, not on every scroll event.
             if (activity.main_ll.getVisibility() == View.VISIBLE) {
-                AnimationHelper.animateAlpha(activity.main_ll, activity.radioGroup.getTranslationY() - dy, 0.0f);
+                AnimationHelper.animateTranslationY(activity.main_ll, activity.radioGroup.getTranslationY() - dy, 0.0f);
                 activity.main_ll.setVisibility(View.GONE);
             }
         }else if(dy < 0){
             if(Math.abs(dy) >= 10) {
                 if (activity.main_ll.getVisibility() == View.GONE) {
-                    AnimationHelper.animateAlpha(activity.main_ll, activity.radioGroup.getTranslationY() - dy, 0.0f);
+                    AnimationHelper.animateTranslationY(activity.main_ll, activity.radioGroup.getTranslationY() - dy, 0.0f);
                     activity.main_ll.setVisibility(View.VISIBLE);
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 public class AnimationHelper {
   public static final android.support.v4.view.animation.FastOutSlowInInterpolator interpolator = new android.support.v4.view.animation.FastOutSlowInInterpolator();
   
-  public static void animateAlpha(View view, float from, float to) {
+  public static void animateTranslationY(View view, float from, float to) {
     ValueAnimator valueAnim = ValueAnimator.ofFloat(from, to);
     view.setVisibility(View.VISIBLE);
     valueAnim.addUpdateListener(new ViewTranslationListener(valueAnim, view));

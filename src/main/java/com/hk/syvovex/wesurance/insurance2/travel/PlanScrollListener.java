@@ -17,11 +17,11 @@ class PlanScrollListener implements ScrollCallback {
         // shows it again. Smaller moves, such as dy 5 or -9, keep its state.
         if (dy > 10) {
             if (this.activity.btnPolicy.getVisibility() == View.VISIBLE) {
-                AnimationHelper.animateAlpha(this.activity.btnPolicy, this.activity.btnPolicy.getTranslationY() - dy, 0.0f);
+                AnimationHelper.animateTranslationY(this.activity.btnPolicy, this.activity.btnPolicy.getTranslationY() - dy, 0.0f);
                 this.activity.btnPolicy.setVisibility(View.GONE);
             }
         } else if (dy < 0 && Math.abs(dy) >= 10 && this.activity.btnPolicy.getVisibility() == View.GONE) {
-            AnimationHelper.animateAlpha(this.activity.btnPolicy, this.activity.btnPolicy.getTranslationY() - dy, 0.0f);
+            AnimationHelper.animateTranslationY(this.activity.btnPolicy, this.activity.btnPolicy.getTranslationY() - dy, 0.0f);
             this.activity.btnPolicy.setVisibility(View.VISIBLE);
         }
     }
