@@ -294,8 +294,8 @@ public class AccountActivity2 extends BaseActivity {
     public void initSwitches() {
         // On the first call no listener is attached yet, so setting the initial state does not
         // fire it. One listener instance serves both switches.
-        switch_btn_push.setCheckedAnimated(pushEnabled);
-        switch_btn_fingerprint.setCheckedAnimated(fingerprintEnabled);
+        switch_btn_push.setChecked(pushEnabled);
+        switch_btn_fingerprint.setChecked(fingerprintEnabled);
         // SwitchButton Listener
         AccountActivity2SwitchListener listener = new AccountActivity2SwitchListener(this);
         switch_btn_push.setOnCheckedChangeListener(listener);

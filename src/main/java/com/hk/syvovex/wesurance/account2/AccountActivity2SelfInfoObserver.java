@@ -28,7 +28,7 @@ class AccountActivity2SelfInfoObserver implements OnNextListener {
       } else {
         activity.pushEnabled = !enabled;
         //go back to the original switch state
-        activity.switch_btn_push.setCheckedAnimated(enabled ? false : true);
+        activity.switch_btn_push.setChecked(enabled ? false : true);
         com.blankj.utilcode.util.ToastUtils.showShort(data.getMsg());
       }
     }

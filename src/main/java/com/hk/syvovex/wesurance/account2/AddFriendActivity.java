@@ -587,9 +587,9 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
      * BoyToggleListener or EmerToggleListener.
      */
     public void initSwitches() {
-        switchButton.setCheckedAnimated(false);
+        switchButton.setChecked(false);
         switchButton.setOnCheckedChangeListener(new BoyToggleListener(this));
-        switchEmer.setCheckedAnimated(false);
+        switchEmer.setChecked(false);
         switchEmer.setOnCheckedChangeListener(new EmerToggleListener(this));
     }
 

@@ -81,7 +81,7 @@ public class FamilyPayMentActivity extends BaseActivity {
         sumbitInfo.setText(deleteText.replace(usernamePlaceholder,name));
         memberName.setText(payForAccountText.replace(usernamePlaceholder,name));
         // The switch always starts unchecked here.
-        memberSwitch.setCheckedAnimated(false);
+        memberSwitch.setChecked(false);
     }
 
     @OnClick({R.id.sumbit_info, R.id.title_back})

@@ -90,7 +90,7 @@ class MemberDataObserver implements OnNextListener {
                     activity.etHKIDBoy.setText(idHead);
                     activity.etHKID1_body.setText(idLastChar);
                 }
-                activity.switchButton.setCheckedImmediately(true);
+                activity.switchButton.toggleTo(true);
             } else {
                 MemberResult.DataBean dataBean = result.getData();
                 String emerEnglishFirstName = CryptoUtils.decrypt(dataBean.getDoc_firstname(), activity.aesKey);
@@ -106,7 +106,7 @@ class MemberDataObserver implements OnNextListener {
                 activity.emerEtCode.setText(dataBean.getPhone_country_code());
                 activity.emerPhoneEt.setText(dataBean.getPhone());
                 activity.emerEmailEt.setText(dataBean.getEmail());
-                activity.switchEmer.setCheckedImmediately(true);
+                activity.switchEmer.toggleTo(true);
             }
         } else if (result.getStatus() == 110) {
             NavigationUtils.showToast(activity, result.getMsg().toString());

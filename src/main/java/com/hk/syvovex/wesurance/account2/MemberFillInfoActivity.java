@@ -196,7 +196,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         // The "{_username}" placeholder in the title resource is replaced with the member's name.
         title = getResources().getString(R.string.member_fill_title).replace(titlePlaceholder, name);
         titleTv.setText(title);
-        switchButton.setCheckedAnimated(false);
+        switchButton.setChecked(false);
         titleSetting.setVisibility(View.GONE);
         memberLlPhone.setVisibility(View.VISIBLE);
         hkidLabel = getResources().getString(R.string.account_info_hkid);

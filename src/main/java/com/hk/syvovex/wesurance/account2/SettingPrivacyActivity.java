@@ -93,13 +93,13 @@ public class SettingPrivacyActivity extends BaseActivity {
                     userDetails = new UserDetailsBean();
                     userDetails.setFingerPrient(true);
                     PreferenceUtil.putObject(SettingPrivacyActivity.this, "user_details", userDetails);
-                    sbtnPoliciesRemind.setCheckedAnimated(true);
+                    sbtnPoliciesRemind.setChecked(true);
                     LogUtils.d("null");
                 }else{
                     if(!userDetails.isFingerPrient()){
-                        sbtnPoliciesRemind.setCheckedAnimated(true);
+                        sbtnPoliciesRemind.setChecked(true);
                     }else{
-                        sbtnPoliciesRemind.setCheckedAnimated(false);
+                        sbtnPoliciesRemind.setChecked(false);
                     }
                     LogUtils.d("no null");
                 }

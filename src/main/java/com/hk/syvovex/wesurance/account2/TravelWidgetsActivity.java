@@ -77,7 +77,7 @@ public class TravelWidgetsActivity extends BaseActivity{
         titleTv.setText(getResources().getString(R.string.account_tv_travelwidgets));
         // Forces the switch off before the listener is attached, so this starting state is not
         // delivered to it.
-        otg_switch.setCheckedAnimated(false);
+        otg_switch.setChecked(false);
         otg_switch.setOnCheckedChangeListener(new TravelWidgetsSwitchListener(TravelWidgetsActivity.this));
 
    }

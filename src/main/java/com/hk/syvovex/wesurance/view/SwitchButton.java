@@ -155,7 +155,7 @@ public class SwitchButton extends View implements View.OnClickListener {
     this.listener = listener;
   }
   
-  public void setCheckedAnimated(boolean checkedState) {
+  public void setChecked(boolean checkedState) {
     isChecked = checkedState;
     if (isChecked) {
       state = SwitchButtonState.OPEN;
@@ -168,7 +168,7 @@ public class SwitchButton extends View implements View.OnClickListener {
     }
   }
   
-  public void setCheckedImmediately(boolean checked) {
+  public void toggleTo(boolean checked) {
     if (checked) {
       state = SwitchButtonState.OPEN;
       fillPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);

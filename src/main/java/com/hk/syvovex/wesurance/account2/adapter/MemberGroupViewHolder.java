@@ -42,7 +42,7 @@ class MemberGroupViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setNotifyChecked(boolean checked){
-        switchButton.setCheckedAnimated(checked);
+        switchButton.setChecked(checked);
     }
 
     /**

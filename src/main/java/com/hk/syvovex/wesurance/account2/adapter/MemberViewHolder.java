@@ -76,7 +76,7 @@ class MemberViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setBoySwitchChecked(boolean checked){
-        boySwitch.setCheckedAnimated(checked);
+        boySwitch.setChecked(checked);
     }
 
     /**

@@ -189,10 +189,10 @@ public class HomeSettingActivity extends BaseActivity {
     public void setupSwitches() {
         // The saved state is applied before the listener is attached, so restoring it cannot reach
         // the listener or mark the screen edited. The same holds for the travel switch.
-        switchBtnCurrency.setCheckedAnimated(weather.isShowCurrency());
+        switchBtnCurrency.setChecked(weather.isShowCurrency());
         switchBtnCurrency.setOnCheckedChangeListener(new CurrencySwitchListener(this));
 
-        switchBtnTra.setCheckedAnimated(weather.isShowTra());
+        switchBtnTra.setChecked(weather.isShowTra());
         switchBtnTra.setOnCheckedChangeListener(new TravelSwitchListener(this));
 
     }

@@ -26,7 +26,7 @@ class MemberToggleClickListener implements View.OnClickListener {
             if (holder.switchButton.getTag().equals("0")) {
                 // The switch state, tag, selectedCount and selected list change together and must
                 // stay in step.
-                holder.switchButton.setCheckedImmediately(false);
+                holder.switchButton.toggleTo(false);
                 holder.switchButton.setTag("1");
                 adapter.selectedCount--;
                 holder.switchButton.postInvalidate();
@@ -45,7 +45,7 @@ class MemberToggleClickListener implements View.OnClickListener {
                 // This amounts to selectedCount < maxSelect. With maxSelect 3, a fourth check is
                 // refused with a toast.
                 if (adapter.selectedCount <= adapter.maxSelect && adapter.selectedCount != adapter.maxSelect) {
-                    holder.switchButton.setCheckedImmediately(true);
+                    holder.switchButton.toggleTo(true);
                     holder.switchButton.setTag("0");
                     adapter.selectedCount++;
                     adapter.selected.add(adapter.members.get(position));
@@ -62,7 +62,7 @@ class MemberToggleClickListener implements View.OnClickListener {
             } else {
                 // Same uncheck and check steps as the multi-select branch, applied only to adults.
                 if (holder.switchButton.getTag().equals("0")) {
-                    holder.switchButton.setCheckedImmediately(false);
+                    holder.switchButton.toggleTo(false);
                     holder.switchButton.setTag("1");
                     adapter.selectedCount--;
                     holder.switchButton.postInvalidate();
@@ -77,7 +77,7 @@ class MemberToggleClickListener implements View.OnClickListener {
                     }
                 } else {
                     if (adapter.selectedCount <= adapter.maxSelect && adapter.selectedCount != adapter.maxSelect) {
-                        holder.switchButton.setCheckedImmediately(true);
+                        holder.switchButton.toggleTo(true);
                         holder.switchButton.setTag("0");
                         adapter.selectedCount++;
                         adapter.selected.add(adapter.members.get(position));

@@ -42,6 +42,6 @@ class MemberViewHolder extends RecyclerView.ViewHolder {
      * Animates the switch only; the tag and selection counts are left to the caller.
      */
     public void setChecked(boolean state) {
-        switchButton.setCheckedAnimated(state);
+        switchButton.setChecked(state);
     }
 }

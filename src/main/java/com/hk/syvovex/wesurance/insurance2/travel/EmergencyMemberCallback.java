@@ -51,7 +51,7 @@ class EmergencyMemberCallback implements OnNextListener {
                             .replace("{_username}", " " + doc_firstname + " " + doc_surname));
                     activity.sumbitInfo.setVisibility(View.VISIBLE);
                 }
-                activity.switchButton.setCheckedAnimated(memberResult.getData().isIs_notify());
+                activity.switchButton.setChecked(memberResult.getData().isIs_notify());
             }
         }
 

@@ -266,7 +266,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
 
         String sex = beneficiary.getTitle();
         sexIndex = MemberUtils.bindGender(this.etSex, sex);
-        this.switchButton.setCheckedAnimated(this.notifyEnabled);
+        this.switchButton.setChecked(this.notifyEnabled);
 
     }
 
@@ -427,7 +427,7 @@ public class MemberBeneficiaryActivity extends BaseActivity {
 
 
     public void setupSwitch() {
-        switchButton.setCheckedAnimated(this.notifyEnabled);
+        switchButton.setChecked(this.notifyEnabled);
         switchButton.setOnCheckedChangeListener(new BeneficiarySwitchListener(MemberBeneficiaryActivity.this));
     }
 

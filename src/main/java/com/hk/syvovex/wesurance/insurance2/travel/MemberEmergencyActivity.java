@@ -398,7 +398,7 @@ public class MemberEmergencyActivity extends BaseActivity {
 
 
     public void initSwitchButton() {
-        switchButton.setCheckedAnimated(false);
+        switchButton.setChecked(false);
         switchButton.setOnCheckedChangeListener(new EmergencySwitchListener(this));
     }
 

@@ -732,7 +732,7 @@ public class SetectFamilyMembersActivity extends BaseActivity {
     }
 
     public void initSwitchButton() {
-        switchButton1.setCheckedAnimated(false);
+        switchButton1.setChecked(false);
         switchButton1.setOnCheckedChangeListener(new FriendSwitchListener(this));
     }
 
