@@ -180,7 +180,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
         payment.setId(userId);
         // The form shows the number in dash-separated blocks. Dashes are removed so only digits
         // are sent, e.g. "1234-5678-9012-3456" becomes "1234567890123456".
-        payment.setCard_no(cardForm.getBankName().replaceAll("-",""));
+        payment.setCard_no(cardForm.getCardNumber().replaceAll("-",""));
         payment.setExpired_month(cardForm.getMonth());
         payment.setExpired_year(cardForm.getYear());
         payment.setCvc(cardForm.getCvv());
@@ -240,7 +240,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
                 }
 
 
-                cardForm.setBankName(sb.toString());
+                cardForm.setCardNumber(sb.toString());
                 cardForm.setYear(expiryParts[1]);
                 cardForm.setMonth(expiryParts[0]);
             } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -253,7 +253,7 @@ public class PaymentMethodsActivity extends BaseActivity implements View.OnClick
     }
 
     private void readCardForm() {
-        cardNumber = cardForm.getBankName();
+        cardNumber = cardForm.getCardNumber();
         expiryYear = cardForm.getYear();
         expiryMonth = cardForm.getMonth();
         cvc = cardForm.getCvv();

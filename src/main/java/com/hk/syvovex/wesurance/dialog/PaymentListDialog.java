@@ -49,9 +49,9 @@ public class PaymentListDialog {
     // add payment field
     ImageView cvvIcon, monthIcon, scanIcon;
     EditText cvvInput, monthInput, yearInput;
-    CardInputEditText bankNameInput;
+    CardInputEditText cardNumberInput;
     RelativeLayout saveButton;
-    private String selectedRid, bankName, yearText, monthText, cvvText;
+    private String selectedRid, cardNumber, yearText, monthText, cvvText;
     private int selectedIndex;
 
     public String getSelectedRid() {
@@ -100,7 +100,7 @@ public class PaymentListDialog {
         cvvInput = (EditText) window.findViewById(R.id.etCVV);
         monthInput = (EditText) window.findViewById(R.id.etMonth);
         yearInput = (EditText) window.findViewById(R.id.etYear);
-        bankNameInput = (CardInputEditText) window.findViewById(R.id.etBankName);
+        cardNumberInput = (CardInputEditText) window.findViewById(R.id.etBankName);
         saveButton = (RelativeLayout) window.findViewById(R.id.btnSave);
         scanIcon = (ImageView) window.findViewById(R.id.imScan);
 
@@ -188,7 +188,7 @@ public class PaymentListDialog {
     public void setFieldClickListeners(View.OnClickListener listener) {
         cvvIcon.setOnClickListener(listener);
         monthIcon.setOnClickListener(listener);
-        bankNameInput.setOnClickListener(listener);
+        cardNumberInput.setOnClickListener(listener);
         saveButton.setOnClickListener(listener);
         scanIcon.setOnClickListener(listener);
     }
@@ -197,18 +197,18 @@ public class PaymentListDialog {
      * Each getter re-reads its input, trims it, caches the result in the matching field and
      * returns it. Empty input yields an empty string.
      */
-    public String getBankName() {
-        bankName =  bankNameInput.getText().toString().trim();
-        return bankName;
+    public String getCardNumber() {
+        cardNumber =  cardNumberInput.getText().toString().trim();
+        return cardNumber;
     }
 
     /**
-     * Also writes the value into the input. Since getBankName re-reads the input, any later user
+     * Also writes the value into the input. Since getCardNumber re-reads the input, any later user
      * edit wins over this value.
      */
-    public void setBankName(String cardNumber) {
-        this.bankName = cardNumber;
-        bankNameInput.setText(cardNumber);
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+        cardNumberInput.setText(cardNumber);
     }
 
     public String getYear() {

@@ -29,14 +29,14 @@ public class CardPaymentPopWindow extends PopupWindow {
     View rootView;
     Context context;
     InputMethodManager inputManager;
-    CardInputEditText bankNameInput;
+    CardInputEditText cardNumberInput;
     EditText yearInput;
     EditText monthInput;
     EditText cvvInput;
     ImageView scanImage;
     RelativeLayout saveLayout;
     private String pendingValue;
-    private String cardBankName;
+    private String cardNumber;
     private String cardYear;
     private String cardMonth;
     private String cardCvv;
@@ -86,7 +86,7 @@ public class CardPaymentPopWindow extends PopupWindow {
         scanImage = (ImageView) rootView.findViewById(R.id.imScan);
         cvvInput = (EditText) rootView.findViewById(R.id.etCVV);
         monthInput = (EditText) rootView.findViewById(R.id.etMonth);
-        bankNameInput = (CardInputEditText) rootView.findViewById(R.id.etBankName);
+        cardNumberInput = (CardInputEditText) rootView.findViewById(R.id.etBankName);
         yearInput = (EditText) rootView.findViewById(R.id.etYear);
         cancelText = (TextView) rootView.findViewById(R.id.tvPaymentCancel);
         saveLayout = (RelativeLayout) rootView.findViewById(R.id.btnSave);
@@ -108,9 +108,9 @@ public class CardPaymentPopWindow extends PopupWindow {
      * Each getter reads the field's current text and trims it, so whitespace-only input comes back
      * as an empty string. The cached field holds only the last value read.
      */
-    public String getBankName(){
-        cardBankName=bankNameInput.getText().toString().trim();
-        return cardBankName;
+    public String getCardNumber(){
+        cardNumber=cardNumberInput.getText().toString().trim();
+        return cardNumber;
     }
 
     public String getYear() {
@@ -132,10 +132,10 @@ public class CardPaymentPopWindow extends PopupWindow {
     }
 
     /**
-     * Despite the parameter name, this fills the field that getBankName reads back.
+     * Fills the field that getCardNumber reads back.
      */
-    public void setBankName(String cardNumber){
-        bankNameInput.setText(cardNumber);
+    public void setCardNumber(String cardNumber){
+        cardNumberInput.setText(cardNumber);
     }
     public void setYear(String year){
         yearInput.setText(year);

@@ -738,7 +738,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     public void submitCardDialogPayment() {
         PMSumbitBean sumbitBean = new PMSumbitBean();
         sumbitBean.setId(userId);
-        sumbitBean.setCard_no(cardInputDialog.getBankName().replaceAll("-", ""));
+        sumbitBean.setCard_no(cardInputDialog.getCardNumber().replaceAll("-", ""));
         sumbitBean.setExpired_month(cardInputDialog.getMonth());
         sumbitBean.setExpired_year(cardInputDialog.getYear());
         sumbitBean.setCvc(cardInputDialog.getCvv());
@@ -967,7 +967,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
                         out.append(scannedNumber.substring(i, scannedNumber.length()));
                     }
                 }
-                cardInputDialog.setBankName(String.valueOf(out));
+                cardInputDialog.setCardNumber(String.valueOf(out));
                 cardInputDialog.setYear(date[1]);
                 cardInputDialog.setMonth(date[0]);
             } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -1055,7 +1055,7 @@ public class OtgConfirmActivity extends BaseActivity implements View.OnClickList
     }
 
     private void readCardFields() {
-        cardNumber = cardInputDialog.getBankName();
+        cardNumber = cardInputDialog.getCardNumber();
         expiryYear = cardInputDialog.getYear();
         expiryMonth = cardInputDialog.getMonth();
         cardCvc = cardInputDialog.getCvv();

@@ -761,7 +761,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
     public void submitSavedCard() {
         PMSumbitBean pmSumbitBean = new PMSumbitBean();
         pmSumbitBean.setId(userId);
-        pmSumbitBean.setCard_no(cardSelectDialog.getBankName().replaceAll("-", ""));
+        pmSumbitBean.setCard_no(cardSelectDialog.getCardNumber().replaceAll("-", ""));
         pmSumbitBean.setExpired_month(cardSelectDialog.getMonth());
         pmSumbitBean.setExpired_year(cardSelectDialog.getYear());
         pmSumbitBean.setCvc(cardSelectDialog.getCvv());
@@ -1063,7 +1063,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
                     }
                 }
                 // cardSelectDialog exists here because the scan is started from its scan button.
-                cardSelectDialog.setBankName(String.valueOf(cardNumberNew));
+                cardSelectDialog.setCardNumber(String.valueOf(cardNumberNew));
                 cardSelectDialog.setYear((parts[1]));
                 cardSelectDialog.setMonth((parts[0]));
             } else if (resultCode == RESULT_CANCELED) {
@@ -1146,7 +1146,7 @@ public class ChangeConfirmActivity extends BaseActivity implements View.OnClickL
      * Copies the dialog fields into the card fields read by submitCardPayment and payWithType(2).
      */
     private void readCardFields() {
-        cardNumber = cardSelectDialog.getBankName();
+        cardNumber = cardSelectDialog.getCardNumber();
         expiryYear = cardSelectDialog.getYear();
         expiryMonth = cardSelectDialog.getMonth();
         cardCvc = cardSelectDialog.getCvv();

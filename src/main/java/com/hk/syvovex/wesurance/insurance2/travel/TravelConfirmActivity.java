@@ -1236,7 +1236,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
     public void submitScannedCard() {
         PMSumbitBean pmSumbitBean = new PMSumbitBean();
         pmSumbitBean.setId(userId);
-        pmSumbitBean.setCard_no(cardInputDialog.getBankName().replaceAll("-", ""));
+        pmSumbitBean.setCard_no(cardInputDialog.getCardNumber().replaceAll("-", ""));
         pmSumbitBean.setExpired_month(cardInputDialog.getMonth());
         pmSumbitBean.setExpired_year(cardInputDialog.getYear());
         pmSumbitBean.setCvc(cardInputDialog.getCvv());
@@ -1275,7 +1275,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
                         temp.append(cardNum.substring(i, cardNum.length()));
                     }
                 }
-                cardInputDialog.setBankName(String.valueOf(temp));
+                cardInputDialog.setCardNumber(String.valueOf(temp));
                 cardInputDialog.setYear(expDate[1]);
                 cardInputDialog.setMonth(expDate[0]);
             } else if (resultCode == RESULT_CANCELED) {
@@ -1395,7 +1395,7 @@ public class TravelConfirmActivity extends BaseActivity implements View.OnClickL
      * Copies the dialog's card fields into this activity's fields for submitNewCard.
      */
     private void readCardFields() {
-        cardNumber = cardInputDialog.getBankName();
+        cardNumber = cardInputDialog.getCardNumber();
         expiredYear = cardInputDialog.getYear();
         expiredMonth = cardInputDialog.getMonth();
         cardCvc = cardInputDialog.getCvv();
