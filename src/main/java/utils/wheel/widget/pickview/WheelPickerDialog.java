@@ -13,7 +13,7 @@ public class WheelPickerDialog extends TimePickerView {
         super(context, new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day, String picked) {
-                listener.onTimeSelected(year, month, day, picked);
+                listener.onDateSelected(year, month, day, picked);
             }
         }, null, confirmText, cancelText, buttonTextSize, wheelTextSize, confirmColor, cancelColor, first, last, date);
     }

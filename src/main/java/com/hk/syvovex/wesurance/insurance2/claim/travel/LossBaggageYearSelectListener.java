@@ -13,7 +13,7 @@ import utils.wheel.widget.pickview.OnWheelSelectListener;
         }
 
         @Override
-        public void onTimeSelected(int year, int month, int day, String format) {
+        public void onDateSelected(int year, int month, int day, String format) {
             // Only the year is used; month, day and format are ignored.
             activity.etBaggageYear.setText("" + year);
         }
