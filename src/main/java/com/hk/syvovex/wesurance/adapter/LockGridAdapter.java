@@ -49,21 +49,21 @@ public class LockGridAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int position, View contentView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         LockViewHolder mHolder;
 
-        if ( contentView== null){
+        if ( convertView== null){
             mHolder = new LockViewHolder();
 
             // Inflated without a parent, so the cell size comes only from the params set below.
-            contentView = inflater.inflate(R.layout.itme_lock, null);
+            convertView = inflater.inflate(R.layout.itme_lock, null);
 
-            mHolder.textView = (TextView) contentView.findViewById(R.id.tvLock);
-            mHolder.layout = (RelativeLayout) contentView.findViewById(R.id.rlLock);
+            mHolder.textView = (TextView) convertView.findViewById(R.id.tvLock);
+            mHolder.layout = (RelativeLayout) convertView.findViewById(R.id.rlLock);
 
-            contentView.setTag(mHolder);
+            convertView.setTag(mHolder);
         }else{
-            mHolder = (LockViewHolder) contentView.getTag();
+            mHolder = (LockViewHolder) convertView.getTag();
         }
 
         mHolder.textView.setText(list.get(position).toString());
@@ -76,6 +76,6 @@ public class LockGridAdapter extends BaseAdapter{
         linearParams.gravity = Gravity.CENTER;
         mHolder.layout.setLayoutParams(linearParams);
 
-        return contentView;
+        return convertView;
     }
 }

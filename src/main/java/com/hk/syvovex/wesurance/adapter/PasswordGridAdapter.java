@@ -46,22 +46,22 @@ public class PasswordGridAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int position, View contentView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         PasswordViewHolder mHolder;
 
-        if ( contentView== null){
+        if ( convertView== null){
             mHolder = new PasswordViewHolder();
 
             // Inflated without a parent, so the cell size comes only from the params set below.
-            contentView = inflater.inflate(R.layout.itme_password, null);
+            convertView = inflater.inflate(R.layout.itme_password, null);
 
             // Uses the same tvLock and rlLock ids as the lock grid item layout.
-            mHolder.textView = (TextView) contentView.findViewById(R.id.tvLock);
-            mHolder.layout = (RelativeLayout) contentView.findViewById(R.id.rlLock);
+            mHolder.textView = (TextView) convertView.findViewById(R.id.tvLock);
+            mHolder.layout = (RelativeLayout) convertView.findViewById(R.id.rlLock);
 
-            contentView.setTag(mHolder);
+            convertView.setTag(mHolder);
         }else{
-            mHolder = (PasswordViewHolder) contentView.getTag();
+            mHolder = (PasswordViewHolder) convertView.getTag();
         }
 
         mHolder.textView.setText(list.get(position).toString());
@@ -74,6 +74,6 @@ public class PasswordGridAdapter extends BaseAdapter{
         linearParams.gravity = Gravity.CENTER;
         mHolder.layout.setLayoutParams(linearParams);
 
-        return contentView;
+        return convertView;
     }
 }
