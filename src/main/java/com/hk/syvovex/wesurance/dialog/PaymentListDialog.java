@@ -158,7 +158,7 @@ public class PaymentListDialog {
         // The divider is added only on the first call; later calls would otherwise stack extra
         // dividers.
         if (needsDecoration) {
-            list.addItemDecoration(new DividerItemDecoration(context, 1));
+            list.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             needsDecoration = false;
         }
         list.setAdapter(adapter);
