@@ -14,8 +14,7 @@ class SwitchButtonOffsetListener implements ValueAnimator.AnimatorUpdateListener
    * produce Float values or the cast fails.
    */
   public void onAnimationUpdate(ValueAnimator valueAnimator) {
-    float animatedValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-    this.owner.thumbX = animatedValue;
+    this.owner.thumbX = ((Float) valueAnimator.getAnimatedValue()).floatValue();
     this.owner.postInvalidate();
   }
 }
