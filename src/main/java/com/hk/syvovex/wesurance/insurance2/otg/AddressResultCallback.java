@@ -23,9 +23,9 @@ class AddressResultCallback implements OnNextListener {
     }
 
     @Override
-    public void onNext(Object o) {
+    public void onNext(Object result) {
         // The cast throws ClassCastException if anything other than an AddressModel arrives.
-        AddressModel model = (AddressModel) o;
+        AddressModel model = (AddressModel) result;
         if (model.status == 100) {
             if (activity.lvCoupon.getVisibility()!=View.GONE) {
                 activity.lvCoupon.setVisibility(View.GONE);
