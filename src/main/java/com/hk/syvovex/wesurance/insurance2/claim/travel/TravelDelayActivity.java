@@ -454,9 +454,9 @@ public class TravelDelayActivity extends BaseActivity {
         // field, leaves etItme8 unchanged.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
-            Date date1 = simpleDateFormat.parse(tvItem4.getText().toString() + " " + tvItem5.getText().toString());
-            Date date2 = simpleDateFormat.parse(tvItem6.getText().toString() + " " + etItme7.getText().toString());
-            long diff = date2.getTime() - date1.getTime();//这样得到的差值是毫秒级别
+            Date originalDeparture = simpleDateFormat.parse(tvItem4.getText().toString() + " " + tvItem5.getText().toString());
+            Date actualDeparture = simpleDateFormat.parse(tvItem6.getText().toString() + " " + etItme7.getText().toString());
+            long diff = actualDeparture.getTime() - originalDeparture.getTime();//这样得到的差值是毫秒级别
             long days = diff / (1000 * 60 * 60 * 24);
             long hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
