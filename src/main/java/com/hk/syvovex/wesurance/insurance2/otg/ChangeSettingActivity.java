@@ -241,22 +241,22 @@ public class ChangeSettingActivity extends BaseActivity {
     }
 
     /**
-     * buttonClicked 1 sends is_enable false (pause). Every other value sends true (restart).
+     * action 1 sends is_enable false (pause). Every other value sends true (restart).
      */
-    final void changeWetravelStatus(String wetravelId, boolean isEnabled, int buttonClicked) {
+    final void changeWetravelStatus(String wetravelId, boolean isEnabled, int action) {
         RegistrationUser user = new RegistrationUser();
         user.setId(userId);
         user.setLogin_token(login_token);
-        if (buttonClicked == 1)
+        if (action == 1)
             user.setIs_enable(false); // if pause
         else
             user.setIs_enable(true); // if Restart
 
         user.setWetravel_id(wetravelId);
 
-        // The callback gets buttonClicked so it can handle the response for the action that was
+        // The callback gets action so it can handle the response for the action that was
         // taken.
-        apiCallback = new ChangeSettingToggleCallback(this, buttonClicked);
+        apiCallback = new ChangeSettingToggleCallback(this, action);
 
         WesuApiClient.getInstance().updateOtgSettings(new RequestSubscriber<>(apiCallback, this, true), user);
     }
