@@ -131,7 +131,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 			rlLeft.setVisibility(View.GONE);
 		}
 		// Runs on every onCreate, including when the activity is recreated.
-		submitUserInfo();
+		fetchDvKey();
 	}
 
 	@Override
@@ -183,7 +183,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		}
 	}
 
-	public void submitUserInfo() {
+	public void fetchDvKey() {
 		RegistrationUser user = new RegistrationUser();
 		user.setId(userId);
 		// login_token is inherited from BaseActivity.
