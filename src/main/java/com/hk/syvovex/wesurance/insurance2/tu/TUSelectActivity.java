@@ -212,7 +212,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 			// as dvid.
 			submitBean.setSessionId(this.guid);
 			this.sessionId = this.guid;
-			showInviteDialog();
+			showTipsDialog();
 		}else{
 			// Nothing else changes on a null guid, so the user can tap again.
 			Toast.makeText(this,"GUID is null",Toast.LENGTH_SHORT).show();
@@ -236,7 +236,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		}
 	}
 
-	public void showInviteDialog() {
+	public void showTipsDialog() {
 		TipDialog dialog = new TipDialog(this);
 		dialog.setNoHidden(true);
 		dialog.setYesText(getString(R.string.invite_ok));

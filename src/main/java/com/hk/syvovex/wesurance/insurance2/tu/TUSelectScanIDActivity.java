@@ -25,7 +25,7 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.ramchatbot.Ram_ChatbotActivity;
 
 /**
- * Document-type choice screen. rlLeft and llRight both lead to the same invite dialog, and rlLeft
+ * Document-type choice screen. rlLeft and llRight both lead to the same tips dialog, and rlLeft
  * is hidden on open.
  */
 public class TUSelectScanIDActivity extends BaseActivity {
@@ -113,11 +113,11 @@ public class TUSelectScanIDActivity extends BaseActivity {
             case R.id.llRight:
                 // Each choice sets docType to 0 before the dialog appears.
                 docType = 0;
-                showInviteDialog();
+                showTipsDialog();
                 break;
             case R.id.rlLeft:
                 docType = 0;
-                showInviteDialog();
+                showTipsDialog();
                 break;
         }
     }
@@ -127,7 +127,7 @@ public class TUSelectScanIDActivity extends BaseActivity {
         super.onResume();
     }
 
-    public void showInviteDialog() {
+    public void showTipsDialog() {
         TipDialog dialog = new TipDialog(this);
         dialog.setNoHidden(true);
         dialog.setYesText(getString(R.string.invite_ok));
