@@ -329,14 +329,14 @@ public class PersonalDetailsActivity extends BaseActivity {
         WesuApiClient.getInstance().validateDob(apiSubscriber, registrationUser);
     }
 
-    public void submitIdentity(int identityType) {
+    public void submitIdentity(int mode) {
         readInputs();
         RegistrationUser details = new RegistrationUser();
         // Only the ID number is sent. The other inputs read above stay in the activity's fields.
         details.setHkid(idNumber);
 
         RequestSubscriber<WesuResult> apiSubscriber;
-        apiCallback = new HkidVerifyCallback(this, identityType);
+        apiCallback = new HkidVerifyCallback(this, mode);
         apiSubscriber = new RequestSubscriber<WesuResult>(this.apiCallback, this, false);
         WesuApiClient.getInstance().validateHkid(apiSubscriber, details);
     }
