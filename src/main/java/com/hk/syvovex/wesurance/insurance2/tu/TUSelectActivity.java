@@ -131,7 +131,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 			rlLeft.setVisibility(View.GONE);
 		}
 		// Runs on every onCreate, including when the activity is recreated.
-		submitUserInfo();
+		fetchDvKey();
 	}
 
 	@Override
@@ -183,7 +183,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		}
 	}
 
-	public void submitUserInfo() {
+	public void fetchDvKey() {
 		RegistrationUser user = new RegistrationUser();
 		user.setId(userId);
 		// login_token is inherited from BaseActivity.
@@ -212,7 +212,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 			// as dvid.
 			submitBean.setSessionId(this.guid);
 			this.sessionId = this.guid;
-			showInviteDialog();
+			showTipsDialog();
 		}else{
 			// Nothing else changes on a null guid, so the user can tap again.
 			Toast.makeText(this,"GUID is null",Toast.LENGTH_SHORT).show();
@@ -236,7 +236,7 @@ public class TUSelectActivity extends BaseActivity implements com.lorvara.apiwra
 		}
 	}
 
-	public void showInviteDialog() {
+	public void showTipsDialog() {
 		TipDialog dialog = new TipDialog(this);
 		dialog.setNoHidden(true);
 		dialog.setYesText(getString(R.string.invite_ok));
