@@ -132,7 +132,7 @@ public class ClaimProgressActivity extends BaseActivity {
         // The flag is cleared once the divider is added, so later calls do not stack another
         // divider on the same view.
         if (needsDecoration == true) {
-            recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL));
             needsDecoration = false;
         }
         recyclerView.setAdapter(adapter);

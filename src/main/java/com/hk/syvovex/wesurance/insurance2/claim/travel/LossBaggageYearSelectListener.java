@@ -13,8 +13,8 @@ import utils.wheel.widget.pickview.OnWheelSelectListener;
         }
 
         @Override
-        public void onDateSelected(int year, int month, int day, String format) {
-            // Only the year is used; month, day and format are ignored.
+        public void onDateSelected(int year, int month, int day, String date) {
+            // Only the year is used; month, day and date are ignored.
             activity.etBaggageYear.setText("" + year);
         }
     }
