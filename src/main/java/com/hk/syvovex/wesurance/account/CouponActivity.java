@@ -29,6 +29,7 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.IntentChecker;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -151,7 +152,7 @@ public class CouponActivity extends BaseActivity {
     public void updateNetStatus(int connectionType) {
         super.updateNetStatus(connectionType);
         // Logs only when the reported status is non-zero and isNoNet is false.
-        if (connectionType != 0 && !isNoNet) {
+        if (connectionType != NetworkUtils.NETWORK_NONE && !isNoNet) {
             if (IntentChecker.isValid(this, getIntent())) {
                 Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
             }

@@ -25,6 +25,7 @@ import com.hk.syvovex.wesurance.models.TransactionModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.IntentChecker;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.view.DividerItemDecoration;
 import com.hk.syvovex.wesurance.view.MineRecyclerView;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -143,7 +144,7 @@ public class TransactionActivity extends BaseActivity {
         super.updateNetStatus(connectionType);
         // Reloads only when the status is non-zero, isNoNet is false and IntentChecker accepts the
         // launching intent.
-        if (connectionType != 0 && !isNoNet) {
+        if (connectionType != NetworkUtils.NETWORK_NONE && !isNoNet) {
             if (IntentChecker.checkIntent(this, getIntent())) {
                 Log.i(AppConfig.LOG_TAG, "state------onResume" + getClass().getSimpleName() + "网络连接成功");
                 requestTransactions();

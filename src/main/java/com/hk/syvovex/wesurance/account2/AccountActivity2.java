@@ -38,6 +38,7 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.FingerprintController;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 import com.hk.syvovex.wesurance.view.SwitchButton;
 
@@ -186,7 +187,7 @@ public class AccountActivity2 extends BaseActivity {
             R.id.llSettingInfo, R.id.llSettingBuy, R.id.llSettingLanguage, R.id.llLogout, R.id.llPayment})
     public void onViewClicked(View view) {
         // Without a connection only the about page can be opened
-        if (connectionType == 0) {
+        if (connectionType == NetworkUtils.NETWORK_NONE) {
             if (view.getId() == R.id.llSettingAbout) {
                 NavigationUtils.startActivity(this, AboutActivity.class);
             } else {

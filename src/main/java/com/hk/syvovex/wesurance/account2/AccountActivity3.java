@@ -37,6 +37,7 @@ import com.hk.syvovex.wesurance.models.tu.TuSumbitBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
@@ -206,7 +207,7 @@ public class AccountActivity3 extends BaseActivity {
 
         // With connectionType 0, every click except one on llSettingAbout opens the no-connection
         // page instead of acting.
-        if (connectionType == 0) {
+        if (connectionType == NetworkUtils.NETWORK_NONE) {
             if(view.getId()==R.id.llSettingAbout){
                 NavigationUtils.startActivity(AccountActivity3.this, AboutActivity.class);
             }else {

@@ -212,7 +212,7 @@ public class MemberFillInfoActivity extends BaseActivity implements RadioGroup.O
         // A network type of 0 skips the request. The codes are then fetched when the picker is
         // first opened.
         int net = NetworkUtils.getNetworkType(this);
-        if (net != 0)
+        if (net != NetworkUtils.NETWORK_NONE)
             loadAreaCodes(0);
     }
 

@@ -27,6 +27,7 @@ import com.hk.syvovex.wesurance.models.db.UserModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 
 /**
@@ -133,7 +134,7 @@ public class SettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // When connectionType is 0, only About opens. Every other row, logout included, opens the
         // no-connection page instead.
-        if (connectionType == 0) {
+        if (connectionType == NetworkUtils.NETWORK_NONE) {
             if(view.getId() == R.id.llSettingAbout){
                 NavigationUtils.startActivity(SettingActivity.this, AboutActivity.class);
             }else {

@@ -367,7 +367,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     @Override
     public void updateNetStatus(int connectionType) {
         BaseActivity.connectionType = connectionType;
-        if (connectionType == 0) {//手机没有任何的网络
+        if (connectionType == NetworkUtils.NETWORK_NONE) {//手机没有任何的网络
             LogUtils.i(AppConfig.LOG_TAG, "state------"
                     + "手机没有任何的网络");
             if (mobileNetDialog == null) {
@@ -393,7 +393,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     }
 
     public void initNetStatus() {
-        if (NetworkUtils.getNetworkType(this) == 0) {//手机没有任何的网络
+        if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {//手机没有任何的网络
 
             if (!(name_activity.equals("MainActivity2") || name_activity.equals("LockScreenActivity") || name_activity.equals("NoIntConnectActivity"))) {
                 if (mobileNetDialog == null) {

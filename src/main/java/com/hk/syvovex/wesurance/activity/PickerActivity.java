@@ -103,7 +103,7 @@ public class PickerActivity extends BaseActivity {
         int netWorkType = NetworkUtils.getNetworkType(this);
         // A network type of 0 returns without a request or a toast. An empty country_id shows a
         // toast and also skips the request.
-        if (netWorkType == 0) {
+        if (netWorkType == NetworkUtils.NETWORK_NONE) {
             return;
         } else {
             if (TextUtils.isEmpty(countryId)) {

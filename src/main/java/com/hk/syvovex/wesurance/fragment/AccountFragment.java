@@ -41,6 +41,7 @@ import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.ramchatbot.Ram_ChatbotActivity;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.NavigationUtils;
+import com.hk.syvovex.wesurance.util.NetworkUtils;
 import com.hk.syvovex.wesurance.util.SessionUtils;
 import com.hk.syvovex.wesurance.view.TryPullToRefreshScrollView;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
@@ -139,7 +140,7 @@ public class AccountFragment extends Fragment {
     public void onViewClicked(View view) {
         // When connectionType is 0, every row except Settings shows the no-connection page instead
         // of opening.
-        if (BaseActivity.connectionType == 0) {
+        if (BaseActivity.connectionType == NetworkUtils.NETWORK_NONE) {
             if (view.getId() == R.id.tvSetting) {
                 Intent intent = new Intent(getActivity(), SettingActivity.class);
                 // The extra key is spelled "stuts", and SettingActivity has to read that same

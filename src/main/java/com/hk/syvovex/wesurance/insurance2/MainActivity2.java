@@ -171,7 +171,7 @@ public class MainActivity2 extends BaseActivity {
 
         LogUtils.d("screenWidth=" + screenWidth + "  screenHeight=" + screenHeight + "\n x=" + x + " y=" + y + " screenInches=" + screenInches);
         // A connectionType of 0 means no connection, which matches netType 0 in updateNetStatus.
-        if (connectionType == 0)
+        if (connectionType == NetworkUtils.NETWORK_NONE)
             rlNoConnect.setVisibility(View.VISIBLE);
         else
             rlNoConnect.setVisibility(View.GONE);

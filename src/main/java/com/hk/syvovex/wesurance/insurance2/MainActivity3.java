@@ -424,7 +424,7 @@ public class MainActivity3 extends BaseActivity {
         userDetails = (UserDetailsBean) PreferenceUtil.getObject(this, "user_details");
         // Connection type 0 means no network. This banner is kept in step here and in
         // updateNetStatus.
-        if (connectionType == 0) {
+        if (connectionType == NetworkUtils.NETWORK_NONE) {
             rlNoConnect.setVisibility(View.VISIBLE);
         } else {
             rlNoConnect.setVisibility(View.GONE);
@@ -1348,7 +1348,7 @@ public class MainActivity3 extends BaseActivity {
             case R.id.btn_currency:
                 // Panels that need the network open the no-connection page instead, returning
                 // before the click is logged.
-                if (NetworkUtils.getNetworkType(this) == 0) {
+                if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1411,7 +1411,7 @@ public class MainActivity3 extends BaseActivity {
                 homeAccountHelper.showAccount();
                 break;
             case R.id.btn_tra://OTA
-                if (NetworkUtils.getNetworkType(this) == 0) {
+                if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1435,7 +1435,7 @@ public class MainActivity3 extends BaseActivity {
 
                 break;
             case R.id.ll_weather:
-                if (NetworkUtils.getNetworkType(this) == 0) {
+                if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1468,7 +1468,7 @@ public class MainActivity3 extends BaseActivity {
             homeAccountHelper.updateNetStatus(connectionType);
         }
         // 0 means no connection, as in loadUserPrefs.
-        if (connectionType == 0) {
+        if (connectionType == NetworkUtils.NETWORK_NONE) {
             rlNoConnect.setVisibility(View.VISIBLE);
         } else {
             rlNoConnect.setVisibility(View.GONE);

@@ -63,7 +63,7 @@ public class AccountHelper {
 
     public void showAccount() {
         int network = connectionType < 0 ? NetworkUtils.getNetworkType(activity) : connectionType;
-        if (network == 0) {
+        if (network == NetworkUtils.NETWORK_NONE) {
             SessionUtils.openNoConnectionPage(activity);
             return;
         }

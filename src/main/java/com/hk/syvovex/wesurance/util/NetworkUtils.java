@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
  * The device's connection: 0 none, 1 Wi-Fi, 2 mobile data, 3 any other connected network.
  */
 public class NetworkUtils {
-    private static final int NETWORK_NONE = 0;
+    public static final int NETWORK_NONE = 0;
     private static final int NETWORK_WIFI = 1;
     private static final int NETWORK_MOBILE = 2;
     private static final int NETWORK_OTHER = 3;

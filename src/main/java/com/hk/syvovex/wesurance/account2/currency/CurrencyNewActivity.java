@@ -135,7 +135,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
         }
         // Without a network nothing is fetched and dataList stays empty, so afterTextChanged
         // ignores typing.
-        if (NetworkUtils.getNetworkType(this) != 0) {
+        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
             getNetXMLData();
         }
         PreferenceUtil.putBoolean(this, AppConfig.FIRST_COME_KEY, true);

@@ -60,7 +60,7 @@ public class OtaTravelPanel implements View.OnClickListener {
         int networkType = NetworkUtils.getNetworkType(activity);
         // Without a connection the lists stay bound to the empty DataBean, and nothing here
         // retries the fetch.
-        if (networkType != 0)
+        if (networkType != NetworkUtils.NETWORK_NONE)
         {
             fetchData();
         }

@@ -25,7 +25,7 @@ class DhClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         switch (NetworkUtils.getNetworkType(homePagerAdapter.context)) {
-            case 0: // no network
+            case NetworkUtils.NETWORK_NONE: // no network
                 SessionUtils.openNoConnectionPage(homePagerAdapter.context);
                 break;
             default:

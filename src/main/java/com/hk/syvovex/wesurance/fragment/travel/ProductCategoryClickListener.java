@@ -27,7 +27,7 @@ class ProductCategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (NetworkUtils.getNetworkType(homePagerAdapter.context)) {
-            case 0: // no network
+            case NetworkUtils.NETWORK_NONE: // no network
                 SessionUtils.openNoConnectionPage(homePagerAdapter.context);
                 break;
             default:

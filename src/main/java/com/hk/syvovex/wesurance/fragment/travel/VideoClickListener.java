@@ -24,7 +24,7 @@ class VideoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (NetworkUtils.getNetworkType(homePagerAdapter.context)) {
-            case 0: // no network
+            case NetworkUtils.NETWORK_NONE: // no network
                 SessionUtils.openNoConnectionPage(homePagerAdapter.context);
                 break;
             default:

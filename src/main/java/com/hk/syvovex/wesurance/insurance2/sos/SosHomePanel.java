@@ -264,7 +264,7 @@ public class SosHomePanel {
     public void showDrawerWithText(boolean show, String policyNo) {
         drawerShown = show;
         policyNoText.setText(policyNo);
-        if (NetworkUtils.getNetworkType(activity) != 0) {
+        if (NetworkUtils.getNetworkType(activity) != NetworkUtils.NETWORK_NONE) {
             slidingDrawer.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }
@@ -275,7 +275,7 @@ public class SosHomePanel {
 
     /** Connection type 0 (none) hides the drawer; a connection brings it back if it was shown. */
     public void updateNetStatus(int connectionType) {
-        if (connectionType == 0) {
+        if (connectionType == NetworkUtils.NETWORK_NONE) {
             slidingDrawer.setVisibility(View.GONE);
         } else if (drawerShown) {
             slidingDrawer.setVisibility(View.VISIBLE);
