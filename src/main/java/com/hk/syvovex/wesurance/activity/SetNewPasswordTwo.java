@@ -291,7 +291,7 @@ public class SetNewPasswordTwo extends BaseActivity {
     }
 
     /**
-     * 手机验证码注册并设置密码
+     * 重置密码
      */
     private void resetPasswordByCode() {
         LogUtils.d(AppConfig.LOG_TAG, "------" + registerId);
