@@ -226,7 +226,7 @@ public class FamilyMembersActivity extends BaseActivity {
     }
 
     public void loadData() {
-        // 读取出当前用户自己的信息
+        // 读取当前用户收到的邀请
         loadReceivedInvites(userId);
 
         // 读取成员内容
@@ -304,7 +304,7 @@ public class FamilyMembersActivity extends BaseActivity {
         // Dispatch is by resultCode. Each child screen signals which refresh to do through the
         // result code it returns (a member edited in FamilyFillInfoActivity comes back as 110).
         if(resultCode == AppConfig.REQUEST_CODE_ADD_MEMBER || resultCode == 110) {
-            // 读取出用户信息
+            // 读取用户收到的邀请
             loadReceivedInvites(userId);
             // 读取成员内容
             loadMemberList();

@@ -73,7 +73,7 @@ class BaseActivityMessageHandler extends Handler {
             } else if(this.activity.activityType == 2) {
                 ((SetectFamilyMembersActivity)this.activity.familyContext).loadFamilyList(0);
             } else if(this.activity.activityType == 4) {
-                // For 112, MainActivity3 reloads the inviter's user info; every other type opens
+                // For 112, MainActivity3 reloads the pending invitations; every other type opens
                 // its invite dialog.
                 if(type == 112) {
                     ((MainActivity3)this.activity.familyContext).requestInvitations(bean.getInviter_id(), false);

@@ -1957,7 +1957,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         // policyCallback holds only the latest of the expiry and PA question callbacks.
         policyCallback = new ExpiryCheckCallback(this);
-        WesuApiClient.getInstance().fetchPolicyExpiry(new RequestSubscriber(policyCallback, this, false), registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(policyCallback, this, false);
+        WesuApiClient.getInstance().fetchPolicyExpiry(subscriber, registrationUser);
     }
 
     void submitPaQuestion(String policyId) {
@@ -1966,7 +1968,9 @@ public class MainActivity3 extends BaseActivity {
         registrationUser.setLogin_token(login_token);
         registrationUser.setPolicy_id(policyId);
         policyCallback = new PaQuestionCallback(this);
-        WesuApiClient.getInstance().fetchPoliciesRenewal(new RequestSubscriber(policyCallback, this, true), registrationUser);
+        RequestSubscriber subscriber = null;
+        subscriber = new RequestSubscriber(policyCallback, this, true);
+        WesuApiClient.getInstance().fetchPoliciesRenewal(subscriber, registrationUser);
     }
 
     PaQuestionDialog paQuestionDialog;

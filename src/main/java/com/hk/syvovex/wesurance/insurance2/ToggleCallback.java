@@ -1,7 +1,7 @@
 package com.hk.syvovex.wesurance.insurance2;
 
 /**
- * Receives visibility changes; the second form also carries the checked list value.
+ * Receives visibility changes; the second form also carries the policy number.
  */
 public interface ToggleCallback {
     void onToggle(boolean shouldDisplay);

@@ -39,7 +39,7 @@ class MemberViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Animates the switch only; the tag and selection counts are left to the caller.
+     * Sets the switch without animation; the tag and selection counts are left to the caller.
      */
     public void setChecked(boolean state) {
         switchButton.setChecked(state);
