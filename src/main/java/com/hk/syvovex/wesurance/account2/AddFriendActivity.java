@@ -278,7 +278,7 @@ public class AddFriendActivity extends BaseActivity implements RadioGroup.OnChec
     private void initFriendEdit() {
         // With no network, area codes are not fetched. An edit then opens with the create title
         // and empty fields.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             fetchAreaCodes(0);
             if (!TextUtils.isEmpty(remoteId)) {
                 titleTv.setText(getResources().getString(R.string.member_fri_edit));

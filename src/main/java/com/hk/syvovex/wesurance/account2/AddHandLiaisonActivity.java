@@ -166,7 +166,7 @@ public class AddHandLiaisonActivity extends BaseActivity implements RadioGroup.O
         initData();
         // Area codes are prefetched only when a network is available. Without one, the first
         // country-code tap fetches them with flag 1 instead of 0.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             requestAreaCodes(0);
         }
         // Registered after initData, so rb1.setChecked(true) there does not reach onCheckedChanged

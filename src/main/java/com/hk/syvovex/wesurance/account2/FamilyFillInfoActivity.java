@@ -172,7 +172,7 @@ public class FamilyFillInfoActivity extends BaseActivity implements RadioGroup.O
 
     private void initDataIfNeeded() {
         // When getNetworkType returns 0 the member fetch is skipped, and nothing here retries it.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             loadMember();
         }
     }

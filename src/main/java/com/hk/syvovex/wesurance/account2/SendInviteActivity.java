@@ -108,7 +108,7 @@ public class SendInviteActivity extends BaseActivity {
     private void checkInviteStatus() {
         // Member info is fetched only when getNetworkType returns non-zero and the contact is
         // registered. Unregistered contacts have no mem_id to query.
-        if (NetworkUtils.getNetworkType(SendInviteActivity.this) != NetworkUtils.NETWORK_NONE && registered) {
+        if (NetworkUtils.isConnected(SendInviteActivity.this) && registered) {
             fetchMemberInfo(memId);
         }
     }

@@ -88,7 +88,7 @@ public class SendInviteActivity2 extends BaseActivity {
     }
 
     private void checkNetwork() {
-        if (NetworkUtils.getNetworkType(SendInviteActivity2.this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(SendInviteActivity2.this)) {
 
         }
     }

@@ -80,7 +80,7 @@ public class WelChoosedAreaActivity extends BaseActivity {
         }
         // Countries are requested only when getNetworkType returns non-zero; otherwise nothing is
         // fetched on this visit.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             loadCountries();
         }
     }

@@ -393,7 +393,7 @@ public class BaseActivity extends FragmentActivity implements NetStatusListener 
     }
 
     public void initNetStatus() {
-        if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {//手机没有任何的网络
+        if (!NetworkUtils.isConnected(this)) {//手机没有任何的网络
 
             if (!(name_activity.equals("MainActivity2") || name_activity.equals("LockScreenActivity") || name_activity.equals("NoIntConnectActivity"))) {
                 if (mobileNetDialog == null) {

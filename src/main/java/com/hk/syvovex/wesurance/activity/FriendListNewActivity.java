@@ -129,7 +129,7 @@ public class FriendListNewActivity extends BaseActivity implements OnMemberItemC
         addressList = PhoneUtils.getContacts(this);
         // When the network state is 0, neither the referral code nor the phone list is requested,
         // and the list stays empty.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             loadReferralCode();
             loadFriendPhones();
         }

@@ -131,7 +131,7 @@ public class InviteFriendWayActivity extends BaseActivity {
     public void loadAreaCodesIfNeeded(){
         // Skipped when the network status is 0, leaving countryCodes empty until the area code is
         // tapped.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             fetchAreaCodes(0);
         }
     }

@@ -29,7 +29,7 @@ class HomeSpecialClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // A status of 0 opens the no-connection page instead of any product screen.
-        if (NetworkUtils.getNetworkType(owner.context) == NetworkUtils.NETWORK_NONE) {
+        if (!NetworkUtils.isConnected(owner.context)) {
             SessionUtils.openNoConnectionPage(owner.context);
         } else {
 

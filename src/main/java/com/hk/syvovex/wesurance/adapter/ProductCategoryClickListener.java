@@ -30,7 +30,7 @@ class ProductCategoryClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // A status of 0 stops here and no product screen is started.
-        if (NetworkUtils.getNetworkType(owner.context) == NetworkUtils.NETWORK_NONE) {
+        if (!NetworkUtils.isConnected(owner.context)) {
             SessionUtils.openNoConnectionPage(owner.context);
         } else {
 

@@ -438,7 +438,7 @@ public class ChatbotFragment extends Fragment{
             case R.id.chatbot_choose:
                 // Switching between bot and live agent only happens when getNetworkType reports
                 // non-zero.
-                if (NetworkUtils.getNetworkType(getActivity()) != NetworkUtils.NETWORK_NONE) {
+                if (NetworkUtils.isConnected(getActivity())) {
                     if (!isBotMode) {
                         chatbotChoose.setText(getActivity().getResources().getString(R.string.chatbot_choose));
                         // Leaving live chat sends "amy" to the bot so it replies again.

@@ -490,7 +490,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Scroll deltas are forwarded only while a network type other than 0 is reported.
-        if (NetworkUtils.getNetworkType(getActivity()) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(getActivity())) {
             if (scrollListener != null) {
                 scrollListener.onScrolled(scrollX - oldScrollX, scrollY - oldScrollY);
             }
@@ -516,7 +516,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                 fetchWeather();
                 break;
             case R.id.btn_currency:
-                if (NetworkUtils.getNetworkType(getActivity()) == NetworkUtils.NETWORK_NONE) {
+                if (!NetworkUtils.isConnected(getActivity())) {
                     SessionUtils.openNoConnectionPage(getActivity());
                 } else {
                     showCurrency();
@@ -524,7 +524,7 @@ public class HomeFragment2 extends Fragment implements NestedScrollView.OnScroll
                 break;
 
             case R.id.ll_weather:
-                if (NetworkUtils.getNetworkType(getActivity()) == NetworkUtils.NETWORK_NONE) {
+                if (!NetworkUtils.isConnected(getActivity())) {
                     SessionUtils.openNoConnectionPage(getActivity());
                 } else {
                     showWeatherDetail();

@@ -1348,7 +1348,7 @@ public class MainActivity3 extends BaseActivity {
             case R.id.btn_currency:
                 // Panels that need the network open the no-connection page instead, returning
                 // before the click is logged.
-                if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
+                if (!NetworkUtils.isConnected(this)) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1411,7 +1411,7 @@ public class MainActivity3 extends BaseActivity {
                 homeAccountHelper.showAccount();
                 break;
             case R.id.btn_tra://OTA
-                if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
+                if (!NetworkUtils.isConnected(this)) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }
@@ -1435,7 +1435,7 @@ public class MainActivity3 extends BaseActivity {
 
                 break;
             case R.id.ll_weather:
-                if (NetworkUtils.getNetworkType(this) == NetworkUtils.NETWORK_NONE) {
+                if (!NetworkUtils.isConnected(this)) {
                     SessionUtils.openNoConnectionPage(this);
                     return;
                 }

@@ -21,7 +21,7 @@ class MainSosCallback implements ToggleCallback {
     public void onToggleWithValue(boolean shouldDisplay, String policyNo) {
         activity.isReady = shouldDisplay;
         activity.isDirty = shouldDisplay;
-        if (NetworkUtils.getNetworkType(activity) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(activity)) {
             if (activity.rbHome.isChecked() && shouldDisplay) {
                 activity.slidingdrawer.setVisibility(View.VISIBLE);
                 TextView sosNo = (TextView) activity.findViewById(R.id.sos_no);

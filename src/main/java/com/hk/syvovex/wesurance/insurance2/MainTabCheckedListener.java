@@ -31,7 +31,7 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
             case R.id.rbHome:
                 activity.removeAllFragments();
                 activity.showHomeFragment();
-                if (NetworkUtils.getNetworkType(activity) != NetworkUtils.NETWORK_NONE && activity.isReady) {
+                if (NetworkUtils.isConnected(activity) && activity.isReady) {
                     activity.slidingdrawer.setVisibility(View.VISIBLE);
                 }
                 break;

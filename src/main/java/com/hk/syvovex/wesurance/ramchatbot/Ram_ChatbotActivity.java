@@ -513,7 +513,7 @@ public class Ram_ChatbotActivity extends BaseActivity {
                 break;
             case R.id.chatbot_choose:
                 // A network type of 0 takes the no-network branch.
-                if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+                if (NetworkUtils.isConnected(this)) {
                     if (!chatbotChoose.isSelected()) {
                         isLiveSwitched = false;
                         if (isLiveAgent) {

@@ -175,7 +175,7 @@ public class CurrencyActivity extends BaseActivity implements TextWatcher, TextV
 
 		// Nothing is fetched while NetworkUtils reports type 0. In that case the lists stay empty
 		// and afterTextChanged does nothing.
-		if(NetworkUtils.getNetworkType(this)!= NetworkUtils.NETWORK_NONE) {
+		if(NetworkUtils.isConnected(this)) {
 			getNetXMLData();
 		}
 

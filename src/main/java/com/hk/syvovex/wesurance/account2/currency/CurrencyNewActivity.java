@@ -135,7 +135,7 @@ public class CurrencyNewActivity extends BaseActivity implements TextWatcher, Te
         }
         // Without a network nothing is fetched and dataList stays empty, so afterTextChanged
         // ignores typing.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             getNetXMLData();
         }
         PreferenceUtil.putBoolean(this, AppConfig.FIRST_COME_KEY, true);

@@ -150,7 +150,7 @@ public class CurrencyUtils implements TextWatcher, View.OnClickListener, TextVie
     public void onHttpData(){
         // Fetches only while no rates are held, so repeated calls do not add to dataList twice.
         if (dataList!=null&& dataList.size()==0){
-            if (NetworkUtils.getNetworkType(context)!=NetworkUtils.NETWORK_NONE){
+            if (NetworkUtils.isConnected(context)){
                 getNetXMLData();
                 // The flag is set when the request is issued, not when it succeeds.
                 PreferenceUtil.putBoolean(context,AppConfig.FIRST_COME_KEY,true);

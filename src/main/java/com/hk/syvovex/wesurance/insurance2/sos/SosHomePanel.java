@@ -264,7 +264,7 @@ public class SosHomePanel {
     public void showDrawerWithText(boolean show, String policyNo) {
         drawerShown = show;
         policyNoText.setText(policyNo);
-        if (NetworkUtils.getNetworkType(activity) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(activity)) {
             slidingDrawer.setVisibility(show ? View.VISIBLE : View.GONE);
         }
     }

@@ -56,7 +56,7 @@ class SosTouchListener implements android.view.View.OnTouchListener {
                 // The down position becomes the reference point for the move check.
                 owner.downX = owner.touchX;
                 owner.downY = owner.touchY;
-                if (NetworkUtils.getNetworkType(owner.activity) != NetworkUtils.NETWORK_NONE) {
+                if (NetworkUtils.isConnected(owner.activity)) {
                     owner.startSos();
                 } else {
                     Toast.makeText(owner.activity, BaseActivity.errorUtils.getNetworkErrorText(), Toast.LENGTH_SHORT).show();

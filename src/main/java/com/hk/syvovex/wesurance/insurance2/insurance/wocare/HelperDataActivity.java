@@ -298,7 +298,7 @@ public class HelperDataActivity extends BaseActivity {
     private void initData() {
         // With network type 0 nothing is fetched here. The list then stays empty, and the first
         // tap on etCountry fetches it with mode 1.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             fetchCountryCodes(0);
         }
     }

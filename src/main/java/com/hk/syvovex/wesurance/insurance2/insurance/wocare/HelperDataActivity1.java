@@ -312,7 +312,7 @@ public class HelperDataActivity1 extends BaseActivity {
     private void loadInitialData() {
         // Area codes are prefetched only when a network is present. Otherwise the list stays empty
         // and the first tap on etCountry fetches it with argument 1.
-        if (NetworkUtils.getNetworkType(this) != NetworkUtils.NETWORK_NONE) {
+        if (NetworkUtils.isConnected(this)) {
             fetchAreaCodes(0);
         }
     }
