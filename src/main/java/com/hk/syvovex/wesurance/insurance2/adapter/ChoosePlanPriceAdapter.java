@@ -80,9 +80,13 @@ public class ChoosePlanPriceAdapter extends BaseAdapter {
         DecimalFormat df=new DecimalFormat(".0");
         // 1: Daily, 2: Yearly, 3: Monthly
         if(items.get(position).getPeriod_type()==1){
+            // Daily plans have no heading of their own; clearing it keeps a recycled row from
+            // showing the monthly or yearly heading it had.
+            priceViewHolder.wayType.setText("");
             // A single day hides the detail line; only multi-day plans show it.
             if(items.get(position).getPeriod_value()>1) {
                 priceViewHolder.wayTypeDetail.setText(items.get(position).getPeriod_value()+context.getResources().getString(R.string.policy_renewal_days));
+                priceViewHolder.wayTypeDetail.setVisibility(View.VISIBLE);
             }else{
                 priceViewHolder.wayTypeDetail.setText(items.get(position).getPeriod_value()+context.getResources().getString(R.string.policy_renewal_day1));
                 priceViewHolder.wayTypeDetail.setVisibility(View.GONE);
@@ -96,6 +100,7 @@ public class ChoosePlanPriceAdapter extends BaseAdapter {
             // repeat the main price.
             if(items.get(position).getPeriod_value()>1) {
                 priceViewHolder.wayTypeDetail.setText(items.get(position).getPeriod_value()+context.getResources().getString(R.string.policy_renewal_months));
+                priceViewHolder.wayTypeDetail.setVisibility(View.VISIBLE);
                 // Only 3 and 6 months have their own heading; other counts keep the general
                 // monthly heading.
                 switch (items.get(position).getPeriod_value()){
@@ -119,6 +124,7 @@ public class ChoosePlanPriceAdapter extends BaseAdapter {
         }else if(items.get(position).getPeriod_type()==2){
             priceViewHolder.priceDetail.setVisibility(View.VISIBLE);
             priceViewHolder.wayType.setText(context.getResources().getString(R.string.policy_renewal_2));
+            priceViewHolder.wayTypeDetail.setVisibility(View.VISIBLE);
             if(items.get(position).getPeriod_value()>1) {
                 priceViewHolder.wayTypeDetail.setText(items.get(position).getPeriod_value()+context.getResources().getString(R.string.policy_renewal_year2));
             }else{

@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,8 @@ import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.insurance2.insurance.helper.AddHelperActivity;
 import com.hk.syvovex.wesurance.models.db.OnlineBean;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
+import com.hk.syvovex.wesurance.insurance2.adapter.ChoosePlanPriceAdapter;
+import com.hk.syvovex.wesurance.models.product.PoliciesRenewalResult;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -261,6 +264,28 @@ public class BuyingPolicyTest {
         assertEquals("PADH-2Y", renewal.getAsJsonObject("product_details").get("product_code").getAsString());
         String oldEnd = all.get(0).getAsJsonObject() == renewal ? all.get(1).getAsJsonObject().get("end_ts").getAsString() : all.get(0).getAsJsonObject().get("end_ts").getAsString();
         assertEquals(new DateTime(oldEnd.substring(0, 10)).plusDays(1).toString("yyyy-MM-dd"), renewal.get("effective_ts").getAsString().substring(0, 10));
+    }
+
+    @Test
+    public void renewalOptionRowReusedForADailyPlanShowsOnlyTheDailyText() {
+        ArrayList<PoliciesRenewalResult.ProductListBean> options = new ArrayList<>();
+        for (int[] period : new int[][]{{3, 1}, {1, 5}}) {
+            PoliciesRenewalResult.ProductListBean option = new PoliciesRenewalResult.ProductListBean();
+            option.setPeriod_type(period[0]);
+            option.setPeriod_value(period[1]);
+            option.setPremium(100);
+            options.add(option);
+        }
+        ChoosePlanPriceAdapter adapter = new ChoosePlanPriceAdapter(app, options, 0);
+        GridView grid = new GridView(app);
+        View row = adapter.getView(0, null, grid);
+        assertEquals(app.getString(R.string.policy_renewal_31), ((TextView) row.findViewById(R.id.tvWayType)).getText().toString());
+        // the monthly option's row, recycled for the five-day option
+        adapter.getView(1, row, grid);
+        assertEquals("", ((TextView) row.findViewById(R.id.tvWayType)).getText().toString());
+        TextView detail = row.findViewById(R.id.tvWayType1);
+        assertEquals("5" + app.getString(R.string.policy_renewal_days), detail.getText().toString());
+        assertEquals(View.VISIBLE, detail.getVisibility());
     }
 
     /** The policy page's date change: its note, then the journey screen for the policy. */
