@@ -38,6 +38,15 @@ public class ComparePlanAdapter extends RecyclerView.Adapter {
     }
 
     /**
+     * Must be called before the adapter is attached, since inflateHolder and bindPlan both use
+     * context and plans. The list is stored as given, and no notify call is made here.
+     */
+    public void setData(Context context, ArrayList<ProductCompareBean> plans){
+        this.context = context;
+        this.plans = plans;
+    }
+
+    /**
      * Each position is its own view type, so RecyclerView reuses a holder only for the position it
      * was first created for.
      */

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +18,16 @@ import com.google.gson.JsonObject;
 import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
+import com.hk.syvovex.wesurance.fragment.travel.ComparePlanAdapter;
 import com.hk.syvovex.wesurance.insurance2.StartNotesActivity;
 import com.hk.syvovex.wesurance.models.member.MemberBeneficiary;
 import com.hk.syvovex.wesurance.models.group.ShowMemberListResult;
+import com.hk.syvovex.wesurance.models.product.ProductCompareBean;
+import com.hk.syvovex.wesurance.models.product.ProductCompareListBean;
 import com.hk.syvovex.wesurance.models.product.ProductSumbitBean;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
+import com.hk.syvovex.wesurance.util.TextFormatter;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 
 import org.junit.After;
@@ -152,6 +157,26 @@ public class BuyingTravelTest {
         assertEquals("5b0a1c2d3e4f5a6b7c8d9e01", chosen.getProduct_id());
         assertEquals("travel", chosen.getProduct_type());
         assertEquals(TRAVEL, chosen.getProduct_category_id());
+    }
+
+    @Test
+    public void comparedTermShowsEachPlansCoverSideBySide() {
+        ProductCompareBean term = new ProductCompareBean();
+        term.name = "Medical expenses";
+        term.PlanListLeft = new ProductCompareListBean.TermsList();
+        term.PlanListLeft.is_covered = true;
+        term.PlanListLeft.cover_insured_sum = "500000";
+        term.PlanListRight = new ProductCompareListBean.TermsList();
+        term.PlanListRight.cover_insured_sum = "0";
+        ComparePlanAdapter adapter = new ComparePlanAdapter();
+        adapter.setData(app, new java.util.ArrayList<>(java.util.Collections.singletonList(term)));
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(new LinearLayoutManager(app));
+        list.setAdapter(adapter);
+        View shown = row(list, 0);
+        assertEquals("Medical expenses", ((TextView) shown.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(app.getString(R.string.money_sign) + TextFormatter.formatInteger("500000"), ((TextView) shown.findViewById(R.id.tv1)).getText().toString());
+        assertEquals("╳", ((TextView) shown.findViewById(R.id.tv2)).getText().toString());
     }
 
     @Test
