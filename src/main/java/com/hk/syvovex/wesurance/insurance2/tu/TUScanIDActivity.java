@@ -7,9 +7,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,6 +36,7 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.util.StorageUtils;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -221,6 +225,7 @@ public class TUScanIDActivity extends BaseActivity {
 
     private static final int REQUEST_ID_FRONT = 11;
     private static final int REQUEST_ID_FLASH = 12;
+    private String capturePath;
 
     /**
      * The front of the ID card is photographed twice with the camera app, first as it is and then
@@ -229,7 +234,14 @@ public class TUScanIDActivity extends BaseActivity {
     private void startScan() {
         frontImage = null;
         flashImage = null;
-        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_ID_FRONT);
+        startActivityForResult(captureIntent(), REQUEST_ID_FRONT);
+    }
+
+    /** The camera app writes the full-size photo to a new file shared by the app's FileProvider. */
+    private Intent captureIntent() {
+        capturePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/clsh" + System.currentTimeMillis() + ".jpg";
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
+                FileProvider.getUriForFile(this, "com.hk.syvovex.wesurance", new File(capturePath)));
     }
 
 
@@ -265,12 +277,12 @@ public class TUScanIDActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == REQUEST_ID_FRONT || requestCode == REQUEST_ID_FLASH)
-                && resultCode == RESULT_OK && data != null && data.getExtras() != null) {
+                && resultCode == RESULT_OK && capturePath != null) {
             ByteArrayOutputStream photo = new ByteArrayOutputStream();
-            ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            BitmapFactory.decodeFile(capturePath).compress(Bitmap.CompressFormat.JPEG, 90, photo);
             if (requestCode == REQUEST_ID_FRONT) {
                 frontImage = photo.toByteArray();
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_ID_FLASH);
+                startActivityForResult(captureIntent(), REQUEST_ID_FLASH);
             } else {
                 flashImage = photo.toByteArray();
             }

@@ -4,8 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -28,6 +31,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import okio.Buffer;
 
 import stubs.backend.BackendServer;
 import stubs.backend.Billing;
@@ -56,13 +67,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class ClaimsIdentityTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestApp.servers();
         BackendServer.reset();
         ShadowToast.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps the folders it found for the life of the process, and each test has
+        // its own external storage folder
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
     }
 
     @After
@@ -71,12 +87,24 @@ public class ClaimsIdentityTest {
         TestApp.closeAll();
     }
 
-    /** The camera app returns a small photo to the screen's next camera request. */
-    static void takePhoto(Activity screen) {
+    /**
+     * The camera app answers the screen's next camera request: a 1600 x 1000 JPEG written where
+     * the request asks for it, or else, as a camera app does, only a small photo returned.
+     */
+    static void takePhoto(Activity screen) throws Exception {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         await(() -> (asked[0] = shadowOf(screen).getNextStartedActivityForResult()) != null
                 && MediaStore.ACTION_IMAGE_CAPTURE.equals(asked[0].intent.getAction()));
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888));
+        Uri out = asked[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent photo = null;
+        if (out != null) {
+            // the app's FileProvider shares the external storage folder as "external"
+            try (OutputStream f = new FileOutputStream(new File(Environment.getExternalStorageDirectory(), out.getLastPathSegment()))) {
+                Bitmap.createBitmap(1600, 1000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, f);
+            }
+        } else {
+            photo = new Intent().putExtra("data", Bitmap.createBitmap(32, 20, Bitmap.Config.ARGB_8888));
+        }
         shadowOf(screen).receiveResult(asked[0].intent, Activity.RESULT_OK, photo);
         idle();
     }
@@ -90,7 +118,7 @@ public class ClaimsIdentityTest {
     }
 
     /** From the choice screen to the status screen: session, ID card photos, checks and selfie. */
-    static TUStatusActivity verify(TUSelectActivity select) {
+    static TUStatusActivity verify(TUSelectActivity select) throws Exception {
         await(() -> !select.dvKey.isEmpty());
         click(select.llRight);
         confirmTip();
@@ -181,6 +209,30 @@ public class ClaimsIdentityTest {
         await(() -> "Your identity has not been verified".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(email.isFinishing());
         assertTrue(post("group/selfInfo", auth()).getAsJsonObject("data").get("mem_verify_status").getAsInt() < 703);
+    }
+
+    @Test
+    public void theIdCardPhotosGoUpAsTheCameraTookThemNotAsThumbnails() throws Exception {
+        insured("95000205", PA);
+        TuSumbitBean account = new TuSumbitBean();
+        account.setInfo_type(1);
+        TUSelectActivity select = open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account));
+        await(() -> !select.dvKey.isEmpty());
+        click(select.llRight);
+        confirmTip();
+        TUScanIDActivity scan = open(TUScanIDActivity.class, next(select, TUScanIDActivity.class));
+        takePhoto(scan);
+        takePhoto(scan);
+        click(scan.rlNext);
+        for (int i = 0; i < 2; i++) {
+            Buffer sent = new Buffer();
+            scan.parts[i].body().writeTo(sent);
+            byte[] jpeg = sent.readByteArray();
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, size);
+            assertEquals(1600, size.outWidth);
+        }
     }
 
     @Test
