@@ -174,8 +174,12 @@ public class ClaimCarrierActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Undoes the increment made by recordAnswerAndNext when this screen goes away, and never
-        // lets the shared index go below zero.
+        // Undoes the increment made by recordAnswerAndNext when this screen is closed, and never
+        // lets the shared index go below zero. A screen destroyed only to be recreated, as on
+        // rotation, keeps its question, so the index stays.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index > 0) {
             TravelClaimQuesModel.index--;
         } else {

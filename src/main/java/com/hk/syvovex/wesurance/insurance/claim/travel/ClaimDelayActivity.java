@@ -278,7 +278,11 @@ public class ClaimDelayActivity extends BaseActivity {
     {
         super.onDestroy();
         // Undoes the increment from saveAnswer when this screen closes, so going back shows the
-        // earlier question again. It never goes below 0.
+        // earlier question again. It never goes below 0. A screen destroyed only to be recreated,
+        // as on rotation, keeps its question, so the index stays.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index > 0) {
             TravelClaimQuesModel.index -= 1;
         } else {

@@ -179,7 +179,11 @@ public class ClaimInputActivity extends BaseActivity {
         // Each closed screen steps the shared index back by one, never below zero. The screen
         // underneath then finds the index equal to the number in its own "-2-" type again.
         // Example: with screens "-2-1" and "-2-2" open the index is 2; closing "-2-2" leaves it at
-        // 1.
+        // 1. A screen destroyed only to be recreated, as on rotation, keeps the index, so its
+        // new instance still matches its type.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index > 0) {
             TravelClaimQuesModel.index--;
         } else {

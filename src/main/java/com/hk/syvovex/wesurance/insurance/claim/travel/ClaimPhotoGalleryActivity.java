@@ -310,6 +310,11 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen destroyed only to be recreated, as on rotation, keeps index_img, so its new
+        // instance still matches its type.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index_img > 0) {
             // Steps back to the previous document so the screen below in the stack sees its own
             // index. With index_img 1, leaving gives 0, which matches that screen's "…-3-0". It
