@@ -401,6 +401,8 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
         travelClaim.imgBeans.add(photoMap);
 
         if (galleryMode.equals("phototext")) {
+            // Built afresh on each Next, one description per photo.
+            descriptions.clear();
             for (int i = 0; i < photoPaths.size(); i++) {
                 // Taking the modulo of the photo count keeps the index off the trailing
                 // placeholder. With 3 photos, photoViews has 4 entries and the indices used are 0,

@@ -1,5 +1,6 @@
 package com.hk.syvovex.wesurance.insurance.claim.travel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
+import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimBean;
 import com.hk.syvovex.wesurance.models.TravelClaim.TravelClaimQuesModel;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 
@@ -19,12 +21,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -178,5 +183,56 @@ public class ClaimsAwiTest {
         assertEquals("Tokyo", details.tvIncidentPlace.getText().toString());
         assertEquals("Baggage delay", details.columnTitle.getText().toString());
         assertEquals(1, details.imDocList.getAdapter().getItemCount());
+    }
+
+    /**
+     * A medical claim's screens turned on their side keep their question and document, and the
+     * descriptions of the report's photos are saved once for each photo however often Next is
+     * pressed.
+     */
+    @Test
+    public void medicalClaimScreensKeepTheirPlaceWhenRotatedAndSaveEachDescriptionOnce() throws Exception {
+        PoliciesMemResult.ProductListBean policy = insured("95000403", TRAVEL);
+        ClaimActivity claims = open(ClaimActivity.class, new Intent().putExtra("indvpolicy_id", policy.getPolicy_id()));
+        click(claims.tvTitle);
+        ClaimCoverageActivity cover = open(ClaimCoverageActivity.class, next(claims, ClaimCoverageActivity.class));
+        await(() -> TravelClaimQuesModel.data_Ques != null && TravelClaimQuesModel.data_Ques.size() == 4);
+
+        cover.routeByClaimType("2", "Medical expenses");
+        ClaimHoursDelayActivity hours = open(ClaimHoursDelayActivity.class, new Intent());
+        hours.etClaimInput.setText("8");
+        click(hours.btnInsuranceNext);
+        ActivityController<ClaimDelayActivity> cause = Robolectric.buildActivity(ClaimDelayActivity.class, next(hours, ClaimDelayActivity.class)).setup();
+        cause.recreate();
+        assertEquals("Where were you treated?", cause.get().tvQuesTitle.getText().toString());
+
+        cover.routeByClaimType("0-0", "Medical expenses");
+        ClaimInputActivity date = open(ClaimInputActivity.class, new Intent().putExtra("type", "1-1-1"));
+        date.etClaimInput.setText("12/05/2024");
+        click(date.btnInsuranceNext);
+        ActivityController<ClaimInputActivity> place = Robolectric.buildActivity(ClaimInputActivity.class, next(date, ClaimInputActivity.class)).setup();
+        place.recreate();
+        assertEquals("Where were you treated?", place.get().tvQuesTitle.getText().toString());
+        place.get().etClaimInput.setText("Queen Mary Hospital");
+        click(place.get().btnInsuranceNext);
+        assertEquals("1-2-2", next(place.get(), ClaimInputActivity.class).getStringExtra("type"));
+
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("/sdcard/receipt.jpg"));
+        ClaimPhotoActivity receipt = open(ClaimPhotoActivity.class, new Intent().putExtra("type", "1-3-0"));
+        receipt.onActivityResult(0x11, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        click(receipt.btnInsuranceNext);
+        ActivityController<ClaimPhotoGalleryActivity> report = Robolectric.buildActivity(ClaimPhotoGalleryActivity.class, next(receipt, ClaimPhotoGalleryActivity.class)).setup();
+        report.recreate();
+        ClaimPhotoGalleryActivity gallery = report.get();
+        assertEquals("The doctor's report", gallery.tvQuesTitle.getText().toString());
+        picked = new ArrayList<>(Arrays.asList("/sdcard/report1.jpg", "/sdcard/report2.jpg"));
+        gallery.onActivityResult(0x11, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        click(gallery.btnInsuranceNext);
+        next(gallery, ClaimRead.class);
+        click(gallery.btnInsuranceNext);
+        next(gallery, ClaimRead.class);
+        TravelClaimBean saved = (TravelClaimBean) PreferenceUtil.getObject(gallery, "travel_claim_bean");
+        assertEquals(1, saved.imgBeansDetails.size());
+        assertEquals(2, saved.imgBeansDetails.get(0).get("desc_medical_report").size());
     }
 }
