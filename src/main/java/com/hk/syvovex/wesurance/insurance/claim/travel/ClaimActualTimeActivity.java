@@ -347,7 +347,11 @@ public class ClaimActualTimeActivity extends BaseActivity{
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the increment in saveAnswerAndNext, so closing this screen steps the question
-        // index back. It never goes below 0.
+        // index back. It never goes below 0. A screen destroyed only to be recreated, as on
+        // rotation, keeps its question, so the index stays.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index > 0) {
             TravelClaimQuesModel.index--;
         } else {

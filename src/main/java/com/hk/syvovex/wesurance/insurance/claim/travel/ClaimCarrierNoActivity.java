@@ -180,8 +180,12 @@ public class ClaimCarrierNoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // Undoes one step when this screen is destroyed, so going back shows the previous
-        // question. The index never drops below 0.
+        // Undoes one step when this screen is closed, so going back shows the previous
+        // question. The index never drops below 0. A screen destroyed only to be recreated, as
+        // on rotation, keeps its question, so the index stays.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index>0){
             TravelClaimQuesModel.index--;
         }else {TravelClaimQuesModel.index=0;

@@ -208,8 +208,12 @@ public class ClaimHoursDelayActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Undoes the increment from saveAnswerAndNext when this screen goes away, so the shared
-        // index never drops below 0.
+        // Undoes the increment from saveAnswerAndNext when this screen is closed, and never lets
+        // the shared index drop below 0. A screen destroyed only to be recreated, as on rotation,
+        // keeps its question, so the index stays.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index > 0) {
             TravelClaimQuesModel.index--;
         } else {

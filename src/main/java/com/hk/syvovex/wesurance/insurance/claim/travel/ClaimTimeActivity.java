@@ -308,7 +308,11 @@ public class ClaimTimeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The index is stepped back but never goes below 0.
+        // The index is stepped back but never goes below 0. A screen destroyed only to be
+        // recreated, as on rotation, keeps its question, so the index stays.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index > 0) {
             TravelClaimQuesModel.index--;
         } else {
