@@ -310,6 +310,11 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen destroyed only to be recreated, as on rotation, keeps index_img, so its new
+        // instance still matches its type.
+        if (!isFinishing()) {
+            return;
+        }
         if (TravelClaimQuesModel.index_img > 0) {
             // Steps back to the previous document so the screen below in the stack sees its own
             // index. With index_img 1, leaving gives 0, which matches that screen's "…-3-0". It
@@ -396,6 +401,8 @@ public class ClaimPhotoGalleryActivity extends BaseActivity implements View.OnCl
         travelClaim.imgBeans.add(photoMap);
 
         if (galleryMode.equals("phototext")) {
+            // Built afresh on each Next, one description per photo.
+            descriptions.clear();
             for (int i = 0; i < photoPaths.size(); i++) {
                 // Taking the modulo of the photo count keeps the index off the trailing
                 // placeholder. With 3 photos, photoViews has 4 entries and the indices used are 0,
