@@ -39,6 +39,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * Form for a travel delay claim. It reloads the saved claim under "claim_details", collects the
@@ -401,11 +402,12 @@ public class TravelDelayActivity extends BaseActivity {
     }
 
     private void showDatePicker(int type) {
-        // The year wheel is fixed to the effective year. setDateRange receives the effective
-        // month, end month, effective day and end day, in that order. For type 1 the end day is
-        // raised by 10, so 20 becomes 30. Both branches read effectiveDateParts and endDateParts,
-        // so a claim must be loaded first.
+        // The year wheel starts at the effective year; type 0 also ends there. setDateRange
+        // receives the effective month, end month, effective day and end day, in that order. For
+        // type 1 the range ends ten days after the end date, so 2024-12-25 gives 2025-01-04. Both
+        // branches read effectiveDateParts and endDateParts, so a claim must be loaded first.
         if (type == 1) {
+            LocalDate lastActualDay = new LocalDate(TextUtils.join("-", endDateParts)).plusDays(10);
             datePicker = new DatePickerBuilder(this, new TravelDelayEndDateListener(this, type))
                     .setSubmitText(getResources().getString(R.string.confirm))
                     .setCancelText(getResources().getString(R.string.cancel))
@@ -414,8 +416,8 @@ public class TravelDelayActivity extends BaseActivity {
                     .setSubmitColor(Color.parseColor("#999999"))
                     .setCancelColor(Color.parseColor("#4568CA"))
                     .setStartYear(Integer.parseInt(effectiveDateParts[0])) // 迭代器轮子显示的最小年份
-                    .setEndYear(Integer.parseInt(effectiveDateParts[0])) // 追踪器轮子显示的最大年份
-                    .setDateRange(Integer.parseInt(effectiveDateParts[1]), Integer.parseInt(endDateParts[1]), Integer.parseInt(effectiveDateParts[2]), Integer.parseInt(endDateParts[2]) + 10) //设置日期可选范围
+                    .setEndYear(lastActualDay.getYear()) // 追踪器轮子显示的最大年份
+                    .setDateRange(Integer.parseInt(effectiveDateParts[1]), lastActualDay.getMonthOfYear(), Integer.parseInt(effectiveDateParts[2]), lastActualDay.getDayOfMonth()) //设置日期可选范围
                     .setDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))// 设置当前日期默认值
                     .build();
         } else {

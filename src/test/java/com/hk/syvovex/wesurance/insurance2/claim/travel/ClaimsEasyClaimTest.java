@@ -11,7 +11,9 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -20,6 +22,8 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.insurance2.claim.ClaimsStartTest;
 import com.hk.syvovex.wesurance.models.product.PoliciesMemResult;
+import com.hk.syvovex.wesurance.models.travel_claim.ClaimSumbitBean;
+import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -277,5 +282,25 @@ public class ClaimsEasyClaimTest {
         await(() -> "The incident date must be within the period of cover".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(confirm.isFinishing());
         assertEquals(0, claims(policy).size());
+    }
+
+    /** Opens the delay screen's date field and submits the day its picker offers last. */
+    static String pickLastDay(TravelDelayActivity delay, int field, TextView shown) {
+        click(delay.findViewById(field));
+        ViewGroup content = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        click(((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(2));
+        return shown.getText().toString();
+    }
+
+    @Test
+    public void theActualDepartureMayFallTenDaysAfterTheCoverEnds() {
+        ClaimSumbitBean draft = new ClaimSumbitBean();
+        draft.setCoverage_type("31");
+        draft.setEffective_ts("2024-12-20 00:00:00");
+        draft.setEnd_ts("2025-01-25 23:59:59");
+        PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
+        TravelDelayActivity delay = open(TravelDelayActivity.class, new Intent());
+        // today is past the cover, so the picker opens on its last day
+        assertEquals("2025-02-04", pickLastDay(delay, R.id.llItem6, delay.tvItem6));
     }
 }
