@@ -32,6 +32,7 @@ import com.hk.syvovex.wesurance.util.NavigationUtils;
 import com.hk.syvovex.wesurance.view.AroundCircleView;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 /**
  * 理赔问题第一页：事故日期、地点、描述及其他保险信息
@@ -254,9 +255,10 @@ public class ECQuestion1Activity extends BaseActivity {
                     inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 }
 
-                // Type "16" uses its own date listener and lets the day range run ten past the
-                // policy end day. For example, end day 20 allows up to 30.
+                // Type "16" uses its own date listener and lets the range run ten days past the
+                // policy end date. For example, end date 2024-12-25 allows up to 2025-01-04.
                 if (claimDetails.getCoverage_type().equals("16")) {
+                    LocalDate lastIncidentDay = new LocalDate(TextUtils.join("-", endDateParts)).plusDays(10);
                     datePicker = new utils.wheel.widget.picker.DatePickerBuilder(this, new ECQuestion1WheelDateListener(this))
                             .setConfirmText(getResources().getString(R.string.confirm))
                             .setCancelText(getResources().getString(R.string.cancel))
@@ -265,12 +267,12 @@ public class ECQuestion1Activity extends BaseActivity {
                             .setCancelTextColor(Color.parseColor("#999999"))
                             .setConfirmTextColor(Color.parseColor("#4568CA"))
                             .setStartYear(Integer.parseInt(effectiveDateParts[0]))
-                            .setEndYear(Integer.parseInt(effectiveDateParts[0]))
-                            .setMonthDayRange(Integer.parseInt(effectiveDateParts[1]), Integer.parseInt(endDateParts[1]), Integer.parseInt(effectiveDateParts[2]), Integer.parseInt(endDateParts[2]) + 10)
+                            .setEndYear(lastIncidentDay.getYear())
+                            .setMonthDayRange(Integer.parseInt(effectiveDateParts[1]), lastIncidentDay.getMonthOfYear(), Integer.parseInt(effectiveDateParts[2]), lastIncidentDay.getDayOfMonth())
                             .setSelectedDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
                             .build();
-                    // Both pickers fix start and end year to the policy's start year and open on
-                    // today's date as "yyyy-MM-dd".
+                    // Both pickers start the year wheel at the policy's start year (the other one
+                    // also ends it there) and open on today's date as "yyyy-MM-dd".
                     datePicker.show(this);
                 } else {
                     datePicker = new utils.wheel.widget.picker.DatePickerBuilder(this, new ECQuestion1WheelDateListenerTwo(this))

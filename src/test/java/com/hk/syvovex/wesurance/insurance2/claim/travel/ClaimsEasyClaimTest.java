@@ -284,23 +284,25 @@ public class ClaimsEasyClaimTest {
         assertEquals(0, claims(policy).size());
     }
 
-    /** Opens the delay screen's date field and submits the day its picker offers last. */
-    static String pickLastDay(TravelDelayActivity delay, int field, TextView shown) {
-        click(delay.findViewById(field));
+    /** Opens a date field of the screen and submits the day its picker offers last. */
+    static String pickLastDay(Activity screen, int field, TextView shown) {
+        click(screen.findViewById(field));
         ViewGroup content = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         click(((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(2));
         return shown.getText().toString();
     }
 
     @Test
-    public void theActualDepartureMayFallTenDaysAfterTheCoverEnds() {
+    public void theIncidentAndTheActualDepartureMayFallTenDaysAfterTheCoverEnds() {
         ClaimSumbitBean draft = new ClaimSumbitBean();
-        draft.setCoverage_type("31");
+        draft.setCoverage_type("16");
         draft.setEffective_ts("2024-12-20 00:00:00");
         draft.setEnd_ts("2025-01-25 23:59:59");
         PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
+        // today is past the cover, so each picker opens on its last day
+        ECQuestion1Activity q1 = open(ECQuestion1Activity.class, new Intent());
+        assertEquals("2025-02-04", pickLastDay(q1, R.id.etAccidentDate, q1.etAccidentDate));
         TravelDelayActivity delay = open(TravelDelayActivity.class, new Intent());
-        // today is past the cover, so the picker opens on its last day
         assertEquals("2025-02-04", pickLastDay(delay, R.id.llItem6, delay.tvItem6));
     }
 }
