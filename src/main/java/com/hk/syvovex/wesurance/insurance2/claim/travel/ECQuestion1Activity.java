@@ -271,8 +271,8 @@ public class ECQuestion1Activity extends BaseActivity {
                             .setMonthDayRange(Integer.parseInt(effectiveDateParts[1]), lastIncidentDay.getMonthOfYear(), Integer.parseInt(effectiveDateParts[2]), lastIncidentDay.getDayOfMonth())
                             .setSelectedDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
                             .build();
-                    // Both pickers start the year wheel at the policy's start year (the other one
-                    // also ends it there) and open on today's date as "yyyy-MM-dd".
+                    // Both pickers run the year wheel from the policy's start year to the year of
+                    // their last day and open on today's date as "yyyy-MM-dd".
                     datePicker.show(this);
                 } else {
                     datePicker = new utils.wheel.widget.picker.DatePickerBuilder(this, new ECQuestion1WheelDateListenerTwo(this))
@@ -283,7 +283,7 @@ public class ECQuestion1Activity extends BaseActivity {
                             .setCancelTextColor(Color.parseColor("#999999"))
                             .setConfirmTextColor(Color.parseColor("#4568CA"))
                             .setStartYear(Integer.parseInt(effectiveDateParts[0]))
-                            .setEndYear(Integer.parseInt(effectiveDateParts[0]))
+                            .setEndYear(Integer.parseInt(endDateParts[0]))
                             .setMonthDayRange(Integer.parseInt(effectiveDateParts[1]), Integer.parseInt(endDateParts[1]), Integer.parseInt(effectiveDateParts[2]), Integer.parseInt(endDateParts[2]))
                             .setSelectedDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))
                             .build();

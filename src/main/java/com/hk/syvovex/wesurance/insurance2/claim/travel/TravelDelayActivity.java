@@ -402,7 +402,7 @@ public class TravelDelayActivity extends BaseActivity {
     }
 
     private void showDatePicker(int type) {
-        // The year wheel starts at the effective year; type 0 also ends there. setDateRange
+        // The year wheel runs from the effective year to the year of the last day. setDateRange
         // receives the effective month, end month, effective day and end day, in that order. For
         // type 1 the range ends ten days after the end date, so 2024-12-25 gives 2025-01-04. Both
         // branches read effectiveDateParts and endDateParts, so a claim must be loaded first.
@@ -429,7 +429,7 @@ public class TravelDelayActivity extends BaseActivity {
                     .setSubmitColor(Color.parseColor("#999999"))
                     .setCancelColor(Color.parseColor("#4568CA"))
                     .setStartYear(Integer.parseInt(effectiveDateParts[0])) // 迭代器轮子显示的最小年份
-                    .setEndYear(Integer.parseInt(effectiveDateParts[0])) // 追踪器轮子显示的最大年份
+                    .setEndYear(Integer.parseInt(endDateParts[0])) // 追踪器轮子显示的最大年份
                     .setDateRange(Integer.parseInt(effectiveDateParts[1]), Integer.parseInt(endDateParts[1]), Integer.parseInt(effectiveDateParts[2]), Integer.parseInt(endDateParts[2])) //设置日期可选范围
                     .setDate(DateTime.now().toDateTime().toString("yyyy-MM-dd"))// 设置当前日期默认值
                     .build();

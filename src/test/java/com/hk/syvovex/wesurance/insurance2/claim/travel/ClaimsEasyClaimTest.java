@@ -305,4 +305,15 @@ public class ClaimsEasyClaimTest {
         TravelDelayActivity delay = open(TravelDelayActivity.class, new Intent());
         assertEquals("2025-02-04", pickLastDay(delay, R.id.llItem6, delay.tvItem6));
     }
+
+    @Test
+    public void aCoverOverTheYearEndOffersItsDaysOfTheNewYear() {
+        ClaimSumbitBean draft = new ClaimSumbitBean();
+        draft.setCoverage_type("31");
+        draft.setEffective_ts("2024-12-20 00:00:00");
+        draft.setEnd_ts("2025-01-25 23:59:59");
+        PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
+        ECQuestion1Activity q1 = open(ECQuestion1Activity.class, new Intent());
+        assertEquals("2025-01-25", pickLastDay(q1, R.id.etAccidentDate, q1.etAccidentDate));
+    }
 }
