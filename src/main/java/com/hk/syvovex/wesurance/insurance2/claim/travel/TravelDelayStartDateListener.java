@@ -24,9 +24,9 @@ class TravelDelayStartDateListener implements OnDatePickedListener {
     @Override
     public void onDatePicked(int year, int month, int day, String date) {
         // The picked date goes into startDateTime before the check, so it stays there even when
-        // rejected. It must not be after endDateTime, which TravelDelayEndDateListener sets.
+        // rejected. It must not be after endDateTime, once TravelDelayEndDateListener has set it.
         activity.startDateTime = new DateTime(date);
-        if (CalendarUtils.isBefore(activity.startDateTime, activity.endDateTime)) {
+        if (activity.endDateTime != null && CalendarUtils.isAfter(activity.startDateTime, activity.endDateTime)) {
             NavigationUtils.showToast(activity, activity.getResources().getString(R.string.toast_start_max_end));
         } else {
             if (mode == 0) {

@@ -307,7 +307,7 @@ public class ClaimsEasyClaimTest {
     }
 
     @Test
-    public void aCoverOverTheYearEndOffersItsDaysOfTheNewYear() {
+    public void aCoverOverTheYearEndOffersItsDaysOfTheNewYearAndAnOriginalDepartureBeforeTheActualOne() {
         ClaimSumbitBean draft = new ClaimSumbitBean();
         draft.setCoverage_type("31");
         draft.setEffective_ts("2024-12-20 00:00:00");
@@ -315,5 +315,11 @@ public class ClaimsEasyClaimTest {
         PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
         ECQuestion1Activity q1 = open(ECQuestion1Activity.class, new Intent());
         assertEquals("2025-01-25", pickLastDay(q1, R.id.etAccidentDate, q1.etAccidentDate));
+        // the original departure, picked before the actual one and after it
+        TravelDelayActivity delay = open(TravelDelayActivity.class, new Intent());
+        assertEquals("2025-01-25", pickLastDay(delay, R.id.llItem4, delay.tvItem4));
+        delay = open(TravelDelayActivity.class, new Intent());
+        pickLastDay(delay, R.id.llItem6, delay.tvItem6);
+        assertEquals("2025-01-25", pickLastDay(delay, R.id.llItem4, delay.tvItem4));
     }
 }
