@@ -183,10 +183,12 @@ public class SwitchButton extends View implements View.OnClickListener {
     } else {
       animateToggle(radius, thumbEndX, offColor, onColor);
     }
-    if (state == SwitchButtonState.OPEN) {
-      listener.onCheckedChanged(this, true);
-    } else {
-      listener.onCheckedChanged(this, false);
+    if (listener != null) {
+      if (state == SwitchButtonState.OPEN) {
+        listener.onCheckedChanged(this, true);
+      } else {
+        listener.onCheckedChanged(this, false);
+      }
     }
   }
   

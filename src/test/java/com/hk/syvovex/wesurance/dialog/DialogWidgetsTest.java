@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 
 import com.hk.syvovex.wesurance.R;
+import com.hk.syvovex.wesurance.view.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,13 @@ public class DialogWidgetsTest {
         dialog.getWindow().findViewById(R.id.dialog_no).performClick();
         assertEquals(1, confirmed.size());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aSwitchTurnedFromCodeBeforeAnyListenerIsSetTurns() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SwitchButton button = new SwitchButton(activity);
+        button.toggleTo(true);
+        assertTrue(button.isChecked());
     }
 }
