@@ -60,6 +60,11 @@ public class VerticallListView extends ListView {
           }
         }
         break;
+      
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
+        reachedBottom = false;
+        break;
     }
     return super.onTouchEvent(event);
   }

@@ -3,13 +3,20 @@ package com.hk.syvovex.wesurance.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.view.SwitchButton;
+import com.hk.syvovex.wesurance.view.VerticallListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +58,32 @@ public class DialogWidgetsTest {
         SwitchButton button = new SwitchButton(activity);
         button.toggleTo(true);
         assertTrue(button.isChecked());
+    }
+
+    @Test
+    public void aListDraggedUpLetsItsParentHaveTheNextTouch() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> disallowed = new ArrayList<>();
+        FrameLayout parent = new FrameLayout(activity) {
+            @Override
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                disallowed.add(disallow);
+                super.requestDisallowInterceptTouchEvent(disallow);
+            }
+        };
+        VerticallListView list = new VerticallListView(activity, null);
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[]{"a", "b", "c"}));
+        parent.addView(list);
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, 50, 40, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 50, 40, 0));
+        assertTrue(disallowed.contains(true));
+        disallowed.clear();
+        list.dispatchTouchEvent(MotionEvent.obtain(t + 2000, t + 2000, MotionEvent.ACTION_DOWN, 50, 100, 0));
+        assertFalse(disallowed.contains(true));
     }
 }
