@@ -39,11 +39,14 @@ class PickerBubbleAdapter implements BubblePickerAdapter {
             final BoboDetailsListBean bean = this.activity.beans.get(position);
             // Two-line title: the name, then the price description.
             item.setTitle(bean.getName() + "\n" + bean.getPrice_desc());
-            // Icons load asynchronously, and only these items can add to loadedIconCount. An item
-            // without a path never counts, so the picker stays hidden.
+            // Icons load asynchronously and count in loadedIconCount once loaded. An item without
+            // a path has no icon to wait for, so it counts at once.
             if(bean.getIcon_path() != null && !bean.getIcon_path().equals("")) {
                 ImageView imageView = new ImageView(this.activity);
                 Picasso.with(this.activity).load(bean.getIcon_path()).into(imageView, new PickerIconCallback(this, imageView, item, position));
+            } else {
+                this.activity.loadedIconCount++;
+                this.activity.loadCallback.onIconLoaded(position);
             }
         }
 

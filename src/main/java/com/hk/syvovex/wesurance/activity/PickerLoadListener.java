@@ -3,8 +3,8 @@ package com.hk.syvovex.wesurance.activity;
 import android.view.View;
 
 /**
- * Called after each successful icon load. loadedIconCount counts those, so any failed or skipped
- * icon keeps the picker hidden.
+ * Called after each successful icon load, and for each item without an icon. loadedIconCount
+ * counts those, so any failed icon keeps the picker hidden.
  */
 class PickerLoadListener implements PickerIconListener {
     final PickerActivity activity;

@@ -23,8 +23,10 @@ import com.hk.syvovex.wesurance.insurance2.HomeJobsTest;
 import com.hk.syvovex.wesurance.models.FaceBookBean;
 import com.facebook.AccessToken;
 import com.facebook.Profile;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
+import com.hk.syvovex.wesurance.models.picker.PickerBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
 import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
@@ -202,6 +204,17 @@ public class ActivityOlderScreensTest {
         click(picker.pickerOk);
         TestApp.next(picker, IndexActivity.class);
         assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void pickerShowsCoversThatHaveNoIcon() {
+        PickerActivity picker = open(PickerActivity.class, new Intent());
+        PickerBean covers = new Gson().fromJson("{\"status\":100,\"data\":{\"bobo_details_list\":["
+                + "{\"name\":\"Travel\",\"price_desc\":\"From 100\",\"icon_path\":\"\"},"
+                + "{\"name\":\"Helper\",\"price_desc\":\"From 200\"}]}}", PickerBean.class);
+        new PickerDataObserver(picker).onNext(covers);
+        assertEquals(1, picker.picker_frame.getChildCount());
+        assertEquals(View.VISIBLE, picker.pickerLl.getVisibility());
     }
 
     @Test
