@@ -179,16 +179,14 @@ public class AddLiaisonActivity extends BaseActivity implements OnMemberItemClic
   }
 
   /**
-   * An empty result leaves the search adapter untouched. Only clearSearch pushes an empty list to
-   * it.
+   * Pushes the results to the search adapter, an empty result included, so rows of an earlier
+   * query don't stay shown.
    */
   public void showSearchResults() {
     searchImage.setVisibility(View.VISIBLE);
     recyclerViewFriend.setVisibility(View.VISIBLE);
     addLiaisonLl.setVisibility(View.GONE);
-    if (searchResults.size() > 0) {
-      searchAdapter.setMembers(searchResults);
-    }
+    searchAdapter.setMembers(searchResults);
   }
 
   /**

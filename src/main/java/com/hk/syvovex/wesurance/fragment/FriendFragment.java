@@ -198,17 +198,15 @@ public class FriendFragment extends Fragment implements OnMemberItemClickListene
 
 
     /**
-     * The results list replaces the add-contact row. An empty searchResults is not pushed to
-     * searchAdapter.
+     * The results list replaces the add-contact row. searchResults is pushed to searchAdapter even
+     * when empty, so rows of an earlier query don't stay shown.
      */
     public void showSearchResults() {
         searchImage.setVisibility(View.VISIBLE);
         recyclerViewFriend.setVisibility(View.VISIBLE);
         addLiaisonLl.setVisibility(View.GONE);
 
-        if(searchResults.size() >0){
-            searchAdapter.setMembers(searchResults);
-        }
+        searchAdapter.setMembers(searchResults);
 
     }
 

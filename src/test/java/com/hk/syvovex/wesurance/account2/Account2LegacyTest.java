@@ -24,6 +24,7 @@ import com.hk.syvovex.wesurance.account2.currency.CurrencyActivity;
 import com.hk.syvovex.wesurance.activity.IndexActivity;
 import com.hk.syvovex.wesurance.activity.IndexLoginActivity;
 import com.hk.syvovex.wesurance.insurance2.travel.CreateJourneyActivity;
+import com.hk.syvovex.wesurance.models.member.MemberPhoneBean;
 import com.hk.syvovex.wesurance.util.AppConfig;
 
 import org.junit.After;
@@ -85,6 +86,24 @@ public class Account2LegacyTest {
         next(scan, SendInviteActivity.class);
         click(scan.findViewById(R.id.cancel));
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void contactSearchShowsNoRowsWhenNothingMatches() throws Exception {
+        Account2ScreensTest.signIn("92300003");
+        AddLiaisonActivity contacts = open(AddLiaisonActivity.class, new Intent());
+        for (String[] c : new String[][]{{"Amy", "61112222"}, {"Bob", "63334444"}}) {
+            MemberPhoneBean contact = new MemberPhoneBean();
+            contact.setNameOnPhoneBk(c[0]);
+            contact.setPhone(c[1]);
+            contacts.memberPhones.add(contact);
+        }
+        contacts.searchEdit.setText("Amy");
+        idle();
+        assertEquals(1, contacts.recyclerViewFriend.getChildCount());
+        contacts.searchEdit.setText("Zoe");
+        idle();
+        assertEquals(0, contacts.recyclerViewFriend.getChildCount());
     }
 
     @Test
