@@ -59,7 +59,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
     @Bind(R.id.rela_balance)
     RelativeLayout relaBalance;
     public OnNextListener balanceCallback;
-    private String balanceValue;
+    String balanceValue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

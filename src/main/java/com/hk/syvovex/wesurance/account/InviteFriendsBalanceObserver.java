@@ -17,6 +17,7 @@ class InviteFriendsBalanceObserver implements OnNextListener {
         // The balance updates only on status 100; any other status leaves the previous text and
         // shows nothing.
         if (model.getStatus() == 100) {
+            activity.balanceValue = model.getData().getCoupon_balance();
             activity.balance.setText("$" + model.getData().getCoupon_balance());
         }
     }

@@ -27,6 +27,7 @@ import com.hk.syvovex.wesurance.AppTestRunner;
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.account2.Account2ScreensTest;
+import com.hk.syvovex.wesurance.activity.FriendListActivity;
 import com.hk.syvovex.wesurance.activity.FriendListNewActivity;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.models.db.AddresslistBean;
@@ -207,6 +208,15 @@ public class AccountLegacyTest {
         Intent sms = shadowOf(contacts).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:63334444", sms.getData().toString());
+    }
+
+    @Test
+    public void balanceRowPassesTheLoadedBalanceOn() throws Exception {
+        member(PHONE);
+        InviteFriendsActivity invite = open(InviteFriendsActivity.class, new Intent());
+        await(() -> invite.balance.getText().length() > 0);
+        click(invite.relaBalance);
+        assertEquals(invite.balance.getText().toString(), "$" + next(invite, FriendListActivity.class).getStringExtra("balance"));
     }
 
     static void typeCard(PaymentInformationActivity form, String number) {
