@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -225,7 +227,6 @@ public class TUScanIDActivity extends BaseActivity {
 
     private static final int REQUEST_ID_FRONT = 11;
     private static final int REQUEST_ID_FLASH = 12;
-    private String capturePath;
 
     /**
      * The front of the ID card is photographed twice with the camera app, first as it is and then
@@ -234,14 +235,22 @@ public class TUScanIDActivity extends BaseActivity {
     private void startScan() {
         frontImage = null;
         flashImage = null;
-        startActivityForResult(captureIntent(), REQUEST_ID_FRONT);
+        startActivityForResult(captureIntent(REQUEST_ID_FRONT), REQUEST_ID_FRONT);
     }
 
-    /** The camera app writes the full-size photo to a new file shared by the app's FileProvider. */
-    private Intent captureIntent() {
-        capturePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/clsh" + System.currentTimeMillis() + ".jpg";
-        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT,
-                FileProvider.getUriForFile(this, "com.hk.syvovex.wesurance", new File(capturePath)));
+    /**
+     * Each request's full-size photo goes to a file named after the request code, so the result
+     * finds it even when this screen was recreated while the camera app was open. From API 23 the
+     * file is shared through the app's FileProvider, as PrivacyPolicyActivity shares its PDF.
+     */
+    private File captureFile(int requestCode) {
+        return new File(Environment.getExternalStorageDirectory(), "clsh" + requestCode + ".jpg");
+    }
+
+    private Intent captureIntent(int requestCode) {
+        File file = captureFile(requestCode);
+        return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Build.VERSION.SDK_INT >= 23
+                ? FileProvider.getUriForFile(this, "com.hk.syvovex.wesurance", file) : Uri.fromFile(file));
     }
 
 
@@ -277,12 +286,12 @@ public class TUScanIDActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((requestCode == REQUEST_ID_FRONT || requestCode == REQUEST_ID_FLASH)
-                && resultCode == RESULT_OK && capturePath != null) {
+                && resultCode == RESULT_OK) {
             ByteArrayOutputStream photo = new ByteArrayOutputStream();
-            BitmapFactory.decodeFile(capturePath).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            BitmapFactory.decodeFile(captureFile(requestCode).getAbsolutePath()).compress(Bitmap.CompressFormat.JPEG, 90, photo);
             if (requestCode == REQUEST_ID_FRONT) {
                 frontImage = photo.toByteArray();
-                startActivityForResult(captureIntent(), REQUEST_ID_FLASH);
+                startActivityForResult(captureIntent(REQUEST_ID_FLASH), REQUEST_ID_FLASH);
             } else {
                 flashImage = photo.toByteArray();
             }

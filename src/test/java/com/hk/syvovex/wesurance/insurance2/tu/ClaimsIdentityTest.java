@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 import okio.Buffer;
@@ -75,16 +76,26 @@ public class ClaimsIdentityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // FileProvider keeps the folders it found for the life of the process, and each test has
-        // its own external storage folder
+        // its own external storage folder: this test's are found afresh, the others' put back after
+        otherTestsFolders.putAll(fileProviderFolders());
+        fileProviderFolders().clear();
+    }
+
+    private final Map<Object, Object> otherTestsFolders = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    private static Map<Object, Object> fileProviderFolders() throws Exception {
         Field folders = FileProvider.class.getDeclaredField("sCache");
         folders.setAccessible(true);
-        ((Map<?, ?>) folders.get(null)).clear();
+        return (Map<Object, Object>) folders.get(null);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         Billing.setPaid(false);
         TestApp.closeAll();
+        fileProviderFolders().clear();
+        fileProviderFolders().putAll(otherTestsFolders);
     }
 
     /**
