@@ -128,13 +128,17 @@ public class ClaimsIdentityTest {
         click(yes[0]);
     }
 
-    /** From the choice screen to the status screen: session, ID card photos, checks and selfie. */
-    static TUStatusActivity verify(TUSelectActivity select) throws Exception {
+    /** From the choice screen, once its device session is open, to the ID card scan. */
+    static TUScanIDActivity scan(TUSelectActivity select) {
         await(() -> !select.dvKey.isEmpty());
         click(select.llRight);
         confirmTip();
+        return open(TUScanIDActivity.class, next(select, TUScanIDActivity.class));
+    }
 
-        TUScanIDActivity scan = open(TUScanIDActivity.class, next(select, TUScanIDActivity.class));
+    /** From the choice screen to the status screen: session, ID card photos, checks and selfie. */
+    static TUStatusActivity verify(TUSelectActivity select) throws Exception {
+        TUScanIDActivity scan = scan(select);
         takePhoto(scan);
         takePhoto(scan);
         click(scan.rlNext);
@@ -196,11 +200,7 @@ public class ClaimsIdentityTest {
         insured("95000203", PA);
         TuSumbitBean account = new TuSumbitBean();
         account.setInfo_type(1);
-        TUSelectActivity select = open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account));
-        await(() -> !select.dvKey.isEmpty());
-        click(select.llRight);
-        confirmTip();
-        TUScanIDActivity scan = open(TUScanIDActivity.class, next(select, TUScanIDActivity.class));
+        TUScanIDActivity scan = scan(open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account)));
         takePhoto(scan);
         click(scan.rlNext);
         assertEquals(scan.getString(R.string.account_address_toast2), ShadowToast.getTextOfLatestToast());
@@ -227,11 +227,7 @@ public class ClaimsIdentityTest {
         insured("95000205", PA);
         TuSumbitBean account = new TuSumbitBean();
         account.setInfo_type(1);
-        TUSelectActivity select = open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account));
-        await(() -> !select.dvKey.isEmpty());
-        click(select.llRight);
-        confirmTip();
-        TUScanIDActivity scan = open(TUScanIDActivity.class, next(select, TUScanIDActivity.class));
+        TUScanIDActivity scan = scan(open(TUSelectActivity.class, new Intent().putExtra("tuSumbitBean", account)));
         takePhoto(scan);
         takePhoto(scan);
         click(scan.rlNext);

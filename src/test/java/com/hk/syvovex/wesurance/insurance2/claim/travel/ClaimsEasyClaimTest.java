@@ -284,6 +284,15 @@ public class ClaimsEasyClaimTest {
         assertEquals(0, claims(policy).size());
     }
 
+    /** Saves a claim draft of the cover type for a cover from 2024-12-20 to 2025-01-25. */
+    static void coverOverTheYearEnd(String coverageType) {
+        ClaimSumbitBean draft = new ClaimSumbitBean();
+        draft.setCoverage_type(coverageType);
+        draft.setEffective_ts("2024-12-20 00:00:00");
+        draft.setEnd_ts("2025-01-25 23:59:59");
+        PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
+    }
+
     /** Opens a date field of the screen and submits the day its picker offers last. */
     static String pickLastDay(Activity screen, int field, TextView shown) {
         click(screen.findViewById(field));
@@ -294,11 +303,7 @@ public class ClaimsEasyClaimTest {
 
     @Test
     public void theIncidentAndTheActualDepartureMayFallTenDaysAfterTheCoverEnds() {
-        ClaimSumbitBean draft = new ClaimSumbitBean();
-        draft.setCoverage_type("16");
-        draft.setEffective_ts("2024-12-20 00:00:00");
-        draft.setEnd_ts("2025-01-25 23:59:59");
-        PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
+        coverOverTheYearEnd("16");
         // today is past the cover, so each picker opens on its last day
         ECQuestion1Activity q1 = open(ECQuestion1Activity.class, new Intent());
         assertEquals("2025-02-04", pickLastDay(q1, R.id.etAccidentDate, q1.etAccidentDate));
@@ -308,11 +313,7 @@ public class ClaimsEasyClaimTest {
 
     @Test
     public void aCoverOverTheYearEndOffersItsDaysOfTheNewYearAndAnOriginalDepartureBeforeTheActualOne() {
-        ClaimSumbitBean draft = new ClaimSumbitBean();
-        draft.setCoverage_type("31");
-        draft.setEffective_ts("2024-12-20 00:00:00");
-        draft.setEnd_ts("2025-01-25 23:59:59");
-        PreferenceUtil.putObject(RuntimeEnvironment.getApplication(), "claim_details", draft);
+        coverOverTheYearEnd("31");
         ECQuestion1Activity q1 = open(ECQuestion1Activity.class, new Intent());
         assertEquals("2025-01-25", pickLastDay(q1, R.id.etAccidentDate, q1.etAccidentDate));
         // the original departure, picked before the actual one and after it
