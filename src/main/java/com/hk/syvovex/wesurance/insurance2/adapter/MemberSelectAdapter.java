@@ -20,12 +20,14 @@ import java.util.List;
  */
 public class MemberSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * Grows on every bind, including rebinds while scrolling, and is never reset.
+     * Counts first binds only; a row rebound while scrolling or after notifyDataSetChanged is in
+     * bound already and is not counted again.
      */
     private int boundCount = 0;
     public int selectedCount = 0;
     List<ShowMemberListResult.MemberListBean> members;
     List<ShowMemberListResult.MemberListBean> selected = new ArrayList<>();
+    List<ShowMemberListResult.MemberListBean> bound = new ArrayList<>();
     int maxSelect;
     boolean multiSelect;
     Context context;
@@ -66,12 +68,20 @@ public class MemberSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.avatar.setVisibility(View.GONE);
         holder.initialsText.setVisibility(View.VISIBLE);
         AvatarUtils.setWordInitialAvatar(members.get(position).getName(), holder.initialsText);
-        boundCount++;
+        boolean rebound = bound.contains(members.get(position));
+        if (!rebound) {
+            bound.add(members.get(position));
+            boundCount++;
+        }
 
         holder.switchButton.setFocusable(false);
-        // Children start unchecked. The tag "0" marks a checked switch and "1" an unchecked one,
-        // and the click listener reads it back.
-        if (members.get(position).isChild()) {
+        // A rebound row shows whether it is in the selected list, as the user last left it.
+        // Otherwise children start unchecked. The tag "0" marks a checked switch and "1" an
+        // unchecked one, and the click listener reads it back.
+        if (rebound) {
+            holder.setChecked(selected.contains(members.get(position)));
+            holder.switchButton.setTag(selected.contains(members.get(position)) ? "0" : "1");
+        } else if (members.get(position).isChild()) {
             holder.setChecked(false);
             holder.switchButton.setTag("1");
         } else {

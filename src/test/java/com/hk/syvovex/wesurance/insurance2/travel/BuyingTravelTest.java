@@ -20,6 +20,7 @@ import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.TestApp;
 import com.hk.syvovex.wesurance.fragment.travel.ComparePlanAdapter;
 import com.hk.syvovex.wesurance.insurance2.StartNotesActivity;
+import com.hk.syvovex.wesurance.insurance2.adapter.MemberSelectAdapter;
 import com.hk.syvovex.wesurance.models.member.MemberBeneficiary;
 import com.hk.syvovex.wesurance.models.group.ShowMemberListResult;
 import com.hk.syvovex.wesurance.models.product.ProductCompareBean;
@@ -29,6 +30,7 @@ import com.hk.syvovex.wesurance.util.AppConfig;
 import com.hk.syvovex.wesurance.util.CryptoUtils;
 import com.hk.syvovex.wesurance.util.TextFormatter;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+import com.hk.syvovex.wesurance.view.SwitchButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -518,5 +520,44 @@ public class BuyingTravelTest {
         JsonObject policy = policies().get(0).getAsJsonObject();
         assertEquals("personal_accident", policy.get("product_type").getAsString());
         assertEquals(DateTime.now().plusDays(2).toString("yyyy-MM-dd"), policy.get("effective_ts").getAsString().substring(0, 10));
+    }
+
+    @Test
+    public void beneficiaryRowsDrawnAgainKeepWhatTheUserUnticked() {
+        MemberSelectAdapter adapter = new MemberSelectAdapter(app, members("Ann", "Bob"), 2, true);
+        RecyclerView list = list(adapter);
+        click(row(list, 1).findViewById(R.id.switch_button));
+        adapter.notifyDataSetChanged();
+        assertTrue(ticked(list, 0) && !ticked(list, 1));
+        assertEquals(1, adapter.selectedCount);
+    }
+
+    @Test
+    public void beneficiaryTickedAtFirstStaysTickedWhenDrawnAgain() {
+        MemberSelectAdapter adapter = new MemberSelectAdapter(app, members("Ann", "Bob", "Cat"), 1, true);
+        RecyclerView list = list(adapter);
+        assertTrue(ticked(list, 0));
+        adapter.notifyDataSetChanged();
+        assertTrue(ticked(list, 0) && !ticked(list, 1));
+        assertEquals(1, adapter.selectedCount);
+    }
+
+    java.util.List<ShowMemberListResult.MemberListBean> members(String... names) {
+        java.util.List<ShowMemberListResult.MemberListBean> out = new java.util.ArrayList<>();
+        for (String name : names) {
+            out.add(new com.google.gson.Gson().fromJson("{name:" + name + ",rid:r" + name + "}", ShowMemberListResult.MemberListBean.class));
+        }
+        return out;
+    }
+
+    RecyclerView list(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(app);
+        list.setLayoutManager(new LinearLayoutManager(app));
+        list.setAdapter(adapter);
+        return list;
+    }
+
+    static boolean ticked(RecyclerView list, int position) {
+        return ((SwitchButton) row(list, position).findViewById(R.id.switch_button)).isChecked();
     }
 }
