@@ -75,9 +75,15 @@ public class ChooseGroupActivity$$ViewBinder<T extends com.hk.syvovex.wesurance.
         target.onViewClicked(p0);
       }
     });
-    // rb4 is bound as a field only, with no click listener, matching the @OnClick id list.
-    view = finder.findRequiredView(source, R.id.rb4, "field 'rb4'");
+    view = finder.findRequiredView(source, R.id.rb4, "field 'rb4' and method 'onViewClicked'");
     target.rb4 = finder.castView(view, R.id.rb4, "field 'rb4'");
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+      @Override public void doClick(
+        android.view.View p0
+      ) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.title_setting, "field 'titleSetting'");
     target.titleSetting = finder.castView(view, R.id.title_setting, "field 'titleSetting'");
     view = finder.findRequiredView(source, R.id.title_head_ll, "field 'titleHeadLl'");

@@ -125,6 +125,11 @@ public class ChooseGroupActivity extends BaseActivity {
         userId = PreferenceUtil.getString(this, "user_id", null);
         radioGroup.setOnCheckedChangeListener(checkedChangeListener);
         productDetails = (ProductSumbitBean) PreferenceUtil.getObject(this, "product_details");
+        if (productDetails == null) {
+            // With nothing stored, a new bean is created so that Next can fill it in, as
+            // SelectActivity does.
+            productDetails = new ProductSumbitBean();
+        }
         // This must stay in step with the default rb1 check in initViews.
         groupType = "1";
 
@@ -158,7 +163,7 @@ public class ChooseGroupActivity extends BaseActivity {
         }
     };
 
-    @OnClick({R.id.title_back, R.id.btnInsuranceNext, R.id.rb1, R.id.rb2, R.id.rb3})
+    @OnClick({R.id.title_back, R.id.btnInsuranceNext, R.id.rb1, R.id.rb2, R.id.rb3, R.id.rb4})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_back:
@@ -174,26 +179,21 @@ public class ChooseGroupActivity extends BaseActivity {
                 groupType = "3";
                 break;
             case R.id.rb3:
+            case R.id.rb4:
                 groupType = "2";
                 break;
         }
     }
 
     /**
-     * The request is fired on every tap of Next. productDetails is touched only in onNext, so it
-     * stays unchanged unless a response arrives.
+     * The request is fired on every tap of Next. productDetails is touched only when a response
+     * arrives: ChooseGroupResultCallback stores the group in it under "product_details" and opens
+     * the next screen. groupType is read then, not when Next was tapped.
      */
     private void submitUser() {
         RegistrationUser user = new RegistrationUser();
         user.setId(userId);
-        submitCallback = new OnNextListener() {
-            @Override
-            public void onNext(Object object) {
-                // groupType is read when the response arrives, not when Next was tapped. A radio
-                // click made while the request is pending decides the stored value.
-                productDetails.setGroupType(groupType);
-            }
-        };
+        submitCallback = new ChooseGroupResultCallback(this);
         WesuApiClient.getInstance().checkValidToCreateGroup(
                 new RequestSubscriber<>(submitCallback, this, true), user);
 

@@ -523,6 +523,16 @@ public class BuyingTravelTest {
     }
 
     @Test
+    public void friendsGroupChosenOnTheTravelTabIsKeptForTheTrip() throws Exception {
+        buyer("94000009");
+        ChooseGroupActivity groups = open(ChooseGroupActivity.class, new Intent());
+        click(groups.rb4);
+        click(groups.btnInsuranceNext);
+        next(groups, CreateJourneyActivity.class);
+        assertEquals("2", ((ProductSumbitBean) PreferenceUtil.getObject(app, "product_details")).getGroup_type());
+    }
+
+    @Test
     public void beneficiaryRowsDrawnAgainKeepWhatTheUserUnticked() {
         MemberSelectAdapter adapter = new MemberSelectAdapter(app, members("Ann", "Bob"), 2, true);
         RecyclerView list = list(adapter);
