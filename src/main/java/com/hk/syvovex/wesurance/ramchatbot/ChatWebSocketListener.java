@@ -73,9 +73,14 @@ final class ChatWebSocketListener extends WebSocketListener {
                             message.setId("3");
                             message.setName(this.activity.serviceType);
                         }
-                        this.activity.messages.add(message);
-                        this.activity.refreshMessages();
-                        this.activity.saveTask(reply, this.activity.slackAnsType, this.activity.serviceType);
+                        // The list is the adapter's, so it is changed on the UI thread, and the
+                        // task is saved there after the message it is attached to.
+                        final String sender = this.activity.serviceType;
+                        this.activity.runOnUiThread(() -> {
+                            this.activity.messages.add(message);
+                            this.activity.refreshMessages();
+                            this.activity.saveTask(reply, this.activity.slackAnsType, sender);
+                        });
                     }
                     return;
                 }

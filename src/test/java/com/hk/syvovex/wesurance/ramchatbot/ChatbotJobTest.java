@@ -42,6 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -298,6 +299,24 @@ public class ChatbotJobTest {
         assertEquals(said, again.messages.size());
         assertTrue(shows(again, "1", "Live Chat"));
         again.finish();
+        chat.finish();
+    }
+
+    @Test
+    public void agentsReplyFromTheSocketsThreadIsAddedOnTheUiThread() throws Exception {
+        localHour(17);
+        final Ram_ChatbotActivity chat = openChat();
+        chat.isBot = false;
+        chat.slackChannel = "C0LIVE";
+        chat.invitedUsers = new ArrayList<>();
+        int before = chat.messages.size();
+        Thread socket = new Thread(() -> new ChatWebSocketListener(chat).onMessage(null,
+                "{\"type\":\"message\",\"channel\":\"C0LIVE\",\"user\":\"U1\",\"text\":\"Hello from CS\"}"));
+        socket.start();
+        socket.join();
+        assertEquals(before, chat.messages.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(chat, "3", "Hello from CS"));
         chat.finish();
     }
 
