@@ -59,12 +59,16 @@ public class ImageUtils2 {
      * 压缩图片
      *
      * @param filePath
-     * @return
+     * @return the compressed file's path; filePath when the image can't be decoded (the file is
+     * then not touched) or the compressed file can't be written
      */
     public static String compressImage(String filePath, String targetPath, int quality) {
 
 
         Bitmap bm = decodeSampledBitmap(filePath);
+        if (bm == null) {
+            return filePath;
+        }
         int degree = readExifRotation(filePath);
         if(degree!=0){
             bm = rotateBitmap(bm, degree);
@@ -77,9 +81,11 @@ public class ImageUtils2 {
             } else {
                 outputFile.delete();
             }
-            FileOutputStream out = new FileOutputStream(outputFile);
-            bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            try (FileOutputStream out = new FileOutputStream(outputFile)) {
+                bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            }
         } catch (Exception e) {
+            return filePath;
         }
 
         return outputFile.getPath();

@@ -8,9 +8,15 @@ import com.hk.syvovex.wesurance.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
-/** The encodings the backend protocol rests on: personal fields under the member's key, the PIN digest. */
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** The encodings the backend protocol rests on: personal fields under the member's key, the PIN digest, a claim's documents. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class UtilFoundationTest {
@@ -31,5 +37,14 @@ public class UtilFoundationTest {
     public void pinDigestIsTheHexMd5TheServerKeeps() {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", CryptoUtils.hash("123456"));
         assertNotEquals(CryptoUtils.hash("123456"), CryptoUtils.hash("654321"));
+    }
+
+    @Test
+    public void aDocumentThatIsNoPictureIsSentAsItIsNotEmptied() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // decodes to null, as on a device
+        File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
+        Files.write(doc.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        assertEquals(doc.getPath(), ImageUtils2.compressImage(doc.getPath(), doc.getPath(), 95));
+        assertEquals("not a picture", new String(Files.readAllBytes(doc.toPath()), StandardCharsets.UTF_8));
     }
 }
