@@ -388,7 +388,7 @@ public class AccountActivity extends BaseActivity implements View.OnClickListene
             }
 
         }
-        else if (requestCode == 1 && resultCode == RESULT_OK) {
+        else if (requestCode == 2 && resultCode == RESULT_OK) {
             Uri croppedUri = UCrop.getOutput(data);
             try {
                 cIvHead.setImageBitmap(ImageUtils.decodeSampledBitmap(this, croppedUri));

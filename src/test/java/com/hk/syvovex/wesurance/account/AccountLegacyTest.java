@@ -32,15 +32,20 @@ import com.hk.syvovex.wesurance.activity.FriendListNewActivity;
 import com.hk.syvovex.wesurance.database.LocalDatabase;
 import com.hk.syvovex.wesurance.models.db.AddresslistBean;
 import com.hk.syvovex.wesurance.prefs.PreferenceUtil;
+import com.hk.syvovex.wesurance.util.ImageUtils;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -50,7 +55,8 @@ import stubs.backend.BackendServer;
 
 /**
  * The older account screens: referral link, wallet and its history, bank account,
- * postal address, contacts invited by SMS, the old card form, the referral QR code and scanning it.
+ * postal address, contacts invited by SMS, the old card form, the referral QR code and scanning it,
+ * the cropped head picture.
  */
 @RunWith(AppTestRunner.class)
 public class AccountLegacyTest {
@@ -245,6 +251,29 @@ public class AccountLegacyTest {
         click(form.btnSave);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void croppedPhotoBecomesTheHeadPicture() throws Exception {
+        member(PHONE);
+        AccountActivity account = open(AccountActivity.class, new Intent());
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        ByteArrayOutputStream cropped = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        Uri photoUri = Uri.parse("content://camera/head.jpg");
+        Uri croppedUri = Uri.fromFile(new File(account.getCacheDir(), "SampleCropImage.jpeg"));
+        // the camera's photo and the crop's file, kept in memory (a file's stream from the resolver can't close on this JVM)
+        ShadowContentResolver files = shadowOf(account.getContentResolver());
+        files.registerInputStreamSupplier(photoUri, () -> new ByteArrayInputStream(photo.toByteArray()));
+        files.registerOutputStream(croppedUri, cropped);
+        files.registerInputStreamSupplier(croppedUri, () -> new ByteArrayInputStream(cropped.toByteArray()));
+
+        ImageUtils.startCrop(account, photoUri, 2, true); // as the camera's result does
+        Intent toCrop = shadowOf(account).getNextStartedActivityForResult().intent;
+        UCropActivity crop = open(UCropActivity.class, toCrop);
+        shadowOf(account).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertTrue(account.cIvHead.getDrawable() instanceof BitmapDrawable);
+        assertEquals(300, ((BitmapDrawable) account.cIvHead.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
