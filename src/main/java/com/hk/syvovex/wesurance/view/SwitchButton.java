@@ -161,11 +161,14 @@ public class SwitchButton extends View implements View.OnClickListener {
       state = SwitchButtonState.OPEN;
       fillPaint = createPaint(onColor, 0, Paint.Style.FILL, 0);
       strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
+      thumbX = thumbEndX;
     } else {
       state = SwitchButtonState.CLOSE;
       fillPaint = createPaint(offColor, 0, Paint.Style.FILL, 0);
       strokePaint = createPaint(strokeColor, 1, Paint.Style.STROKE, 2);
+      thumbX = radius;
     }
+    invalidate();
   }
   
   public void toggleTo(boolean checked) {

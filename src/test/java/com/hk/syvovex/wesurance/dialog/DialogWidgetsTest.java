@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 
@@ -58,6 +61,26 @@ public class DialogWidgetsTest {
         SwitchButton button = new SwitchButton(activity);
         button.toggleTo(true);
         assertTrue(button.isChecked());
+    }
+
+    @Test
+    public void aSwitchSetFromCodeAfterLayoutDrawsItsThumbOnTheNewSide() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SwitchButton button = new SwitchButton(activity);
+        activity.setContentView(button, new ViewGroup.LayoutParams(120, 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(button).clearWasInvalidated();
+
+        button.setChecked(true);
+        assertTrue(shadowOf(button).wasInvalidated());
+        List<Float> thumbX = new ArrayList<>();
+        button.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                thumbX.add(cx);
+            }
+        });
+        assertTrue(thumbX.get(0) > button.getWidth() / 2f);
     }
 
     @Test
