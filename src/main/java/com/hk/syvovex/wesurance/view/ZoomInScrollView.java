@@ -57,8 +57,10 @@ public class ZoomInScrollView extends ScrollView {
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
-    originalWidth = zoomView.getMeasuredWidth();
-    originalHeight = zoomView.getMeasuredHeight();
+    if (zoomView != null) {
+      originalWidth = zoomView.getMeasuredWidth();
+      originalHeight = zoomView.getMeasuredHeight();
+    }
   }
   
   @Override

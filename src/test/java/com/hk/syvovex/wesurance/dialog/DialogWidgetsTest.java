@@ -16,10 +16,12 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.view.SwitchButton;
 import com.hk.syvovex.wesurance.view.VerticallListView;
+import com.hk.syvovex.wesurance.view.ZoomInScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +83,16 @@ public class DialogWidgetsTest {
             }
         });
         assertTrue(thumbX.get(0) > button.getWidth() / 2f);
+    }
+
+    @Test
+    public void aZoomScrollViewWithNothingToZoomLaysOut() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ZoomInScrollView scroll = new ZoomInScrollView(activity);
+        scroll.addView(new TextView(activity));
+        activity.setContentView(scroll);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scroll.getHeight() > 0);
     }
 
     @Test
