@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.hk.syvovex.wesurance.R;
 import com.hk.syvovex.wesurance.view.SwitchButton;
 import com.hk.syvovex.wesurance.view.VerticallListView;
+import com.hk.syvovex.wesurance.view.ZoomInScrollView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +63,36 @@ public class DialogWidgetsTest {
         SwitchButton button = new SwitchButton(activity);
         button.toggleTo(true);
         assertTrue(button.isChecked());
+    }
+
+    @Test
+    public void aSwitchSetFromCodeAfterLayoutDrawsItsThumbOnTheNewSide() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SwitchButton button = new SwitchButton(activity);
+        activity.setContentView(button, new ViewGroup.LayoutParams(120, 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(button).clearWasInvalidated();
+
+        button.setChecked(true);
+        assertTrue(shadowOf(button).wasInvalidated());
+        List<Float> thumbX = new ArrayList<>();
+        button.draw(new Canvas() {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                thumbX.add(cx);
+            }
+        });
+        assertTrue(thumbX.get(0) > button.getWidth() / 2f);
+    }
+
+    @Test
+    public void aZoomScrollViewWithNothingToZoomLaysOut() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ZoomInScrollView scroll = new ZoomInScrollView(activity);
+        scroll.addView(new TextView(activity));
+        activity.setContentView(scroll);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scroll.getHeight() > 0);
     }
 
     @Test
