@@ -2,6 +2,7 @@ package com.hk.syvovex.wesurance.fragment;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.hk.syvovex.wesurance.ramchatbot.modle.Message;
+import com.hk.syvovex.wesurance.util.ThreadUtil;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -71,10 +72,15 @@ final class ChatWebSocketListener extends WebSocketListener {
                         slackMsg.setMessage(msg);
                         slackMsg.setId("3");
                         slackMsg.setName(fragment.agentType);
-                        fragment.messages.add(slackMsg);
-                        fragment.refreshMessageList();
-                        // Saved with the same sender label that is shown in the list.
-                        fragment.saveTask(msg, fragment.slackAnsType, fragment.agentType);
+                        // The list is the adapter's, so it is changed on the UI thread, and the
+                        // task is saved there after the message it is attached to, with the same
+                        // sender label that is shown in the list.
+                        final String sender = fragment.agentType;
+                        ThreadUtil.runOnUiThread(() -> {
+                            fragment.messages.add(slackMsg);
+                            fragment.refreshMessageList();
+                            fragment.saveTask(msg, fragment.slackAnsType, sender);
+                        });
                         
                     }
                 }
