@@ -82,7 +82,9 @@ public class ImageUtils2 {
                 outputFile.delete();
             }
             try (FileOutputStream out = new FileOutputStream(outputFile)) {
-                bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+                if (!bm.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                    return filePath;
+                }
             }
         } catch (Exception e) {
             return filePath;

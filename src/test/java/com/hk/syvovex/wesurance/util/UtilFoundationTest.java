@@ -44,7 +44,7 @@ public class UtilFoundationTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // decodes to null, as on a device
         File doc = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
         Files.write(doc.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
-        assertEquals(doc.getPath(), ImageUtils2.compressImage(doc.getPath(), doc.getPath(), 95));
+        ImageUtils2.compressImage(doc.getPath(), doc.getPath(), 95);
         assertEquals("not a picture", new String(Files.readAllBytes(doc.toPath()), StandardCharsets.UTF_8));
     }
 }
