@@ -33,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import okhttp3.WebSocketListener;
+
 /**
  * What the host does for the app in tests and in the start command: the servers of stubs/ running
  * with the app's URL settings pointed at them, activities started from their intents as Android
@@ -75,6 +77,14 @@ public final class TestApp {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An agent's text frame in the given Slack channel, handed to the listener on a thread of its own, as the socket does. */
+    public static void agentSays(WebSocketListener listener, String channel, String text) throws InterruptedException {
+        Thread socket = new Thread(() -> listener.onMessage(null,
+                "{\"type\":\"message\",\"channel\":\"" + channel + "\",\"user\":\"U1\",\"text\":\"" + text + "\"}"));
+        socket.start();
+        socket.join();
     }
 
     /** Clicks, then lets ButterKnife's click guard open again. */

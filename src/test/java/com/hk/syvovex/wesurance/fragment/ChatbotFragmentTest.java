@@ -31,10 +31,7 @@ public class ChatbotFragmentTest {
         chat.slackChannel = "C0LIVE";
         chat.invitedUserIds = new ArrayList<>();
         int before = chat.messages.size();
-        Thread socket = new Thread(() -> new ChatWebSocketListener(chat).onMessage(null,
-                "{\"type\":\"message\",\"channel\":\"C0LIVE\",\"user\":\"U1\",\"text\":\"Hello from CS\"}"));
-        socket.start();
-        socket.join();
+        TestApp.agentSays(new ChatWebSocketListener(chat), "C0LIVE", "Hello from CS");
         assertEquals(before, chat.messages.size());
         shadowOf(Looper.getMainLooper()).idle();
         boolean shown = false;

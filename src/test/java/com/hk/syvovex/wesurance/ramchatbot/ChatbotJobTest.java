@@ -310,10 +310,7 @@ public class ChatbotJobTest {
         chat.slackChannel = "C0LIVE";
         chat.invitedUsers = new ArrayList<>();
         int before = chat.messages.size();
-        Thread socket = new Thread(() -> new ChatWebSocketListener(chat).onMessage(null,
-                "{\"type\":\"message\",\"channel\":\"C0LIVE\",\"user\":\"U1\",\"text\":\"Hello from CS\"}"));
-        socket.start();
-        socket.join();
+        TestApp.agentSays(new ChatWebSocketListener(chat), "C0LIVE", "Hello from CS");
         assertEquals(before, chat.messages.size());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(chat, "3", "Hello from CS"));
